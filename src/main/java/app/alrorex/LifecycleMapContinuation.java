@@ -1,0 +1,27 @@
+package app.alrorex;
+
+@v1.v.q.a.e(
+   c = "com.renrirel.norvevan.model.devicemanagement.AlroRexManager$$special$$inlined$map$1$2",
+   f = "AlroRexManager.kt",
+   l = {135},
+   m = "emit"
+)
+public final class LifecycleMapContinuation extends v1.v.q.a.c {
+   public Object result;
+   public int label;
+   public final DeviceStateCollector outer;
+
+   public LifecycleMapContinuation(DeviceStateCollector outer, v1.v.g completion) {
+      super(completion);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object s(Object result) {
+      this.result = result;
+      // Sets the sign bit of label, then re-enters emit with this object as its continuation.
+      // result keeps the value delivered on resume.
+      this.label |= 0x80000000;
+      return this.outer.emit(null, this);
+   }
+}

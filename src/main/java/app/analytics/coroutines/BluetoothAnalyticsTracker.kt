@@ -1,0 +1,79 @@
+package app.analytics.coroutines
+
+import app.analytics.longToMillisDuration
+import app.bluetooth.device.impl.BluetoothDeviceImpl
+import app.bluetooth.devices.DeviceManager as BluetoothDeviceManager
+import app.device.event.BluetoothConnect
+import app.device.event.DeviceEventListener
+import app.device.manager.DeviceManager
+import app.device.manager.DeviceStateListener
+import app.device.manager.DeviceStateRegistry
+import app.di.module.AppComponentModule
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Tracks analytics events based on Bluetooth device lifecycle and state changes.
+ *
+ * This class subscribes to device discovery and connection events, then extracts
+ * device information (serial, model, firmware) and emits corresponding analytics events.
+ */
+class BluetoothAnalyticsTracker(
+    appScope: CoroutineScope,
+    deviceManager: DeviceManager,
+    val analytics: DeviceEventListener,
+    val bleDeviceManager: BluetoothDeviceManager,
+    val deviceModelProvider: DeviceStateRegistry,
+    val timeProvider: AppComponentModule
+) {
+    /**
+     * Keyed by deviceId and filled by DeviceStateWatcher.
+     */
+    val deviceStates = mutableMapOf<String, DeviceInfo>()
+
+    /**
+     * remove() on these sets returns true at most once per id until the id is added again.
+     */
+    val activeDeviceKeys = mutableSetOf<String>()
+    val reportedDeviceKeys = mutableSetOf<String>()
+
+    init {
+        // Both collectors live until appScope is cancelled.
+        appScope.launch { DeviceEventsTracker(this@BluetoothAnalyticsTracker) }
+        appScope.launch { DevicesTrackingJob(this@BluetoothAnalyticsTracker, deviceManager.devices) }
+    }
+
+    suspend fun reportDeviceEvent(device: DeviceStateListener, info: DeviceInfo) {
+        // Set before the lookups so a repeated DeviceEvent during them does not start a second
+        // report.
+        info.isConnected = true
+        // Captured before the lookups, so the event carries the connect time, not the completion
+        // time.
+        val startTime = longToMillisDuration(System.currentTimeMillis())
+
+        val isRegistered = activeDeviceKeys.remove((device as BluetoothDeviceImpl).deviceId)
+
+        try {
+            // Waits for all three lookups; a failure in any of them propagates here.
+            coroutineScope {
+                ConnectedReporter(this, info, device)
+            }
+        } finally {
+            val isPaired = bleDeviceManager.isSystemPaired(device)
+            val paired = bleDeviceManager.isAppPaired(device)
+
+            analytics.onEvent(
+                BluetoothConnect(
+                    info.serial,
+                    deviceModelProvider.codeOf(info.model),
+                    info.firmware.version,
+                    isRegistered,
+                    isPaired,
+                    paired,
+                    startTime.toMillis()
+                )
+            )
+        }
+    }
+}

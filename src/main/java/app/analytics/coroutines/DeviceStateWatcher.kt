@@ -1,0 +1,15 @@
+package app.analytics.coroutines
+
+import app.bluetooth.device.impl.BluetoothDeviceImpl
+import app.device.manager.DeviceStateListener
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun DeviceStateWatcher(tracker: BluetoothAnalyticsTracker, deviceHandle: DeviceStateListener) {
+    // The DeviceInfo is kept per device id, so the connected flag and collected values outlive
+    // restarts of this watcher.
+    val deviceState = tracker.deviceStates.getOrPut((deviceHandle as BluetoothDeviceImpl).deviceId) {
+        DeviceInfo()
+    }
+    // A new state cancels a handler still running, including connect reporting in progress.
+    deviceHandle.state.collectLatest { DeviceStateHandler(tracker, deviceHandle, deviceState, it) }
+}

@@ -1,0 +1,18 @@
+package app.analytics.coroutines
+
+import app.main.bluetooth.device.BluetoothLightDevice
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Sets report.model to the first model the device states yield, waiting at most firstValueTimeout.
+ */
+suspend fun ConnectedReporter.reportConnectedModel() {
+    val connectionReport = report
+    val states = (device as BluetoothLightDevice).state
+    val modelFlow = ModelFlow(states)
+    val timeout = AnalyticsTimeouts.firstValueTimeout
+    val default = connectionReport.model
+    // Keeps the previous value when no model arrives in time.
+    connectionReport.model =
+        withTimeoutOrNull(timeout.toMillis()) { modelFlow.firstOrDefaultTimeoutSuspend() } ?: default
+}

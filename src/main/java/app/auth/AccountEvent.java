@@ -1,0 +1,10 @@
+package app.auth;
+
+/**
+ * Base of the account events. The marker argument is ignored, and subclasses pass null.
+ */
+public abstract class AccountEvent {
+
+    public AccountEvent(v1.x.c.i marker) {
+    }
+}

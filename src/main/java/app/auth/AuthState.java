@@ -1,0 +1,10 @@
+package app.auth;
+
+/**
+ * Base of the auth states. The marker argument is ignored, and subclasses pass null.
+ */
+public abstract class AuthState {
+
+    public AuthState(v1.x.c.i marker) {
+    }
+}

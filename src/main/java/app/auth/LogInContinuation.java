@@ -1,0 +1,26 @@
+package app.auth;
+
+/**
+ * Holds logIn's state between calls in L$0, label and result.
+ */
+@v1.v.q.a.e(c = "com.lumora.auth.repository.AccountRepository", f = "AccountRepository.kt", l = {81, 83}, m = "logIn")
+public final class LogInContinuation extends v1.v.q.a.c {
+    public Object L$0;
+    public int label;
+    public Object result;
+    public final AccountRepository this$0;
+
+    public LogInContinuation(AccountRepository accountRepository, v1.v.g completion) {
+        super(completion);
+        this.this$0 = accountRepository;
+    }
+
+    // Stores the result and sets label's sign bit. It then re-enters logIn with itself, passing
+    // the two other arguments as null.
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.logIn(null, null, this);
+    }
+}

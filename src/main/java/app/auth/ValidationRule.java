@@ -1,0 +1,10 @@
+package app.auth;
+
+/**
+ * Base of the validation outcomes. The marker argument is ignored, and subclasses pass null.
+ */
+public abstract class ValidationRule {
+
+    public ValidationRule(v1.x.c.i marker) {
+    }
+}

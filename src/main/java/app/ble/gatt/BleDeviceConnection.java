@@ -1,0 +1,352 @@
+package app.ble.gatt;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+
+import java.util.Collection;
+import java.util.Objects;
+import java.util.Set;
+
+import app.ble.gatt2.BleGattCallback;
+import app.ble.gatt2.ConfigurationException;
+import app.ble.gatt2.ConnectionManager;
+import app.ble.gatt2.ConnectionRecord;
+import app.ble.gatt2.GattConnection;
+import app.ble.gatt2.GattException;
+import app.ble.gatt.client.GattListener;
+import app.ble.gatt2.GattOperationException;
+import app.log.LogLevel;
+import app.log.Logger;
+import app.extensions.AppExtensionsKt;
+import unnamed.BluetoothGattRunnable;
+import unnamed.GattAction;
+import unnamed.LinkDisconnectLambda;
+
+import w1.a.x2.b2;
+import w1.a.x2.x2;
+
+/**
+ * Runs one BLE device through a state machine. Every event goes through reduce, which takes the
+ * current state and returns the next one.
+ */
+public final class BleDeviceConnection {
+    public final ConnectionManager bluetoothManager;
+    public final w1.a.i0 scope;
+    public final w1.a.w2.x<LinkEvent> events;
+    public final String address;
+    public final b2<LinkStateHolder> state;
+
+    /**
+     * Returns the input state unchanged when an event does not apply to the current state. Such
+     * skips are only logged. An error carried by MtuChanged, ServiceDiscoveryCompleted or
+     * ServicesProcessed is thrown before the state check, so it escapes even in unrelated states.
+     */
+    public static final LinkStateHolder reduce(BleDeviceConnection connection, LinkStateHolder state, LinkEvent event) {
+        try {
+            LinkStateHolder next = state;
+            Objects.requireNonNull(connection);
+            LogLevel warning = LogLevel.Warning;
+            if (event instanceof ConnectRequested) {
+                // A connect from Failed, the initial state, uses autoConnect false. A connect from
+                // Suspended, reached after a finished disconnect, uses autoConnect true.
+                if (state instanceof Failed) {
+                    next = connection.connectGatt(false);
+                } else if (state instanceof Suspended) {
+                    next = connection.connectGatt(true);
+                } else {
+                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Skip connect, current state is " + state, null, 8);
+                }
+            } else if (event instanceof Waiting) {
+                next = connection.handleDisconnect(((Waiting) event).delay, state);
+            } else if (event instanceof DisconnectLinkRequested) {
+                DisconnectLinkRequested request = (DisconnectLinkRequested) event;
+                DeviceLink link = request.link;
+                long delay = request.delay;
+                // The link is compared by identity, so a request for a link from an earlier
+                // session never touches the current one.
+                if (connection.getLink(state) != link) {
+                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Skip handleLinkDisconnected, wrong link instance", null, 8);
+                } else if (state instanceof LinkConnected) {
+                    link.disconnect(new LinkDisconnectAction(connection, link, delay));
+                    // The same link instance is kept so that the later LinkDisconnectedEvent for
+                    // it passes the identity check.
+                    next = new LinkDisconnected(((LinkConnected) state).link);
+                } else {
+                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Skip disconnect link, current state is " + state, null, 8);
+                }
+            } else if (event instanceof LinkDisconnectedEvent) {
+                LinkDisconnectedEvent disconnected = (LinkDisconnectedEvent) event;
+                DeviceLink link = disconnected.link;
+                long delay = disconnected.delay;
+                if (connection.getLink(state) != link) {
+                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Skip handleLinkDisconnected, wrong link instance", null, 8);
+                } else if (state instanceof LinkDisconnected) {
+                    connection.closeGatt(link.connection, delay);
+                    next = Stopped.INSTANCE;
+                } else if (state instanceof LinkConnected) {
+                    connection.closeGatt(link.connection, delay);
+                    next = Stopped.INSTANCE;
+                } else {
+                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Skip handleLinkDisconnected, current state is " + state, null, 8);
+                }
+            } else if (event instanceof FinalizeDisconnection) {
+                // Only Stopped can become Suspended, and that is what makes the next connect use
+                // autoConnect true.
+                if (state instanceof Stopped) {
+                    next = Suspended.INSTANCE;
+                } else {
+                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Skip finalizeDisconnection, current state is " + state, null, 8);
+                }
+            } else if (event instanceof ConnectionEstablished) {
+                if (state instanceof GattConnecting) {
+                    GattSessionState session = (GattConnecting) state;
+                    GattConnection gattConnection = session.connection;
+                    if (gattConnection.shouldRequestMtu) {
+                        // A false return means the MTU request was not started. The exception then
+                        // leaves reduce, and the state is not advanced.
+                        if (!gattConnection.gatt.requestMtu(255)) {
+                            throw new GattOperationException("Failed to request MTU 255");
+                        }
+                        next = new MtuRequested(session.connection);
+                    } else {
+                        gattConnection.discoverServices();
+                        next = new DiscoveringServices(session.connection);
+                    }
+                } else {
+                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Skip handleConnectionEstablished, current state is " + state, null, 8);
+                }
+            } else if (event instanceof ConnectionDisconnected) {
+                // This check runs before the LinkConnected check. Any GATT session state, from
+                // connecting through discovery, closes with a fixed 1000 ms delay.
+                if (state instanceof GattSessionState) {
+                    connection.closeGatt(((GattSessionState) state).connection, 1000L);
+                    next = Stopped.INSTANCE;
+                } else if (state instanceof LinkConnected) {
+                    LinkConnected connected = (LinkConnected) state;
+                    connected.link.disconnect(new LinkDisconnectLambda(0, connected, connection, state));
+                    next = new LinkDisconnected(connected.link);
+                } else {
+                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Skip handleConnectionDisconnected, current state is " + state, null, 8);
+                }
+            } else if (event instanceof MtuChanged) {
+                GattException error = ((MtuChanged) event).error;
+                if (error != null) {
+                    throw error;
+                }
+                if (state instanceof MtuRequested) {
+                    GattSessionState session = (MtuRequested) state;
+                    session.connection.discoverServices();
+                    next = new DiscoveringServices(session.connection);
+                } else {
+                    // The MTU can change outside the handshake. It is then only logged at debug
+                    // level, and the state stays as it is.
+                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, LogLevel.Debug, "MTU changed", null, 8);
+                }
+            } else if (event instanceof ServiceDiscoveryCompleted) {
+                ServiceDiscoveryCompleted discovery = (ServiceDiscoveryCompleted) event;
+                Collection<BluetoothGattService> services = discovery.services;
+                GattException error = discovery.error;
+                if (error != null) {
+                    throw error;
+                }
+                if (state instanceof DiscoveringServices) {
+                    GattSessionState session = (DiscoveringServices) state;
+                    GattConnection gattConnection = session.connection;
+                    Objects.requireNonNull(gattConnection);
+                    v1.x.c.m.e(services, "services");
+                    GattListener listener = gattConnection.listener;
+                    BluetoothGatt gatt = gattConnection.gatt;
+                    BleGattCallback callback = (BleGattCallback) listener;
+                    Objects.requireNonNull(callback);
+                    v1.x.c.m.e(gatt, "gatt");
+                    v1.x.c.m.e(services, "services");
+                    GattAction action = GattAction.INSTANCE;
+                    // Notifies the callback on its manager's handler and does not wait for it. The
+                    // state moves on right away.
+                    callback.manager.handler.post(new BluetoothGattRunnable(1, callback, gatt, action));
+                    next = new ServicesDiscovered(session.connection, v1.t.l.j0(services));
+                } else {
+                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Unexpected service discovery event, state " + state, null, 8);
+                }
+            } else if (event instanceof ServicesProcessed) {
+                ServicesProcessed processed = (ServicesProcessed) event;
+                Collection services = processed.services;
+                GattException error = processed.error;
+                if (error != null) {
+                    throw error;
+                }
+                if (state instanceof ServicesDiscovered) {
+                    ServicesDiscovered discovered = (ServicesDiscovered) state;
+                    // services still waiting to be handled
+                    Set remaining = v1.t.l.J(discovered.services, services);
+                    // Each ServicesProcessed event removes its services from the pending set. The
+                    // DeviceLink is created only once the set is empty.
+                    if (remaining.isEmpty()) {
+                        next = new LinkConnected(new DeviceLink(connection, discovered.connection, connection.scope));
+                    } else {
+                        next = new ServicesDiscovered(discovered.connection, remaining);
+                    }
+                } else {
+                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Unexpected service discovery event, state " + state, null, 8);
+                }
+            } else if (event instanceof CharacteristicReadEvent) {
+                CharacteristicReadEvent read = (CharacteristicReadEvent) event;
+                BluetoothGattCharacteristic characteristic = read.characteristic;
+                byte[] value = read.value;
+                GattException error = read.error;
+                // Characteristic events are passed to the link's scope along with their error and
+                // are never thrown here. Outside LinkConnected they are dropped.
+                if (state instanceof LinkConnected) {
+                    DeviceLink link = ((LinkConnected) state).link;
+                    Objects.requireNonNull(link);
+                    v1.x.c.m.e(characteristic, "characteristic");
+                    v1.b0.r.b.t2.m.b2.c.W0(link.scope, null, null, new CharacteristicReadCoroutine(link, characteristic, value, error, null), 3, null);
+                } else {
+                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Unexpected characteristic read event, state " + state, null, 8);
+                }
+            } else if (event instanceof CharacteristicWriteEvent) {
+                CharacteristicWriteEvent write = (CharacteristicWriteEvent) event;
+                BluetoothGattCharacteristic characteristic = write.characteristic;
+                GattException error = write.error;
+                if (state instanceof LinkConnected) {
+                    DeviceLink link = ((LinkConnected) state).link;
+                    Objects.requireNonNull(link);
+                    v1.x.c.m.e(characteristic, "characteristic");
+                    v1.b0.r.b.t2.m.b2.c.W0(link.scope, null, null, new CharacteristicWriteCoroutine(link, characteristic, error, null), 3, null);
+                } else {
+                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Unexpected characteristic write event, state " + state, null, 8);
+                }
+            } else {
+                // Any event type not handled above throws. A new LinkEvent subtype needs its own
+                // branch.
+                if (!(event instanceof NotificationStateChangedEvent)) {
+                    throw new v1.g();
+                }
+                NotificationStateChangedEvent changed = (NotificationStateChangedEvent) event;
+                BluetoothGattCharacteristic characteristic = changed.characteristic;
+                boolean enabled = changed.enabled;
+                GattException error = changed.error;
+                if (state instanceof LinkConnected) {
+                    DeviceLink link = ((LinkConnected) state).link;
+                    Objects.requireNonNull(link);
+                    v1.x.c.m.e(characteristic, "characteristic");
+                    v1.b0.r.b.t2.m.b2.c.W0(link.scope, null, null, new NotificationStateCoroutine(link, characteristic, enabled, error, null), 3, null);
+                } else {
+                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Unexpected characteristic notification state changed event, state " + state, null, 8);
+                }
+            }
+            return next;
+        } catch (Throwable thrown) {
+            // Checked exceptions, including the GattException errors thrown above, leave reduce
+            // unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Throws ConfigurationException without the BLUETOOTH permission. Throws
+     * GattOperationException when connectGatt returns null. Transport 2 is
+     * BluetoothDevice.TRANSPORT_LE.
+     */
+    public final LinkStateHolder connectGatt(boolean autoConnect) throws GattOperationException, ConfigurationException {
+        ConnectionManager connectionManager = this.bluetoothManager;
+        String deviceAddress = this.address;
+        DeviceHolder deviceHolder = new DeviceHolder(this);
+        Objects.requireNonNull(connectionManager);
+        v1.x.c.m.e(deviceAddress, "address");
+        v1.x.c.m.e(deviceHolder, "callback");
+        if (AppExtensionsKt.hasPermission(connectionManager.context, "android.permission.BLUETOOTH")) {
+            BluetoothDevice remoteDevice = connectionManager.adapter.getRemoteDevice(deviceAddress);
+            BleGattCallback bleGattCallback = new BleGattCallback(connectionManager);
+            BluetoothGatt connectGatt = remoteDevice.connectGatt(connectionManager.context, autoConnect, bleGattCallback, 2);
+            if (connectGatt != null) {
+                GattConnection gattConnection = new GattConnection(connectGatt, bleGattCallback);
+                // The record is keyed by the BluetoothGatt instance, and closeGatt removes that
+                // same key.
+                connectionManager.connections.put(connectGatt, new ConnectionRecord(gattConnection, connectGatt, deviceHolder));
+                return new GattConnecting(gattConnection);
+            }
+            throw new GattOperationException("Gatt is null");
+        }
+        throw new ConfigurationException("Bluetooth permission is denied");
+    }
+
+    /**
+     * A GATT session is closed at once. A connected link is disconnected first and moves to
+     * LinkDisconnected. In any other state nothing happens.
+     */
+    public final LinkStateHolder handleDisconnect(long delay, LinkStateHolder linkStateHolder) {
+        if (linkStateHolder instanceof GattSessionState) {
+            linkStateHolder = closeGatt(((GattSessionState) linkStateHolder).connection, delay);
+        } else if (linkStateHolder instanceof LinkConnected) {
+            LinkConnected linkConnected = (LinkConnected) linkStateHolder;
+            linkConnected.link.disconnect(new ScheduleReconnectAction(linkConnected, this, delay, linkStateHolder));
+            linkStateHolder = new LinkDisconnected(linkConnected.link);
+        } else {
+            Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, LogLevel.Warning, "Skip disconnect, current state is " + linkStateHolder, null, 8);
+        }
+        return linkStateHolder;
+    }
+
+    public final LinkStateHolder closeGatt(GattConnection gattConnection, long delay) {
+        ConnectionManager connectionManager = this.bluetoothManager;
+        Objects.requireNonNull(connectionManager);
+        v1.x.c.m.e(gattConnection, "connection");
+        // The record is removed before disconnect and close, and the BluetoothGatt must not be
+        // used after close.
+        connectionManager.connections.remove(gattConnection.gatt);
+        BluetoothGatt gatt = gattConnection.gatt;
+        gatt.disconnect();
+        gatt.close();
+        // CloseGattCoroutine receives the delay. The returned state is always Stopped.
+        v1.b0.r.b.t2.m.b2.c.W0(scope, null, null, new CloseGattCoroutine(this, delay, null), 3, null);
+        return Stopped.INSTANCE;
+    }
+
+    /**
+     * Returns null before a link exists. Any state type not listed here throws, so each new state
+     * must be added.
+     */
+    public final DeviceLink getLink(LinkStateHolder linkStateHolder) {
+        if (linkStateHolder instanceof Failed ? true : linkStateHolder instanceof Suspended ? true : linkStateHolder instanceof Stopped ? true : linkStateHolder instanceof GattConnecting ? true : linkStateHolder instanceof MtuRequested ? true : linkStateHolder instanceof DiscoveringServices ? true : linkStateHolder instanceof ServicesDiscovered) {
+            return null;
+        }
+        if (linkStateHolder instanceof LinkConnected) {
+            return ((LinkConnected) linkStateHolder).link;
+        }
+        if (linkStateHolder instanceof LinkDisconnected) {
+            return ((LinkDisconnected) linkStateHolder).link;
+        }
+        throw new v1.g();
+    }
+
+    // bit 0 of the mask selects the default delay of 1000 ms
+    public static void scheduleDisconnectTimeout$default(BleDeviceConnection bleDeviceConnection, long delay, int mask) {
+        // For example, mask 1 with delay 5000 posts Waiting(1000), and mask 0 with delay 5000
+        // posts Waiting(5000). The result of the offer is ignored.
+        AppExtensionsKt.offerCatching(bleDeviceConnection.events, new Waiting((mask & 1) != 0 ? 1000L : delay));
+    }
+
+    public BleDeviceConnection(ConnectionManager connectionManager, String address, w1.a.i0 scope) {
+        v1.x.c.m.e(connectionManager, "bluetoothManager");
+        v1.x.c.m.e(address, "address");
+        v1.x.c.m.e(scope, "scope");
+        this.bluetoothManager = connectionManager;
+        this.address = address;
+        this.scope = scope;
+        // Starts in Failed, so the first ConnectRequested connects with autoConnect false.
+        this.state = x2.a(Failed.INSTANCE);
+        this.events = v1.b0.r.b.t2.m.b2.c.d(Integer.MAX_VALUE, null, null, 6);
+        // The coroutine is started last, after every field is assigned, because it receives this.
+        v1.b0.r.b.t2.m.b2.c.W0(scope, null, null, new CommandExecutorCoroutine2(this, null), 3, null);
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The RuntimeException return type lets callers write throw sneakyThrow(...), although the
+        // method never returns.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ble.gatt
+
+import app.ble.gatt2.GattException
+import app.log.LogLevel
+import app.log.Logger
+
+/**
+ * Coroutine to run state reducer.
+ */
+internal suspend fun BluetoothDevice.runCommandExecutor() {
+    // Stopped, Suspended and Disconnecting hold no connection, so any LinkOperation that names a
+    // connection is dropped in them.
+    for (op in events) {
+        var currentState = state.value
+        if (op is LinkOperation) {
+            val link = when (currentState) {
+                is LinkConnected -> currentState.link.connection
+                is LinkDisconnected -> currentState.device.connection
+                is Waiting -> currentState.link
+                is ConnectionRetry -> currentState.link
+                is ConnectionSetup -> currentState.link
+                is ConnectionAttempt -> currentState.gattConn
+                is Stopped -> null
+                is Suspended -> null // Just drop requests
+                is Disconnecting -> null // Just drop requests
+            }
+            // Events from an earlier connection are ignored, so stale callbacks cannot drive the
+            // current state.
+            if (op.connection != link) {
+                Logger.log(BleLogTag, LogLevel.Warning, "Got $op for wrong connection")
+                continue
+            }
+        }
+
+        // Run state machine
+        try {
+            // The new state is published only after reduce returns.
+            currentState = reduce(currentState, op)
+            state.value = currentState
+        } catch (e: GattException) {
+            Logger.log(BleLogTag, LogLevel.Warning, "Exception ${e.message}", e)
+            // On a GattException, handleDisconnect runs from the state before the failed reduce.
+            state.value = handleDisconnect(1000L, currentState)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ble.gatt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LinkConnected extends LinkStateHolder {
+    public final BluetoothDeviceLink link;
+
+    public LinkConnected(BluetoothDeviceLink link) {
+        Intrinsics.checkNotNullParameter(link, "link");
+        // Wraps the same link in a Connected state, so the state and the field always agree.
+        super(new Connected(link), null);
+        this.link = link;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ble.gatt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LinkDisconnected extends LinkStateHolder {
+    public final BluetoothDeviceLink link;
+
+    public LinkDisconnected(BluetoothDeviceLink link) {
+        Intrinsics.checkNotNullParameter(link, "link");
+        // The link is kept alongside the Disconnected state so it can be reached after
+        // disconnection.
+        super(Disconnected.INSTANCE, null);
+        this.link = link;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ble.gatt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/* compiled from: BluetoothDeviceLink.kt */
+@DebugMetadata(c = "com.renrirel.bluetooth.BluetoothDeviceLink", f = "BluetoothDeviceLink.kt", l = {243}, m = "performCharacteristicRead")
+public final class PerformCharacteristicReadContinuation extends ContinuationImpl {
+    // These fields hold the suspended call's locals across its suspension point, and label tracks
+    // where to resume.
+    public Object callback;
+    public Object characteristic;
+    public Object extra;
+    public final BluetoothDeviceLink link;
+    public Object result;
+    public int label;
+
+    public PerformCharacteristicReadContinuation(BluetoothDeviceLink link, Continuation completion) {
+        super(completion);
+        this.link = link;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Mark the continuation as resumed before re-entering the suspend function
+        this.label |= 0x80000000;
+        // The nulls are placeholders. On re-entry, the function restores its arguments from this
+        // object's fields.
+        return this.link.performCharacteristicRead(null, null, this);
+    }
+}

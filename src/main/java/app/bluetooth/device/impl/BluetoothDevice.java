@@ -1,0 +1,101 @@
+package app.bluetooth.device.impl;
+
+import java.util.List;
+
+import app.ble.gatt.BleDeviceConnection;
+import app.ble.gatt.LinkState;
+import app.bluetooth.ble.LinkStateFlow;
+import app.ble.gatt.LinkStateHolder;
+import app.bluetooth.ble.LinkUnavailable;
+import app.ble.gatt2.ConnectionManager;
+import app.flow.PreferenceFlowKt;
+import app.flow.collect.ScopedCollector;
+import app.device.manager.DeviceState;
+import app.device.manager.DeviceStateListener;
+import app.device.manager.DeviceStateRegistry;
+import app.device.model.DeviceSnapshot;
+import app.bluetooth.devices.DeviceNameStore;
+import app.bluetooth.devices.SharedPreferencesStringReader;
+import app.bluetooth.pup.factory.PupChannelFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import w1.a.x2.e2;
+import w1.a.x2.j1;
+import w1.a.x2.n2;
+
+public final class BluetoothDevice implements DeviceStateListener {
+    public final List<CapabilityProvider> capabilityProviders;
+    public final DeviceStateRegistry deviceModelProvider;
+    public final PupChannelFactory pupChannelFactory;
+    public final String id;
+    public final String address;
+    public final CoroutineScope scope;
+    public final MutableStateFlow<DeviceState> model;
+    public final Flow<String> name;
+    public final BleDeviceConnection device;
+    public final MutableStateFlow<Boolean> busy;
+    public final Flow<LinkState> deviceState;
+    public final StateFlow<RegistrationItemBase> state;
+
+    public BluetoothDevice(List<CapabilityProvider> list, DeviceStateRegistry deviceStateRegistry, PupChannelFactory pupChannelFactory, RegistrationManager registrationManager, ConnectionManager connectionManager, CoroutineDispatcher bluetoothDispatcher, CoroutineScope appScope, String id, String address, int hardwareId) {
+        this.capabilityProviders = list;
+        this.deviceModelProvider = deviceStateRegistry;
+        this.pupChannelFactory = pupChannelFactory;
+        this.id = id;
+        this.address = address;
+        // The state pipeline runs in this scope, which is built from appScope, rather than in
+        // appScope itself.
+        this.scope = v1.b0.r.b.t2.m.b2.c.e(w1.a.b0.a(appScope, v1.b0.r.b.t2.m.b2.c.i(null, 1, null)));
+        this.model = StateFlowKt.MutableStateFlow(deviceStateRegistry.stateForCode(hardwareId));
+        // registrationManager must be a DeviceNameStore; any other type fails here with
+        // ClassCastException.
+        DeviceNameStore nameStore = (DeviceNameStore) registrationManager;
+        this.name = PreferenceFlowKt.preferenceFlow(nameStore.preferences, nameStore.nameKey(id), SharedPreferencesStringReader.INSTANCE);
+        // A null connectionManager leaves device null, and the link state is then fixed at
+        // LinkUnavailable.
+        this.device = connectionManager != null ? new BleDeviceConnection(connectionManager, address, new w1.a.y2.g(appScope.getCoroutineContext().plus(bluetoothDispatcher))) : null;
+        this.busy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        Flow linkStates;
+        // Without a BLE connection the link state stays fixed.
+        resolved: {
+            if (this.device != null) {
+                MutableStateFlow<LinkStateHolder> connectionState = this.device.connectionState;
+                linkStates = v1.b0.r.b.t2.m.b2.c.j0(new LinkStateFlow(connectionState));
+                // If the mapped connection-state flow comes back null, this also falls through to
+                // the fixed LinkUnavailable flow.
+                if (linkStates != null) {
+                    break resolved;
+                }
+            }
+            LinkUnavailable unavailable = LinkUnavailable.INSTANCE;
+            linkStates = new w1.a.x2.n(unavailable);
+        }
+        this.deviceState = linkStates;
+        // Must come after deviceState, model and busy are assigned, because all three feed the
+        // combined triple.
+        Flow combined = v1.b0.r.b.t2.m.b2.c.U(this.deviceState, this.model, this.busy, new DeviceStateCombiner(null));
+        ScopedCollector scopedCollector = new ScopedCollector(combined, this.scope, null);
+        e2 shared = new e2(scopedCollector);
+        MappedStateFlow mapped = new MappedStateFlow(shared, this);
+        DeviceStateLogger logger = new DeviceStateLogger(this, null);
+        j1 logged = new j1(mapped, logger);
+        // Until the pipeline emits, state holds InitialCapabilities built from the stored name, so
+        // name must be assigned before this line.
+        this.state = v1.b0.r.b.t2.m.b2.c.A1(logged, this.scope, n2.a, new InitialCapabilities(this.name));
+        // Launched last, once every field is set, because the coroutine receives this. It runs in
+        // appScope, not in scope.
+        v1.b0.r.b.t2.m.b2.c.W0(appScope, null, null, new DeviceInitCoroutine(this, null), 3, null);
+    }
+
+    @Override
+    public Flow<DeviceSnapshot> getState() {
+        // This cast is unchecked: every RegistrationItemBase in state must also be a
+        // DeviceSnapshot, or collectors fail with ClassCastException.
+        return (Flow<DeviceSnapshot>) (Flow) this.state;
+    }
+}

@@ -1,0 +1,48 @@
+package app.bluetooth.device.impl
+
+import app.device.manager.Connecting
+import app.device.manager.DeviceState
+import app.device.message.HardwareId
+import app.device.message.NoopCommandE
+import app.device.message.StatusRequest
+import app.pup.message.PupChannel
+import java.io.Closeable
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Identify device model.
+ */
+internal suspend fun BluetoothFlashDevice.identifyDevice(connection: PupChannel?) {
+    // With no channel, or when the device replies NoopCommandE, the model state stays Connecting.
+    val modelState = Connecting
+    val result = if (connection == null) {
+        modelState
+    } else suspendCancellableCoroutine<DeviceState> {
+        val handlers = mutableListOf<Closeable>()
+        fun cancelListener() {
+            for (handler in handlers) {
+                handler.close()
+            }
+            handlers.clear()
+        }
+        // The first reply of either type resumes. isActive stops a second reply from resuming
+        // again.
+        handlers += connection.subscribe(HardwareId::class) { msg ->
+            if (it.isActive) {
+                it.resumeWith(Result.success(AvrDevice.from(msg.status)))
+                cancelListener()
+            }
+        }
+        handlers += connection.subscribe(NoopCommandE::class) { _ ->
+            if (it.isActive) {
+                it.resumeWith(Result.success(modelState))
+                cancelListener()
+            }
+        }
+        // Subscriptions are registered before the request, so an immediate reply is not missed.
+        connection.sendAsync(StatusRequest)
+        // Cancellation closes the subscriptions too.
+        it.invokeOnCancellation { cancelListener() }
+    }
+    this.modelState.value = result
+}

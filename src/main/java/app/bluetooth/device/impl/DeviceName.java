@@ -1,0 +1,70 @@
+package app.bluetooth.device.impl;
+
+import app.flow.PreferenceFlowKt;
+import app.device.state.api.MutableSource;
+import app.device.state.api.ValueReadOnly;
+import app.bluetooth.devices.DeviceNameStore;
+import app.bluetooth.devices.SharedPreferencesStringReader;
+import app.pup.message.MessageProcessor;
+import app.build.tools.outline.OutlinedStrings;
+import app.shared.core.ext.Extensions;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
+import w1.a.x2.w0;
+
+/**
+ * A device name that combines names set through setValue with the name stored in preferences under
+ * this device's key.
+ */
+public final class DeviceName implements ValueReadOnly, MutableSource {
+    public final String deviceId;
+    public final MessageProcessor pupChannel;
+    public final RegistrationManager nameManager;
+    public final CoroutineScope scope;
+    public final int maxLength;
+    public final w1.a.w2.e0<String> nameFlow;
+    public final Flow<String> nameSource;
+    public final Flow<String> name;
+    public final Flow<Integer> maxLengthFlow;
+
+    public DeviceName(String deviceId, MessageProcessor pupChannel, RegistrationManager nameManager, CoroutineScope scope) {
+        this.deviceId = deviceId;
+        this.pupChannel = pupChannel;
+        this.nameManager = nameManager;
+        this.scope = scope;
+        // nameManager must be a DeviceNameStore; any other RegistrationManager fails here with
+        // ClassCastException.
+        DeviceNameStore nameStore = (DeviceNameStore) nameManager;
+        // Read only once, so later changes to the store's maxNameLength never reach this instance.
+        this.maxLength = nameStore.maxNameLength;
+        this.nameFlow = new w1.a.w2.e0<>();
+        this.nameSource = PreferenceFlowKt.preferenceFlow(nameStore.preferences, nameStore.nameKey(deviceId), SharedPreferencesStringReader.INSTANCE);
+        // Locally set names and stored names are merged into one flow.
+        Flow[] flows = {new w1.a.x2.o(this.nameFlow), this.nameSource};
+        w1.a.x2.m merged = new w1.a.x2.m(flows);
+        int concurrency = w0.a;
+        this.name = new w1.a.x2.z2.k<>(merged, 2, null, 0, null, 28);
+        Integer boxedMaxLength = this.maxLength;
+        this.maxLengthFlow = new w1.a.x2.n(boxedMaxLength);
+    }
+
+    @Override
+    public Flow<String> getValue() {
+        return this.name;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        String str = (String) value;
+        // The checks run before any side effect, so a rejected name never reaches nameFlow or the
+        // coroutine. The byte bound is inclusive: a name of exactly maxLength bytes passes.
+        if (v1.d0.k.o(str) || Extensions.byteLength(str) > this.maxLength) {
+            throw new IllegalArgumentException(OutlinedStrings.concat("Name ", str, " is out of bounds"));
+        }
+        // Offered to nameFlow before the coroutine is launched, so the merged name can show the
+        // new value first.
+        Extensions.offerCatching(this.nameFlow, str);
+        v1.b0.r.b.t2.m.b2.c.W0(this.scope, null, null, new DeviceName$setValue$1(this, str, null), 3, null);
+    }
+}

@@ -1,0 +1,28 @@
+package app.bluetooth.device.impl;
+
+import java.util.List;
+
+import app.device.model.DeviceItem;
+import app.device.message.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Exposes a name flow as a single device item, wrapped in NameAliasCapability; a null name throws
+ * before anything is stored.
+ */
+public final class MappedNameItemList extends RegistrationItemBase {
+    public final List<DeviceItem> items;
+
+    @Override
+    public List<DeviceItem> getItems() {
+        return this.items;
+    }
+
+    public MappedNameItemList(Flow<String> name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        super(null);
+        // Always exactly one element, so getItems never returns an empty list.
+        this.items = CoroutineUtils.singletonList(new NameAliasCapability(name));
+    }
+}

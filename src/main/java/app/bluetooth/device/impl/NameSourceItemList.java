@@ -1,0 +1,28 @@
+package app.bluetooth.device.impl;
+
+import java.util.List;
+
+import app.device.model.DeviceItem;
+import app.device.message.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Same shape as MappedNameItemList, but the single item is a NameSourceWrapper around the name
+ * flow.
+ */
+public final class NameSourceItemList extends RegistrationItemBase {
+    public final List<DeviceItem> items;
+
+    @Override
+    public List<DeviceItem> getItems() {
+        return this.items;
+    }
+
+    public NameSourceItemList(Flow<String> name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        super(null);
+        // Always a one-element list built once here and returned as is by getItems.
+        this.items = CoroutineUtils.singletonList(new NameSourceWrapper(name));
+    }
+}

@@ -1,0 +1,131 @@
+package app.bluetooth.devices;
+
+import com.renrirel.sdk.devicemanagment.implementation.bluetooth.RenrirelBleDeviceDescription;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.ble.gatt.BleDeviceConnection;
+import app.ble.gatt2.ConnectionManager;
+import app.bluetooth.device.impl.CapabilityProvider;
+import app.bluetooth.device.impl.FactoryHolder;
+import app.bluetooth.device.impl.RenrirelBluetoothDevice;
+import app.bluetooth.device.impl.RenrirelBluetoothDeviceFactory;
+import app.bluetooth.device.impl.RegistrationMarker;
+import app.device.manager.DeviceStateRegistry;
+import app.device.message.CoroutineUtils;
+import app.pup.bluetooth.BluetoothPupTransportFactory;
+
+import w1.a.e0;
+import w1.a.x2.w2;
+
+/**
+ * Devices without a description are retired, and every description ends up with exactly one
+ * device.
+ */
+@v1.v.q.a.e(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.BluetoothDeviceManager$devices$2", f = "BluetoothDeviceManager.kt", l = {}, m = "invokeSuspend")
+public final class DevicesAggregator extends v1.v.q.a.i implements v1.x.b.d {
+    public Object devices;
+    public Object descriptions;
+    public final BluetoothDeviceManager manager;
+
+    public DevicesAggregator(BluetoothDeviceManager deviceManager, v1.v.g gVar) {
+        super(3, gVar);
+        this.manager = deviceManager;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2, Object obj3) {
+        List list = (List) obj;
+        List list2 = (List) obj2;
+        v1.v.g gVar = (v1.v.g) obj3;
+        v1.x.c.m.e(list, "devices");
+        v1.x.c.m.e(list2, "descriptions");
+        v1.x.c.m.e(gVar, "continuation");
+        // A fresh instance holds the two lists and s runs on it, so this instance's fields stay
+        // unchanged.
+        DevicesAggregator devicesAggregator = new DevicesAggregator(this.manager, gVar);
+        devicesAggregator.devices = list;
+        devicesAggregator.descriptions = list2;
+        return devicesAggregator.s(v1.r.a);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        List<RenrirelBluetoothDevice> list = (List) this.devices;
+        List<RenrirelBleDeviceDescription> list2 = (List) this.descriptions;
+        // Devices that no longer have a description
+        ArrayList arrayList = new ArrayList();
+        for (Object obj2 : list) {
+            RenrirelBluetoothDevice renrirelBluetoothDevice = (RenrirelBluetoothDevice) obj2;
+            boolean z = false;
+            // With no descriptions the search is skipped, and every device is retired.
+            if (!(list2 instanceof Collection) || !list2.isEmpty()) {
+                Iterator it = list2.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    } else if (Boolean.valueOf(v1.x.c.m.a(((RenrirelBleDeviceDescription) it.next()).getId(), renrirelBluetoothDevice.deviceId)).booleanValue()) {
+                        z = true;
+                        break;
+                    }
+                }
+            }
+            if (!Boolean.valueOf(z).booleanValue()) {
+                arrayList.add(obj2);
+            }
+        }
+        // Mark them busy and let their connection time out
+        for (RenrirelBluetoothDevice renrirelBluetoothDevice2 : (ArrayList<RenrirelBluetoothDevice>) arrayList) {
+            ((w2) renrirelBluetoothDevice2.busy).k(Boolean.TRUE);
+            BleDeviceConnection bleDeviceConnection = renrirelBluetoothDevice2.device;
+            // A device with no connection is only marked busy.
+            if (bleDeviceConnection != null) {
+                BleDeviceConnection.scheduleDisconnectTimeout$default(bleDeviceConnection, 0L, 1);
+            }
+        }
+        // Reuse an existing device per description or create a new one
+        ArrayList arrayList2 = new ArrayList(CoroutineUtils.collectionSizeOrDefault(list2, 10));
+        for (RenrirelBleDeviceDescription renrirelBleDeviceDescription : list2) {
+            // Lookup is by id and reuses the first match, so among duplicate ids the earlier
+            // device is kept.
+            Iterator it2 = list.iterator();
+            Object obj2;
+            while (true) {
+                if (!it2.hasNext()) {
+                    obj2 = null;
+                    break;
+                }
+                obj2 = it2.next();
+                if (Boolean.valueOf(v1.x.c.m.a(((RenrirelBluetoothDevice) obj2).deviceId, renrirelBleDeviceDescription.getId())).booleanValue()) {
+                    break;
+                }
+            }
+            RenrirelBluetoothDevice renrirelBluetoothDevice3 = (RenrirelBluetoothDevice) obj2;
+            // A new device takes id, address and hwid from the description, and fresh
+            // collaborators from each provider.
+            if (renrirelBluetoothDevice3 == null) {
+                FactoryHolder factoryHolder = this.manager.deviceFactory;
+                String id = renrirelBleDeviceDescription.getId();
+                String address = renrirelBleDeviceDescription.getAddress();
+                int hwid = renrirelBleDeviceDescription.getHwid();
+                RenrirelBluetoothDeviceFactory deviceFactory = factoryHolder.factory;
+                List<CapabilityProvider> capabilities = deviceFactory.capabilitiesProvider.get();
+                DeviceStateRegistry stateRegistry = deviceFactory.stateRegistryProvider.get();
+                BluetoothPupTransportFactory transportFactory = deviceFactory.transportFactoryProvider.get();
+                RegistrationMarker nameStore = deviceFactory.nameStoreProvider.get();
+                ConnectionManager connectionManager = deviceFactory.connectionManagerProvider.get();
+                e0 dispatcher = deviceFactory.dispatcherProvider.get();
+                w1.a.i0 scope = deviceFactory.scopeProvider.get();
+                renrirelBluetoothDevice3 = new RenrirelBluetoothDevice(capabilities, stateRegistry, transportFactory, nameStore, connectionManager, dispatcher, scope, id, address, hwid);
+            }
+            // Result order follows the descriptions; retired devices are left out, and no
+            // descriptions give an empty list.
+            arrayList2.add(renrirelBluetoothDevice3);
+        }
+        return arrayList2;
+    }
+}

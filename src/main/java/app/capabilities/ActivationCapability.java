@@ -1,0 +1,73 @@
+package app.capabilities;
+
+import app.device.message.CanControlCurtain;
+import app.device.message.CanEnableAutoFp;
+import app.device.message.CanEnableXSync;
+import com.app.pup.DeviceCommand;
+import app.device.message.SyncMode;
+import app.device.message.SyncMode2;
+import app.device.message.SyncModeRequest;
+import app.pup.message.MessageProcessor;
+import app.device.state.api.EnabledSource;
+import app.device.state.api.ListSource;
+import app.device.state.api.ValueSink;
+import app.device.state.api.ValueSource;
+
+import java.util.List;
+
+/**
+ * Sync mode capability. It tracks the current mode, the list of modes that can be chosen, and an
+ * availability flag fed by CanControlCurtain reports.
+ */
+public final class ActivationCapability extends CapabilityWriter implements ListSource<SyncMode2>, EnabledSource, ValueSource, ValueSink {
+    public final BoolFlowHolder availability;
+    public final ListStateHolder<SyncMode2> items;
+
+    public ActivationCapability(MessageProcessor messageProcessor, ListStateHolder listStateHolder, BoolFlowHolder boolFlowHolder, int i) {
+        super(messageProcessor);
+        // bits 2 and 4 of the default-argument mask select fresh holders
+        if ((i & 2) != 0) {
+            listStateHolder = new ListStateHolder();
+        } else {
+            listStateHolder = null;
+        }
+        if ((i & 4) != 0) {
+            boolFlowHolder = new BoolFlowHolder();
+        } else {
+            boolFlowHolder = null;
+        }
+        v1.x.c.m.e(messageProcessor, "pupChannel");
+        v1.x.c.m.e(listStateHolder, "range");
+        v1.x.c.m.e(boolFlowHolder, "availability");
+        this.items = listStateHolder;
+        this.availability = boolFlowHolder;
+        // The list starts with First and Second. X and AutoFp are added or removed later by
+        // CanEnableXSync and CanEnableAutoFp reports.
+        listStateHolder.setValue2(v1.t.l.F(new SyncMode2[]{SyncMode2.First, SyncMode2.Second}));
+        // Every handler receives the same list and flag holders. Only the two set handlers write
+        // the list, and only FlagHandler writes the flag.
+        messageProcessor.subscribe(v1.x.c.y.a(SyncModeRequest.class), new ModeUpdateHandler(this, listStateHolder, boolFlowHolder));
+        messageProcessor.subscribe(v1.x.c.y.a(CanEnableXSync.class), new ActivationSetHandler(this, listStateHolder, boolFlowHolder));
+        messageProcessor.subscribe(v1.x.c.y.a(CanEnableAutoFp.class), new AutoFpSetHandler(this, listStateHolder, boolFlowHolder));
+        messageProcessor.subscribe(v1.x.c.y.a(CanControlCurtain.class), new FlagHandler(this, listStateHolder, boolFlowHolder));
+    }
+
+    @Override
+    public w1.a.x2.j<Boolean> getEnabledFlow() {
+        return this.availability.flow;
+    }
+
+    @Override
+    public w1.a.x2.j<List<SyncMode2>> getListFlow() {
+        return this.items.flow;
+    }
+
+    @Override
+    public DeviceCommand toRequest(Object value) {
+        SyncMode2 syncMode2 = (SyncMode2) value;
+        v1.x.c.m.e(syncMode2, "value");
+        // Sends the chosen constant's value field. Nothing here checks the mode against the
+        // selectable list.
+        return new SyncMode(syncMode2.value);
+    }
+}

@@ -1,0 +1,46 @@
+package app.capabilities;
+
+import app.device.message.AirGroup;
+import app.device.message.AirGroup2;
+import app.device.message.AirGroupRange;
+import app.device.message.Command;
+import app.pup.message.MessageProcessor;
+import app.device.state.api.ListSource;
+import app.device.state.api.SelectableSetting;
+import device.config.AirGroupMode;
+import java.util.List;
+import unnamed.RangeFilter;
+
+public final class AirGroupCapability extends CapabilityWriter implements ListSource<AirGroupMode>, SelectableSetting {
+
+    public final ListStateHolder<AirGroupMode> valueRange;
+
+    public AirGroupCapability(MessageProcessor pupChannel, ListStateHolder valueRange, int i) {
+        super(pupChannel);
+        v1.x.c.m.e(pupChannel, "pupChannel");
+        // When bit 1 of i (value 2) is set, the passed valueRange is ignored and a fresh
+        // ListStateHolder is used.
+        ListStateHolder<AirGroupMode> listStateHolder = (i & 2) != 0 ? new ListStateHolder<>() : valueRange;
+        v1.x.c.m.e(listStateHolder, "valueRange");
+        this.valueRange = listStateHolder;
+        // AirGroupRange reports fill valueRange, which listFlow exposes. AirGroup reports set the
+        // selected mode through AirGroupModeListener.
+        RangeFilter rangeFilter = new RangeFilter(0, this, this.valueRange);
+        pupChannel.subscribe(v1.x.c.y.a(AirGroupRange.class), rangeFilter);
+        AirGroupModeListener airGroupModeListener = new AirGroupModeListener(this, this.valueRange);
+        pupChannel.subscribe(v1.x.c.y.a(AirGroup.class), airGroupModeListener);
+    }
+
+    @Override
+    public w1.a.x2.j<List<AirGroupMode>> listFlow() {
+        return this.valueRange.flow;
+    }
+
+    @Override
+    public Command toRequest(Object obj) {
+        AirGroupMode airGroupMode = (AirGroupMode) obj;
+        v1.x.c.m.e(airGroupMode, "value");
+        // Outgoing requests carry the mode's code, while incoming reports are matched on getValue.
+        return new AirGroup2(airGroupMode.code);
+    }
+}

@@ -1,0 +1,31 @@
+package app.capabilities;
+
+import app.device.message.Command;
+import app.device.message.ExposureWarningSoundsEnable;
+import app.device.message.ExposureWarningSoundsEnableCommand;
+import app.device.state.api.ValueSink;
+import app.device.state.api.ValueSource;
+import app.pup.message.MessageProcessor;
+
+/**
+* Exposure warning sounds setting. A listener updates its value upon a response.
+ */
+public final class BoolFeature3 extends CapabilityWriter implements ValueSource, ValueSink {
+     /**
+      * Listens for ExposureWarningSoundsEnable responses; writes use the separate
+      * ExposureWarningSoundsEnableCommand type.
+      */
+     public BoolFeature3 (MessageProcessor pupChannel) {
+         super(pupChannel);
+         v1.x.c.m.e(pupChannel, "pupChannel");
+         final BoolSettingListener2 listener = new BoolSettingListener2(this);
+         pupChannel.subscribe(v1.x.c.y.a(ExposureWarningSoundsEnable.class), listener);
+    }
+
+    @Override
+    public Command toRequest (Object value) {
+        // A non-Boolean value fails the cast.
+        final boolean enabled = ((Boolean) value).booleanValue();
+        return new ExposureWarningSoundsEnableCommand(enabled);
+    }
+}

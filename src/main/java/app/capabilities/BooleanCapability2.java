@@ -1,0 +1,26 @@
+package app.capabilities;
+
+import com.app.pup.DeviceCommand;
+import app.device.message.FreezeEnable;
+import app.device.message.FreezeEnable2;
+import app.pup.message.MessageProcessor;
+import app.device.state.api.ValueSink;
+import app.device.state.api.ValueSource;
+
+/**
+ * Freeze capability: it reads FreezeEnable reports and writes FreezeEnable2 commands.
+ */
+public final class BooleanCapability2 extends CapabilityWriter implements ValueSource, ValueSink {
+    public BooleanCapability2(MessageProcessor messageProcessor) {
+        super(messageProcessor);
+        v1.x.c.m.e(messageProcessor, "pupChannel");
+        messageProcessor.subscribe(v1.x.c.y.a(FreezeEnable.class), new StateUpdateHandler(this));
+    }
+
+    @Override
+    public DeviceCommand toRequest(Object value) {
+        // Unboxing throws NullPointerException when value is null.
+        boolean booleanValue = (Boolean) value;
+        return new FreezeEnable2(booleanValue);
+    }
+}

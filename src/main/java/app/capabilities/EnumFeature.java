@@ -1,0 +1,30 @@
+package app.capabilities;
+
+import device.config.PowerOffTimeout;
+import app.device.message.AutoOffTimeout;
+import app.device.message.AutoOffTimeout2;
+import app.device.message.Command;
+import app.device.state.api.ValueSink;
+import app.device.state.api.ValueSource;
+import app.pup.message.MessageProcessor;
+
+/**
+ * This feature is an auto-off timeout. A listener updates its value upon an AutoOffTimeout2 response.
+ */
+public final class EnumFeature extends CapabilityWriter implements ValueSource, ValueSink {
+     public EnumFeature (MessageProcessor pupChannel) {
+         super(pupChannel);
+         v1.x.c.m.e(pupChannel, "pupChannel");
+         final EnumTimeListener listener = new EnumTimeListener(this);
+         pupChannel.subscribe(v1.x.c.y.a(AutoOffTimeout2.class), listener);
+    }
+
+    @Override
+        public Command toRequest (Object value) {
+        // A value that is not a PowerOffTimeout fails the cast.
+        final PowerOffTimeout mode = (PowerOffTimeout) value;
+        v1.x.c.m.e(mode, "value");
+        // Writes send the entry's code, while EnumTimeListener matches responses by minutes.
+        return new AutoOffTimeout(mode.code);
+    }
+    }

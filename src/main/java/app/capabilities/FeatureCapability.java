@@ -1,0 +1,52 @@
+package app.capabilities;
+
+import app.range.ComparableRange;
+import app.device.message.CoroutineUtils;
+import com.app.pup.DeviceCommand;
+import app.device.message.MxEnergy;
+import app.device.message.MxEnergy2;
+import app.device.message.MxEnergyRange;
+import app.pup.message.MessageProcessor;
+import app.device.state.api.RangeSource;
+import app.device.state.api.TypedHolder;
+
+import unnamed.EventForwarder;
+
+/**
+ * Read/write RelativeIntensity capability. It has the same shape as PairValueCapability, but its
+ * allowed range comes from MxEnergyRange reports instead of LedFlashEnergyRange.
+ */
+public final class FeatureCapability extends BaseReadWriteCapability implements RangeSource<RelativeIntensity>, TypedHolder {
+    public final ObservableRange<RelativeIntensity> values;
+
+    public FeatureCapability(MessageProcessor messageProcessor, w1.a.i0 scope, ObservableRange observableRange, int i) {
+        super(messageProcessor, scope);
+        // bit 4 of the default-argument mask selects a fresh range
+        if ((i & 4) != 0) {
+            observableRange = new ObservableRange();
+        } else {
+            observableRange = null;
+        }
+        v1.x.c.m.e(messageProcessor, "pupChannel");
+        v1.x.c.m.e(scope, "connectionScope");
+        v1.x.c.m.e(observableRange, "range");
+        this.values = observableRange;
+        // Value reports and range reports share one range holder, the same flow that getRanges
+        // returns.
+        messageProcessor.subscribe(v1.x.c.y.a(MxEnergy2.class), new EventForwarder(1, this, observableRange));
+        messageProcessor.subscribe(v1.x.c.y.a(MxEnergyRange.class), new SettingItem(this, observableRange));
+    }
+
+    @Override
+    public DeviceCommand toCommand(Object value) {
+        RelativeIntensity relativeIntensity = (RelativeIntensity) value;
+        v1.x.c.m.e(relativeIntensity, "value");
+        // Writes go out as MxEnergy, after converting the intensity to an energy value.
+        return new MxEnergy(CoroutineUtils.toEnergy(relativeIntensity));
+    }
+
+    @Override
+    public w1.a.x2.j<ComparableRange<RelativeIntensity>> getRanges() {
+        return this.values.flow;
+    }
+}

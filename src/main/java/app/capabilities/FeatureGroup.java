@@ -1,0 +1,28 @@
+package app.capabilities;
+
+import java.util.List;
+
+import app.device.model.DeviceItem;
+import app.device.model.DeviceSnapshot;
+import app.pup.message.MessageProcessor;
+
+/**
+ * Represents a group of four features that share one index.
+ */
+public final class FeatureGroup implements DeviceSnapshot {
+
+    public final List<DeviceItem> features;
+
+    public FeatureGroup(int index, w1.a.i0 connectionScope, MessageProcessor pupChannel) {
+        v1.x.c.m.e(connectionScope, "connectionScope");
+        v1.x.c.m.e(pupChannel, "pupChannel");
+        // The order is fixed: toggle, intensity, on/off, then IndexedFeature. Each subscribes when
+        // built, and the toggle also sends a LedBrightnessRequest immediately.
+        this.features = v1.t.l.F(new DeviceItem[]{new ToggleWithAvailabilityFeature(index, pupChannel, null, 4), new IntensityCapability(index, pupChannel, connectionScope, null, 8), new IndexedBoolFeature(index, pupChannel), new IndexedFeature(index, pupChannel, null, 4)});
+    }
+
+    @Override
+        public List<DeviceItem> items() {
+        return this.features;
+    }
+}

@@ -1,0 +1,30 @@
+package app.capabilities;
+
+import app.device.message.VideoLightEnableV2;
+
+/**
+* Listener for value of an on/off feature identified by an index (the one used in VideoLightEnableV2).
+*
+* Matching is done by the headId index.
+*/
+public final class IndexedEnableListener extends v1.x.c.n implements v1.x.b.b {
+    public final IndexedBoolFeature feature;
+
+     public IndexedEnableListener(IndexedBoolFeature feature) {
+         super(1);
+         this.feature = feature;
+     }
+
+
+    @Override // v1.x.b.b
+    public Object q(Object response) {
+        VideoLightEnableV2 response2 = (VideoLightEnableV2) response;
+        v1.x.c.m.e(response2, "it");
+        // All instances receive every VideoLightEnableV2. Only the one whose index equals headId
+        // updates; the rest ignore the message.
+        if (response2.headId == this.feature.index) {
+            this.feature.setValue(response2.enable);
+        }
+        return v1.r.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.capabilities;
+
+import app.device.message.HeadOnV22;
+
+/**
+* Matches incoming HeadOnV22 messages by headId.
+*
+* If a match is found, sets availability to true and sets the current state to response.headOn.
+* If no match is found, does nothing.
+*/
+public final class IndexedToggleListener extends v1.x.c.n implements v1.x.b.b {
+     public final ToggleWithAvailabilityFeature feature;
+
+     public IndexedToggleListener(ToggleWithAvailabilityFeature feature) {
+         super(1);
+         this.feature = feature;
+     }
+
+
+    @Override // v1.x.b.b
+    public Object q(Object response) {
+        HeadOnV22 response2 = (HeadOnV22) response;
+        v1.x.c.m.e(response2, "it");
+        // Every toggle of this type receives every HeadOnV22, so messages for other head indexes
+        // are ignored and leave availability untouched.
+        if (response2.headId == this.feature.index) {
+            this.feature.setValue(response2.headOn);
+            this.feature.availability.setValue(Boolean.TRUE);
+        }
+        return v1.r.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.capabilities;
+
+import app.device.message.BatteryIndicator;
+import app.device.state.api.RangeSource;
+import app.device.state.api.ValueSource;
+import app.navigation.DeviceUiUtils;
+import app.pup.message.MessageProcessor;
+import app.range.ComparableRange;
+
+import v1.x.c.y;
+
+/**
+ * Read-only battery indicator with a fixed range; no command is ever sent.
+ */
+public final class IntegerStateCapability extends BaseStateCapability<Integer> implements RangeSource<Integer>, ValueSource {
+    public final ObservableRange<Integer> range;
+
+    @Override
+    public w1.a.x2.j<ComparableRange<Integer>> ranges() {
+        return this.range.values;
+    }
+
+    public IntegerStateCapability(MessageProcessor pupChannel, ObservableRange range, int flags) {
+        super();
+        // A new range is created only when bit 2 of flags is set; the range argument is not used.
+        ObservableRange<Integer> created;
+        if ((flags & 2) != 0) {
+            created = new ObservableRange<>();
+        } else {
+            created = null;
+        }
+        this.range = created;
+        // The 0 to 4 range is set before subscribing, so it is present before the first
+        // BatteryIndicator arrives.
+        this.range.setValue2(DeviceUiUtils.toIntIterableRange(new v1.a0.e(0, 4)));
+        StateListener stateUpdate = new StateListener(this);
+        pupChannel.subscribe(y.a(BatteryIndicator.class), stateUpdate);
+    }
+}

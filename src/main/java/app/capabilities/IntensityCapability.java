@@ -1,0 +1,61 @@
+package app.capabilities;
+
+import app.device.message.Command;
+import app.device.message.CoroutineUtils;
+import app.device.message.MxEnergyConstraint;
+import app.device.message.MxEnergyQuery;
+import app.device.message.MxEnergyRange;
+import app.device.message.MxEnergyRangeQuery;
+import app.device.message.MxEnergyV2;
+import app.device.message.MxEnergyV22;
+import app.pup.message.MessageProcessor;
+import app.device.state.api.RangeSource;
+import app.device.state.api.TypedHolder;
+import app.range.ComparableRange;
+
+public final class IntensityCapability extends BaseReadWriteCapability implements RangeSource<RelativeIntensity>, TypedHolder {
+
+    public final int index;
+    public final ObservableRange<RelativeIntensity> range;
+    /**
+     * Set once an MxEnergyConstraint for this head arrives. From then on, MxEnergyRange reports no
+     * longer overwrite range.
+     */
+    public boolean rangeSet;
+
+    public IntensityCapability(int index, MessageProcessor pupChannel, w1.a.i0 connectionScope, ObservableRange observableRange, int i) {
+        super(pupChannel, connectionScope);
+        // When bit 3 of i (value 8) is set, the passed range is discarded and a fresh
+        // ObservableRange is used.
+        ObservableRange<RelativeIntensity> observableRange2 = (i & 8) != 0 ? new ObservableRange<>() : observableRange;
+        v1.x.c.m.e(pupChannel, "pupChannel");
+        v1.x.c.m.e(connectionScope, "connectionScope");
+        v1.x.c.m.e(observableRange2, "range");
+        this.range = observableRange2;
+        this.index = index;
+        // All three listeners are subscribed before the queries are sent, so replies to both
+        // queries find a handler.
+        EnergyLevelListener energyLevelListener = new EnergyLevelListener(this, this.range, pupChannel);
+        pupChannel.subscribe(v1.x.c.y.a(MxEnergyV22.class), energyLevelListener);
+        RangeListener2 rangeListener = new RangeListener2(this, this.range, pupChannel);
+        pupChannel.subscribe(v1.x.c.y.a(MxEnergyConstraint.class), rangeListener);
+        ActiveListener activeListener = new ActiveListener(this, this.range, pupChannel);
+        pupChannel.subscribe(v1.x.c.y.a(MxEnergyRange.class), activeListener);
+        pupChannel.send(MxEnergyQuery.INSTANCE);
+        pupChannel.send(MxEnergyRangeQuery.INSTANCE);
+    }
+
+    @Override
+    public w1.a.x2.j<ComparableRange<RelativeIntensity>> ranges() {
+        return this.range.values;
+    }
+
+    @Override
+    public Command toRequest(Object obj) {
+        RelativeIntensity relativeIntensity = (RelativeIntensity) obj;
+        v1.x.c.m.e(relativeIntensity, "value");
+        // Requests carry this head's index, which matches the headId filter applied to incoming
+        // reports.
+        return new MxEnergyV2(this.index, CoroutineUtils.toRawValue(relativeIntensity));
+    }
+}

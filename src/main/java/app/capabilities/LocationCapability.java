@@ -1,0 +1,52 @@
+package app.capabilities;
+
+import app.colortemp.ColorTemperature;
+import app.range.ComparableRange;
+import com.app.pup.DeviceCommand;
+import app.device.message.VideoLightColorRange;
+import app.device.message.VideoLightColorTemperature;
+import app.device.message.VideoLightColorTemperature2;
+import app.pup.message.MessageProcessor;
+import app.device.state.api.RangeSource;
+import app.device.state.api.ValueSink;
+import app.device.state.api.ValueSource;
+
+/**
+ * Color temperature capability. Reports are queued through tryOffer only once a range is known,
+ * and lastValue holds a report that arrived before any range.
+ */
+public final class LocationCapability extends BaseReadWriteCapability implements RangeSource<ColorTemperature>, ValueSource, ValueSink {
+    public ColorTemperature lastValue;
+    public final ObservableRange<ColorTemperature> values;
+
+    public LocationCapability(MessageProcessor messageProcessor, w1.a.i0 scope, ObservableRange observableRange, int i) {
+        super(messageProcessor, scope);
+        // bit 4 of the default-argument mask selects a fresh range
+        if ((i & 4) != 0) {
+            observableRange = new ObservableRange();
+        } else {
+            observableRange = null;
+        }
+        v1.x.c.m.e(messageProcessor, "pupChannel");
+        v1.x.c.m.e(scope, "connectionScope");
+        v1.x.c.m.e(observableRange, "range");
+        this.values = observableRange;
+        // Both handlers share one range holder. Whichever of the temperature and range reports
+        // arrives second triggers the first offer, so their order does not matter.
+        messageProcessor.subscribe(v1.x.c.y.a(VideoLightColorTemperature.class), new LocationUpdateHandler(this, observableRange));
+        messageProcessor.subscribe(v1.x.c.y.a(VideoLightColorRange.class), new RangeUpdateHandler(this, observableRange));
+    }
+
+    @Override
+    public DeviceCommand toCommand(Object value) {
+        ColorTemperature colorTemperature = (ColorTemperature) value;
+        v1.x.c.m.e(colorTemperature, "value");
+        // Writes send the temperature's value field as VideoLightColorTemperature2.
+        return new VideoLightColorTemperature2(colorTemperature.value);
+    }
+
+    @Override
+    public w1.a.x2.j<ComparableRange<ColorTemperature>> getRanges() {
+        return this.values.flow;
+    }
+}

@@ -1,0 +1,18 @@
+package app.capabilities;
+
+import app.device.message.AirProtocolRole;
+import app.device.message.PowerSource;
+import app.pup.message.MessageProcessor;
+import app.device.state.api.ValueSource;
+
+public final class ModeCapability extends BaseStateCapability<PowerSource> implements ValueSource {
+
+    public ModeCapability(MessageProcessor pupChannel) {
+        super();
+        v1.x.c.m.e(pupChannel, "pupChannel");
+        // Power source reports arrive as AirProtocolRole messages. There is no request mapping for
+        // writing a source back.
+        ReadingListener readingListener = new ReadingListener(this);
+        pupChannel.subscribe(v1.x.c.y.a(AirProtocolRole.class), readingListener);
+    }
+}

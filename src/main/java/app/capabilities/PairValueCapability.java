@@ -1,0 +1,53 @@
+package app.capabilities;
+
+import app.range.ComparableRange;
+import app.device.message.CoroutineUtils;
+import com.app.pup.DeviceCommand;
+import app.device.message.LedFlashEnergyRange;
+import app.device.message.MxEnergy;
+import app.device.message.MxEnergy2;
+import app.pup.message.MessageProcessor;
+import app.device.state.api.RangeSource;
+import app.device.state.api.TypedHolder;
+
+import unnamed.EventForwarder;
+
+/**
+ * Read/write capability whose value is a RelativeIntensity. It also publishes the allowed
+ * intensity range, which comes from LedFlashEnergyRange reports.
+ */
+public final class PairValueCapability extends BaseReadWriteCapability implements RangeSource<RelativeIntensity>, TypedHolder {
+    public boolean hasLedRange;
+    public final ObservableRange<RelativeIntensity> values;
+
+    public PairValueCapability(MessageProcessor pupChannel, w1.a.i0 scope, ObservableRange range, int i) {
+        super(pupChannel, scope);
+        // bit 4 of the default-argument mask selects a fresh range
+        if ((i & 4) != 0) {
+            range = new ObservableRange();
+        } else {
+            range = null;
+        }
+        v1.x.c.m.e(pupChannel, "pupChannel");
+        v1.x.c.m.e(scope, "connectionScope");
+        v1.x.c.m.e(range, "range");
+        this.values = range;
+        // Value reports and range reports both use this capability's range holder, which is the
+        // same flow that getRanges returns.
+        pupChannel.subscribe(v1.x.c.y.a(MxEnergy2.class), new EventForwarder(0, this, range));
+        pupChannel.subscribe(v1.x.c.y.a(LedFlashEnergyRange.class), new RangeSampleListener(this, range));
+    }
+
+    @Override
+    public DeviceCommand toCommand(Object value) {
+        RelativeIntensity relativeIntensity = (RelativeIntensity) value;
+        v1.x.c.m.e(relativeIntensity, "value");
+        // Writes go out as MxEnergy, after converting the intensity to an energy value.
+        return new MxEnergy(CoroutineUtils.toEnergy(relativeIntensity));
+    }
+
+    @Override
+    public w1.a.x2.j<ComparableRange<RelativeIntensity>> getRanges() {
+        return this.values.flow;
+    }
+}

@@ -1,0 +1,18 @@
+package app.capabilities;
+
+import app.device.message.OperatingMode;
+import app.device.message.RemoteMode;
+import app.pup.message.MessageProcessor;
+import app.device.state.api.ValueSource;
+
+public final class RemoteModeCapability extends BaseStateCapability<OperatingMode> implements ValueSource {
+
+    public RemoteModeCapability(MessageProcessor pupChannel) {
+        super();
+        v1.x.c.m.e(pupChannel, "pupChannel");
+        // Mode reports update the value. This class has no request mapping for writing a mode
+        // back.
+        RemoteModeListener remoteModeListener = new RemoteModeListener(this);
+        pupChannel.subscribe(v1.x.c.y.a(RemoteMode.class), remoteModeListener);
+    }
+}

@@ -1,0 +1,16 @@
+package app.capabilities;
+
+import app.device.message.StatusRequest2;
+import app.device.model.DeviceItem;
+import app.pup.message.MessageProcessor;
+
+/**
+ *  Sends a StatusRequest2 when constructed.
+ */
+public final class ResetCommandSender implements DeviceItem {
+     public ResetCommandSender (MessageProcessor pupChannel) {
+         v1.x.c.m.e(pupChannel, "pupChannel");
+         // One request is sent per construction; nothing is kept afterwards.
+         pupChannel.sendAsync(StatusRequest2.INSTANCE);
+    }
+}

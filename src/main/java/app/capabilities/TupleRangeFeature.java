@@ -1,0 +1,58 @@
+package app.capabilities;
+
+import app.device.message.AirTtlEvComp;
+import app.device.message.AirTtlEvComp2;
+import app.device.message.Command;
+import app.device.message.CoroutineUtils;
+import app.device.state.api.RangeSource;
+import app.device.state.api.ValueSink;
+import app.device.state.api.ValueSource;
+import app.pup.message.MessageProcessor;
+import app.range.ComparableRange;
+
+/**
+* This feature is a RelativeIntensity value which is in a range. Its value is updated when listeners receive a
+* AirTtlEvComp2 message. Range is initially set to [-30,30].
+ */
+public final class TupleRangeFeature extends BaseReadWriteCapability implements RangeSource<RelativeIntensity>, ValueSource, ValueSink {
+     public final ObservableRange<RelativeIntensity> range;
+
+         /**
+          * Bit 4 of the mask replaces rangeArg with a new ObservableRange. Either way, the range
+          * is overwritten below with -30 to 30.
+          */
+         public TupleRangeFeature (MessageProcessor pupChannel, w1.a.i0 connectionScope, ObservableRange rangeArg, int any) {
+            super(pupChannel, connectionScope);
+             ObservableRange<RelativeIntensity> range;
+            // bit 4 set: range defaults to a new holder
+            if ((any & 4) != 0) {
+                range = new ObservableRange<>();
+            } else {
+                range = rangeArg;
+            }
+            v1.x.c.m.e(pupChannel, "pupChannel");
+            v1.x.c.m.e(connectionScope, "connectionScope");
+            v1.x.c.m.e(range, "range");
+             this.range = range;
+
+            // No listener here changes the range; only the value follows AirTtlEvComp2.
+            this.range.setValue(CoroutineUtils.toRange(CoroutineUtils.pairOf(new RelativeIntensity(-30), new RelativeIntensity(30))));
+
+            final TupleRangeListener listener = new TupleRangeListener(this);
+            pupChannel.subscribe(v1.x.c.y.a(AirTtlEvComp2.class), listener);
+        }
+
+        @Override
+        public w1.a.x2.j<ComparableRange<RelativeIntensity>> ranges () {
+            return range.values;
+        }
+
+        @Override
+        public Command toRequest (Object value) {
+            final RelativeIntensity level = (RelativeIntensity) value;
+            v1.x.c.m.e(level, "value");
+            // The RelativeIntensity is converted to its raw int by CoroutineUtils.toRawValue
+            // before AirTtlEvComp is built.
+            return new AirTtlEvComp(CoroutineUtils.toRawValue(level));
+        }
+    }

@@ -1,0 +1,34 @@
+package app.collections;
+
+import java.util.Iterator;
+
+import v1.x.b.b;
+
+/**
+ * A read-only view: transform runs once per call to next, not ahead of time. Removal always
+ * throws.
+ */
+public final class MappingIterator implements Iterator, v1.x.c.f0.a {
+    public final Iterator iterator;
+    public final b transform;
+
+    public MappingIterator(Iterator iterator, b transform) {
+        this.iterator = iterator;
+        this.transform = transform;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return this.iterator.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return this.transform.q(this.iterator.next());
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,10 @@
+package app.config;
+
+/**
+ * The Companion constant always refers to ConfigCompanion.INSTANCE.
+ */
+public interface AppConfig {
+
+    public static final ConfigCompanion Companion = ConfigCompanion.INSTANCE;
+
+}

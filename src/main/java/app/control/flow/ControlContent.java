@@ -1,0 +1,9 @@
+package app.control.flow;
+
+public abstract class ControlContent {
+   /**
+    * The marker argument is ignored. Every shown subclass passes null.
+    */
+   public ControlContent(v1.x.c.i marker) {
+   }
+}

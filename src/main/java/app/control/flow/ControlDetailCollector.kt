@@ -1,0 +1,18 @@
+package app.control.flow
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Адаптер для emit(ControlItem).
+ */
+class ControlDetailCollector(
+    val upstream: FlowCollector<SliderControl?>,
+    @Suppress("UNUSED_PARAMETER")
+    owner: TypeFlowMapper,
+) : FlowCollector<ControlItem?> {
+
+    override suspend fun emit(value: ControlItem?) {
+        // A null item is forwarded as a null slider, not skipped.
+        upstream.emit(value?.slider)
+    }
+}

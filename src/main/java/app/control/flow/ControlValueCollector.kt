@@ -1,0 +1,18 @@
+package app.control.flow
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Адаптер для emit(SliderControl).
+ */
+class ControlValueCollector(
+    val upstream: FlowCollector<AppServices?>,
+    @Suppress("UNUSED_PARAMETER")
+    owner: RulerFlowMapper,
+) : FlowCollector<SliderControl?> {
+
+    override suspend fun emit(value: SliderControl?) {
+        // A null slider is forwarded as null rather than skipped.
+        upstream.emit(value?.ruler)
+    }
+}

@@ -1,0 +1,38 @@
+package app.control.flow;
+
+public final class GroupedControl extends ControlGroup {
+   public final String group;
+
+   public GroupedControl(String group) {
+      super(null);
+      v1.x.c.m.e(group, "group");
+      this.group = group;
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      if (this != o) {
+         if (o instanceof GroupedControl) {
+            GroupedControl other = (GroupedControl) o;
+            // Equality and hash follow group alone: two instances with the same string are equal.
+            if (v1.x.c.m.a(group, other.group)) {
+               return true;
+            }
+         }
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      String group = this.group;
+      return group != null ? group.hashCode() : 0;
+   }
+
+   @Override
+   public String toString() {
+      // Printed as On(group=...), not with the class name.
+      return new StringBuilder("On(group=").append(group).append(")").toString();
+   }
+}

@@ -1,0 +1,97 @@
+package app.control.flow;
+
+import androidx.lifecycle.LiveData;
+
+import com.app.device.core.api.Device;
+import app.device.manager.DeviceCommandSink;
+import com.app.device.core.impl.head.HeadDevice;
+import com.app.util.Helpers;
+import com.renrirel.norvevan.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Suspend lambda that maps the current list of heads to one HeadControlModel per head, keeping
+ * list order.
+ */
+@DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.controls.ConnectedDeviceControlsProvider$multiHeadDeviceControls$1", f = "ConnectedDeviceControlsProvider.kt", l = {}, m = "invokeSuspend")
+public final class MultiHeadControlsLambda extends SuspendLambda implements Function2 {
+    public Object heads;
+    public final ControlsProvider this$0;
+    public final Device $device;
+    public final w1.a.i0 $scope;
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        v1.x.c.m.e(completion, "completion");
+        MultiHeadControlsLambda lambda = new MultiHeadControlsLambda(this.this$0, this.$device, this.$scope, completion);
+        // heads is the lambda's argument; every invoke builds a fresh lambda through create, so
+        // each call has its own list.
+        lambda.heads = obj;
+        return (Continuation<Unit>) (Continuation) lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MultiHeadControlsLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Helpers.throwOnFailure(obj);
+        // The argument must be a List of DeviceCommandSink. An empty list yields an empty model
+        // list.
+        Iterable<DeviceCommandSink> iterable = (List) this.heads;
+        ArrayList arrayList = new ArrayList(Helpers.collectionSizeOrDefault(iterable, 10));
+        for (DeviceCommandSink deviceCommandSink : iterable) {
+            w1.a.x2.b2<ActiveState> activeState = this.this$0.getActiveControlState(this.$device, deviceCommandSink);
+            Flow<List<ControlItem>> controls = this.this$0.getControls(deviceCommandSink, this.$scope);
+            ActiveControlProvider provider = new ActiveControlProvider(activeState, controls);
+            ControlsProvider controlsProvider = this.this$0;
+            String headName = controlsProvider.context.getString(R.string.head_name, Helpers.userName(deviceCommandSink));
+            v1.x.c.m.d(headName, "context.getString(R.string.head_name, userName)");
+            // The header and the light control each take their own isPowerVisible result.
+            r1.n.m0<Boolean> powerVisible = controlsProvider.isPowerVisible(deviceCommandSink);
+            r1.n.m0<Boolean> lightPowerVisible = controlsProvider.isPowerVisible(deviceCommandSink);
+            // Unchecked cast: every sink in the list must be a HeadDevice, or this throws
+            // ClassCastException.
+            HeadDevice headDevice = (HeadDevice) deviceCommandSink;
+            // Light state and air state below both read the same headDevice.statusFlow, so they
+            // follow one status stream.
+            Flow lightStateFlow = v1.b0.r.b.t2.m.b2.c.Q1(headDevice.statusFlow, new LightStateLookupN(null));
+            r1.n.m0 lightState = s1.c.a.d.a.a(lightStateFlow, new HeadStateReader(headDevice.statusFlow));
+            LightControlState lightControlState = new LightControlState(lightPowerVisible, lightState);
+            v1.x.c.m.e(deviceCommandSink, "$this$headAirState");
+            Flow airOn = s1.c.a.d.a.D0(v1.b0.r.b.t2.m.b2.c.Q1(headDevice.statusFlow, new HeadAirStateLookupI(null)), Boolean.TRUE);
+            Flow airOff = s1.c.a.d.a.D0(v1.b0.r.b.t2.m.b2.c.Q1(headDevice.statusFlow, new HeadAirStateLookupH(null)), Boolean.FALSE);
+            Flow airName = v1.b0.r.b.t2.m.b2.c.Q1(headDevice.statusFlow, new HeadAirStateLookupA(null));
+            // The air state is built from the two air lookups and the air name, joined by
+            // HeadAirStateCombiner.
+            LiveData airState = r1.n.r.a(v1.b0.r.b.t2.m.b2.c.U(airOn, airOff, s1.c.a.d.a.D0(new StringFlow(airName), null), new HeadAirStateCombiner(null)),
+                    null, 0L, 3);
+            HeaderState headerState = new HeaderState(headName, powerVisible, lightControlState, airState);
+            Flow<List<ControlItem>> providerControls = provider.controls;
+            // Items are read through ControlListFlow wrapping the provider's controls, not through
+            // the raw controls flow.
+            LiveData controlItems = r1.n.r.a(new ControlListFlow(providerControls, provider), null, 0L, 3);
+            ControlState controlState = provider.buildControlState();
+            arrayList.add(new HeadControlModel(headerState, controlItems, controlState));
+        }
+        return arrayList;
+    }
+
+    public MultiHeadControlsLambda(ControlsProvider controlsProvider, Device device, w1.a.i0 scope, Continuation completion) {
+        super(2, completion);
+        this.this$0 = controlsProvider;
+        this.$device = device;
+        this.$scope = scope;
+    }
+}

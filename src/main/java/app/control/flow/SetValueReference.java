@@ -1,0 +1,20 @@
+package app.control.flow;
+
+import app.device.state.api.ValueRelay;
+import app.device.state.impl.ValueStore;
+
+public final class SetValueReference extends v1.x.c.l implements v1.x.b.b {
+   public SetValueReference(ValueRelay relay) {
+      // Binds relay's one-argument setValue.
+      super(1, relay, ValueRelay.class, "setValue", "setValue(Ljava/lang/Object;)V", 0);
+   }
+
+   @Override
+   public Object q(Object value) {
+      boolean isOn = (Boolean) value;
+      ValueRelay relay = (ValueRelay) this.h_2;
+      Boolean boxed = isOn;
+      ((ValueStore) relay).setValue(boxed);
+      return v1.r.a;
+   }
+}

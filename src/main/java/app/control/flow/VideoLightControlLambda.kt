@@ -1,0 +1,38 @@
+package app.control.flow
+
+import android.content.Context
+import app.device.model.StateProvider
+import app.extensions.withDefault
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * Лямбда-функция для invoke().
+ */
+class VideoLightControlLambda(
+    val controlState: StateProvider,
+    val context: Context,
+) : suspend (FlowCollector<Any?>, Boolean) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Boolean) {
+        // A false flag yields a single null rather than an empty flow, so the collector always
+        // receives one value.
+        val flow = if (!value) {
+            flowOf(null)
+        } else {
+            // Each flow below reads controlState.state separately, so state, item and availability
+            // all follow one source.
+            val stateFlow = VideoLightStateFlow(
+                v1.b0.r.b.t2.m.b2.c.Q1(controlState.state, VideoLightStateLambda(null)),
+            )
+            val itemFlow = withDefault(VideoLightItemFlow(controlState.state), null)
+            val availability = v1.b0.r.b.t2.m.b2.c.Q1(controlState.state, VideoLightAvailabilityLambda(null))
+            v1.b0.r.b.t2.m.b2.c.Q1(
+                withDefault(VideoLightAvailabilityFlow(availability), false),
+                VideoLightControlFactoryLambda(null, stateFlow, itemFlow, this),
+            )
+        }
+        // Suspends until the chosen flow completes.
+        flow.collect(collector)
+    }
+}

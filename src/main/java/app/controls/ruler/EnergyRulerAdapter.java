@@ -1,0 +1,51 @@
+package app.controls.ruler;
+
+import android.content.Context;
+
+import com.renrirel.norvevan.R;
+import com.renrirel.norvevan.ui.view.NumericalRulerView;
+
+public final class EnergyRulerAdapter implements NumericalRulerView.Adapter {
+    public final RulerLabelFormatter formatter;
+    public final int primaryColorRes;
+    public final int secondaryColorRes;
+    public final ShiftEnergyImpl shift;
+
+    public EnergyRulerAdapter(RulerLabelFormatter rulerLabelFormatter, ShiftEnergyImpl shiftEnergyImpl, Context context) {
+        this.formatter = rulerLabelFormatter;
+        this.shift = shiftEnergyImpl;
+        // Despite the Res suffix, these fields hold resolved colour ints, read once at
+        // construction.
+        this.primaryColorRes = context.getColor(R.color.energyRulerPrimaryStrokeColor);
+        this.secondaryColorRes = context.getColor(R.color.energyRulerSecondaryStrokeColor);
+    }
+
+    @Override
+    public String formatMajor(int i) {
+        return this.formatter.formatMajor(i);
+    }
+
+    @Override
+    public String formatMinor(int i) {
+        return this.formatter.formatMinor(i);
+    }
+
+    @Override
+    public int primaryColor() {
+        return this.primaryColorRes;
+    }
+
+    @Override
+    public void onValueChanged(int i, boolean fromUser, boolean inProgress) {
+        // Only user changes are forwarded; setting the ruler from code sends nothing.
+        if (fromUser) {
+            // The value is marked last in its sequence once the gesture is no longer in progress.
+            s1.c.a.d.a.l0(this.shift.shiftChannel, new ValueToSend(i, !inProgress));
+        }
+    }
+
+    @Override
+    public int secondaryColor() {
+        return this.secondaryColorRes;
+    }
+}

@@ -1,0 +1,16 @@
+package app.controls.ruler
+
+import app.range.ComparableRange
+import kotlin.jvm.internal.Ref
+
+internal class ShiftEnergyCollectContinuation(
+    val owner: ShiftEnergyValueContinuation,
+    val resultRef: Ref.ObjectRef<ComparableRange<Int>>,
+) {
+    suspend fun invokeSuspend() {
+        // Suspends for as long as the range flow keeps emitting.
+        owner.owner.capability.range.range.collect(
+            ShiftEnergyCollector(this),
+        )
+    }
+}

@@ -1,0 +1,85 @@
+package app.controls.ruler
+
+import app.capabilities.RangeController
+import app.device.state.api.Initial
+import app.device.state.api.NoValue
+import app.device.state.api.Sent
+import app.range.ComparableRange
+import com.renrirel.norvevan.ui.view.NumericalRulerView
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.channelFlow
+
+internal class ShiftEnergyImpl(
+    val capability: RangeController,
+) {
+    /**
+     * Conflated, so only the latest requested value is kept. Targets sent while a step is in
+     * progress are skipped, not queued.
+     */
+    val channel = Channel<ValueToSend>(Channel.CONFLATED)
+
+    /**
+     * Example: target 5 and energy 3 give a delta of 2. Sent(2) yields energy 5 with Ok. A zero
+     * delta calls no step.
+     */
+    suspend fun computeShift(value: ValueToSend, current: SendResult): SendResult {
+        val delta = value.value - current.energy
+        if (delta == 0) {
+            return SendResult(current.energy, NumericalRulerView.Status.Ok)
+        }
+        // Energy grows by the amount the device reports, which may be less than delta. NoValue
+        // maps to Max and Initial to Min, with energy unchanged.
+        return when (val shiftResult = capability.stepBy(delta)) {
+            is Sent -> SendResult(
+                energy = current.energy + shiftResult.value,
+                status = NumericalRulerView.Status.Ok,
+            )
+            is NoValue -> SendResult(
+                energy = current.energy,
+                status = NumericalRulerView.Status.Max,
+            )
+            is Initial -> SendResult(
+                energy = current.energy,
+                status = NumericalRulerView.Status.Min,
+            )
+        }
+    }
+
+    suspend fun emitRulerState(
+        flow: ProducerScope<NumericalRulerView.RulerValue>,
+        range: ComparableRange<Int>,
+        value: Int,
+        energy: Int,
+        status: NumericalRulerView.Status,
+    ) {
+        flow.send(
+            // An untouched ruler is shown as empty
+            if (value == 0 && energy == 0 && status == NumericalRulerView.Status.Ok) {
+                NumericalRulerView.RulerValue(
+                    range = range,
+                    value = 0,
+                    energy = 0,
+                    status = NumericalRulerView.Status.Empty,
+                )
+            } else {
+                NumericalRulerView.RulerValue(
+                    range = range,
+                    value = value,
+                    energy = energy,
+                    status = status,
+                )
+            },
+        )
+    }
+
+    /**
+     * Each collection starts its own stepping loop. The conflated buffer drops stale ruler states
+     * when the collector lags.
+     */
+    val valueFlow: Flow<NumericalRulerView.RulerValue> = channelFlow {
+        ShiftEnergyValueContinuation(this@ShiftEnergyImpl).invokeSuspend(this)
+    }.buffer(Channel.CONFLATED)
+}

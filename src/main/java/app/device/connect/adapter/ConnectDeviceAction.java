@@ -1,0 +1,45 @@
+package app.device.connect.adapter;
+
+import com.renrirel.sdk.devicemanagment.implementation.bluetooth.RenrirelBleDeviceDescription;
+
+import app.extensions.AppExtensionsKt;
+import app.bluetooth.devices.AddDescriptionContinuation;
+import app.bluetooth.devices.DescriptionRepository;
+import app.bluetooth.devices.DeviceAdded;
+import app.bluetooth.devices.DeviceManager;
+import app.ui.connectble.ConnectBleDeviceViewModel;
+import app.ui.connectble.DiscoveredDeviceInfo;
+
+import v1.r;
+import v1.x.b.b;
+import v1.x.c.l;
+
+/**
+ * Wraps the view model's connect so it can be passed around as a one-argument action.
+ */
+public final class ConnectDeviceAction extends l implements b {
+    public ConnectDeviceAction(ConnectBleDeviceViewModel connectBleDeviceViewModel) {
+        super(1, connectBleDeviceViewModel, ConnectBleDeviceViewModel.class, "connect", "connect(Lcom/renrirel/norvevan/ui/viewmodels/DiscoveredDeviceInfo;)V", 0);
+    }
+
+    @Override
+    public Object q(Object o) {
+        DiscoveredDeviceInfo deviceInfo = (DiscoveredDeviceInfo) o;
+        ConnectBleDeviceViewModel connectBleDeviceViewModel = (ConnectBleDeviceViewModel) this.h_2;
+        // The id is recorded as connected before any device event is sent.
+        connectBleDeviceViewModel.connectedIds.add(deviceInfo.id);
+        DeviceManager deviceManager = connectBleDeviceViewModel.bleDeviceManager;
+        String id = deviceInfo.id;
+        String name = deviceInfo.name;
+        int hwid = deviceInfo.hwid;
+        // Only the id and hwid go into the description. The name is stored separately by id.
+        RenrirelBleDeviceDescription renrirelBleDeviceDescription = new RenrirelBleDeviceDescription(id, hwid);
+        // DeviceAdded is emitted before the description reaches the repository and before the name
+        // is set. Listeners can see the id before either is available.
+        AppExtensionsKt.emit(deviceManager.deviceEvents, new DeviceAdded(renrirelBleDeviceDescription.getId()));
+        DescriptionRepository descriptionRepository = deviceManager.descriptionRepository;
+        v1.b0.r.b.t2.m.b2.c.W0(descriptionRepository.appScope, null, null, new AddDescriptionContinuation(descriptionRepository, renrirelBleDeviceDescription, null), 3, null);
+        deviceManager.deviceNameManager.setName(id, name);
+        return r.a;
+    }
+}

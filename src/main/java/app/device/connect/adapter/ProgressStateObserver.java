@@ -1,0 +1,55 @@
+package app.device.connect.adapter;
+
+import android.widget.TextView;
+
+import com.renrirel.norvevan.R;
+import com.renrirel.norvevan.ui.view.AnimatedOutlineTextView;
+
+import app.ui.connectble.ConnectedStatus;
+import app.ui.connectble.ConnectingStatus;
+import app.ui.connectble.DeviceStatus;
+import app.ui.connectble.KnownDeviceInfo;
+
+import app.lifecycle.b0;
+import app.lifecycle.n0;
+
+import v1.x.c.m;
+
+/**
+ * Reflects a known device's status on its row's status text and button.
+ */
+public final class ProgressStateObserver<T> implements n0 {
+    public final DiscoveredDeviceViewHolder holder;
+
+    public ProgressStateObserver(DiscoveredDeviceViewHolder discoveredDeviceViewHolder, b0 lifecycle, KnownDeviceInfo knownDeviceInfo) {
+        this.holder = discoveredDeviceViewHolder;
+    }
+
+    @Override // r1.n.n0
+    public void a(Object o) {
+        DeviceStatus deviceStatus = (DeviceStatus) o;
+        boolean connected = m.a(deviceStatus, ConnectedStatus.INSTANCE);
+        // The progress state is added while connecting and removed once connected.
+        Integer progressState = R.attr.state_progress;
+        // The progress drawable state is shown only while connecting
+        if (connected) {
+            this.holder.statusText.setText(R.string.connected);
+            AnimatedOutlineTextView button = this.holder.connectButton;
+            // The drawable state is refreshed only when the set actually changed, which avoids
+            // redundant refreshes.
+            if (button.customStates.remove(progressState)) {
+                button.refreshDrawableState();
+            }
+        } else if (m.a(deviceStatus, ConnectingStatus.INSTANCE)) {
+            this.holder.statusText.setText(R.string.connecting);
+            AnimatedOutlineTextView button = this.holder.connectButton;
+            if (button.customStates.add(progressState)) {
+                button.refreshDrawableState();
+            }
+        }
+        // The button ends up disabled for every status, including statuses matched by neither
+        // branch.
+        TextView textView = this.holder.connectButton;
+        textView.setEnabled(false);
+    }
+}

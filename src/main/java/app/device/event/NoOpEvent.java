@@ -1,0 +1,14 @@
+package app.device.event;
+
+import v1.x.c.i;
+
+public final class NoOpEvent extends DeviceEvent {
+	/**
+	 * equals is not overridden, so a new NoOpEvent() is not equal to INSTANCE.
+	 */
+	public static final NoOpEvent INSTANCE = new NoOpEvent();
+
+	public NoOpEvent() {
+		super((i)null);
+	}
+}

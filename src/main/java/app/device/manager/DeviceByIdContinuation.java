@@ -1,0 +1,23 @@
+package app.device.manager;
+
+@v1.v.q.a.e(c = "com.renrirel.sdk.devicemanagment.common.DeviceManagerKt$deviceById$$inlined$mapNotNull$1$2", f = "DeviceManager.kt", l = {138}, m = "emit")
+/* compiled from: DeviceManager.kt */
+public final class DeviceByIdContinuation extends v1.v.q.a.c {
+    public int label;
+    public Object result;
+    public final DeviceFilter collector;
+
+    public DeviceByIdContinuation(DeviceFilter deviceFilter, v1.v.g continuation) {
+        super(continuation);
+        this.collector = deviceFilter;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Stores the result, sets the sign bit of label, and re-enters the filter's f with this
+        // continuation and a null value.
+        return this.collector.f(null, this);
+    }
+}

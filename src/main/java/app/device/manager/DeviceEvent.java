@@ -1,0 +1,6 @@
+package app.device.manager;
+
+/**
+ * Marker interface with no members.
+ */
+public interface DeviceEvent { }

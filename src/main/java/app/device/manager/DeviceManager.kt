@@ -1,0 +1,43 @@
+package app.device.manager
+
+import androidx.core.content.edit
+import app.bluetooth.device.impl.BleDevice
+import app.bluetooth.devices.DeviceRemoved
+import app.bluetooth.devices.DeviceTypeManager
+import app.extensions.offerCatching
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class DeviceManager(
+    val deviceTypeManagers: List<DeviceTypeManager>,
+) {
+    /**
+     * combine emits only after every manager's flow has emitted, and identical merged lists are
+     * suppressed.
+     */
+    val devices: Flow<List<DeviceStateListener>> =
+        combine(deviceTypeManagers.map { it.devices }) { lists ->
+            lists.flatMap { it }
+        }.distinctUntilChanged()
+
+    fun forgetDevice(device: DeviceStateListener): DisplayMode {
+        // The predicate ignores the manager, so a BleDevice always gets the first manager;
+        // anything else throws.
+        val manager = deviceTypeManagers.firstOrNull { device is BleDevice }
+            ?: error("No manager for device $device")
+
+        require(device is BleDevice)
+        // DeviceRemoved is offered only for a tracked device not yet forgotten.
+        if (manager.isTracked(device) && !manager.isForgotten(device)) {
+            manager.deviceEvents.offerCatching(DeviceRemoved(device.deviceId))
+        }
+        val repository = manager.descriptionRepository
+        val id = device.deviceId
+        // The stored description is removed in every case.
+        repository.preferences.edit {
+            remove(repository.keyFor(id))
+        }
+        return if (manager.isForgotten(device)) DisplayMode.Closed else DisplayMode.Open
+    }
+}

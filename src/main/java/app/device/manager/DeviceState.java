@@ -1,0 +1,14 @@
+package app.device.manager;
+
+/**
+ * Current state of device
+ */
+public abstract class DeviceState {
+    /**
+     * Builds the code-to-state map used by DeviceStateRegistry.
+     */
+    public static final StateMapBuilder Companion = new StateMapBuilder(null);
+
+    public DeviceState(v1.x.c.i marker) {
+    }
+}

@@ -1,0 +1,13 @@
+package app.device.manager;
+
+/**
+ * SessionState
+ */
+public abstract class SessionState extends DeviceState {
+    /**
+     * Parent of Starting and Stopping; the marker argument is ignored.
+     */
+    public SessionState(v1.x.c.i marker) {
+        super(null);
+    }
+}

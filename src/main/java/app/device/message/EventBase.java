@@ -1,0 +1,9 @@
+package app.device.message;
+
+public abstract class EventBase {
+    /**
+     * The argument is accepted and ignored; no state is kept.
+     */
+    public EventBase(v1.x.c.i marker) {
+    }
+}

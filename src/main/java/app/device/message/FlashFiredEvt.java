@@ -1,0 +1,48 @@
+package app.device.message;
+
+import app.common.text.util.ToStringHelper;
+
+/**
+ * Immutable event holding a FlashError state. Equality compares state through v1.x.c.m.a.
+ */
+public final class FlashFiredEvt extends Message {
+    public final FlashError state;
+
+    public FlashFiredEvt(FlashError flashError) {
+        super(null);
+        this.state = flashError;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof FlashFiredEvt) {
+                if (v1.x.c.m.a(this.state, ((FlashFiredEvt) obj).state)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hash of state, or 0 when state is null, so all null-state events hash alike.
+     */
+    @Override
+    public int hashCode() {
+        FlashError flashError = this.state;
+        if (flashError != null) {
+            return flashError.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = ToStringHelper.startBuilder("FlashFiredEvt(state=");
+        builder.append(this.state);
+        builder.append(")");
+        return builder.toString();
+    }
+}

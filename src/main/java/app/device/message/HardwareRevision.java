@@ -1,0 +1,38 @@
+package app.device.message;
+
+import app.common.util.text.ToStringHelper;
+import v1.x.c.m;
+
+/**
+ * Holds the revision string exactly as given, with no null check.
+ */
+public final class HardwareRevision extends Message {
+    public final String revision;
+    public HardwareRevision(String revision) {
+        super(null);
+        this.revision = revision;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return obj instanceof HardwareRevision && m.a(this.revision, ((HardwareRevision) obj).revision);
+        }
+        return true;
+    }
+
+    /**
+     * A null revision hashes to 0; otherwise the hash is the string's own hash.
+     */
+    public int hashCode() {
+        String str = this.revision;
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        return ToStringHelper.finishString(ToStringHelper.startBuilder("HardwareRevision(revision="), this.revision, ")");
+    }
+}

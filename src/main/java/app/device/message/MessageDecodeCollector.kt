@@ -1,0 +1,47 @@
+package app.device.message
+
+import app.log.LogLevel
+import app.log.Logger
+import device.buffer.ByteReader
+import app.pup.message.CorruptedMessage
+import app.device.message.DecodedMessage
+import app.device.message.result.MessageParsing
+import kotlinx.coroutines.flow.FlowCollector
+
+class MessageDecodeCollector(
+    // Downstream emitter for decoded message event.
+    private val collector: FlowCollector<DecodedMessage>,
+    // Flow holding the receiver whose decoder parses the packets.
+    private val source: DecodedMessageFlow
+) : FlowCollector<ByteArray> {
+    // Parses one packet and normalizes parser failures into typed decode events.
+    override suspend fun emit(value: ByteArray) {
+        val receiver = source.receiver
+        // Parser failures are logged and turned into a corrupted message carrying the message id.
+        val decoded = try {
+            // A fresh reader per packet, so no read position carries over between packets.
+            receiver.decoder.decode(ByteReader(value))
+        } catch (i: MessageIdException) {
+            Logger.instance.log(
+                MessageParsing.TAG,
+                LogLevel.Error,
+                "MessageIdException",
+                i.reason
+            )
+            // Emitting instead of rethrowing means one bad packet does not end the flow's
+            // collection.
+            CorruptedMessage(i.messageId)
+        } catch (i: MessageException) {
+            Logger.instance.log(
+                MessageParsing.TAG,
+                LogLevel.Error,
+                "MessageException",
+                i.reason
+            )
+            CorruptedMessage(i.messageId)
+        }
+        // Each packet yields exactly one emission, and other exception types propagate and end
+        // collection.
+        collector.emit(decoded)
+    }
+}

@@ -1,0 +1,41 @@
+package app.device.message;
+
+import app.common.text.util.ToStringHelper;
+
+/**
+ * Immutable message holding one enable flag. Equality and hash use only that flag.
+ */
+public final class VideoLightEnableCapture extends Message {
+    public final boolean enable;
+
+    public VideoLightEnableCapture(boolean enable) {
+        super(null);
+        this.enable = enable;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof VideoLightEnableCapture) && this.enable == ((VideoLightEnableCapture) obj).enable;
+        }
+        return true;
+    }
+
+    /**
+     * Hash is 1 for true and 0 for false, in step with equals.
+     */
+    @Override
+    public int hashCode() {
+        boolean value = this.enable;
+        if (value) {
+            return 1;
+        }
+        return value ? 1 : 0;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = ToStringHelper.startBuilder("VideoLightEnableCapture(enable=");
+        return ToStringHelper.finishWithBoolean(builder, this.enable, ")");
+    }
+}

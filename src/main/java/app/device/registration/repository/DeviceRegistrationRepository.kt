@@ -1,0 +1,214 @@
+package app.device.registration.repository
+
+import android.content.Context
+
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+
+import app.di.executor.CoroutineDispatchers
+import app.device.manager.DeviceState
+import app.extensions.getErrorCode
+import app.flow.preferenceFlow
+import app.flow.serializedEdit
+import app.flow.serializedPreferenceFlow
+import app.serialization.JsonSerializerFactory
+
+import com.renrirel.deviceregistration.api.DeviceRegistrationApi
+import com.renrirel.deviceregistration.api.DeviceRegistrationRequest
+import com.renrirel.deviceregistration.repository.DeviceRegistrationState
+import com.renrirel.deviceregistration.repository.DeviceRegistrationStateV1
+import com.renrirel.deviceregistration.repository.RegisterDeviceWorkerData
+import com.renrirel.deviceregistration.repository.RegistrationRequestType
+import com.renrirel.deviceregistration.worker.DeviceRegistrationWorker
+
+import java.io.IOException
+import java.net.HttpURLConnection
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.withContext
+
+import retrofit2.HttpException
+
+class DeviceRegistrationRepository(
+    private val workManager: WorkManager,
+    context: Context,
+    private val deviceRegistrationApi: DeviceRegistrationApi,
+    private val appDispatchers: CoroutineDispatchers,
+    serializerBuilder: JsonSerializerFactory,
+) {
+    /**
+     * Server state sits in its own file, so a 401 can clear it without touching local state.
+     */
+    val legacyStatePreferencesV1 = context.getSharedPreferences("device-registration-state-local", Context.MODE_PRIVATE)
+    val localStatePreferences = context.getSharedPreferences("device-registration-state-local-v2", Context.MODE_PRIVATE)
+    val serverStatePreferences = context.getSharedPreferences("device-registration-state-server-v2", Context.MODE_PRIVATE)
+
+    private val legacyStateStore = serializerBuilder.serializerOf<DeviceRegistrationStateV1>()
+    private val stateStore = serializerBuilder.serializerOf<DeviceRegistrationState>()
+    private val workDataStore = serializerBuilder.serializerOf<RegisterDeviceWorkerData>()
+    private val refreshingState = MutableStateFlow(false)
+
+    /**
+     * The same key is used in both the local and the server file, one entry per serial number.
+     */
+    private fun stateKey(serialNumber: String) = "device-registration-state-$serialNumber"
+
+    suspend fun syncUserProducts() {
+        // A null response or null product list leaves the stored state as it is.
+        deviceRegistrationApi.fetchUserProducts()?.products?.let {
+            withContext(appDispatchers.defaultDispatcher, DeviceListPersister(it, this))
+        }
+    }
+
+    private suspend fun enqueueRegisterWorker(
+        serialNumber: String,
+        workerData: RegisterDeviceWorkerData,
+    ) {
+        val serializedData = withContext(appDispatchers.defaultDispatcher) {
+            workDataStore.serialize(workerData)
+        }
+        // The worker runs only while a network connection is available.
+        val jobStatusRequest = androidx.work.OneTimeWorkRequestBuilder<DeviceRegistrationWorker>()
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .setInputData(workDataOf(inputDataKey to serializedData))
+            .build()
+        // REPLACE keeps one job per serial: registering again cancels any pending job for that
+        // device.
+        workManager.enqueueUniqueWork("register-device-$serialNumber", ExistingWorkPolicy.REPLACE, jobStatusRequest)
+    }
+
+    private suspend fun performRegistrationRequest(
+        workType: RegistrationRequestType,
+        serialNumber: String,
+        epr: String,
+    ): Result {
+        try {
+            val request = DeviceRegistrationRequest(
+                serialNumber = serialNumber,
+                epr = epr,
+            )
+            when (workType) {
+                RegistrationRequestType.Registration -> deviceRegistrationApi.register(request)
+                else -> deviceRegistrationApi.associate(request)
+            }
+            // If this sync throws an HTTP or IO error after a successful request, the result is
+            // Retry. The whole request is then sent again.
+            syncUserProducts()
+            return Result.Success
+        } catch (e: HttpException) {
+            when (e.code()) {
+                // The session is no longer valid: drop the cached server state
+                HttpURLConnection.HTTP_UNAUTHORIZED -> {
+                    // Only server state is cleared. Local Processing state is kept.
+                    serverStatePreferences.edit().clear().apply()
+                    return Result.Unauthorized
+                }
+                else -> return Result.Retry
+            }
+        } catch (e: IOException) {
+            return Result.Retry
+        }
+    }
+
+    // Syncs user products, ignoring network and HTTP errors
+    suspend fun syncUserProductsSafely() {
+        // Only IO and HTTP errors are swallowed; anything else propagates.
+        try {
+            syncUserProducts()
+        } catch (_: IOException) {
+        } catch (_: HttpException) {
+        }
+    }
+
+    fun observeRegistrationState(serialNumber: String): Flow<CombinedRegistrationState> {
+        val localState = localStatePreferences.serializedPreferenceFlow(
+            key = stateKey(serialNumber),
+            dispatcher = appDispatchers.defaultDispatcher,
+            defaultValue = DeviceRegistrationState.NotProcessed,
+            serializer = stateStore,
+        ).mapLatest(LocalStateCollector(serialNumber))
+
+        val serverDevicesFetched = serverStatePreferences.preferenceFlow(
+            key = "server-devices-fetched-v2",
+            reader = BooleanOrFalseReader(),
+        )
+
+        val serverDeviceState = serverStatePreferences.serializedPreferenceFlow(
+            key = stateKey(serialNumber),
+            dispatcher = appDispatchers.defaultDispatcher,
+            defaultValue = DeviceRegistrationState.NotProcessed,
+            serializer = stateStore,
+        )
+
+        // The server state also depends on whether devices were fetched; the flag reads as false
+        // when unset.
+        val serverState = combine(serverDevicesFetched, serverDeviceState, ServerStateCombiner())
+
+        // Emits again whenever local state, server state or the refreshing flag changes.
+        return combine(localState, serverState, refreshingState, RegistrationStateCombiner())
+    }
+
+    suspend fun runRegisterWork(workerInputData: Data): Result {
+        val workData = withContext(appDispatchers.defaultDispatcher) {
+            val jobInputData = workerInputData.getString(inputDataKey)
+            // A missing input string throws, while data that fails to parse returns Failure below.
+            requireNotNull(jobInputData)
+            workDataStore.deserializeOrNull(jobInputData)
+        }
+        workData ?: return Result.Failure
+        return performRegistrationRequest(
+            workType = workData.workType,
+            serialNumber = workData.serialNumber,
+            epr = workData.epr,
+        )
+    }
+
+    suspend fun registerDevice(
+        serialNumber: String,
+        deviceState: DeviceState,
+        requestType: RegistrationRequestType,
+    ) {
+        withContext(appDispatchers.defaultDispatcher) {
+            localStatePreferences.serializedPreferenceFlow(
+                key = stateKey(serialNumber),
+                dispatcher = appDispatchers.defaultDispatcher,
+                defaultValue = DeviceRegistrationState.NotProcessed,
+                serializer = stateStore,
+            ).first().let {
+                // Only NotProcessed moves to Processing; any other stored state is left alone. The
+                // worker is enqueued either way.
+                if (it is DeviceRegistrationState.NotProcessed) {
+                    localStatePreferences.serializedEdit(
+                        key = stateKey(serialNumber),
+                        value = DeviceRegistrationState.Processing,
+                        serializer = stateStore,
+                    )
+                }
+            }
+        }
+        // Set data the worker will need, and enqueue.
+        enqueueRegisterWorker(
+            serialNumber = serialNumber,
+            workerData = RegisterDeviceWorkerData(
+                serialNumber = serialNumber,
+                epr = deviceState.getErrorCode(),
+                workType = requestType,
+            ),
+        )
+    }
+
+    companion object {
+        /**
+         * The same key is used when enqueuing and in runRegisterWork.
+         */
+        private const val inputDataKey = "data"
+    }
+}

@@ -1,0 +1,28 @@
+package app.device.registration.repository;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/* compiled from: DeviceRegistrationRepository.kt */
+@DebugMetadata(c = "com.renrirel.deviceregistration.repository.DeviceRegistrationRepository", f = "DeviceRegistrationRepository.kt", l = {200}, m = "fetchRegisteredDevicesSafe$device_registration_release")
+public final class FetchRegisteredDevicesSafeContinuation extends ContinuationImpl {
+    // Saved state of a suspended syncUserProductsSafely call. label tracks where it resumes.
+    public Object L$0;
+    public int label;
+    public final DeviceRegistrationRepository this$0;
+
+    public FetchRegisteredDevicesSafeContinuation(DeviceRegistrationRepository deviceRegistrationRepository, Continuation completion) {
+        super(completion);
+        this.this$0 = deviceRegistrationRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.L$0 = obj;
+        // The top bit marks this frame as resuming so it is reused. OR keeps the step number in
+        // the low bits intact.
+        this.label |= 0x80000000;
+        return this.this$0.syncUserProductsSafely(this);
+    }
+}

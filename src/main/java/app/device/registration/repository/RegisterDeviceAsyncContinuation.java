@@ -1,0 +1,33 @@
+package app.device.registration.repository;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/* compiled from: DeviceRegistrationRepository.kt */
+@DebugMetadata(c = "com.renrirel.deviceregistration.repository.DeviceRegistrationRepository", f = "DeviceRegistrationRepository.kt", l = {128, 136}, m = "registerDeviceAsync")
+public final class RegisterDeviceAsyncContinuation extends ContinuationImpl {
+    // Saved state of a suspended registerDevice call. L$0 to L$4 keep values across suspension,
+    // and label tracks the step.
+    public Object L$0;
+    public Object L$1;
+    public Object L$2;
+    public Object L$3;
+    public Object L$4;
+    public int label;
+    public final DeviceRegistrationRepository this$0;
+
+    public RegisterDeviceAsyncContinuation(DeviceRegistrationRepository deviceRegistrationRepository, Continuation completion) {
+        super(completion);
+        this.this$0 = deviceRegistrationRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.L$0 = obj;
+        // The top bit marks this frame as resuming so it is reused. OR keeps the step number
+        // intact.
+        this.label |= 0x80000000;
+        return this.this$0.registerDevice(null, null, null, this);
+    }
+}

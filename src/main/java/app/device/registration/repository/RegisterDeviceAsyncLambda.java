@@ -1,0 +1,88 @@
+package app.device.registration.repository;
+
+import android.content.SharedPreferences;
+
+import com.renrirel.deviceregistration.repository.DeviceRegistrationState;
+import com.renrirel.deviceregistration.repository.RegistrationRequestType;
+
+import app.device.message.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/* compiled from: DeviceRegistrationRepository.kt */
+@DebugMetadata(c = "com.renrirel.deviceregistration.repository.DeviceRegistrationRepository$registerDeviceAsync$2", f = "DeviceRegistrationRepository.kt", l = {}, m = "invokeSuspend")
+public final class RegisterDeviceAsyncLambda extends SuspendLambda implements Function2 {
+    public final DeviceRegistrationRepository this$0;
+    public final String $key;
+    public final RegistrationRequestType $requestType;
+
+    public RegisterDeviceAsyncLambda(DeviceRegistrationRepository deviceRegistrationRepository, String str, RegistrationRequestType registrationRequestType, Continuation completion) {
+        super(2, completion);
+        this.this$0 = deviceRegistrationRepository;
+        this.$key = str;
+        this.$requestType = registrationRequestType;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        v1.x.c.m.e(completion, "completion");
+        return (Continuation<Unit>) (Continuation) new RegisterDeviceAsyncLambda(this.this$0, this.$key, this.$requestType, completion);
+    }
+
+    // Same writes as invokeSuspend, run directly without a new instance, so keep the two in step.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation completion = (Continuation) obj2;
+        v1.x.c.m.e(completion, "completion");
+        DeviceRegistrationRepository deviceRegistrationRepository = this.this$0;
+        String key = this.$key;
+        RegistrationRequestType requestType = this.$requestType;
+        completion.getContext();
+        Unit unit = Unit.INSTANCE;
+        CoroutineUtils.throwOnFailure(unit);
+        String stateKey = deviceRegistrationRepository.stateKey(key);
+        String b = deviceRegistrationRepository.stateStore.b(new DeviceRegistrationState.Scheduled(requestType));
+        SharedPreferences sharedPreferences = deviceRegistrationRepository.localStatePreferences;
+        v1.x.c.m.d(sharedPreferences, "localStatePreference");
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        v1.x.c.m.b(edit, "editor");
+        edit.putString(stateKey, b);
+        edit.apply();
+        SharedPreferences sharedPreferences2 = deviceRegistrationRepository.serverStatePreferences;
+        v1.x.c.m.d(sharedPreferences2, "serverStatePreference");
+        SharedPreferences.Editor edit2 = sharedPreferences2.edit();
+        v1.x.c.m.b(edit2, "editor");
+        edit2.putString(stateKey, b);
+        edit2.apply();
+        return unit;
+    }
+
+    // Marks the device as Scheduled with the given request type in both local and server state.
+    // Only this key changes, and other devices' entries are untouched.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        // Computed once so both stores get the same key and the same string.
+        String stateKey2 = this.this$0.stateKey(this.$key);
+        String b2 = this.this$0.stateStore.b(new DeviceRegistrationState.Scheduled(this.$requestType));
+        // Local is written before server. Each apply is separate, so a reader can briefly see one
+        // store updated and not the other. apply updates memory at once and reports no disk
+        // failure.
+        SharedPreferences sharedPreferences3 = this.this$0.localStatePreferences;
+        v1.x.c.m.d(sharedPreferences3, "localStatePreference");
+        SharedPreferences.Editor edit3 = sharedPreferences3.edit();
+        v1.x.c.m.b(edit3, "editor");
+        edit3.putString(stateKey2, b2);
+        edit3.apply();
+        SharedPreferences sharedPreferences4 = this.this$0.serverStatePreferences;
+        v1.x.c.m.d(sharedPreferences4, "serverStatePreference");
+        SharedPreferences.Editor edit4 = sharedPreferences4.edit();
+        v1.x.c.m.b(edit4, "editor");
+        edit4.putString(stateKey2, b2);
+        edit4.apply();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.device.registration.repository;
+
+import com.renrirel.deviceregistration.repository.RegisterDeviceWorkerData;
+
+import app.device.message.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/* compiled from: DeviceRegistrationRepository.kt */
+@DebugMetadata(c = "com.renrirel.deviceregistration.repository.DeviceRegistrationRepository$doRegisterDevice$request$1", f = "DeviceRegistrationRepository.kt", l = {}, m = "invokeSuspend")
+public final class RegisterDeviceRequestLambda extends SuspendLambda implements Function2 {
+    public final DeviceRegistrationRepository this$0;
+    public final r1.b0.h $store;
+
+    public RegisterDeviceRequestLambda(DeviceRegistrationRepository deviceRegistrationRepository, r1.b0.h store, Continuation completion) {
+        super(2, completion);
+        this.this$0 = deviceRegistrationRepository;
+        this.$store = store;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        v1.x.c.m.e(completion, "completion");
+        return (Continuation<Unit>) (Continuation) new RegisterDeviceRequestLambda(this.this$0, this.$store, completion);
+    }
+
+    // Same lookup as invokeSuspend, run directly without a new instance, so keep the two in step.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation completion = (Continuation) obj2;
+        v1.x.c.m.e(completion, "completion");
+        DeviceRegistrationRepository deviceRegistrationRepository = this.this$0;
+        r1.b0.h store = this.$store;
+        completion.getContext();
+        CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+        String str = store.b(deviceRegistrationRepository.inputDataKey);
+        // The cast throws ClassCastException if workDataStore.a returns another type.
+        return str != null ? (RegisterDeviceWorkerData) deviceRegistrationRepository.workDataStore.a(str) : null;
+    }
+
+    // Looks up the entry under inputDataKey in the captured store. With no entry the result is
+    // null; otherwise it is workDataStore.a's result.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        String str = this.$store.b(this.this$0.inputDataKey);
+        return str != null ? (RegisterDeviceWorkerData) this.this$0.workDataStore.a(str) : null;
+    }
+}

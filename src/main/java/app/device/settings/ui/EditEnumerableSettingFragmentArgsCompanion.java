@@ -1,0 +1,10 @@
+package app.device.settings.ui;
+
+/**
+ * Only instance is EditEnumerableSettingFragmentArgs.Companion. The constructor ignores its
+ * argument.
+ */
+public final class EditEnumerableSettingFragmentArgsCompanion {
+	public EditEnumerableSettingFragmentArgsCompanion(v1.x.c.i marker) {
+	}
+}

@@ -1,0 +1,30 @@
+package app.device.state
+
+import androidx.lifecycle.LiveDataScope
+import app.bluetooth.device.impl.BluetoothDeviceImpl
+import app.control.flow.ControlsProvider
+import app.device.manager.DeviceStateListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flatMapLatest
+
+internal class ConnectedControlsCollector(
+    private val viewModel: ControlsProvider,
+    private val scope: LiveDataScope<List<ControlState>>,
+) {
+    /**
+     * The scope parameter shadows the LiveDataScope property, hence this.scope below.
+     */
+    suspend fun collect(scope: CoroutineScope, device: DeviceStateListener) {
+        // The listener must be a BluetoothDeviceImpl; any other type throws ClassCastException
+        // here.
+        val deviceFlow = (device as BluetoothDeviceImpl).state
+        deviceFlow
+            .mapToState()
+            .flatMapLatest { isConnected: Boolean ->
+                viewModel.getControls(isConnected = isConnected, device = device, scope = scope)
+            }
+            // Every control list is pushed into the live data.
+            .collect { controls -> this.scope.emit(controls) }
+    }
+}

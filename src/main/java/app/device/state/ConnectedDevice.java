@@ -1,0 +1,41 @@
+package app.device.state;
+
+import androidx.lifecycle.LiveData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.device.manager.DeviceStateListener;
+import app.device.message.CoroutineUtils;
+
+/**
+ * List item for a device that is connected but unsupported. It shows a status text and a
+ * disconnect action.
+ */
+public final class ConnectedDevice extends DeviceStateBase {
+    public final DeviceStateListener device;
+    public final Function0<Unit> onDisconnectClick;
+    public final LiveData<String> statusText;
+
+    public ConnectedDevice(DeviceStateListener deviceStateListener, Function0<Unit> onDisconnectClick) {
+        super(null);
+        Intrinsics.e(deviceStateListener, "device");
+        Intrinsics.e(onDisconnectClick, "onDisconnectClick");
+        this.device = deviceStateListener;
+        this.onDisconnectClick = onDisconnectClick;
+        // The status text is derived from the device's own flow, so it follows that device for the
+        // item's lifetime.
+        this.statusText = r1.n.r.a(CoroutineUtils.deviceFlow(deviceStateListener), null, 0L, 3);
+    }
+
+    /**
+     * The device must be a BluetoothDeviceImpl. Any other implementation fails here with
+     * ClassCastException.
+     */
+    @Override
+    public String getId() {
+        return ((BluetoothDeviceImpl) this.device).deviceId;
+    }
+}

@@ -1,0 +1,38 @@
+package app.device.state;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
+
+import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.device.manager.DeviceStateListener;
+
+/**
+ * Turns one device into a flow of DeviceInfo built from five inputs.
+ */
+public final class DeviceStateMapper extends Lambda implements Function1<DeviceStateListener, Object> {
+    public final MainViewModel viewModel;
+
+    public DeviceStateMapper(MainViewModel mainViewModel) {
+        super(1);
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public Object invoke(DeviceStateListener deviceStateListener) {
+        Intrinsics.e(deviceStateListener, "$receiver");
+        // The cast requires every listener passed in to be a BluetoothDeviceImpl.
+        BluetoothDeviceImpl bluetoothDevice = (BluetoothDeviceImpl) deviceStateListener;
+        Flow connectedFlow = v1.b0.r.b.t2.m.b2.c.j0(new BooleanFilterFlow(bluetoothDevice.state));
+        DeviceInfoFlow deviceInfoFlow = new DeviceInfoFlow(new DeviceStatesFlow(bluetoothDevice.getState()));
+        Flow updateStatusFlow = v1.b0.r.b.t2.m.b2.c.j0(new w1.a.x2.y1_2(new SnapshotUpdateFlow(bluetoothDevice.getState()), new FirmwareStateUpdateFlow(this.viewModel.updateManager.getFirmwareStateFlow(bluetoothDevice.deviceId)), new UpdateStatusCombiner(null)));
+        // observeState is called once for the required flag and once for the progress flag. Each
+        // derived flow gets its own call.
+        Flow provisioningRequiredFlow = v1.b0.r.b.t2.m.b2.c.j0(new ProvisioningRequiredFlow(this.viewModel.provisioningManager.observeState(deviceStateListener)));
+        Flow provisioningProgressFlow = v1.b0.r.b.t2.m.b2.c.j0(new ProvisioningProgressFlow(this.viewModel.provisioningManager.observeState(deviceStateListener)));
+        // Flow order must match the DeviceInfoCombiner parameters. Provisioning progress and
+        // required are paired first, in that order, before joining.
+        return v1.b0.r.b.t2.m.b2.c.V(connectedFlow, deviceInfoFlow, updateStatusFlow, new w1.a.x2.y1_2(provisioningProgressFlow, provisioningRequiredFlow, new ProvisioningStatusLambda(null)), new DeviceInfoCombiner(deviceStateListener, null));
+    }
+}

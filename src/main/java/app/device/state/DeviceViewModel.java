@@ -1,0 +1,56 @@
+package app.device.state;
+
+import androidx.lifecycle.LiveData;
+
+import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.device.manager.DeviceStateListener;
+import app.provisioning.ProvisioningManager;
+import app.provisioning.ProvisioningState;
+
+public final class DeviceViewModel extends DeviceViewModelBase {
+    public final DeviceStateListener device;
+    public final DeviceNavigator navigator;
+    public final w1.a.x2.j<ProvisioningState> provisioningState;
+    public final LiveData<Integer> bluetoothProgress;
+    public final LiveData<Integer> provisioningProgress;
+
+    /**
+     * The device must be a BluetoothDeviceImpl, otherwise construction throws ClassCastException.
+     */
+    public DeviceViewModel(DeviceStateListener device, DeviceNavigator navigator, ProvisioningManager provisioningManager) {
+        super(device);
+        v1.x.c.m.e(device, "device");
+        v1.x.c.m.e(navigator, "navigator");
+        v1.x.c.m.e(provisioningManager, "provisioningManager");
+        this.device = device;
+        this.navigator = navigator;
+        // Both progress values below derive from this single provisioning flow.
+        this.provisioningState = new ProvisioningFlow(
+                provisioningManager.observeDeviceState(((BluetoothDeviceImpl) device).deviceId));
+        this.bluetoothProgress = r1.n.r.a(new IntegerFlowMapper(provisioningState), null, 0L, 3);
+        this.provisioningProgress = r1.n.r.a(new ProvisioningProgressFlow(provisioningState), null, 0L, 3);
+    }
+
+    @Override
+    public LiveData<Integer> getUpdateProgress() {
+        return this.provisioningProgress;
+    }
+
+    @Override
+    public LiveData<Integer> getMessage() {
+        return this.bluetoothProgress;
+    }
+
+    /**
+     * Passes this device to the navigator's provisioning-state callback.
+     */
+    @Override
+    public void getStatusText() {
+        this.navigator.openDeviceProvisioningState.q(this.device);
+    }
+
+    @Override
+    public void openDetails() {
+        this.navigator.disconnectDevice.q(this.device);
+    }
+}

@@ -1,0 +1,132 @@
+package app.device.state;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import app.bluetooth.device.impl.RenrirelBluetoothDevice;
+import app.bluetooth.device.impl.RegistrationItemBase;
+import app.control.flow.ControlsProvider;
+import app.control.flow.HeadControlModel;
+import app.device.manager.DeviceStateListener;
+import app.extensions.AppExtensionsKt;
+import app.firmware.FirmwareStatus;
+import app.firmware.coroutine.ProcessorState;
+import app.norvevan.ui.header.ContextProviderHolder;
+import app.norvevan.ui.header.DeviceHeaderModel;
+
+/**
+ * Generates UI state for a device:
+ * - Header state.
+ * - Device warnings and errors.
+ * - Device controls.
+ * - Video light panel state.
+ */
+public final class DeviceViewModel2 extends DeviceStateBase {
+    public final DeviceNavigator navigator;
+    public final DeviceHeaderModel header;
+    public final LiveData<List<HeadControlModel>> controls;
+
+    public final LiveData<MainDeviceState> deviceState;
+
+    public final VideoLightPanelState statusWarnings;
+
+    public DeviceViewModel2(DeviceStateListener device,
+                            DeviceNavigator navigator,
+                            ContextProviderHolder headerModelFactory,
+                            ControlsProvider controlsProvider,
+                            MainDependencies warningProvider) {
+        super(null);
+        v1.x.c.m.e(device, "device");
+        v1.x.c.m.e(navigator, "navigator");
+        v1.x.c.m.e(headerModelFactory, "headerModelFactory");
+        v1.x.c.m.e(controlsProvider, "controlsProvider");
+        v1.x.c.m.e(warningProvider, "warningProvider");
+        this.navigator = navigator;
+        // The cast throws ClassCastException for any other DeviceStateListener type. deviceId is
+        // both the serial number and the key for every lookup below.
+        RenrirelBluetoothDevice renrirelDevice = (RenrirelBluetoothDevice) device;
+        this.serialNumber = renrirelDevice.deviceId;
+        this.header = new DeviceHeaderModel(device, navigator, headerModelFactory.providerModule.contextProvider.get());
+        this.controls = new r1.n.i<>(v1.v.o.g, 5000L, new ControlsLoader(controlsProvider, device, null));
+
+        /*
+         * Combines the update, registration, firmware, device state and
+         * provisioning flows into the device state.
+         */
+        v1.x.c.m.e(device, "device");
+        v1.x.c.m.e(navigator, "navigator");
+        final w1.a.x2.j<ProcessorState> processorStates =
+                warningProvider.updateManager.getFirmwareStateFlow(
+                        renrirelDevice.deviceId);
+        final w1.a.x2.j<Boolean> registrationStates =
+                warningProvider.deviceRegistrationManager.observeRegistration(renrirelDevice.deviceId);
+        final w1.a.x2.j<FirmwareStatus> firmwareStatuses =
+                warningProvider.firmwareStateProvider.getFirmwareStatus(renrirelDevice.deviceId, false);
+        final w1.a.x2.u2<RegistrationItemBase> stateFlow = renrirelDevice.state;
+        final DeviceStateMapFlow stateMapFlow = new DeviceStateMapFlow(stateFlow);
+        final StateWarningFlow stateWarningFlow = new StateWarningFlow(stateMapFlow, warningProvider);
+        w1.a.x2.j deviceWarnings = v1.b0.r.b.t2.m.b2.c.Q1(
+                new DeviceWarningFlow(stateWarningFlow, device), new WarningStartBlock(null));
+
+        w1.a.x2.j provisioningState =
+                v1.b0.r.b.t2.m.b2.c.j0(new ProvisioningStateFlow(warningProvider.provisioningManager.observeState(device)));
+
+        // DeviceWarningLambda receives the values in this array order. Keep the array and the
+        // lambda in step when adding or moving a flow.
+        this.deviceState =
+                r1.n.r.a(new w1.a.x2.w1_2
+                        (new w1.a.x2.j[]
+                                {
+                                        processorStates,
+                                        registrationStates,
+                                        firmwareStatuses,
+                                        deviceWarnings,
+                                        provisioningState
+                                },
+                                new DeviceWarningLambda
+                                        (warningProvider, device, navigator, null)
+                        ),
+                        null,
+                        0L,
+                        3
+                );
+
+        /*
+         * Video light panel state.
+         */
+        v1.x.c.m.e(device, "$this$videoLightPanelState");
+        // Panel visibility comes from three views of the same state flow. PanelVisibilityCombiner
+        // receives them in this order: panel open, connected, then the mapped boolean.
+        final w1.a.x2.u2<RegistrationItemBase> panelStates = renrirelDevice.state;
+        final BooleanFlowMapper map = new BooleanFlowMapper(panelStates);
+
+        final ConnectedFlow connectedFlow = new ConnectedFlow(panelStates);
+        final VideoLightPanelFlow panelOpen = new VideoLightPanelFlow(panelStates);
+        final w1.a.x2.j canShow = v1.b0.r.b.t2.m.b2.c.U(panelOpen, connectedFlow, map, new PanelVisibilityCombiner(null));
+
+        w1.a.x2.j connectionStateFlow = v1.b0.r.b.t2.m.b2.c.Q1(renrirelDevice.state, new FirstFlowValueCollector(null));
+
+        // connectionStateFlow goes first to createMutableLiveData and the toggle flow second. Both
+        // read the same device state flow.
+        final w1.a.x2.u2<RegistrationItemBase> toggleStates = renrirelDevice.state;
+        final ToggleHandlerFlow visible = new ToggleHandlerFlow(toggleStates);
+        this.statusWarnings =
+                new VideoLightPanelState(
+                        r1.n.r.a(canShow, null, 0L, 3),
+
+                        AppExtensionsKt.createMutableLiveData(connectionStateFlow, visible)
+                );
+    }
+
+    /**
+     * Returns the deviceId captured in the constructor, so the id never changes for this instance.
+     */
+    @Override
+    public String getId() {
+        return serialNumber;
+    }
+
+    public final String serialNumber;
+
+}

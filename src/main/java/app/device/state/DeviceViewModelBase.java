@@ -1,0 +1,37 @@
+package app.device.state;
+
+import androidx.lifecycle.LiveData;
+
+import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.device.manager.DeviceStateListener;
+import app.device.message.CoroutineUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class DeviceViewModelBase extends DeviceStateBase {
+    public final String deviceId;
+    public final LiveData<String> deviceName;
+
+    public DeviceViewModelBase(DeviceStateListener deviceStateListener) {
+        super(null);
+        Intrinsics.checkNotNullParameter(deviceStateListener, "device");
+        // The id is read once at construction. The device must be a BluetoothDeviceImpl, or the
+        // cast throws ClassCastException.
+        this.deviceId = ((BluetoothDeviceImpl) deviceStateListener).deviceId;
+        // Each instance builds its own name LiveData from the device's name flow.
+        this.deviceName = r1.n.r.a(CoroutineUtils.deviceNameFlow(deviceStateListener), null, 0L, 3);
+    }
+
+    @Override
+    public String getId() {
+        return this.deviceId;
+    }
+
+    public abstract LiveData<Integer> getMessage();
+
+    public abstract void getStatusText();
+
+    public abstract LiveData<Integer> getUpdateProgress();
+
+    public abstract void openDetails();
+}

@@ -1,0 +1,36 @@
+package app.device.state;
+
+import androidx.lifecycle.LiveData;
+
+import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.device.manager.DeviceStateListener;
+import app.device.message.CoroutineUtils;
+
+public abstract class DeviceViewState extends DeviceStateBase {
+    public final String deviceId;
+    public final LiveData<String> deviceName;
+
+    /**
+     * device must be a BluetoothDeviceImpl. Any other DeviceStateListener makes the cast throw
+     * ClassCastException.
+     */
+    public DeviceViewState(DeviceStateListener device) {
+        super(null);
+        v1.x.c.m.e(device, "device");
+        this.deviceId = ((BluetoothDeviceImpl) device).deviceId;
+        this.deviceName = r1.n.r.a(CoroutineUtils.nameFlow(device), null, 0L, 3);
+    }
+
+    @Override
+    public String getId() {
+        return this.deviceId;
+    }
+
+    public abstract LiveData<Integer> getIcon();
+
+    public abstract LiveData<String> getSubTitle();
+
+    public abstract LiveData<String> getTitle();
+
+    public abstract void refresh();
+}

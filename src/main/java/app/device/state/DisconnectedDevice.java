@@ -1,0 +1,52 @@
+package app.device.state;
+
+import androidx.lifecycle.LiveData;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
+import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.device.manager.DeviceStateListener;
+import app.device.message.CoroutineUtils;
+import app.firmware.FirmwareStateManager;
+import app.provisioning.ProvisioningManager;
+
+/**
+ * List item for a device that is known but not connected. Its text reflects any pending update or
+ * provisioning.
+ */
+public final class DisconnectedDevice extends DeviceStateBase {
+    public final DeviceStateListener device;
+    public final DeviceNavigator navigator;
+    public final Flow<Boolean> provisioningStatusFlow;
+
+    public final LiveData<Integer> statusText;
+    public final LiveData<String> title;
+    public final Flow<Boolean> updateStatusFlow;
+    public final LiveData<Boolean> visible;
+
+    public DisconnectedDevice(DeviceStateListener deviceStateListener, DeviceNavigator deviceNavigator, FirmwareStateManager firmwareStateManager, ProvisioningManager provisioningManager) {
+        super(null);
+        Intrinsics.e(deviceStateListener, "device");
+        Intrinsics.e(deviceNavigator, "navigator");
+        Intrinsics.e(firmwareStateManager, "updateManager");
+        Intrinsics.e(provisioningManager, "provisioningManager");
+        this.device = deviceStateListener;
+        this.navigator = deviceNavigator;
+        this.title = r1.n.r.a(CoroutineUtils.deviceFlow(deviceStateListener), null, 0L, 3);
+        // The cast requires a BluetoothDeviceImpl. Update and provisioning state are looked up by
+        // its deviceId.
+        this.updateStatusFlow = new DisconnectedDeviceFlow(firmwareStateManager.getFirmwareStateFlow(((BluetoothDeviceImpl) deviceStateListener).deviceId));
+        this.provisioningStatusFlow = new BooleanFlow(provisioningManager.observeDeviceState(((BluetoothDeviceImpl) deviceStateListener).deviceId));
+        // The update flow comes first and the provisioning flow second, matching the (updating,
+        // provisioning) order that DisconnectedDeviceStatus expects.
+        this.statusText = r1.n.r.a(new w1.a.x2.y1_2(this.updateStatusFlow, this.provisioningStatusFlow, new DisconnectedDeviceStatus(null)), null, 0L, 3);
+        // Visibility follows the update flow alone. The provisioning state does not affect it.
+        this.visible = r1.n.r.a(this.updateStatusFlow, null, 0L, 3);
+    }
+
+    @Override
+    public String getId() {
+        return ((BluetoothDeviceImpl) this.device).deviceId;
+    }
+}

@@ -1,0 +1,25 @@
+package app.device.state;
+
+/**
+ * Holds the result and label between suspensions of WarningStateFlow.f.
+ */
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.DisconnectedDevice$$special$$inlined$map$1$2", f = "MainDeviceStates.kt", l = {135}, m = "emit")
+public final class DisconnectedDeviceEmitContinuation extends v1.v.q.a.c {
+    public Object result;
+    public int label;
+    public final WarningStateFlow owner;
+
+    public DisconnectedDeviceEmitContinuation(WarningStateFlow warningStateFlow, v1.v.g continuation) {
+        super(continuation);
+        this.owner = warningStateFlow;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // Only the sign bit is set, and the lower label bits stay intact. Then f is re-entered
+        // with null.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.device.state
+
+import app.device.model.DeviceSnapshot
+import app.device.state.api.ValueRelay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emptyFlow
+
+class FirstFlowValueCollector {
+
+    /**
+     * Only the first relay is used and later ones are ignored; this suspends until that relay's
+     * flow completes.
+     */
+    suspend operator fun invoke(flowCollector: FlowCollector<Any?>, value: DeviceSnapshot) {
+        // Collects the flow of the first value relay in the snapshot, or an empty flow when there is none
+        value.items().filterIsInstance<ValueRelay<*>>().firstOrNull()?.value
+            ?.collect(flowCollector) ?: emptyFlow<Any?>().collect(flowCollector)
+    }
+}

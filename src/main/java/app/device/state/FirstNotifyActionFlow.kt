@@ -1,0 +1,18 @@
+package app.device.state
+
+import app.device.model.DeviceSnapshot
+import app.device.state.api.ValueRelay
+import kotlinx.coroutines.flow.FlowCollector
+
+private class FirstNotifyActionFlow(private val downstream: FlowCollector<ValueSetterFunction>) : FlowCollector<DeviceSnapshot> {
+    override suspend fun emit(value: DeviceSnapshot) {
+        // Only the first ValueRelay among the items is wrapped; a snapshot without one emits
+        // nothing.
+        val firstOrNull = value.items.firstNotNullOfOrNull { it: Any -> it as? ValueRelay }
+        if (firstOrNull == null) {
+            return
+        } else {
+            downstream.emit(ValueSetterFunction(firstOrNull))
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package app.device.state;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.renrirel.norvevan.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import app.auth.AuthRepository;
+import app.bluetooth.devices.DeviceTypeManager;
+import app.device.manager.Closed;
+import app.device.manager.DeviceManager;
+import app.device.manager.DeviceStateListener;
+import app.device.manager.Open;
+import app.device.manager.Transition2;
+import app.device.message.CoroutineUtils;
+import app.events.Event;
+import app.extensions.AppExtensionsKt;
+import app.firmware.FirmwareStateManager;
+import app.flow.convert.DeviceHeaderConstants;
+import app.flow.convert.MainFragmentArgs;
+import app.provisioning.ProvisioningManager;
+import app.stateprovider.BleAdapterStateKt;
+import app.stateprovider.BluetoothBondedDeviceProviderKt;
+import app.stateprovider.BluetoothState;
+import app.ui.fragment.SnackbarAction;
+
+/**
+ * The view model for the main fragment.
+ **/
+public final class MainViewModel extends r1.n.c1 {
+    public final DeviceDependencyHolder disconnectedDeviceFactory;
+    public final RequiringProvisioningDeviceFactory requiringProvisioningDeviceFactory;
+    public final RequiringUpdateDeviceFactory requiringUpdateDeviceFactory;
+    public final AuthRepository accountRepository;
+    public final ProvidersHolderWrapper connectedDeviceFactory;
+    public final w1.a.x2.j<List<DeviceInfo>> updatedDevices;
+    public final Context context;
+    public final BluetoothAdapter bluetoothAdapter;
+    public final DeviceManager deviceManager;
+
+    public final MainFragmentArgs args;
+
+    public final ProvisioningManager provisioningManager;
+
+    public final FirmwareStateManager updateManager;
+
+    public MainViewModel(
+            DeviceManager deviceManager, Context context, BluetoothAdapter bluetoothAdapter, AuthRepository accountRepository, MainFragmentArgs args, RequiringUpdateDeviceFactory requiringUpdateDeviceFactory, DeviceDependencyHolder disconnectedDeviceFactory, RequiringProvisioningDeviceFactory requiringProvisioningDeviceFactory, ProvidersHolderWrapper connectedDeviceFactory, ProvisioningManager provisioningManager, FirmwareStateManager updateManager) {
+        v1.x.c.m.e(deviceManager, "deviceManager");
+        v1.x.c.m.e(context, "context");
+        v1.x.c.m.e(accountRepository, "accountRepository");
+        v1.x.c.m.e(args, "args");
+        v1.x.c.m.e(requiringUpdateDeviceFactory, "requiringUpdateDeviceFactory");
+        v1.x.c.m.e(disconnectedDeviceFactory, "disconnectedDeviceFactory");
+        v1.x.c.m.e(requiringProvisioningDeviceFactory, "requiringProvisioningDeviceFactory");
+        v1.x.c.m.e(connectedDeviceFactory, "connectedDeviceFactory");
+        v1.x.c.m.e(provisioningManager, "provisioningManager");
+        v1.x.c.m.e(updateManager, "updateManager");
+        this.deviceManager = deviceManager;
+        this.context = context;
+        this.bluetoothAdapter = bluetoothAdapter;
+        this.accountRepository = accountRepository;
+        this.args = args;
+        this.requiringUpdateDeviceFactory = requiringUpdateDeviceFactory;
+        this.disconnectedDeviceFactory = disconnectedDeviceFactory;
+        this.requiringProvisioningDeviceFactory = requiringProvisioningDeviceFactory;
+        this.connectedDeviceFactory = connectedDeviceFactory;
+        this.provisioningManager = provisioningManager;
+        this.updateManager = updateManager;
+        this.statusMessage = new r1.n.m0<>();
+        // collectionSizeOrDefault sizes the list from the iterable and falls back to 10 when the
+        // size is unknown.
+        Iterable<DeviceTypeManager> iterable = deviceManager.deviceTypeManagers;
+        ArrayList arrayList = new ArrayList(CoroutineUtils.collectionSizeOrDefault(iterable, 10));
+        for (DeviceTypeManager typeManager : iterable) {
+            // A type has devices if it stored descriptions or has a bonded Renrirel device.
+            SharedPreferences preferences = typeManager.descriptionRepository.preferences;
+            Map all = preferences.getAll();
+            // Stored descriptions are enough on their own. The adapter's bonded list is queried
+            // only when the preferences are empty.
+            boolean hasDevices = true;
+            if (all.isEmpty()) {
+                hasDevices = false;
+                List<BluetoothDevice> bondedDevices = BluetoothBondedDeviceProviderKt.getBondedDevices(typeManager.bondedDeviceProvider.adapter);
+                if (!bondedDevices.isEmpty()) {
+                    // The loop stops at the first bonded device that passes the extension check.
+                    // Bonded devices that fail it do not count.
+                    for (BluetoothDevice bluetoothDevice : bondedDevices) {
+                        v1.x.c.m.d(bluetoothDevice, "it");
+                        if (AppExtensionsKt.isRenrirelDevice(bluetoothDevice)) {
+                            hasDevices = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            arrayList.add(Boolean.valueOf(hasDevices));
+        }
+        // This reduces the list with OR, so the result is true if any type manager has devices. An
+        // empty deviceTypeManagers list makes the constructor throw UnsupportedOperationException.
+        Iterator it = arrayList.iterator();
+        if (!it.hasNext()) {
+            throw new UnsupportedOperationException("Empty collection can't be reduced.");
+        }
+        Object next = it.next();
+        while (it.hasNext()) {
+            // This is a non-short-circuit OR. Every entry was already computed in the loop above,
+            // so nothing is skipped.
+            next = (Boolean) next | ((Boolean) it.next());
+        }
+        // Example: [false, true] reduces to true, so noBondedDevices is false. It is true only
+        // when no type manager has descriptions or a matching bonded device.
+        this.noBondedDevices = true ^ ((Boolean) next);
+        w1.a.x2.j<BluetoothState> adapterStates = BleAdapterStateKt.getState(
+                this.bluetoothAdapter, this.context
+        );
+
+        this.bluetoothState = new BooleanFlow2(adapterStates);
+        this.navigatorActions = new DeviceNavigator(new OpenDeviceSettingsFunction(this), new OpenDeviceRegistrationFunction(this), new OpenUpdateStatusFunction(this), new OpenProvisioningStatusFunction(this), new DisconnectDeviceFunction(this));
+
+
+        /*
+         * Device infos for the current devices.
+         */
+
+        this.deviceInfos =
+                v1.b0.r.b.t2.m.b2.c.d0(
+                        v1.b0.r.b.t2.m.b2.c.j0(
+                                AppExtensionsKt.flatMapList(
+                                        this.deviceManager.devices, new DeviceInfoMapper(this)
+                                )
+                        ),
+                        DeviceConstants.defaultDelay.toMillis()
+                );
+        /*
+         * Accumulates the device infos, starting from an empty list.
+         */
+        updatedDevices =
+                new w1.a.x2.n1(
+                        this.deviceInfos,
+                        v1.t.o.g,
+                        new DevicesMergeLambda(this, null)
+                );
+
+
+
+        /*
+         * Device states, shared in the view model scope.
+         */
+        this.statusFlow =
+                v1.b0.r.b.t2.m.b2.c.s1(
+                        new w1.a.x2.n1(
+                                this.updatedDevices,
+                                v1.t.o.g,
+                                new DevicesCombiner(this, null)
+                        ),
+                        r1.h.b.j.x(this),
+                        w1.a.x2.n2.a,
+                        1
+                );
+    }
+
+    /**
+     * Forgets the device. Open needs no further action. Closed posts a message that points to
+     * Bluetooth settings. Any other result throws v1.g.
+     */
+    public static final void postDeviceStatus(MainViewModel mainViewModel, DeviceStateListener deviceStateListener) {
+        Transition2 forgetDevice2 = mainViewModel.deviceManager.forgetDevice(deviceStateListener);
+        if (!v1.x.c.m.a(forgetDevice2, Open.INSTANCE)) {
+            if (v1.x.c.m.a(forgetDevice2, Closed.INSTANCE)) {
+                String string = mainViewModel.context.getString(R.string.disconnect_device_bonded);
+                v1.x.c.m.d(string, "getString(R.string.disconnect_device_bonded)");
+                Intent intent = new Intent("android.settings.BLUETOOTH_SETTINGS");
+                intent.addFlags(268435456);
+                // The snackbar action is attached only when an activity can handle the settings
+                // intent. Otherwise the message is shown without an action.
+                SnackbarAction snackbarAction =
+                        AppExtensionsKt.isActivityAvailable(mainViewModel.context, intent) ? new SnackbarAction(
+                                mainViewModel.context
+                                        .getString(R.string.disconnect_device_open_settings), new unnamed.ResourceReleaser(8, mainViewModel.context, intent)
+                        ) : null;
+                r1.n.m0<Event<MainEvent>> messages = mainViewModel.statusMessage;
+                ShowMessageEvent showMessageEvent = new ShowMessageEvent(string, snackbarAction);
+                messages.j(new Event<>(showMessageEvent));
+                return;
+            }
+            throw new v1.g();
+        }
+    }
+
+    // Bluetooth device list to device state model list.
+    public final w1.a.x2.f2<List<DeviceStateBase>> statusFlow;
+
+    /**
+     * A device is active while it is connected or while an update or provisioning is in progress.
+     * The mainViewModel argument is not read.
+     */
+    public static final boolean isDeviceActive(MainViewModel mainViewModel, DeviceInfo deviceInfo) {
+        return deviceInfo.isConnected || deviceInfo.updateStatus.inProgress || deviceInfo.provisioningStatus.inProgress;
+    }
+
+    /**
+     * The addDevice view id is paired with the fab_to_dialog_transition name. Without animate,
+     * navOptions is null and no enter animation is set.
+     */
+    public final NavigateEvent buildNavigation(boolean animate) {
+        DeviceHeaderConstants.Companion.getClass();
+        r1.r.a directions = new r1.r.a(R.id.action_main_to_connectDevice);
+        Map transitionNames = CoroutineUtils.mapOf(new v1.i(Integer.valueOf(R.id.addDevice), Integer.valueOf(R.string.fab_to_dialog_transition)));
+        r1.r.d0 navOptions = animate ? new r1.r.d0(false, -1, false, R.anim.enter_from_right, -1, -1, -1) : null;
+        return new NavigateEvent(directions, transitionNames, navOptions);
+    }
+
+    /**
+     * Derived from the bluetooth adapter state.
+     */
+    public final w1.a.x2.j<Boolean> bluetoothState;
+
+    public final DeviceNavigator navigatorActions;
+    public final r1.n.m0<Event<MainEvent>> statusMessage;
+    public final w1.a.x2.j<List<DeviceInfo>> deviceInfos;
+
+    /**
+     * Set once in the constructor from the OR reduction. Nothing here recomputes it when bonds or
+     * stored descriptions change.
+     */
+    public boolean noBondedDevices;
+
+
+}

@@ -1,0 +1,30 @@
+package app.device.state;
+
+import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.device.manager.DeviceStateListener;
+import app.events.Event;
+import app.flow.convert.ToNameYourDeviceAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OpenDeviceRegistrationFunction extends FunctionReferenceImpl implements Function1 {
+    public OpenDeviceRegistrationFunction(MainViewModel mainViewModel) {
+        // Bound reference to MainViewModel.openDeviceRegistration with arity 1. The name and
+        // signature strings identify the target method and must stay in step with it.
+        super(1, mainViewModel, MainViewModel.class, "openDeviceRegistration", "openDeviceRegistration(Lcom/renrirel/sdk/devicemanagment/common/Device;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DeviceStateListener deviceStateListener = (DeviceStateListener) obj;
+        Intrinsics.checkNotNullParameter(deviceStateListener, "p1");
+        MainViewModel mainViewModel = (MainViewModel) this.receiver;
+        // Mask 6 selects an empty shared-element map and null extras. A non-null device that is
+        // not a BluetoothDeviceImpl throws ClassCastException on the cast.
+        mainViewModel.statusMessage.j(new Event<>(new NavigateEvent(new ToNameYourDeviceAction(((BluetoothDeviceImpl) deviceStateListener).deviceId), null, null, 6)));
+        return Unit.INSTANCE;
+    }
+}

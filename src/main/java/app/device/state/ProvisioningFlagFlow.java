@@ -1,0 +1,23 @@
+package app.device.state;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ProvisioningFlagFlow implements Flow<Boolean> {
+    public final Flow receiver$0;
+
+    public ProvisioningFlagFlow(Flow flow) {
+        this.receiver$0 = flow;
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation completion) {
+        // A new NullableBooleanMapper is created per collection. COROUTINE_SUSPENDED is returned
+        // unchanged, and any other result becomes Unit.
+        Object result = this.receiver$0.collect(new NullableBooleanMapper(collector, this), completion);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.device.state;
+
+import app.capabilities.CapabilityWriter;
+import app.device.state.api.ValueRelay;
+
+public final class ValueSetterFunction extends v1.x.c.l implements v1.x.b.b {
+
+    public ValueSetterFunction(ValueRelay valueRelay) {
+        super(1, valueRelay, ValueRelay.class, "setValue", "setValue(Ljava/lang/Object;)V", 0);
+    }
+
+
+    @Override
+    public Object q(Object value) {
+        boolean bool = (Boolean) value;
+        ValueRelay valueRelay = (ValueRelay) this.h_2;
+        Boolean valueOf = Boolean.valueOf(bool);
+        ((CapabilityWriter) valueRelay).setValue(valueOf);
+        return v1.r.a;
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.device.state;
+
+/**
+ * Suspension frame for VideoLightCapabilityCollector.f. It keeps label and result between a
+ * suspension and the resume.
+ */
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.VideoLightPanelStateKt$videoLightPanelState$$inlined$hasCapability$2$2", f = "VideoLightPanelState.kt", l = {136}, m = "emit")
+public final class VideoLightPanelContinuation extends v1.v.q.a.c {
+    public int label;
+    public Object result;
+    public final VideoLightCapabilityCollector this$0;
+
+    public VideoLightPanelContinuation(VideoLightCapabilityCollector collector, v1.v.g continuation) {
+        super(continuation);
+        this.this$0 = collector;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps its low bits, then passes this same frame back into
+        // f to continue.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.f(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.device.state;
+
+/**
+ * Holds the result and label between suspensions of FlaggedActionPresenceFlow.f, so that method
+ * can pick up where it stopped.
+ */
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.VideoLightPanelStateKt$videoLightPanelState$$inlined$hasCapability$3$2", f = "VideoLightPanelState.kt", l = {136}, m = "emit")
+public final class VideoLightPanelEmitContinuation extends v1.v.q.a.c {
+    public Object result;
+    public int label;
+    public final FlaggedActionPresenceFlow owner;
+
+    public VideoLightPanelEmitContinuation(FlaggedActionPresenceFlow flaggedActionPresenceFlow, v1.v.g continuation) {
+        super(continuation);
+        this.owner = flaggedActionPresenceFlow;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // OR with Integer.MIN_VALUE sets only the sign bit and keeps the lower label bits. Then f
+        // is re-entered with null and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(null, this);
+    }
+}

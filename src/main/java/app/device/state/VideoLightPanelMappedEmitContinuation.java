@@ -1,0 +1,26 @@
+package app.device.state;
+
+/**
+ * Holds the result and label between suspensions of ToggleHandlerCollector.f, so that method can
+ * resume.
+ */
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.VideoLightPanelStateKt$videoLightPanelState$$inlined$mapWithCapability$1$2", f = "VideoLightPanelState.kt", l = {140}, m = "emit")
+public final class VideoLightPanelMappedEmitContinuation extends v1.v.q.a.c {
+    public Object result;
+    public int label;
+    public final ToggleHandlerCollector owner;
+
+    public VideoLightPanelMappedEmitContinuation(ToggleHandlerCollector toggleHandlerCollector, v1.v.g continuation) {
+        super(continuation);
+        this.owner = toggleHandlerCollector;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // OR with Integer.MIN_VALUE sets only the sign bit and leaves the lower label bits
+        // unchanged. Then f is re-entered with null.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(null, this);
+    }
+}

@@ -1,0 +1,71 @@
+package app.device.state;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import app.device.manager.DeviceStateListener;
+import app.firmware.ProcessorState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
+        /**
+         * Progress, title and message state for a device while a firmware update runs.
+         */
+        public final class WarningViewModel extends DeviceViewState {
+  public final DeviceStateListener device;
+
+  public final DeviceNavigator navigator;
+
+  /**
+         * computes overall progress
+         */
+        public final Flow<Integer> progressFlow;
+
+  public final LiveData<String> message;
+
+  public final LiveData<Integer> progress;
+
+  public final LiveData<String> title;
+
+  public WarningViewModel(DeviceStateListener device, Context context,
+      Flow<? extends ProcessorState> updateState,
+      DeviceNavigator navigator) {
+    super(device);
+    Intrinsics.checkNotNullParameter(device, "device");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(updateState, "updateState");
+    Intrinsics.checkNotNullParameter(navigator, "navigator");
+    this.device = device;
+    this.navigator = navigator;
+    // One progress flow feeds both progress and title, so both follow the same values.
+    this.progressFlow = new DeviceProgressFlow(updateState);
+    // The message is derived separately from the same update state.
+    AnyFlow statusSource = new AnyFlow(updateState);
+    this.message = r1.n.r.a(new DeviceLabelFlow(statusSource, context), null, 0L, 3);
+    this.progress = r1.n.r.a(progressFlow, null, 0L, 3);
+    this.title = r1.n.r.a(new StringContextFlow(progressFlow, context), null, 0L, 3);
+  }
+
+  @Override
+  public LiveData<Integer> getProgress() {
+    return progress;
+  }
+
+  @Override
+  public LiveData<String> getTitle() {
+    return title;
+  }
+
+  @Override
+  public LiveData<String> getMessage() {
+    return message;
+  }
+
+  /**
+   * Hands the device to the navigator's update screen instead of recomputing anything here.
+   */
+  @Override
+  public void refresh() {
+    navigator.openDeviceUpdateState.post(device);
+  }
+}

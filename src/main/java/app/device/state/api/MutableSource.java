@@ -1,0 +1,7 @@
+package app.device.state.api;
+
+/**
+ * Readable and writable value, with raw type arguments and no extra members.
+ */
+public interface MutableSource extends ValueSource, ValueSink {
+}

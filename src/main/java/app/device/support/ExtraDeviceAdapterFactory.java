@@ -1,0 +1,26 @@
+package app.device.support;
+
+import app.bluetooth.devices.DeviceNameStore;
+import app.pup.bluetooth.BluetoothPupTransportFactory;
+import javax.inject.Provider;
+
+public final class ExtraDeviceAdapterFactory implements Provider {
+    public final Provider<DeviceNameStore> nameManagerProvider;
+    public final Provider<BluetoothPupTransportFactory> pupChannelFactoryProvider;
+
+    public ExtraDeviceAdapterFactory(Provider<DeviceNameStore> nameManagerProvider, Provider<BluetoothPupTransportFactory> pupChannelFactoryProvider) {
+        this.nameManagerProvider = nameManagerProvider;
+        this.pupChannelFactoryProvider = pupChannelFactoryProvider;
+    }
+
+    /**
+     * Each call resolves both providers and builds a new ExtraDeviceAdapter, so adapters are never
+     * shared between calls.
+     */
+    @Override
+    public Object get() {
+        DeviceNameStore deviceNameStore = this.nameManagerProvider.get();
+        BluetoothPupTransportFactory bluetoothPupTransportFactory = this.pupChannelFactoryProvider.get();
+        return new ExtraDeviceAdapter(deviceNameStore, bluetoothPupTransportFactory);
+    }
+}

@@ -1,0 +1,85 @@
+package app.device.support;
+
+import java.util.List;
+
+import app.ble.gatt.DeviceLink;
+import app.bluetooth.device.impl.CapabilityProvider;
+import app.bluetooth.device.impl.DeviceName;
+import app.bluetooth.devices.DeviceNameStore;
+import app.capabilities.AirGroupCapability;
+import app.capabilities.ToggleFeature;
+import app.capabilities.SwitchFeature;
+import app.capabilities.BoolSettingFeature;
+import app.capabilities.OnOffCapability;
+import app.capabilities.BooleanStateCapability;
+import app.capabilities.ConfigCapability;
+import app.capabilities.EnumFeature;
+import app.capabilities.EnumSetCapability;
+import app.capabilities.EnumSettingFeature;
+import app.capabilities.FeatureCapability;
+import app.capabilities.FlagFeature;
+import app.capabilities.IntListCapability;
+import app.capabilities.IntensityRangeCapability;
+import app.capabilities.IntegerCapability;
+import app.capabilities.IntegerStateCapability;
+import app.capabilities.LocationCapability;
+import app.capabilities.NegatedBoolFeature;
+import app.capabilities.PupMessageSubscriber;
+import app.capabilities.ResetCommandSender;
+import app.capabilities.SoundDimCapability;
+import app.capabilities.ActivationCapability;
+import app.capabilities.BooleanCapability;
+import app.device.manager.DeviceState;
+import app.device.manager.TerminalState;
+import app.device.model.DeviceItem;
+import app.pup.bluetooth.BluetoothPupTransportFactory;
+import app.pup.message.MessageProcessor;
+import firmware.state.u0.commands.PintUpdateCapability;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import v1.t.l;
+import v1.t.o;
+
+import w1.a.i0;
+
+/**
+ * Supplies capabilities for devices whose state is a TerminalState. Both dependencies are required
+ * and are kept for the adapter's lifetime.
+ */
+public final class HubDeviceAdapter implements CapabilityProvider {
+    public final DeviceNameStore nameManager;
+    public final BluetoothPupTransportFactory pupChannelFactory;
+
+    public HubDeviceAdapter(DeviceNameStore nameManager, BluetoothPupTransportFactory pupChannelFactory) {
+        Intrinsics.checkNotNullParameter(nameManager, "nameManager");
+        Intrinsics.checkNotNullParameter(pupChannelFactory, "pupChannelFactory");
+        this.nameManager = nameManager;
+        this.pupChannelFactory = pupChannelFactory;
+    }
+
+    /**
+     * Matches by runtime type, so subclasses of TerminalState are accepted too. A null device is
+     * rejected rather than answered with false.
+     */
+    @Override // app.bluetooth.device.impl.CapabilityProvider
+    public boolean supportsModel(DeviceState device) {
+        Intrinsics.checkNotNullParameter(device, "device");
+        return device instanceof TerminalState;
+    }
+
+    @Override // app.bluetooth.device.impl.CapabilityProvider
+    public List<DeviceItem> createCapabilities(String deviceId, DeviceState model, DeviceLink link, i0 connectionScope) {
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(connectionScope, "connectionScope");
+        // All capabilities below share this single processor. When createTransport returns null,
+        // nothing is built and o.g is returned instead, including no PintUpdateCapability.
+        MessageProcessor processor = this.pupChannelFactory.createTransport(connectionScope, link);
+        // PupMessageSubscriber is created with true here. IntensityRangeCapability,
+        // FeatureCapability and LocationCapability also receive the connection scope.
+        // PintUpdateCapability is built from the link alone.
+        return (processor != null) ? l.H(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new FlagFeature(processor), new IntegerCapability(processor, null, 2), new AirGroupCapability(processor, null, 2), new SwitchFeature(processor), new OnOffCapability(processor), new EnumSetCapability(processor, null, 2), new ToggleFeature(processor), new ActivationCapability(processor, null, null, 6), new PupMessageSubscriber(processor, true), new ConfigCapability(processor), new IntegerStateCapability(processor, null, 2), new BooleanStateCapability(processor), new FeatureCapability(processor, connectionScope, null, 4), new IntensityRangeCapability(processor, connectionScope, null, 4), new BooleanCapability(processor), new BoolSettingFeature(processor), new IntListCapability(processor, null, 2), new EnumFeature(processor), new SoundDimCapability(processor), new NegatedBoolFeature(processor), new EnumSettingFeature(processor, null, 2), PintUpdateCapability.Companion.create(link), new LocationCapability(processor, connectionScope, null, 4)) : o.g;
+    }
+}

@@ -1,0 +1,85 @@
+package app.device.support;
+
+import java.util.List;
+
+import app.ble.gatt.DeviceLink;
+import app.bluetooth.device.impl.CapabilityProvider;
+import app.bluetooth.device.impl.DeviceName;
+import app.bluetooth.devices.DeviceNameStore;
+import app.capabilities.AirGroupCapability;
+import app.capabilities.ToggleFeature;
+import app.capabilities.BoolSettingFeature;
+import app.capabilities.BooleanCapability;
+import app.capabilities.ConfigCapability;
+import app.capabilities.EnumSetCapability;
+import app.capabilities.EnumSettingFeature;
+import app.capabilities.FeatureCapability;
+import app.capabilities.FlagFeature;
+import app.capabilities.IntListCapability;
+import app.capabilities.IntRangeFeature;
+import app.capabilities.IntegerCapability;
+import app.capabilities.IntegerStateCapability;
+import app.capabilities.ModeCapability;
+import app.capabilities.NegatedBoolFeature;
+import app.capabilities.PupMessageSubscriber;
+import app.capabilities.RemoteModeCapability;
+import app.capabilities.ResetCommandSender;
+import app.capabilities.SettingCapability;
+import app.capabilities.SoundDimCapability;
+import app.capabilities.TupleRangeFeature;
+import app.capabilities.ValueCapability;
+import app.capabilities.ActivationCapability;
+import app.device.manager.ActiveDeviceState;
+import app.device.manager.DeviceState;
+import app.device.model.DeviceItem;
+import app.pup.bluetooth.BluetoothPupTransportFactory;
+import app.pup.message.MessageProcessor;
+import firmware.state.u0.commands.PintUpdateCapability;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import v1.t.l;
+import v1.t.o;
+
+import w1.a.i0;
+
+/**
+ * Supplies capabilities for devices whose state is an ActiveDeviceState. Both dependencies are
+ * required and are kept for the adapter's lifetime.
+ */
+public final class PupDeviceAdapter implements CapabilityProvider {
+    public final DeviceNameStore nameManager;
+    public final BluetoothPupTransportFactory pupChannelFactory;
+
+    public PupDeviceAdapter(DeviceNameStore nameManager, BluetoothPupTransportFactory pupChannelFactory) {
+        Intrinsics.checkNotNullParameter(nameManager, "nameManager");
+        Intrinsics.checkNotNullParameter(pupChannelFactory, "pupChannelFactory");
+        this.nameManager = nameManager;
+        this.pupChannelFactory = pupChannelFactory;
+    }
+
+    /**
+     * Matches by runtime type, so subclasses of ActiveDeviceState are accepted too. A null device
+     * is rejected rather than answered with false.
+     */
+    @Override // app.bluetooth.device.impl.CapabilityProvider
+    public boolean supportsModel(DeviceState device) {
+        Intrinsics.checkNotNullParameter(device, "device");
+        return device instanceof ActiveDeviceState;
+    }
+
+    @Override // app.bluetooth.device.impl.CapabilityProvider
+    public List<DeviceItem> createCapabilities(String deviceId, DeviceState model, DeviceLink link, i0 connectionScope) {
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(connectionScope, "connectionScope");
+        // Every capability below shares this single processor. When createTransport returns null,
+        // none of them is built and o.g is returned instead. PintUpdateCapability is then left out
+        // as well, even though it needs only the link.
+        MessageProcessor processor = this.pupChannelFactory.createTransport(connectionScope, link);
+        // PupMessageSubscriber is created with true here. The update capability is built from the
+        // link, not the processor.
+        return (processor != null) ? l.H(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new FlagFeature(processor), new IntegerCapability(processor, null, 2), new AirGroupCapability(processor, null, 2), new EnumSetCapability(processor, null, 2), new ToggleFeature(processor), new ActivationCapability(processor, null, null, 6), new PupMessageSubscriber(processor, true), new ConfigCapability(processor), new IntegerStateCapability(processor, null, 2), new FeatureCapability(processor, connectionScope, null, 4), new BooleanCapability(processor), new BoolSettingFeature(processor), new IntListCapability(processor, null, 2), new SoundDimCapability(processor), new NegatedBoolFeature(processor), new EnumSettingFeature(processor, null, 2), PintUpdateCapability.Companion.create(link), new RemoteModeCapability(processor), new ValueCapability(processor), new SettingCapability(processor), new IntRangeFeature(processor, null, 2), new TupleRangeFeature(processor, connectionScope, null, 4), new ModeCapability(processor)) : o.g;
+    }
+}

@@ -1,0 +1,64 @@
+package app.devicesetup.serial;
+
+import app.bluetooth.device.impl.DeviceName;
+import app.device.manager.DeviceState;
+import app.device.message.CoroutineUtils;
+
+import unnamed.ConfirmNameCommand;
+
+import v1.r;
+import v1.v.g;
+import v1.v.q.a.e;
+import v1.v.q.a.i;
+import v1.x.b.f;
+import v1.x.c.m;
+
+@e(c = "com.renrirel.norvevan.ui.viewmodels.devicesetup.NameYourDeviceViewModel$_confirmationListener$1", f = "NameYourDeviceViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ConfirmNameSuspendFunction extends i implements f {
+  public final NameYourDeviceViewModel viewModel;
+  public Object deviceModel;
+  public Object serialNumber;
+  public Object nameCapability;
+  public Object deviceName;
+
+  public ConfirmNameSuspendFunction(NameYourDeviceViewModel nameYourDeviceViewModel, g completion) {
+    // Arity 5 covers the four combined values plus the continuation.
+    super(5, completion);
+    this.viewModel = nameYourDeviceViewModel;
+  }
+
+  @Override
+  public final Object r(Object deviceModel, Object serialNumber, Object nameCapability, Object deviceName, Object continuation) {
+    DeviceState deviceModel2 = (DeviceState) deviceModel;
+    String serialNumber2 = (String) serialNumber;
+    DeviceName nameCapability2 = (DeviceName) nameCapability;
+    // deviceName is the only value not passed to m.e, so a null name is carried into the command.
+    String deviceName2 = (String) deviceName;
+    g continuation2 = (g) continuation;
+    m.e(deviceModel2, "deviceModel");
+    m.e(serialNumber2, "serialNumber");
+    m.e(nameCapability2, "nameCapability");
+    m.e(continuation2, "continuation");
+    // A fresh instance per call keeps the captured values of separate invocations apart. The
+    // receiving instance only serves as a template.
+    ConfirmNameSuspendFunction continuation3 = new ConfirmNameSuspendFunction(this.viewModel, continuation2);
+    continuation3.deviceModel = deviceModel2;
+    continuation3.serialNumber = serialNumber2;
+    continuation3.nameCapability = nameCapability2;
+    continuation3.deviceName = deviceName2;
+    return continuation3.s(r.a);
+  }
+
+  @Override
+  public final Object s(Object continuation) {
+    CoroutineUtils.throwOnFailure(continuation);
+    DeviceState deviceModel = (DeviceState) this.deviceModel;
+    String serialNumber = (String) this.serialNumber;
+    DeviceName nameCapability = (DeviceName) this.nameCapability;
+    String deviceName = (String) this.deviceName;
+    // The command is built and returned, not run. deviceName comes before serialNumber and
+    // deviceModel here, unlike the parameter order of r.
+    ConfirmNameCommand command = new ConfirmNameCommand(0, this, deviceName, serialNumber, deviceModel, nameCapability);
+    return command;
+  }
+}

@@ -1,0 +1,28 @@
+package app.devicesetup.serial;
+
+import v1.v.g;
+import v1.v.q.a.c;
+import v1.v.q.a.e;
+
+@e(c = "com.renrirel.norvevan.ui.viewmodels.devicesetup.NameYourDeviceViewModel$$special$$inlined$map$1$2", f = "NameYourDeviceViewModel.kt", l = {135}, m = "emit")
+public final class MappedEmitContinuation extends c {
+  public Object result;
+  public int label;
+
+  public final TrueEmitFilter outer;
+
+  public MappedEmitContinuation(TrueEmitFilter filter, g continuation) {
+    super(continuation);
+    this.outer = filter;
+  }
+
+  @Override
+  public final Object s(Object obj) {
+    this.result = obj;
+    // The sign bit marks this continuation as being resumed.
+    this.label |= Integer.MIN_VALUE;
+    // outer.f is re-entered with null as the value and this continuation, whose result and label
+    // fields hold the resume state.
+    return outer.f(null, this);
+  }
+}

@@ -1,0 +1,9 @@
+package app.devicesetup.serial;
+
+public abstract class NavigationAction {
+  /**
+   * The marker argument is ignored, and subclasses pass null.
+   */
+  public NavigationAction(v1.x.c.i marker) {
+  }
+}

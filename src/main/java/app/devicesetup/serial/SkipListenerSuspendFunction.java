@@ -1,0 +1,52 @@
+package app.devicesetup.serial;
+
+import app.device.manager.DeviceState;
+import app.device.message.CoroutineUtils;
+
+import unnamed.SkipDeviceCommand;
+
+import v1.r;
+import v1.v.g;
+import v1.v.q.a.e;
+import v1.v.q.a.i;
+import v1.x.b.d;
+import v1.x.c.m;
+
+@e(c = "com.renrirel.norvevan.ui.viewmodels.devicesetup.NameYourDeviceViewModel$skipListener$1", f = "NameYourDeviceViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SkipListenerSuspendFunction extends i implements d {
+  public final NameYourDeviceViewModel viewModel;
+  public Object deviceModel;
+  public Object serialNumber;
+
+  public SkipListenerSuspendFunction(NameYourDeviceViewModel nameYourDeviceViewModel, g completion) {
+    // Arity 3 covers the model, the serial number and the continuation.
+    super(3, completion);
+    this.viewModel = nameYourDeviceViewModel;
+  }
+
+  @Override
+  public final Object m(Object model, Object serialNumber, Object continuation) {
+    DeviceState model2 = (DeviceState) model;
+    String serialNumber2 = (String) serialNumber;
+    g continuation2 = (g) continuation;
+    m.e(model2, "model");
+    m.e(serialNumber2, "serialNumber");
+    m.e(continuation2, "continuation");
+    // A fresh instance per call, so captured values from separate invocations never mix.
+    SkipListenerSuspendFunction continuation3 = new SkipListenerSuspendFunction(this.viewModel, continuation2);
+    continuation3.deviceModel = model2;
+    continuation3.serialNumber = serialNumber2;
+    return continuation3.s(r.a);
+  }
+
+  @Override
+  public final Object s(Object continuation) {
+    CoroutineUtils.throwOnFailure(continuation);
+    DeviceState deviceModel = (DeviceState) this.deviceModel;
+    String serialNumber = (String) this.serialNumber;
+    // The command is returned without being run. serialNumber comes before the model, the reverse
+    // of the parameter order of m.
+    SkipDeviceCommand command = new SkipDeviceCommand(1, this, serialNumber, deviceModel);
+    return command;
+  }
+}

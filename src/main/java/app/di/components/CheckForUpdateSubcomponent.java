@@ -1,0 +1,42 @@
+package app.di.components;
+
+import app.devicesetup.serial.NavigationEventViewModel;
+import app.devicesetup.serial.NavigationEventViewModelFactory;
+import app.di.fragments.CheckForUpdateViewModelFactory;
+import app.di.fragments.NavArgsProvider;
+import app.ui.fragment.FragmentAnimationLoader;
+import app.ui.navargs.CheckForUpdateFragmentArgs;
+import app.worker.di.ViewModelFactory;
+import com.renrirel.norvevan.ui.fragments.devicesetup.CheckForUpdateFragment;
+
+/**
+ * Injects one CheckForUpdateFragment. Nav args and the transition loader both use the fragment
+ * given at construction, not the injection target.
+ */
+public final class CheckForUpdateSubcomponent implements t1.a.b {
+    public final CheckForUpdateFragment fragment;
+    public u1.a.a<CheckForUpdateFragment> fragmentFactory;
+    public u1.a.a<CheckForUpdateFragmentArgs> presenterProvider;
+    public u1.a.a<NavigationEventViewModel> viewModelProvider;
+    public final MainActivitySubcomponent mainComponent;
+
+    public CheckForUpdateSubcomponent(MainActivitySubcomponent mainComponent, CheckForUpdateViewModelFactory fragmentFactory, CheckForUpdateFragment fragment, MainActivityBuilderProvider unused) {
+        this.mainComponent = mainComponent;
+        this.fragment = fragment;
+        this.fragmentFactory = new t1.b.c(fragment);
+        // fragmentFactory here is the constructor parameter, and this.fragmentFactory is the field
+        // set on the line above. That line must run first.
+        this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragmentFactory);
+        this.viewModelProvider = new NavigationEventViewModelFactory(this.presenterProvider);
+    }
+
+    @Override
+    public void a(Object target) {
+        CheckForUpdateFragment instance = (CheckForUpdateFragment) target;
+
+        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        instance.transitionProvider = new FragmentAnimationLoader(fragment);
+        instance.viewModelFactory = new ViewModelFactory<NavigationEventViewModel>(viewModelProvider);
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.components;
+
+import com.renrirel.norvevan.ui.fragments.ConnectBleDeviceFragment;
+
+import java.util.Objects;
+
+public final class ConnectBleDeviceBuilder implements t1.a.a {
+    public final MainActivitySubcomponent component;
+
+    public ConnectBleDeviceBuilder(MainActivitySubcomponent component2, MainActivityBuilderProvider unused) {
+        this.component = component2;
+    }
+
+    /**
+     * A null fragment fails here with NullPointerException before any subcomponent is built. The
+     * last argument is unused.
+     */
+    @Override
+    public t1.a.b a(Object connectBleDeviceFragment) {
+        return new ConnectBleDeviceSubcomponent(this.component, (ConnectBleDeviceFragment) Objects.requireNonNull(connectBleDeviceFragment), (MainActivityBuilderProvider) null);
+    }
+}

@@ -1,0 +1,41 @@
+package app.di.components;
+
+import app.bluetooth.devices.BluetoothDeviceManager;
+import app.bluetooth.devices.BluetoothDeviceManagerFactory;
+import app.bluetooth.devices.ContextHolder;
+import app.bluetooth.devices.ContextHolderFactory;
+import app.ui.connectble.ConnectBleDeviceViewModel;
+import app.ui.connectble.ConnectBleViewModelFactory;
+import app.worker.di.ViewModelFactory;
+import com.renrirel.norvevan.ui.fragments.ConnectBleDeviceFragment;
+
+/**
+ * Injects ConnectBleDeviceFragment. The fragment passed to the constructor is not kept, so nothing
+ * here depends on which instance was given.
+ */
+public final class ConnectBleDeviceSubcomponent implements t1.a.b {
+    public u1.a.a<BluetoothDeviceManager> bleRepositoryProvider;
+    public final MainActivitySubcomponent mainComponent;
+    public u1.a.a<ContextHolder> bluetoothRepositoryProvider;
+    public u1.a.a<ConnectBleDeviceViewModel> viewModelProvider;
+
+    public ConnectBleDeviceSubcomponent(MainActivitySubcomponent mainComponent, ConnectBleDeviceFragment connectBleDeviceFragment, MainActivityBuilderProvider unused) {
+        AppComponent appComponent = mainComponent.appComponent;
+        this.mainComponent = mainComponent;
+        this.bluetoothRepositoryProvider = new ContextHolderFactory(appComponent.applicationContext);
+        // Takes bluetoothRepositoryProvider as input, and the view-model provider below takes this
+        // one, so the order is fixed.
+        this.bleRepositoryProvider = new BluetoothDeviceManagerFactory(this.bluetoothRepositoryProvider, appComponent.httpClient);
+        this.viewModelProvider = new ConnectBleViewModelFactory(appComponent.applicationContext, this.bleRepositoryProvider, appComponent.bluetoothAdapter, appComponent.locationManager, appComponent.bleGattProvider, appComponent.sessionStore, appComponent.deviceRegistrationManager, appComponent.provisioningController, appComponent.bluetoothDeviceRepository);
+    }
+
+    @Override
+    public void a(Object connectBleDeviceFragment) {
+        ConnectBleDeviceFragment instance = (ConnectBleDeviceFragment) connectBleDeviceFragment;
+        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        instance.viewModelFactory = new ViewModelFactory<ConnectBleDeviceViewModel>(this.viewModelProvider);
+        // executors is read from networkClient on every injection, not cached in this
+        // subcomponent.
+        instance.executors = this.mainComponent.appComponent.networkClient.get();
+    }
+}

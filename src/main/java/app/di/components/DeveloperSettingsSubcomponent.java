@@ -1,0 +1,29 @@
+package app.di.components;
+
+import app.ui.devicesetup.factories.DeviceSetupFlagsViewModel;
+import app.ui.devicesetup.factories.DeviceSetupFlagsViewModelFactory;
+import app.worker.di.ViewModelFactory;
+import com.renrirel.norvevan.ui.fragments.dev.DeveloperSettingsFragment;
+
+/**
+ * Injects DeveloperSettingsFragment with a factory for DeviceSetupFlagsViewModel, built only from
+ * app-level bindings.
+ */
+public final class DeveloperSettingsSubcomponent implements t1.a.b {
+    public final MainActivitySubcomponent mainComponent;
+    public u1.a.a<DeviceSetupFlagsViewModel> viewModelProvider;
+
+    public DeveloperSettingsSubcomponent(MainActivitySubcomponent mainComponent2, DeveloperSettingsFragment developerSettingsFragment, MainActivityBuilderProvider unused) {
+        AppComponent appComponent = mainComponent2.appComponent;
+        this.mainComponent = mainComponent2;
+        // The fragment argument is not used, so this view model gets no navigation arguments.
+        this.viewModelProvider = new DeviceSetupFlagsViewModelFactory(appComponent.deviceRegistrationRepository, appComponent.firmwareUpdateConfig, appComponent.provisioningClock);
+    }
+
+    @Override
+    public void a(Object developerSettingsFragment) {
+        DeveloperSettingsFragment instance = (DeveloperSettingsFragment) developerSettingsFragment;
+        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        instance.viewModelFactory = new ViewModelFactory<DeviceSetupFlagsViewModel>(this.viewModelProvider);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.components;
+
+public class DeviceCalibrationBuilderProvider implements u1.a.a {
+    public final MainActivitySubcomponent component;
+
+    public DeviceCalibrationBuilderProvider(MainActivitySubcomponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Returns a new DeviceCalibrationBuilder per call, bound to this subcomponent.
+     */
+    @Override
+    public Object get() {
+        return new DeviceCalibrationBuilder(component, null);
+    }
+}

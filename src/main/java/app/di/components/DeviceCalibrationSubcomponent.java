@@ -1,0 +1,42 @@
+package app.di.components;
+
+import app.devicesetup.serial.ConfirmationViewModel;
+import app.devicesetup.serial.ConfirmationViewModelFactory;
+import app.di.fragments.DeviceCalibrationViewModelFactory;
+import app.di.fragments.NavArgsProvider;
+import app.ui.fragment.FragmentAnimationLoader;
+import app.ui.navargs.DeviceCalibrationFragmentArgs;
+import app.worker.di.ViewModelFactory;
+import com.renrirel.norvevan.ui.fragments.devicesetup.DeviceCalibrationFragment;
+
+/**
+ * Injects DeviceCalibrationFragment. Nav args and the transition loader both use the constructor's
+ * fragment, not the injection target.
+ */
+public final class DeviceCalibrationSubcomponent implements t1.a.b {
+    public final MainActivitySubcomponent mainComponent;
+    public final DeviceCalibrationFragment fragment;
+    public u1.a.a<DeviceCalibrationFragment> fragmentFactory;
+    public u1.a.a<DeviceCalibrationFragmentArgs> presenterProvider;
+    public u1.a.a<ConfirmationViewModel> viewModelProvider;
+
+
+    public DeviceCalibrationSubcomponent(MainActivitySubcomponent mainComponent, DeviceCalibrationViewModelFactory fragmentFactory, DeviceCalibrationFragment fragment, MainActivityBuilderProvider unused) {
+        this.mainComponent = mainComponent;
+        this.fragment = fragment;
+        this.fragmentFactory = new t1.b.c(fragment);
+        // fragmentFactory names the parameter and this.fragmentFactory the field set just above.
+        // Swapping these lines would pass null into NavArgsProvider.
+        this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragmentFactory);
+        this.viewModelProvider = new ConfirmationViewModelFactory(this.presenterProvider);
+
+    }
+
+    @Override
+    public void a(Object target) {
+        DeviceCalibrationFragment instance = (DeviceCalibrationFragment) target;
+        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        instance.transitionProvider = new FragmentAnimationLoader(fragment);
+        instance.viewModelFactory = new ViewModelFactory<ConfirmationViewModel>(this.viewModelProvider);
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.components;
+
+import com.renrirel.norvevan.ui.fragments.settings.DeviceSettingsFragment;
+
+import java.util.Objects;
+
+public final class DeviceSettingsBuilder implements t1.a.a {
+    public final MainActivitySubcomponent component;
+
+    public DeviceSettingsBuilder(MainActivitySubcomponent component2, MainActivityBuilderProvider unused) {
+        this.component = component2;
+    }
+
+    /**
+     * Builds a new DeviceSettingsViewModelFactory per call, then rejects a null fragment with
+     * NullPointerException.
+     */
+    @Override
+    public t1.a.b a(Object deviceSettingsFragment) {
+        return new DeviceSettingsSubcomponent(this.component, new app.di.fragments.DeviceSettingsViewModelFactory(), (DeviceSettingsFragment) Objects.requireNonNull(deviceSettingsFragment), null);
+
+    }
+}

@@ -1,0 +1,39 @@
+package app.di.components;
+
+import app.di.fragments.DeviceSettingsViewModelFactory;
+import app.di.fragments.NavArgsProvider;
+import app.settings.flow.DeviceNameViewModel;
+import app.settings.flow.DeviceNameViewModelFactory;
+import app.device.settings.ui.DeviceSettingsFragmentArgs;
+import app.worker.di.ViewModelFactory;
+import com.renrirel.norvevan.ui.fragments.settings.DeviceSettingsFragment;
+
+/**
+ * Injects DeviceSettingsFragment with an injector, an executors instance and a factory for
+ * DeviceNameViewModel.
+ */
+public final class DeviceSettingsSubcomponent implements t1.a.b {
+    public final MainActivitySubcomponent mainComponent;
+    public u1.a.a<DeviceSettingsFragment> fragmentFactory;
+    public u1.a.a<DeviceSettingsFragmentArgs> presenterProvider;
+    public u1.a.a<DeviceNameViewModel> viewModelProvider;
+
+    public DeviceSettingsSubcomponent(MainActivitySubcomponent mainComponent,  DeviceSettingsViewModelFactory fragmentFactory, DeviceSettingsFragment fragment, MainActivityBuilderProvider unused) {
+        this.mainComponent = mainComponent;
+        this.fragmentFactory = new t1.b.c(fragment);
+        // fragmentFactory is the parameter. this.fragmentFactory must already be set, and
+        // viewModelProvider below reads this field.
+        this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragmentFactory);
+        this.viewModelProvider = new DeviceNameViewModelFactory(mainComponent.appComponent.bleGattProvider, mainComponent.appComponent.applicationContext, this.presenterProvider);
+
+    }
+
+    @Override
+    public void a(Object target) {
+        DeviceSettingsFragment instance = (DeviceSettingsFragment) target;
+        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        // executors is fetched from networkClient on each injection.
+        instance.executors = mainComponent.appComponent.networkClient.get();
+        instance.viewModelFactory = new ViewModelFactory<DeviceNameViewModel>(this.viewModelProvider);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di.components;
+
+import com.renrirel.norvevan.model.firmwareupdate.FirmwareUpdateService;
+
+public final class FirmwareUpdateServiceSubcomponent implements t1.a.b {
+    public final AppComponent component;
+
+    public FirmwareUpdateServiceSubcomponent(AppComponent component2, FirmwareUpdateService firmwareUpdateService) {
+        this.component = component2;
+    }
+
+    @Override
+    public void a(Object firmwareUpdateService) {
+        FirmwareUpdateService instance = (FirmwareUpdateService) firmwareUpdateService;
+        instance.alroRexManager = this.component.alroRexManager.get();
+        instance.notificationManager = this.component.firmwareUpdateNotificationManager.get();
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.components;
+
+import com.renrirel.norvevan.ui.MainActivity;
+
+import java.util.Objects;
+
+public final class MainActivityBuilder implements t1.a.a {
+    public final AppComponent component;
+
+    public MainActivityBuilder(AppComponent component2, MainActivityBuilderProvider unused) {
+        this.component = component2;
+    }
+
+    /**
+     * Fails with NullPointerException on a null activity. Otherwise builds a new
+     * MainActivitySubcomponent per call.
+     */
+    @Override
+    public t1.a.b a(Object mainActivity) {
+        return new MainActivitySubcomponent(this.component, (MainActivity) Objects.requireNonNull(mainActivity), null);
+    }
+}

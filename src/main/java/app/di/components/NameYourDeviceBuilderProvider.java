@@ -1,0 +1,17 @@
+package app.di.components;
+
+public class NameYourDeviceBuilderProvider implements u1.a.a {
+    public final MainActivitySubcomponent component;
+
+    public NameYourDeviceBuilderProvider(MainActivitySubcomponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Returns a new NameYourDeviceFactory per call, bound to this subcomponent.
+     */
+    @Override
+    public Object get() {
+        return new NameYourDeviceFactory(component, null);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di.components;
+
+import app.di.fragments.NavArgsProvider;
+import app.di.fragments.SignInViewModelFactory;
+import app.login.nav.SignInFragmentArgs;
+import app.ui.login.LoginViewModel;
+import app.ui.login.LoginViewModelFactory;
+import app.worker.di.ViewModelFactory;
+import com.renrirel.norvevan.ui.fragments.login.SignInFragment;
+
+/**
+ * Injects one SignInFragment with an injector for its children and a factory for LoginViewModel.
+ */
+public final class SignInSubcomponent implements t1.a.b {
+    public final MainActivitySubcomponent mainComponent;
+    public u1.a.a<SignInFragment> fragment;
+    public u1.a.a<SignInFragmentArgs> presenterProvider;
+    public u1.a.a<LoginViewModel> viewModelProvider;
+
+    public SignInSubcomponent(MainActivitySubcomponent mainComponent, SignInViewModelFactory fragmentFactory, SignInFragment fragment, MainActivityBuilderProvider unused) {
+        this.mainComponent = mainComponent;
+        this.fragment = new t1.b.c(fragment);
+        // Needs this.fragment from the line above, and the view-model provider below needs
+        // presenterProvider, so keep this order.
+        this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragment);
+        this.viewModelProvider = new LoginViewModelFactory(mainComponent.appComponent.applicationContext, mainComponent.appComponent.sessionStore, mainComponent.appComponent.deviceRegistrationStore, this.presenterProvider);
+    }
+
+    @Override
+    public void a(Object target) {
+        SignInFragment instance = (SignInFragment) target;
+        instance.androidInjector = mainComponent.createAndroidInjector();
+        instance.viewModelFactory = new ViewModelFactory<LoginViewModel>(viewModelProvider);
+    }
+}

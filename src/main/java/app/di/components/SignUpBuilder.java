@@ -1,0 +1,22 @@
+package app.di.components;
+
+import com.renrirel.norvevan.ui.fragments.login.SignUpFragment;
+
+import java.util.Objects;
+
+public final class SignUpBuilder implements t1.a.a {
+    public final MainActivitySubcomponent component;
+
+    public SignUpBuilder(MainActivitySubcomponent component2, MainActivityBuilderProvider unused) {
+        this.component = component2;
+    }
+
+    /**
+     * Rejects a null fragment with NullPointerException. Otherwise returns a new
+     * SignUpSubcomponent per call.
+     */
+    @Override
+    public t1.a.b a(Object signUpFragment) {
+        return new SignUpSubcomponent(this.component, (SignUpFragment) Objects.requireNonNull(signUpFragment), (MainActivityBuilderProvider) null);
+    }
+}

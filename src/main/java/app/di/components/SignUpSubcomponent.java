@@ -1,0 +1,32 @@
+package app.di.components;
+
+import app.ui.fragment.FragmentAnimationLoader;
+import app.ui.login.HomeViewModelFactory;
+import app.ui.login.SignUpViewModel;
+import app.worker.di.ViewModelFactory;
+import com.renrirel.norvevan.ui.fragments.login.SignUpFragment;
+
+/**
+ * Injects SignUpFragment. The transition loader uses the constructor's fragment, not the injection
+ * target, so both should be the same instance.
+ */
+public final class SignUpSubcomponent implements t1.a.b {
+    public final MainActivitySubcomponent mainComponent;
+    public final SignUpFragment fragment;
+    public u1.a.a<SignUpViewModel> viewModelProvider;
+
+    public SignUpSubcomponent(MainActivitySubcomponent mainComponent, SignUpFragment fragment, MainActivityBuilderProvider unused) {
+        this.mainComponent = mainComponent;
+        this.fragment = fragment;
+        // Only app-level bindings feed this view model. No navigation arguments are read.
+        this.viewModelProvider = new HomeViewModelFactory(mainComponent.appComponent.applicationContext, mainComponent.appComponent.deviceRegistrationStore, mainComponent.appComponent.sessionStore);
+    }
+
+    @Override
+    public void a(Object signUpFragment) {
+        SignUpFragment instance = (SignUpFragment) signUpFragment;
+        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        instance.transitionProvider = new FragmentAnimationLoader(fragment);
+        instance.viewModelFactory = new ViewModelFactory<SignUpViewModel>(this.viewModelProvider);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.components;
+
+import app.provisioning.AbstractViewModel;
+
+public final class UnimplementedSubcomponentBuilder implements t1.a.a {
+    public final AppComponent component;
+
+    public UnimplementedSubcomponentBuilder(AppComponent component2, MainActivityBuilderProvider unused) {
+        this.component = component2;
+    }
+
+    /**
+     * A non-AbstractViewModel argument fails the cast with ClassCastException. Otherwise, throw
+     * null raises NullPointerException.
+     */
+    @Override
+    public t1.a.b a(Object t) {
+        AbstractViewModel instance = (AbstractViewModel) t;
+        // No injector is available for this type; creation always fails.
+        throw null;
+    }
+}

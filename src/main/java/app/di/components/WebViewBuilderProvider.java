@@ -1,0 +1,17 @@
+package app.di.components;
+
+public class WebViewBuilderProvider implements u1.a.a {
+    public final MainActivitySubcomponent component;
+
+    public WebViewBuilderProvider(MainActivitySubcomponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Returns a new WebViewBuilder on every call, bound to this subcomponent.
+     */
+    @Override
+    public Object get() {
+        return new WebViewBuilder(component, null);
+    }
+}

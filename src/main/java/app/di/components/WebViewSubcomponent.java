@@ -1,0 +1,39 @@
+package app.di.components;
+
+import app.di.fragments.NavArgsProvider;
+import app.di.fragments.WebViewViewModelFactory;
+import app.login.nav.WebViewFragmentArgs;
+import app.ui.login.WebViewModel;
+import app.ui.login.WebViewModelFactory;
+import app.worker.di.ViewModelFactory;
+import com.renrirel.norvevan.ui.fragments.login.WebViewFragment;
+
+/**
+ * Injects WebViewFragment with an injector and a WebViewModel factory. No transition provider is
+ * set.
+ */
+public final class WebViewSubcomponent implements t1.a.b {
+    public final MainActivitySubcomponent mainComponent;
+    public u1.a.a<WebViewFragment> fragment;
+    public u1.a.a<WebViewFragmentArgs> presenterProvider;
+    public u1.a.a<WebViewModel> viewModelProvider;
+
+
+    public WebViewSubcomponent(MainActivitySubcomponent mainComponent, WebViewViewModelFactory fragmentFactory, WebViewFragment fragment, MainActivityBuilderProvider unused) {
+        this.mainComponent = mainComponent;
+        this.fragment = new t1.b.c(fragment);
+        // fragmentFactory is the constructor parameter, not a field. this.fragment must be set
+        // first, and viewModelProvider below depends on this line.
+        this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragment);
+        this.viewModelProvider = new WebViewModelFactory(this.presenterProvider);
+
+    }
+
+    @Override
+    public void a(Object target) {
+        WebViewFragment instance = (WebViewFragment) target;
+        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        instance.viewModelFactory = new ViewModelFactory<WebViewModel>(this.viewModelProvider);
+
+    }
+}

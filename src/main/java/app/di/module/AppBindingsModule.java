@@ -1,0 +1,7 @@
+package app.di.module;
+
+/**
+ * Has no members, so it contributes no bindings by itself.
+ */
+public final class AppBindingsModule {
+}

@@ -1,0 +1,118 @@
+package app.duration;
+
+import app.navigation.DeviceUiUtils;
+
+import v1.x.c.m;
+import v1.x.c.y;
+
+public final class Duration implements Comparable<Duration> {
+	public static final DurationCompanion Companion = new DurationCompanion(null);
+	/**
+	 * Signed nanosecond count; negative values are allowed and keep their sign in toString.
+	 */
+	public final long rawNanos;
+
+	public Duration(long rawNanos) {
+		this.rawNanos = rawNanos;
+	}
+
+	public final double toDouble(DurationUnit durationUnit) {
+		m.e(durationUnit, "unit");
+		return DeviceUiUtils.convertUnit(this.rawNanos, DurationUnit.NANOSECONDS, durationUnit);
+	}
+
+	public final long toMillis() {
+		DurationUnit durationUnit = DurationUnit.MILLISECONDS;
+		m.e(durationUnit, "unit");
+		// The cast drops any fraction toward zero, so 1.9 ms gives 1.
+		return (long) toDouble(durationUnit);
+	}
+
+	@Override // java.lang.Comparable
+	public int compareTo(Duration duration) {
+		Duration duration2 = duration;
+		m.e(duration2, "other");
+		long thisNanos = this.rawNanos;
+		long otherNanos = duration2.rawNanos;
+		// Explicit comparisons avoid the overflow that subtracting two longs could cause.
+		if (thisNanos < otherNanos) {
+			return -1;
+		}
+		return thisNanos == otherNanos ? 0 : 1;
+	}
+
+	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (obj != null && !(!m.a(y.a(Duration.class), y.a(obj.getClass())))) {
+			return this.rawNanos == ((Duration) obj).rawNanos;
+		}
+		return false;
+	}
+
+	public int hashCode() {
+		return Long.valueOf(this.rawNanos).hashCode();
+	}
+
+	public String toString() {
+		long nanos = this.rawNanos;
+		String text;
+		// Long.MAX_VALUE prints as bare digits with no unit suffix.
+		if (nanos == Long.MAX_VALUE) {
+			text = String.valueOf(nanos);
+		} else if (nanos == 0L) {
+			text = "0ns";
+		} else {
+			Duration absolute = nanos < 0L ? new Duration(-nanos) : this;
+			DurationUnit durationUnit = DurationUnit.NANOSECONDS;
+			double absoluteValue = absolute.toDouble(durationUnit);
+			double decimals = 1;
+			// Pick the display unit by magnitude
+			if (!(absoluteValue < decimals) && !(absoluteValue < 1000.0)) {
+				// Anything under 1000 ns stays in nanoseconds; minutes and larger units are never
+				// chosen.
+				if (absoluteValue < 1E06) {
+					durationUnit = DurationUnit.MICROSECONDS;
+				} else if (absoluteValue < 1E09) {
+					durationUnit = DurationUnit.MILLISECONDS;
+				} else {
+					durationUnit = DurationUnit.SECONDS;
+				}
+			}
+			double value = toDouble(durationUnit);
+			// Truncates to one decimal; for example, 1,234,567 ns in ms is 1.234567, which gives
+			// 1.2ms.
+			StringBuilder builder = new StringBuilder().append((int) (Math.pow(10.0, decimals) * value) / Math.pow(10.0, decimals));
+			String suffix;
+			// Relies on DurationUnit ordinals, so reordering that enum changes the suffixes.
+			switch (durationUnit.ordinal()) {
+				case 0:
+					suffix = "ns";
+					break;
+				case 1:
+					suffix = "us";
+					break;
+				case 2:
+					suffix = "ms";
+					break;
+				case 3:
+					suffix = "s";
+					break;
+				case 4:
+					suffix = "m";
+					break;
+				case 5:
+					suffix = "h";
+					break;
+				case 6:
+					suffix = "d";
+					break;
+				default:
+					throw new v1.g();
+			}
+			text = builder.append(suffix).toString();
+		}
+		return text;
+	}
+}

@@ -1,0 +1,43 @@
+package app.events;
+
+import app.util.ToStringHelper;
+
+import v1.x.c.m;
+
+/**
+ * Equality and hash use only the value and ignore handled, so an event that has been handled
+ * equals a fresh one with the same value.
+ */
+public final class Event<T> {
+    public boolean handled;
+    public final T value;
+
+    public Event(T t) {
+        this.value = t;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this != object) {
+            if (object instanceof Event) {
+                Event other = (Event) object;
+                if (m.a(value, other.value)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        T value = this.value;
+        return value != null ? value.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return ToStringHelper.newBuilder("Event(value=").append(value).append(")").toString();
+    }
+}

@@ -1,0 +1,91 @@
+package app.firmware;
+
+import java.util.Map;
+
+import app.extensions.AppExtensionsKt;
+import firmware.capability.FirmwareUpdateStarter;
+import app.firmware.coroutine.FirmwareUpdater;
+import app.firmware.coroutine.IdleState;
+import app.firmware.coroutine.InProgressState;
+import app.firmware.coroutine.ProcessorState;
+import app.firmware.coroutine.ProgressCompleteState;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import w1.a.x2.w2;
+
+public final class FirmwareStateManager implements FirmwareUpdateStarter {
+
+    public final FirmwareUpdater updateProcessor;
+    public final CoroutineScope appScope;
+    public final MutableStateFlow<Map<String, MutableStateFlow<ProcessorState>>> deviceStates;
+    public final Flow<Map<String, Flow<ProcessorState>>> deviceStatesView;
+
+    public final Flow<ProcessorState> getFirmwareStateFlow(String deviceId) {
+        v1.x.c.m.e(deviceId, "deviceId");
+        // When the device has no flow yet, a new one comes from DefaultStateFlowFactory and so
+        // starts at IdleState.
+        return (MutableStateFlow) AppExtensionsKt.getOrPutStateFlow(this.deviceStates, deviceId, DefaultStateFlowFactory.INSTANCE);
+    }
+
+    /** True while an update for the device is in progress. */
+    public final boolean isBusy(String deviceId) {
+        // Reads the current map without adding an entry, so an unknown device counts as not busy.
+        MutableStateFlow deviceState = (MutableStateFlow) ((Map) this.deviceStates.getValue()).get(deviceId);
+        if (deviceState != null) {
+            ProcessorState state = (ProcessorState) deviceState.getValue();
+            if (state != null) {
+                // Only InProgressState counts as busy. Any other state allows a reset or a new
+                // start.
+                return state instanceof InProgressState;
+            }
+        }
+
+        return false;
+    }
+
+    public final void ensureDevice(String deviceId) {
+        v1.x.c.m.e(deviceId, "deviceId");
+        // A device in the middle of an update keeps its state. Any other device is set back to
+        // IdleState.
+        if (!this.isBusy(deviceId)) {
+            MutableStateFlow deviceState = AppExtensionsKt.getOrPutStateFlow(this.deviceStates, deviceId, DefaultStateFlowFactory.INSTANCE);
+            IdleState idle = IdleState.INSTANCE;
+            ((w2) deviceState).l(null, idle);
+        }
+
+    }
+
+
+    public void startUpdate(String deviceId) {
+        v1.x.c.m.e(deviceId, "deviceId");
+        if (!this.isBusy(deviceId)) {
+            MutableStateFlow deviceState = AppExtensionsKt.getOrPutStateFlow(this.deviceStates, deviceId, DefaultStateFlowFactory.INSTANCE);
+
+            // The state is set before FirmwareUpdateLambda is handed off, so observers see it
+            // before anything the update writes.
+            ProgressCompleteState startState = ProgressCompleteState.INSTANCE;
+            ((w2) deviceState).l(null, startState);
+
+            v1.b0.r.b.t2.m.b2.c.W0(this.appScope, null, null, new FirmwareUpdateLambda(this, deviceId, deviceState, null), 3, null);
+        }
+
+    }
+
+    public FirmwareStateManager(FirmwareUpdater firmwareUpdateProcessor, CoroutineScope appScope) {
+        v1.x.c.m.e(firmwareUpdateProcessor, "firmwareUpdateProcessor");
+        v1.x.c.m.e(appScope, "appScope");
+        this.updateProcessor = firmwareUpdateProcessor;
+        this.appScope = appScope;
+        // Starts with no devices. Entries appear when a device is first requested.
+        MutableStateFlow states = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+        this.deviceStates = states;
+
+        // This is the same object as deviceStates, exposed only as a Flow, not a copy.
+        this.deviceStatesView = (Flow) states;
+    }
+
+
+}

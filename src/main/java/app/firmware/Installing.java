@@ -1,0 +1,46 @@
+package app.firmware;
+
+import app.progress.ProgressState;
+
+/**
+ * The update state while installing. Equality and the hash depend only on progress.
+ */
+public final class Installing extends UpdateState {
+    public final ProgressState progress;
+
+    public Installing(ProgressState progress) {
+        super(null);
+        v1.x.c.m.e(progress, "progress");
+        this.progress = progress;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        return sb.append("Installing(progress=").append(this.progress).append(")").toString();
+    }
+
+    @Override
+    public int hashCode() {
+        ProgressState state = this.progress;
+        // A null progress hashes as 0.
+        return state != null ? state.hashCode() : 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            // Only another Installing can match, so an Uploading with equal progress never does.
+            if (other instanceof Installing) {
+                Installing installing = (Installing) other;
+                if (v1.x.c.m.a(this.progress, installing.progress)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.firmware;
+
+import app.firmware.coroutine.ProcessorState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import w1.a.x2.w2;
+
+public final class StateUpdateLambda extends Lambda implements Function1 {
+    public final FirmwareUpdateLambda owner;
+
+    @Override
+    public Object invoke(Object value) {
+        // Any value that is not a ProcessorState fails this cast with ClassCastException.
+        ProcessorState it = (ProcessorState) value;
+        v1.x.c.m.e(it, "it");
+        ((w2) this.owner.updateState).l(null, it);
+        return Unit.INSTANCE;
+    }
+
+    public StateUpdateLambda(FirmwareUpdateLambda owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+
+}

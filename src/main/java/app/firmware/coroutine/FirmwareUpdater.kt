@@ -1,0 +1,146 @@
+package app.firmware.coroutine
+
+import app.device.manager.DeviceManager
+import app.di.executor.CoroutineDispatchers
+import app.firmware.AuthError
+import app.firmware.DefaultFirmwareEventListener
+import app.firmware.FirmwareFrame
+import app.firmware.FirmwareProcessor
+import app.firmware.FirmwareStateProvider
+import app.firmware.FlagHolder
+import app.firmware.HasOtaUpdate
+import app.firmware.HasUsbOnlyUpdate
+import app.firmware.NetworkError
+import app.firmware.Unknown
+import app.firmware.UpToDate
+import app.firmware.UpdateState
+import app.firmware.repository.FirmwareDataResult
+import app.firmware.repository.FirmwareParser
+import app.firmware.repository.FirmwareRepository
+import app.log.LogLevel
+import app.log.Logger
+import app.time.milliseconds
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
+
+class FirmwareUpdater(
+    private val deviceManager: DeviceManager,
+    private val implementations: List<FirmwareProcessor>,
+    private val firmwareRepository: FirmwareRepository,
+    private val firmwareStateProvider: FirmwareStateProvider,
+    private val developerSettings: FlagHolder,
+    private val firmwareParser: FirmwareParser,
+    private val appDispatchers: CoroutineDispatchers,
+) {
+    /**
+     * Never rethrows an Exception: every failure is logged and returned as an error state.
+     */
+    suspend fun runUpdate(deviceId: String, notifyState: (ProcessorState) -> Unit,url: String): ProcessorState {
+        try {
+            notifyAndDelay(notifyState, ProgressPausedState)
+
+            val data = findFirmwareList(url)
+            val forwarder = ForwardingCallback(notifyState = notifyState, parent = this)
+            applyFirmwareUpdate(deviceId, data, forwarder)
+
+            // Cleared only after the processor returned without throwing.
+            developerSettings.flag.value = false
+
+            val versionFlow = deviceManager.getFlowForDeviceId(deviceId).mapLatest { it.firmwareVersion }
+
+            val timeout = 15_000L.milliseconds.toMillis()
+            // The device must report a version within 15 s of the update; otherwise this throws
+            // TimeoutException.
+            val finalVersion = withTimeoutOrNull(timeout) {
+                versionFlow.first()
+            } ?: throw TimeoutException
+
+            return FinishedState(finalVersion)
+        } catch (e: Exception) {
+
+            Logger.log(
+                event = DefaultFirmwareEventListener,
+                logLevel = LogLevel.Error,
+                throwable = e,
+            )
+
+            // Timeouts map to the same state; failed downloads report a network error
+            return when (e) {
+                is TimeoutCancellationException -> TimeoutErrorState
+                is TimeoutException -> TimeoutErrorState
+                is NetworkRequestException -> NetworkErrorState
+                else -> UpdateErrorState
+            }
+        }
+    }
+
+    suspend fun findFirmwareList(url: String): List<FirmwareFrame> {
+        val firmwareResult = firmwareRepository.getFirmwareInfo(url)
+        // A failed fetch throws NetworkRequestException so the caller reports NetworkErrorState.
+        val firmwareData = when (firmwareResult) {
+            is FirmwareDataResult.Success -> firmwareResult.data
+            is FirmwareDataResult.Failure -> throw NetworkRequestException
+        }
+        // Parsing runs on the default dispatcher, off the caller's context.
+        return withContext(appDispatchers.defaultDispatcher) {
+            firmwareParser.parseFirmware(firmwareData)
+        }
+    }
+
+
+    /**
+     * Picks the processor for the device's current info and runs it; the 15 s wait throws
+     * TimeoutCancellationException, which runUpdate reports as TimeoutErrorState.
+     */
+    suspend fun applyFirmwareUpdate(
+        deviceId: String,
+        data: List<FirmwareFrame>,
+        callback: (UpdateState) -> Unit,
+    ) {
+        val deviceFlow = deviceManager.getFlowForDeviceId(deviceId).mapLatest { it.deviceInfo }
+        val device = withTimeout(15_000L) {
+            deviceFlow.first()
+        }
+        // List order decides when several processors support the device; with none, the
+        // IllegalStateException ends as UpdateErrorState.
+        val processor = implementations.firstOrNull { it.supports(device) }
+            ?: throw IllegalStateException("No firmware update implementation for device $device")
+        processor.processUpdate(device = device, deviceId = deviceId, data = data, callback = callback)
+    }
+
+    suspend fun notifyAndDelay(notifyState: (ProcessorState) -> Unit, state: ProcessorState) {
+        notifyState(state)
+        // Each state stays visible for at least 1 s before the next step starts.
+        delay(1_000)
+    }
+
+    suspend fun checkFirmwareState(deviceId: String, notifyState: (ProcessorState) -> Unit) {
+        notifyAndDelay(notifyState, FetchingStatusState)
+        val state = firmwareStateProvider.fetchState(deviceId, notifyVersionChange = true)
+        notifyAndDelay(notifyState, StatusFetchedState(state))
+        when (state) {
+            is HasOtaUpdate -> {
+                runUpdate(deviceId, notifyState,state.url)
+            }
+
+            is UpToDate -> {
+                FinishedState(state.currentVersion)
+            }
+
+            is HasUsbOnlyUpdate -> UpdateErrorState
+
+            is AuthError -> AuthErrorState
+            is NetworkError -> {
+                NetworkErrorState
+            }
+            is Unknown -> TimeoutErrorState
+        }.also {
+            notifyState(it)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.firmware.coroutine;
+
+import app.core.ui.progress.Progress;
+import v1.x.c.m;
+
+public final class ProgressStartState extends ProgressState {
+  /**
+   * Start state carrying the initial progress, which must not be null.
+   */
+  public ProgressStartState(Progress progress) {
+    super(progress, null);
+    m.e(progress, "progress");
+  }
+}

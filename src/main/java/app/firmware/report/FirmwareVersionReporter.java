@@ -1,0 +1,52 @@
+package app.firmware.report;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.device.message.CoroutineUtils;
+import app.device.manager.DeviceManager;
+import app.device.manager.DeviceStateListener;
+import app.device.registration.repository.DeviceRegistrationRepository;
+import app.core.data.repository.FirmwareVersionRepository;
+import app.firmware.FirmwareStateManager;
+
+import w1.a.i0;
+
+/**
+ * Reports firmware version number for a device to the service
+ */
+public final class FirmwareVersionReporter {
+	public final DeviceRegistrationRepository registrationRepository;
+	public final FirmwareVersionRepository firmwareVersionRepository;
+	public final FirmwareStateManager firmwareUpdateManager;
+	public final w1.a.x2.j<List<DeviceStateListener>> deviceStatuses;
+
+	/**
+	 * Keeps ids in insertion order; adding an id that is already present leaves the set unchanged.
+	 */
+	public final Set<String> reportedDeviceIds = new LinkedHashSet<>();
+
+	public FirmwareVersionReporter(
+		DeviceRegistrationRepository registrationRepository,
+		FirmwareVersionRepository firmwareVersionRepository,
+		FirmwareStateManager firmwareUpdateManager,
+		DeviceManager deviceManager,
+		i0 appScope) {
+		// Every argument is checked before any field is set or any W0 call is made.
+		v1.x.c.m.e(registrationRepository, "registrationRepository");
+		v1.x.c.m.e(firmwareVersionRepository, "firmwareVersionRepository");
+		v1.x.c.m.e(firmwareUpdateManager, "firmwareUpdateManager");
+		v1.x.c.m.e(deviceManager, "deviceManager");
+		v1.x.c.m.e(appScope, "appScope");
+		this.registrationRepository = registrationRepository;
+		this.firmwareVersionRepository = firmwareVersionRepository;
+		this.firmwareUpdateManager = firmwareUpdateManager;
+		// Only the derived device list is kept; deviceManager itself is not stored.
+		this.deviceStatuses = CoroutineUtils.observeDevices(deviceManager);
+		// Both calls come after every field is assigned, so the blocks can read the fields. Each
+		// new reporter repeats both calls.
+		v1.b0.r.b.t2.m.b2.c.W0(appScope, null, null, new VersionWatcherLauncher(this, null), 3, null);
+		v1.b0.r.b.t2.m.b2.c.W0(appScope, null, null, new UpdateStatusLauncher(this, null), 3, null);
+	}
+}

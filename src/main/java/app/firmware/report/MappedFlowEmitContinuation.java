@@ -1,0 +1,27 @@
+package app.firmware.report;
+
+/**
+ * Continuation of the suspending emit in {@link InstanceFilterFlow}.
+ */
+public final class MappedFlowEmitContinuation extends v1.v.q.a.c {
+	public final InstanceFilterFlow owner;
+
+	public int label;
+
+	public Object result;
+
+	public MappedFlowEmitContinuation(InstanceFilterFlow flow, v1.v.g completion) {
+		super(completion);
+		this.owner = flow;
+	}
+
+	/**
+	 * Stores the result and sets label's sign bit, then re-enters the owner's f with a null value.
+	 */
+	@Override
+	public final Object s(Object value) {
+		this.result = value;
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.f(null, this);
+	}
+}

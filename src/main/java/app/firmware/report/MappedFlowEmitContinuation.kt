@@ -1,0 +1,15 @@
+package app.firmware.report
+
+import app.firmware.coroutine.FinishedState
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappedFlowEmitContinuation(
+    val source: FlowCollector<Any?>,
+    flow: InstanceFilterFlow,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Anything other than a FinishedState, including null, is dropped without emitting.
+        val deviceState = value as? FinishedState ?: return
+        source.emit(deviceState)
+    }
+}

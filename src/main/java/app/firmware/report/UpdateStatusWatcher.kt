@@ -1,0 +1,27 @@
+package app.firmware.report
+
+import app.bluetooth.device.impl.BluetoothDeviceImpl
+import app.device.manager.DeviceStateListener
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.transformLatest
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class UpdateStatusWatcher(
+    val label: FirmwareVersionReporter,
+    val client: DeviceStateListener,
+) {
+    /**
+     * client must be a BluetoothDeviceImpl or the cast throws. A new state or serial number
+     * cancels the previous inner flow, and consecutive equal pairs are reported once.
+     */
+    suspend operator fun invoke() {
+        (client as BluetoothDeviceImpl).state
+            .transformLatest<Any?, Any?> { snapshot -> SerialNumberLookup()(this, snapshot) }
+            .transformLatest<Any?, Any?> { serialNumber ->
+                FlatMapLatestFlow(this@UpdateStatusWatcher)(this, serialNumber)
+            }
+            .distinctUntilChanged()
+            .collect(StatusDeduplicator(this))
+    }
+}

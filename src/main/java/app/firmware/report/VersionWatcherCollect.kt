@@ -1,0 +1,27 @@
+package app.firmware.report
+
+import app.bluetooth.device.impl.BluetoothDeviceImpl
+import app.device.manager.DeviceStateListener
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.transformLatest
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class VersionWatcherCollect(
+    val reporter: FirmwareVersionReporter,
+    val client: DeviceStateListener
+) {
+    /**
+     * client must be a BluetoothDeviceImpl or the cast throws. Each new state or lookup result
+     * cancels the previous stage's work, and consecutive equal values are collected once.
+     */
+    suspend operator fun invoke() {
+        (client as BluetoothDeviceImpl).state
+            .transformLatest<Any?, Any?> { snapshot -> SerialNumberLookup2()(this, snapshot) }
+            .transformLatest<Any?, Any?> { serialNumber ->
+                FirmwareVersionFlatMap(this@VersionWatcherCollect)(this, serialNumber)
+            }
+            .distinctUntilChanged()
+            .collect(DeviceStatusCollector(this))
+    }
+}

@@ -1,0 +1,101 @@
+package app.firmware.repository;
+
+import app.device.message.CoroutineUtils;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import v1.x.c.m;
+
+/**
+ * Suspend block that downloads the URL into memory. Every IOException is turned into
+ * NetworkFailureResult rather than thrown.
+ */
+@DebugMetadata(c = "com.renrirel.firmwareupdate.repository.FirmwareRepository$downloadFirmware$2", f = "FirmwareRepository.kt", l = {}, m = "invokeSuspend")
+public final class FirmwareDownloadLambda extends SuspendLambda implements Function2 {
+  public final FirmwareRepository $proxy;
+  public final String $url;
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    // Rethrows a failure the block was resumed with, before any request starts.
+    CoroutineUtils.throwOnFailure(obj);
+    try {
+      FirmwareApiClient apiClient = this.$proxy.apiClient;
+      String url = this.$url;
+      // apiClient is only null-checked here. The request itself goes through URLConnection.
+      Objects.requireNonNull(apiClient);
+      m.e(url, "url");
+      // A malformed URL also yields NetworkFailureResult, because MalformedURLException is an
+      // IOException.
+      URLConnection connection = new URL(url).openConnection();
+      m.d(connection, "URL(url).openConnection()");
+      connection.connect();
+      InputStream inputStream = connection.getInputStream();
+      DownloadResult result;
+      // the stream is closed once, with the failure attached if reading threw
+      try {
+        m.d(inputStream, "it");
+        // Reads the whole body into memory with no size limit.
+        result = new FirmwareDataResult(CoroutineUtils.readBytes(inputStream));
+      } catch (Throwable th) {
+        CoroutineUtils.closeFinally(inputStream, th);
+        // After closing, the failure propagates. An IOException from reading is still caught
+        // below.
+        throw th;
+      }
+      CoroutineUtils.closeFinally(inputStream, null);
+      return result;
+    } catch (IOException unused) {
+      return NetworkFailureResult.INSTANCE;
+    }
+  }
+
+  public FirmwareDownloadLambda(FirmwareRepository firmwareRepository, String str, Continuation continuation) {
+    super(2, continuation);
+    this.$proxy = firmwareRepository;
+    this.$url = str;
+  }
+
+  @Override
+  public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    m.e(continuation, "completion");
+    return (Continuation<Unit>) (Continuation) new FirmwareDownloadLambda(this.$proxy, this.$url, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Continuation continuation = (Continuation) obj2;
+    m.e(continuation, "completion");
+    FirmwareRepository firmwareRepository = this.$proxy;
+    String str = this.$url;
+    continuation.getContext();
+    CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+    try {
+      Objects.requireNonNull(firmwareRepository.apiClient);
+      m.e(str, "url");
+      URLConnection connection = new URL(str).openConnection();
+      m.d(connection, "URL(url).openConnection()");
+      connection.connect();
+      InputStream inputStream = connection.getInputStream();
+      DownloadResult result;
+      try {
+        m.d(inputStream, "it");
+        result = new FirmwareDataResult(CoroutineUtils.readBytes(inputStream));
+      } catch (Throwable th) {
+        CoroutineUtils.closeFinally(inputStream, th);
+        throw th;
+      }
+      CoroutineUtils.closeFinally(inputStream, null);
+      return result;
+    } catch (IOException unused) {
+      return NetworkFailureResult.INSTANCE;
+    }
+  }
+}

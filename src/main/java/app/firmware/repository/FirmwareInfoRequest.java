@@ -1,0 +1,56 @@
+package app.firmware.repository;
+
+import app.device.manager.DeviceState;
+import app.util.text.builder.ToStringHelper;
+import v1.x.c.m;
+
+/**
+ * Value key for a firmware info lookup. Two requests are equal only when both model and force
+ * match.
+ */
+public final class FirmwareInfoRequest {
+  public final DeviceState model;
+  public final boolean force;
+
+  public FirmwareInfoRequest(DeviceState deviceState, boolean force) {
+    m.e(deviceState, "model");
+    this.model = deviceState;
+    this.force = force;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this != obj) {
+      if (obj instanceof FirmwareInfoRequest) {
+        FirmwareInfoRequest firmwareInfoRequest = (FirmwareInfoRequest) obj;
+        if (m.a(this.model, firmwareInfoRequest.model) && this.force == firmwareInfoRequest.force) {
+          return true;
+        }
+      }
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    DeviceState deviceState = this.model;
+    int i = 0;
+    // The hash is 31 * model hash + (force ? 1 : 0). For example, model hash 2 with force true
+    // gives 63.
+    int hashCode = (deviceState != null ? deviceState.hashCode() : 0) * 31;
+    boolean force = this.force;
+    if (force) {
+      i = 1;
+    }
+    return i + hashCode;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = ToStringHelper.startBuilder("FirmwareInfoRequest(model=");
+    builder.append(this.model);
+    builder.append(", force=");
+    return ToStringHelper.appendAndBuild(builder, this.force, ")");
+  }
+}

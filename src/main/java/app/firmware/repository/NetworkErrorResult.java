@@ -1,0 +1,47 @@
+package app.firmware.repository;
+
+import app.util.text.builder.ToStringHelper;
+import com.renrirel.firmwareupdate.repository.GetFirmwareInfoResult;
+import v1.x.c.m;
+
+/**
+ * Info lookup that failed with a network error. lastSuccessfulCheck may be null, and two nulls
+ * compare equal.
+ */
+public final class NetworkErrorResult extends GetFirmwareInfoResult {
+  public final Long lastSuccessfulCheck;
+
+  public NetworkErrorResult(Long lastSuccessfulCheck) {
+    super(null);
+    this.lastSuccessfulCheck = lastSuccessfulCheck;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this != obj) {
+      if (obj instanceof NetworkErrorResult) {
+        NetworkErrorResult other = (NetworkErrorResult) obj;
+        if (m.a(this.lastSuccessfulCheck, other.lastSuccessfulCheck)) {
+          return true;
+        }
+      }
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // A null value hashes to 0, which matches equals treating two nulls as equal.
+    Long l = this.lastSuccessfulCheck;
+    return l != null ? l.hashCode() : 0;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = ToStringHelper.startBuilder("NetworkError(lastSuccessfulCheck=");
+    builder.append(this.lastSuccessfulCheck);
+    builder.append(")");
+    return builder.toString();
+  }
+}

@@ -1,0 +1,27 @@
+package app.firmwareupdate;
+
+import android.content.Context;
+
+import app.firmware.FirmwareStateManager;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Launches [LaunchKeepConnectionWatcher] in the app scope.
+ */
+public final class FirmwareUpdateKeeper {
+    public final Context context;
+    public final FirmwareStateManager firmwareUpdateManager;
+
+    public FirmwareUpdateKeeper(CoroutineScope appScope, Context context, FirmwareStateManager firmwareUpdateManager) {
+        Intrinsics.checkNotNullParameter(appScope, "appScope");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(firmwareUpdateManager, "firmwareUpdateManager");
+        // Both fields must be set before the watcher receives this, because the service toggle
+        // reads context through it. Each new instance hands appScope its own watcher.
+        this.context = context;
+        this.firmwareUpdateManager = firmwareUpdateManager;
+        v1.b0.r.b.t2.m.b2.c.W0(appScope, null, null, new LaunchKeepConnectionWatcher(this, null), 3, null);
+    }
+}

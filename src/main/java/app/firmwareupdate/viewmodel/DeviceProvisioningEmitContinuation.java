@@ -1,0 +1,24 @@
+package app.firmwareupdate.viewmodel;
+
+/**
+ * Suspension state for ConfigValueCollector's emit. On resume it stores the result and calls f on
+ * that collector again with this continuation.
+ */
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.DeviceProvisioningViewModel$$special$$inlined$getModel$1$1$2", f = "DeviceProvisioningViewModel.kt", l = {140}, m = "emit")
+public final class DeviceProvisioningEmitContinuation extends v1.v.q.a.c {
+    public int label;
+    public Object result;
+    public final ConfigValueCollector this$0;
+
+    public DeviceProvisioningEmitContinuation(ConfigValueCollector collector, v1.v.g continuation) {
+        super(continuation);
+        this.this$0 = collector;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.this$0.f(null, this);
+    }
+}

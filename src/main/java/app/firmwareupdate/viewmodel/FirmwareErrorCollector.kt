@@ -1,0 +1,64 @@
+package app.firmwareupdate.viewmodel
+
+import com.renrirel.norvevan.R
+import app.firmware.coroutine.AccountUpdateError
+import app.firmware.coroutine.TimeoutUpdateError
+import app.firmware.coroutine.GenericUpdateError
+import app.firmware.coroutine.NetworkUpdateError
+import firmware.precondition.AggregatedUpdatePrecondition
+import app.events.Event
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class FirmwareErrorCollector(
+    private val downstream: FlowCollector<Any?>,
+    private val owner: FirmwareUpdateStateFlow
+) : FlowCollector<Any?> {
+
+    public override suspend fun emit(value: Any?) {
+        // Any value other than an AggregatedUpdatePrecondition fails this cast.
+        val aggregated = value as AggregatedUpdatePrecondition
+        val viewModel = owner.viewModel
+        val status = owner.statusSource
+        // Each error yields a RequirementsState that carries the aggregated preconditions as its
+        // actions.
+        val state = when (status) {
+            // For a generic failure, the fix action runs fixUpdateRequest, not a direct restart.
+            GenericUpdateError -> RequirementsState(
+                context = viewModel.context,
+                messageId = R.string.fw_update_failed_generic,
+                actions = aggregated,
+                onFixAction = { viewModel.fixUpdateRequest() }
+            )
+            // For a network failure, the fix action starts the update again.
+            NetworkUpdateError -> RequirementsState(
+                context = viewModel.context,
+                messageId = R.string.fw_update_failed_network,
+                actions = aggregated,
+                onFixAction = { viewModel.startUpdate() }
+            )
+            AccountUpdateError -> {
+                // The state is built before the account is cleared
+                val accountIssueState = RequirementsState(
+                    context = viewModel.context,
+                    messageId = R.string.account_connect_issue,
+                    actions = aggregated,
+                    onFixAction = { viewModel.startUpdate() }
+                )
+                // The account is cleared and the NotRequiredState event is published before the
+                // requirements state is emitted downstream.
+                viewModel.accountRepository.clear()
+                viewModel.events.value = Event(NotRequiredState)
+                accountIssueState
+            }
+            // For a timeout, the fix action retries through tryStartUpdate.
+            TimeoutUpdateError -> RequirementsState(
+                context = viewModel.context,
+                messageId = R.string.fw_update_failed_timeout,
+                actions = aggregated,
+                onFixAction = { viewModel.tryStartUpdate() }
+            )
+        }
+
+        downstream.emit(state)
+    }
+}

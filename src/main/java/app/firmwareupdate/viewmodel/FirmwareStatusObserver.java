@@ -1,0 +1,68 @@
+package app.firmwareupdate.viewmodel;
+
+import app.device.message.CoroutineUtils;
+import app.firmware.AuthError;
+import app.firmware.FirmwareStatus;
+import app.firmware.coroutine.ErrorStateS;
+import app.firmware.coroutine.ProcessorState;
+
+/**
+ * Reacts to the enabled flag, the update processor state and the firmware status together. Nothing
+ * happens while the flag is false.
+ */
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.FirmwareUpdateViewModel$1", f = "FirmwareUpdateViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FirmwareStatusObserver extends v1.v.q.a.i implements v1.x.b.e {
+    public final FirmwareUpdateViewModel viewModel;
+    public boolean enabled;
+    public Object updateStatus;
+    public Object firmwareStatus;
+
+    @Override
+    public final Object k(Object enabledArg, Object updateStatusArg, Object firmwareStatusArg, Object continuationArg) {
+        boolean booleanValue = (Boolean) enabledArg;
+        ProcessorState processorState = (ProcessorState) updateStatusArg;
+        FirmwareStatus firmwareStatus = (FirmwareStatus) firmwareStatusArg;
+        v1.v.g continuation = (v1.v.g) continuationArg;
+        // firmwareStatus is not passed to this check. A null firmwareStatus fails the instanceof
+        // test below and is treated as no AuthError.
+        v1.x.c.m.e(processorState, "firmwareUpdateStatus");
+        v1.x.c.m.e(continuation, "continuation");
+        FirmwareUpdateViewModel firmwareUpdateViewModel = this.viewModel;
+        continuation.h();
+        v1.r unit = v1.r.a;
+        CoroutineUtils.throwIfFailure(unit);
+        // The two checks are independent. An error state and an auth error in the same round both
+        // act, with tryStartUpdate running before forceRefreshStatus.
+        if (booleanValue) {
+            if (processorState instanceof ErrorStateS) {
+                FirmwareUpdateViewModel.tryStartUpdate(firmwareUpdateViewModel);
+            }
+            if (firmwareStatus instanceof AuthError) {
+                FirmwareUpdateViewModel.forceRefreshStatus(firmwareUpdateViewModel);
+            }
+        }
+        return unit;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        CoroutineUtils.throwIfFailure(obj);
+        boolean isEnabled = this.enabled;
+        ProcessorState processorState = (ProcessorState) this.updateStatus;
+        FirmwareStatus firmwareStatus = (FirmwareStatus) this.firmwareStatus;
+        if (isEnabled) {
+            if (processorState instanceof ErrorStateS) {
+                FirmwareUpdateViewModel.tryStartUpdate(this.viewModel);
+            }
+            if (firmwareStatus instanceof AuthError) {
+                FirmwareUpdateViewModel.forceRefreshStatus(this.viewModel);
+            }
+        }
+        return v1.r.a;
+    }
+
+    public FirmwareStatusObserver(FirmwareUpdateViewModel firmwareUpdateViewModel, v1.v.g completion) {
+        super(4, completion);
+        this.viewModel = firmwareUpdateViewModel;
+    }
+}

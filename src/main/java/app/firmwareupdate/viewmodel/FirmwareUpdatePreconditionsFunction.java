@@ -1,0 +1,60 @@
+package app.firmwareupdate.viewmodel;
+
+import java.util.NoSuchElementException;
+
+import app.device.manager.DeviceState;
+import app.device.manager.DeviceStateListener;
+import app.device.message.CoroutineUtils;
+import firmware.precondition.PreconditionFactory;
+
+/**
+ * Pairs a device with its DeviceState and returns the precondition built by the first factory in
+ * preconditionsProviders that supports that state.
+ */
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.FirmwareUpdateViewModel$preconditions$1", f = "FirmwareUpdateViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FirmwareUpdatePreconditionsFunction extends v1.v.q.a.i implements v1.x.b.d {
+    public Object p1;
+    public Object p2;
+    public final FirmwareUpdateViewModel viewModel;
+
+    public FirmwareUpdatePreconditionsFunction(FirmwareUpdateViewModel firmwareUpdateViewModel, v1.v.g continuation) {
+        super(3, continuation);
+        this.viewModel = firmwareUpdateViewModel;
+    }
+
+    @Override
+    public final Object m(Object o, Object o1, Object o2) {
+        DeviceStateListener deviceStateListener = (DeviceStateListener) o;
+        DeviceState deviceState = (DeviceState) o1;
+        v1.v.g continuation = (v1.v.g) o2;
+        v1.x.c.m.e(deviceStateListener, "device");
+        v1.x.c.m.e(deviceState, "model");
+        v1.x.c.m.e(continuation, "continuation");
+        FirmwareUpdateViewModel viewModel = this.viewModel;
+        continuation.h();
+        CoroutineUtils.throwOnFailure(v1.r.a);
+        // List order sets priority. The first supporting factory wins, and later ones are never
+        // asked.
+        for (PreconditionFactory preconditionFactory : viewModel.preconditionsProviders) {
+            if (preconditionFactory.supports(deviceState)) {
+                return preconditionFactory.create(deviceStateListener);
+            }
+        }
+        // Having no supporting factory is an error, so an empty provider list always ends here.
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    // Resume path with the same lookup as m, using the device from p1 and the state from p2.
+    @Override
+    public final Object s(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        DeviceStateListener deviceStateListener = (DeviceStateListener) this.p1;
+        DeviceState deviceState = (DeviceState) this.p2;
+        for (PreconditionFactory preconditionFactory : this.viewModel.preconditionsProviders) {
+            if (preconditionFactory.supports(deviceState)) {
+                return preconditionFactory.create(deviceStateListener);
+            }
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+}

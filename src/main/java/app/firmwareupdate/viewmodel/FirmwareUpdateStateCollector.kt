@@ -1,0 +1,16 @@
+package app.firmwareupdate.viewmodel
+
+import app.device.manager.DeviceStateListener
+import kotlinx.coroutines.flow.FlowCollector
+
+class FirmwareUpdateStateCollector(
+    private val collector: FlowCollector<Any?>,
+    private val model: DeviceStateListener
+) {
+    suspend fun collect() {
+        val deviceFlow = model.getState()
+        // The listener's state flow is wrapped in DeviceStatusMapFlow, and every resulting value
+        // is forwarded.
+        DeviceStatusMapFlow(deviceFlow).collect(collector)
+    }
+}

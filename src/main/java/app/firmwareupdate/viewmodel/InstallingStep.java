@@ -1,0 +1,12 @@
+package app.firmwareupdate.viewmodel;
+
+import com.renrirel.norvevan.R;
+
+public final class InstallingStep extends UpdateStatusBase {
+    /**
+     * A null progress gives flag true and 0. A progress of 42 gives flag false and 42.
+     */
+    public InstallingStep(Integer num) {
+        super(num == null, num != null ? num.intValue() : 0, R.string.update_installing, null);
+    }
+}

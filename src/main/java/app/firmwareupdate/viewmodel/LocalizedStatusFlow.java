@@ -1,0 +1,33 @@
+package app.firmwareupdate.viewmodel;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Maps upstream values to strings through StringResourceCollector. That collector receives this
+ * flow and so can read its context.
+ */
+public final class LocalizedStatusFlow implements Flow<String> {
+    public final Context context;
+    public final Flow flow;
+
+    @Override
+    public final Object collect(FlowCollector stringResourceCollector, Continuation provisioningStatusFlow) {
+        Object obj = this.flow.collect(new StringResourceCollector(stringResourceCollector, this), provisioningStatusFlow);
+        // Pass suspension straight through. Otherwise collection completed and Unit is returned.
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LocalizedStatusFlow(Flow flow, Context context) {
+        this.flow = flow;
+        this.context = context;
+    }
+}

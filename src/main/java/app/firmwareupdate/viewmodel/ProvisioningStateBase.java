@@ -1,0 +1,12 @@
+package app.firmwareupdate.viewmodel;
+
+/**
+ * Base for provisioning states. Its only data is whether provisioning is active.
+ */
+public abstract class ProvisioningStateBase {
+    public ProvisioningStateBase(boolean isActive, v1.x.c.i marker) {
+        this.isActive = isActive;
+    }
+
+    public final boolean isActive;
+}

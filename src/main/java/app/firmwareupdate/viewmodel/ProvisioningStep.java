@@ -1,0 +1,13 @@
+package app.firmwareupdate.viewmodel;
+
+/**
+ * Status shown as one text resource that each subclass supplies.
+ */
+public abstract class ProvisioningStep extends ProvisioningStatus {
+    public final int stringRes;
+
+    public ProvisioningStep(int stringRes, v1.x.c.i marker) {
+        super(null);
+        this.stringRes = stringRes;
+    }
+}

@@ -1,0 +1,24 @@
+package app.firmwareupdate.viewmodel;
+
+/**
+ * Suspension state for StartActionCollector's emit. On resume it stores the result and calls f on
+ * that collector again.
+ */
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.ProvisioningStatus$Required$$special$$inlined$map$6$2", f = "ProvisioningStatus.kt", l = {135}, m = "emit")
+public final class RequiredMapContinuation extends v1.v.q.a.c {
+    public int label;
+    public Object result;
+    public final StartActionCollector this$0;
+
+    public RequiredMapContinuation(StartActionCollector collector, v1.v.g continuation) {
+        super(continuation);
+        this.this$0 = collector;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.this$0.f(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.firmwareupdate.viewmodel;
+
+/**
+ * Base for requirement states; it holds no data itself.
+ */
+public abstract class RequirementStateBase {
+
+    public RequirementStateBase(v1.x.c.i marker) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.firmwareupdate.viewmodel;
+
+/**
+ * Common base for the events posted to the provisioning status live data, such as IntentNavigation
+ * and ProvisioningSkipped.
+ */
+public abstract class StatusBase {
+    public StatusBase(v1.x.c.i marker) {
+    }
+}

@@ -1,0 +1,160 @@
+package app.firmwareupdate.viewmodel
+
+import app.firmware.coroutine.ProgressCancelledState
+import app.firmware.coroutine.ProgressCompleteState
+import app.firmware.coroutine.ProgressFailedState
+import app.firmware.coroutine.ProgressPausedState
+import app.firmware.coroutine.ProgressStartState
+import app.firmware.coroutine.ProgressStateHolder
+import app.firmware.coroutine.ProgressUpdateState
+import app.navigation.DeviceUiUtils
+import app.provisioning.DownloadingState
+import app.provisioning.FailedState
+import app.provisioning.FirmwareUpdateState
+import app.provisioning.GeneralFailureState
+import app.provisioning.IdleState
+import app.provisioning.ProvisionedState
+import app.provisioning.ProvisioningAlreadyDoneState
+import app.provisioning.ProvisioningRequiredState
+import app.provisioning.ProvisioningState
+import app.provisioning.ProvisioningSucceededState
+import app.provisioning.ReadyState
+import app.provisioning.RebootingState
+import app.provisioning.RegisteringState
+import app.provisioning.UpdatingFirmwareState
+import app.provisioning.VerifyingState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns each provisioning state into exactly one ProvisioningStatus, wiring its actions to the
+ * shared view model.
+ */
+class StatusToViewStateMapper(
+    val upstream: FlowCollector<ProvisioningStatus>,
+    val mapperHolder: ProvisioningStatusFlow,
+) : FlowCollector<ProvisioningState> {
+    /**
+     * Reads the view model on every emission rather than caching it.
+     */
+    override suspend fun emit(value: ProvisioningState) {
+        val viewModel = mapperHolder.viewModel
+        // With no else branch, adding a ProvisioningState subtype stops compilation until it is
+        // mapped. Branches are checked in order, so the first match wins.
+        val mappedState =
+            when (value) {
+                is ProvisioningRequiredState -> {
+                    DeviceProvisioningViewModel(
+                        viewModel.context,
+                        viewModel.deviceFlow,
+                        StartProvisioningFunction(viewModel),
+                        SkipProvisioningFunction(viewModel),
+                    )
+                }
+
+                is GeneralFailureState -> {
+                    // Same screen as ProvisioningRequiredState, but with the Action variants of
+                    // start and skip.
+                    DeviceProvisioningViewModel(
+                        viewModel.context,
+                        viewModel.deviceFlow,
+                        StartProvisioningAction(viewModel),
+                        SkipProvisioningAction(viewModel),
+                    )
+                }
+
+                is ProvisioningAlreadyDoneState -> {
+                    CareState(
+                        viewModel.context,
+                        viewModel.deviceFlow,
+                        FinishRefB(viewModel),
+                        OpenLinkRefB(viewModel),
+                    )
+                }
+
+                is ProvisioningSucceededState -> {
+                    // Succeeded and already-done both show CareState; only the finish and
+                    // open-link references differ.
+                    CareState(
+                        viewModel.context,
+                        viewModel.deviceFlow,
+                        FinishRef(viewModel),
+                        OpenLinkRef(viewModel),
+                    )
+                }
+
+                is VerifyingState -> InitializingStatus
+                is DownloadingState -> CheckingForUpdateStatus
+                is UpdatingFirmwareState ->
+                    when (val progressState = value.state) {
+                        is ProgressPausedState -> DownloadingStep
+
+                        is ProgressCancelledState,
+                        is ProgressCompleteState,
+                        is ProgressStateHolder -> InitializingStep
+
+                        is ProgressFailedState -> RestartingStep
+
+                        is ProgressUpdateState -> {
+                            val progress = DeviceUiUtils.toIntPercents(progressState.progress)
+                            InstallingStep(progress)
+                        }
+
+                        is ProgressStartState -> {
+                            // Start and update both convert progress with toIntPercents; they
+                            // differ only in the step shown.
+                            val progress = DeviceUiUtils.toIntPercents(progressState.progress)
+                            UploadingStep(progress)
+                        }
+                    }
+
+                is RebootingState -> RegisteringStatus
+                is ReadyState -> FinalizingStatus
+                is FirmwareUpdateState -> {
+                    // onRetry captures this state value, including its firmwareInfo.
+                    FirmwareUpdateRequired(
+                        firmwareInfo = value.firmwareInfo,
+                        context = viewModel.context,
+                        preconditionsFlow = viewModel.preconditionsFlow,
+                        onRetry = DeferredActionRunner(1, value),
+                    )
+                }
+
+                is FailedState -> {
+                    DeviceFailedGeneralState(
+                        context = viewModel.context,
+                        deviceFlow = viewModel.deviceFlow,
+                        onRetry = DeviceRetryReference(viewModel),
+                        onContactUs = DeviceContactUsReference(viewModel),
+                    )
+                }
+
+                is RegisteringState -> {
+                    // RegisteringState is shown as a network failure, bound to connectivityState
+                    // instead of deviceFlow.
+                    NetworkFailedState(
+                        context = viewModel.context,
+                        deviceState = viewModel.connectivityState,
+                        strategy = RetryFunction(viewModel),
+                        onContactUs = ContactUsFunction(viewModel),
+                    )
+                }
+
+                is IdleState -> {
+                    // Builds the status first, then signs out, so sign-out runs on every IdleState
+                    // before anything is emitted.
+                    val status = AuthFailedStatus(viewModel.context, ForceLoginReference(viewModel), ProvisioningContactUsReference(viewModel))
+                    viewModel.accountRepository.signOut()
+                    status
+                }
+
+                is ProvisionedState -> DeviceFailedStatus(
+                    viewModel.context,
+                    viewModel.connectivityFlow,
+                    FirmwareRetryReference(viewModel),
+                    FirmwareContactUsReference(viewModel),
+                )
+            }
+        // Emission happens only after every side effect in the matched branch has run.
+        upstream.emit(mappedState)
+    }
+}

@@ -1,0 +1,20 @@
+package app.flow
+
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.channels.awaitClose
+
+/**
+ * broadcastReceiverFlow(context, filter): callbackFlow that registers a BroadcastReceiver and forwards intents.
+ */
+internal fun broadcastReceiverFlow(context: Context, filter: IntentFilter): Flow<Intent> =
+    callbackFlow {
+        val receiver = IntentBroadcastReceiver(this)
+        context.registerReceiver(receiver, filter)
+        // Keeps the producer open until collection is cancelled, then unregisters so the receiver
+        // does not leak.
+        awaitClose { context.unregisterReceiver(receiver) }
+    }

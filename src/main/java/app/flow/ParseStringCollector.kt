@@ -1,0 +1,13 @@
+package app.flow
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ParseStringCollector(
+    private val downstream: FlowCollector<Any?>,
+    private val source: ParseStringFlow
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Unparsable input emits the fallback instead of failing; a non-string value throws.
+        downstream.emit(source.parser.parse(value as String) ?: source.fallback)
+    }
+}

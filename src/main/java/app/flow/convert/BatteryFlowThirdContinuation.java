@@ -1,0 +1,25 @@
+package app.flow.convert;
+
+/**
+ * Holds the state of a suspended emit call for MapQIntegerFlow.
+ */
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.fragments.main.ConnectedDeviceHeaderKt$bindBatteryState$$inlined$map$3$2", f = "ConnectedDeviceHeader.kt", l = {135}, m = "emit")
+public final class BatteryFlowThirdContinuation extends v1.v.q.a.c {
+    public Object result;
+    public int label;
+    public final MapQIntegerFlow owner;
+
+    public BatteryFlowThirdContinuation(MapQIntegerFlow mapQIntegerFlow, v1.v.g continuation) {
+        super(continuation);
+        this.owner = mapQIntegerFlow;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        // Keeps the resumed value and sets the top bit of label, then calls back into the owner
+        // with this same object.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(null, this);
+    }
+}

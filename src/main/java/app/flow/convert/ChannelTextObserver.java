@@ -1,0 +1,49 @@
+package app.flow.convert;
+
+import android.widget.TextView;
+
+import app.extensions.AppExtensionsKt;
+import app.norvevan.ui.header.AirState;
+import app.norvevan.ui.header.On;
+import app.ui.binding.ConstraintSettingsBinding;
+
+/**
+ * Shows the channel labels only while the state is On, and fills the first label from that state's
+ * channel and group.
+ */
+public final class ChannelTextObserver<T> implements r1.n.n0 {
+    public final ConstraintSettingsBinding binding;
+
+    public ChannelTextObserver(ConstraintSettingsBinding constraintSettingsBinding) {
+        this.binding = constraintSettingsBinding;
+    }
+
+    @Override
+    public void a(Object obj) {
+        String channelText;
+        AirState airState = (AirState) obj;
+        TextView textView = this.binding.firstLabel;
+        v1.x.c.m.d(textView, "channel");
+        boolean isOn = airState instanceof On;
+        AppExtensionsKt.setVisible(textView, isOn);
+        TextView textView2 = this.binding.secondLabel;
+        v1.x.c.m.d(textView2, "channelText");
+        AppExtensionsKt.setVisible(textView2, isOn);
+        // Both labels are hidden for any other state, and the text below is cleared to null rather
+        // than left stale.
+        TextView textView3 = this.binding.firstLabel;
+        v1.x.c.m.d(textView3, "channel");
+        if (!isOn) {
+            airState = null;
+        }
+        On on = (On) airState;
+        // At least one of the two parts is a String, so this concatenates: channel 2 with group B
+        // gives "2B".
+        if (on != null) {
+            channelText = on.channel + on.group;
+        } else {
+            channelText = null;
+        }
+        textView3.setText(channelText);
+    }
+}

@@ -1,0 +1,47 @@
+package app.flow.convert;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import com.renrirel.norvevan.R;
+
+import java.util.Objects;
+
+import app.control.flow.ControlButtonModel;
+import app.extensions.AppExtensionsKt;
+import unnamed.ValueApplier;
+
+/**
+ * Stateless three-argument factory that inflates one RadioButton per ControlButtonModel. The
+ * single shared instance is enough.
+ */
+public final class ControlButtonFactory extends v1.x.c.n implements v1.x.b.d {
+    public static final ControlButtonFactory instance = new ControlButtonFactory();
+
+    public ControlButtonFactory() {
+        super(3);
+    }
+
+    @Override
+    public Object m(Object parentArg, Object itemArg, Object lifecycleArg) {
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        ControlButtonModel controlButtonModel = (ControlButtonModel) itemArg;
+        r1.n.b0 buttonLifecycle = (r1.n.b0) lifecycleArg;
+        v1.x.c.m.e(viewGroup, "parent");
+        v1.x.c.m.e(controlButtonModel, "item");
+        v1.x.c.m.e(buttonLifecycle, "buttonLifecycle");
+        View inflate = LayoutInflater.from(viewGroup.getContext())
+                .inflate(R.layout.list_item_device_connected_control_button, viewGroup, false);
+        Objects.requireNonNull(inflate, "rootView");
+        // The layout's root must be a RadioButton, or this cast throws ClassCastException.
+        RadioButton radioButton = (RadioButton) inflate;
+        radioButton.setText(controlButtonModel.title);
+        // The checked state follows isActive on buttonLifecycle, with false passed as the default.
+        AppExtensionsKt.bindCheckedOrDefault(radioButton, buttonLifecycle, controlButtonModel.isActive, false, 4);
+        controlButtonModel.icon.e(buttonLifecycle, new ValueApplier<>(1, radioButton));
+        v1.x.c.m.d(radioButton, "ListItemDeviceConnectedC\u2026top = it)\n        }\n    }");
+        return radioButton;
+    }
+}

@@ -1,0 +1,9 @@
+package app.flow.convert;
+
+/**
+ * Has no state; the marker argument is never read, and callers pass null.
+ */
+public final class DeviceHeaderConstantsCompanion {
+    public DeviceHeaderConstantsCompanion(v1.x.c.i marker) {
+    }
+}

@@ -1,0 +1,22 @@
+package app.flow.convert;
+
+import app.norvevan.ui.header.HasBattery;
+
+/**
+ * Wraps each collector in a FilterCastFlow before it collects upstream.
+ */
+public final class DeviceListFlow implements w1.a.x2.j<HasBattery> {
+    public final w1.a.x2.j upstream;
+
+    public DeviceListFlow(w1.a.x2.j upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+        Object result = this.upstream.c(new FilterCastFlow(collector, this), continuation);
+        // Passes the suspension marker through unchanged, and returns v1.r.a when upstream
+        // finished without suspending.
+        return result == v1.v.p.a.COROUTINE_SUSPENDED ? result : v1.r.a;
+    }
+}

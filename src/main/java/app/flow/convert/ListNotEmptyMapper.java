@@ -1,0 +1,11 @@
+package app.flow.convert;
+
+import java.util.List;
+
+public final class ListNotEmptyMapper<I, O> implements r1.c.a.c.a {
+    @Override
+    public final Object a(Object input) {
+        // True when the list has items. A null input throws NullPointerException.
+        return !((List) input).isEmpty();
+    }
+}

@@ -1,0 +1,58 @@
+package app.flow.convert;
+
+import android.os.Bundle;
+
+import com.renrirel.norvevan.R;
+
+/**
+ * Navigation action to firmware update that carries one device id.
+ */
+public final class ToFirmwareUpdateAction implements r1.r.x {
+    public final String deviceId;
+
+    public ToFirmwareUpdateAction(String deviceId) {
+        // A null id is rejected here, so every instance holds a non-null id.
+        v1.x.c.m.e(deviceId, "deviceId");
+        this.deviceId = deviceId;
+    }
+
+    @Override
+    public Bundle a() {
+        // Each call returns a new bundle that holds the id under "deviceId".
+        Bundle bundle = new Bundle();
+        bundle.putString("deviceId", this.deviceId);
+        return bundle;
+    }
+
+    @Override
+    public int b() {
+        return R.id.action_main_to_firmwareUpdate;
+    }
+
+    /**
+     * Equality and hash depend only on the device id.
+     */
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ToFirmwareUpdateAction) || !v1.x.c.m.a(this.deviceId, ((ToFirmwareUpdateAction) obj).deviceId)) {
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String str = this.deviceId;
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return "ActionMainToFirmwareUpdate(deviceId=" + this.deviceId + ")";
+    }
+}

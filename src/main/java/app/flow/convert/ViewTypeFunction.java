@@ -1,0 +1,53 @@
+package app.flow.convert;
+
+import com.renrirel.norvevan.R;
+import com.renrirel.norvevan.ui.fragments.main.MainFragment;
+
+import java.util.Objects;
+
+import app.device.state.BleActionItem;
+import app.device.state.ConnectedDevice;
+import app.device.state.DeviceStateBase;
+import app.device.state.DeviceViewModel2;
+import app.device.state.DeviceViewModelBase;
+import app.device.state.DeviceViewState;
+import app.device.state.DisconnectedDevice;
+
+/**
+ * Maps each device list item to the layout id used for its row.
+ */
+public final class ViewTypeFunction extends v1.x.c.l implements v1.x.b.b {
+    public ViewTypeFunction(MainFragment mainFragment) {
+        super(1, mainFragment, MainFragment.class, "getViewType", "getViewType(Lcom/renrirel/norvevan/ui/viewmodels/main/DeviceListItem;)I", 0);
+    }
+
+    @Override
+    public Object q(Object item) {
+        DeviceStateBase listItem = (DeviceStateBase) item;
+        v1.x.c.m.e(listItem, "p1");
+        // The fragment is only null-checked here; the layout choice depends on the item alone.
+        Objects.requireNonNull((MainFragment) this.h_2);
+        // Checks run top to bottom, so if one of these types extends another, the first match
+        // wins. Reordering them can change which layout a row gets.
+        if (listItem instanceof BleActionItem) {
+            return Integer.valueOf((int) R.layout.list_item_action_list);
+        }
+        if (listItem instanceof DisconnectedDevice) {
+            return Integer.valueOf((int) R.layout.list_item_device_disconnected);
+        }
+        if (listItem instanceof DeviceViewModel2) {
+            return Integer.valueOf((int) R.layout.list_item_device_connected);
+        }
+        if (listItem instanceof DeviceViewState) {
+            return Integer.valueOf((int) R.layout.list_item_device_busy);
+        }
+        if (listItem instanceof ConnectedDevice) {
+            return Integer.valueOf((int) R.layout.list_item_device_unsupported);
+        }
+        if (listItem instanceof DeviceViewModelBase) {
+            return Integer.valueOf((int) R.layout.list_item_device_requiring_action);
+        }
+        // An item of any type not listed above ends here instead of getting a layout.
+        throw new v1.g();
+    }
+}

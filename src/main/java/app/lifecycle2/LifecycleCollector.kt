@@ -1,0 +1,14 @@
+package app.lifecycle2
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.lifecycle.b0
+
+fun <T> Flow<T>.withLifecycle(lifecycle: b0): Flow<T> = flow {
+    // Shared with the collector across emissions, starts out empty
+    val latest = Ref.ObjectRef<Any?>()
+    latest.element = null
+    // Each collection creates its own holder, so separate collectors never share state.
+    this@withLifecycle.collect(LifecycleOwnerCollector(lifecycle, this, latest))
+}

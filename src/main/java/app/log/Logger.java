@@ -1,0 +1,51 @@
+package app.log;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+import v1.x.c.m;
+
+public final class Logger {
+	public static final Logger instance = new Logger();
+
+	/**
+	 * Shared by every Logger; iteration works on a snapshot, so sinks may change during a log
+	 * call.
+	 */
+	public static final ObserverList<LogSink> listeners = new ObserverList<>();
+
+	/**
+	 * Bit 4 of mask defaults msg to empty and bit 8 drops throwable; other bits are ignored.
+	 */
+	public static void log$default(Logger logger, LogFeature feature, LogLevel level, String msg, Throwable throwable, int mask) {
+		if ((mask & 4) != 0) {
+			msg = "";
+		}
+		if ((mask & 8) != 0) {
+			throwable = null;
+		}
+		logger.log(feature, level, msg, throwable);
+	}
+
+	public final void log(LogFeature feature, LogLevel level, String msg, Throwable throwable) {
+		m.e(feature, "feature");
+		m.e(level, "level");
+		m.e(msg, "msg");
+		Iterator<LogSink> it = listeners.view.iterator();
+		// Registered sinks are only null-checked; no message is forwarded.
+		while (it.hasNext()) {
+			Objects.requireNonNull(it.next());
+		}
+	}
+
+	public final void logLazily(LogFeature feature, LogLevel level, v1.x.b.a<String> createMessage) {
+		m.e(feature, "feature");
+		m.e(level, "level");
+		m.e(createMessage, "createMessage");
+		Iterator<LogSink> it = listeners.view.iterator();
+		// The message factory is never invoked.
+		while (it.hasNext()) {
+			Objects.requireNonNull(it.next());
+		}
+	}
+}

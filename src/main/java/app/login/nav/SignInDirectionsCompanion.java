@@ -1,0 +1,17 @@
+package app.login.nav;
+
+import app.navigation.ActionInAppSignIn;
+
+import r1.r.x;
+
+public final class SignInDirectionsCompanion {
+    public SignInDirectionsCompanion(v1.x.c.i marker) {}
+
+    // bit 1 of the mask selects the default inAppFlow (true)
+    public static x actionToRemoteControl$default(SignInDirectionsCompanion companion, boolean inAppFlow, String email, int mask) {
+        boolean flow = (mask & 1) != 0 ? true : inAppFlow;
+        int emailMask = mask & 2;
+        // Email is always passed as null, whatever the email parameter or mask bit 2 hold.
+        return new ActionInAppSignIn(flow, null);
+    }
+}

@@ -1,0 +1,25 @@
+package app.login.nav;
+
+import com.renrirel.norvevan.R;
+
+import app.ui.login.LoginViewModel;
+
+public final class SignInEmailErrorFunction extends v1.x.c.l implements v1.x.b.a {
+    public SignInEmailErrorFunction(LoginViewModel viewModel) {
+        super(0, viewModel, LoginViewModel.class, "getEmailErrorMsg", "getEmailErrorMsg()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public Object c() {
+        // Returns either the invalid_email string or null, and null covers both a missing or blank
+        // address and a valid one.
+        LoginViewModel viewModel = (LoginViewModel) this.h_2;
+        CharSequence email = viewModel.emailLiveData.d();
+        // only a non-blank address that fails validation gets an error message
+        if (email != null && !v1.d0.k.o(email) && !viewModel.isEmailValid(viewModel.emailLiveData.d())) {
+            return viewModel.appContext.getString(R.string.invalid_email);
+        } else {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.login.nav;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.login.LoginViewModel;
+
+import app.lifecycle.e1;
+
+/**
+ * Resolves LoginViewModel through e1 with this fragment; viewModelFactory must supply an e1.a or
+ * the cast throws.
+ */
+public final class SignInViewModelLazy extends v1.x.c.n implements v1.x.b.a {
+    public SignInViewModelLazy(Fragment fragment, v1.x.b.a viewModelFactory) {
+        super(0);
+        this.fragment = fragment;
+        this.viewModelFactory = viewModelFactory;
+    }
+
+    @Override
+    public Object c() {
+        return new e1(this.fragment, (e1.a) this.viewModelFactory.c()).a(LoginViewModel.class);
+    }
+
+    public final Fragment fragment;
+    public final v1.x.b.a viewModelFactory;
+}

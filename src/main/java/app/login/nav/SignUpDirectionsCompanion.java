@@ -1,0 +1,8 @@
+package app.login.nav;
+
+public final class SignUpDirectionsCompanion {
+    /**
+     * The marker argument is ignored; the instance carries no state.
+     */
+    public SignUpDirectionsCompanion(v1.x.c.i marker) {}
+}

@@ -1,0 +1,34 @@
+package app.login.nav;
+
+import com.renrirel.norvevan.ui.fragments.login.WebViewFragment;
+
+import app.ui.binding.ConstraintWebBinding;
+import app.ui.login.LoadUrlState;
+import app.ui.login.OpenIntentState;
+import app.ui.login.WebState;
+
+public final class WebViewEventHandler extends v1.x.c.n implements v1.x.b.b {
+    public WebViewEventHandler(WebViewFragment fragment, ConstraintWebBinding binding) {
+        super(1);
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public Object q(Object event) {
+        // The cast throws if anything other than a WebState arrives.
+        WebState it = (WebState) event;
+        // Only LoadUrlState and OpenIntentState are handled; any other WebState falls through with
+        // no effect.
+        if (it instanceof LoadUrlState) {
+            this.binding.webView.loadUrl(((LoadUrlState) it).url);
+        } else if (it instanceof OpenIntentState) {
+            s1.c.a.d.a.A0(this.fragment, ((OpenIntentState) it).intent, null, 2);
+        }
+
+        return v1.r.a;
+    }
+
+    public final WebViewFragment fragment;
+    public final ConstraintWebBinding binding;
+}

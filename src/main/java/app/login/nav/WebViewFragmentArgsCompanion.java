@@ -1,0 +1,8 @@
+package app.login.nav;
+
+public final class WebViewFragmentArgsCompanion {
+    /**
+     * The marker argument is ignored; the instance carries no state.
+     */
+    public WebViewFragmentArgsCompanion(v1.x.c.i marker) {}
+}

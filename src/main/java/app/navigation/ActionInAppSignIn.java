@@ -1,0 +1,74 @@
+package app.navigation;
+
+import android.os.Bundle;
+
+import com.renrirel.norvevan.R;
+
+import r1.r.x;
+
+import app.util.text.ToStringHelper;
+
+import v1.x.c.m;
+
+public final class ActionInAppSignIn implements x {
+    public final boolean inAppFlow;
+    public final String email;
+
+    public ActionInAppSignIn(boolean inAppFlow, String email) {
+        this.inAppFlow = inAppFlow;
+        this.email = email;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ActionInAppSignIn) {
+                ActionInAppSignIn actionInAppSignIn = (ActionInAppSignIn) obj;
+                // Two actions are equal only if inAppFlow matches and m.a accepts both email
+                // values.
+                if (this.inAppFlow == actionInAppSignIn.inAppFlow && m.a(this.email, actionInAppSignIn.email)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        boolean inAppFlow = this.inAppFlow;
+        // The flag is 1 or 0, so true with a null email hashes to 31.
+        int flag = inAppFlow ? 1 : 0;
+        if (flag != 0) {
+            flag = 1;
+        }
+        int result = flag * 31;
+        String email = this.email;
+        // A null email adds 0.
+        return result + (email != null ? email.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = ToStringHelper.newBuilder("ActionInAppSignIn(inAppFlow=");
+        builder.append(this.inAppFlow);
+        builder.append(", email=");
+        return ToStringHelper.appendAndBuild(builder, this.email, ")");
+    }
+
+    @Override // r1.r.x
+    public int b() {
+        return R.id.action_inAppSignIn;
+    }
+
+    @Override // r1.r.x
+    public Bundle a() {
+        Bundle bundle = new Bundle();
+        // The keys "inAppFlow" and "email" are what a reader of this Bundle has to look up. A null
+        // email is stored as null.
+        bundle.putBoolean("inAppFlow", this.inAppFlow);
+        bundle.putString("email", this.email);
+        return bundle;
+    }
+}

@@ -1,0 +1,86 @@
+package app.network.http;
+
+import android.webkit.CookieManager;
+
+import java.net.CookieHandler;
+import java.net.URI;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import app.device.message.CoroutineUtils;
+import app.di.executor.AppExecutors;
+
+import unnamed.OverlayFlushRunnable;
+
+import v1.d0.k;
+import v1.i;
+import v1.t.p;
+import v1.x.c.m;
+
+/**
+ * Lets java.net cookie handling read and write the WebView CookieManager, so HTTP calls and the
+ * WebView see the same cookies.
+ */
+public final class WebViewCookieHandler extends CookieHandler {
+    public final AppExecutors appExecutors;
+    public final CookieManager webViewCookieManager;
+
+    public WebViewCookieHandler(CookieManager webViewCookieManager, AppExecutors appExecutors) {
+        m.e(webViewCookieManager, "webViewCookieManager");
+        m.e(appExecutors, "appExecutors");
+        this.webViewCookieManager = webViewCookieManager;
+        this.appExecutors = appExecutors;
+    }
+
+    @Override // java.net.CookieHandler
+    public Map<String, List<String>> get(URI uri, Map<String, List<String>> requestHeaders) {
+        m.e(uri, "uri");
+        m.e(requestHeaders, "requestHeaders");
+        // Cookies are looked up by the full URI string.
+        String cookie = this.webViewCookieManager.getCookie(uri.toString());
+        boolean isBlank = true;
+        Map map = p.g;
+        if (!(cookie == null || k.o(cookie))) {
+            isBlank = false;
+        }
+        // When there is no cookie string, the shared p.g map is returned and no Cookie header is
+        // added.
+        if (isBlank) {
+            return map;
+        }
+        // The whole cookie string goes in as a single Cookie header value.
+        return CoroutineUtils.mapOf(new i("Cookie", CoroutineUtils.listOf(cookie)));
+    }
+
+    /**
+     * Only the first header key that k.f matches to "Set-Cookie" is used; any later matching
+     * entries are ignored.
+     */
+    @Override // java.net.CookieHandler
+    public void put(URI uri, Map<String, List<String>> responseHeaders) {
+        Object match;
+        m.e(uri, "uri");
+        m.e(responseHeaders, "responseHeaders");
+        Iterator iterator = responseHeaders.entrySet().iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                match = null;
+                break;
+            }
+            match = iterator.next();
+            if (k.f((String) ((Map.Entry) match).getKey(), "Set-Cookie", true)) {
+                break;
+            }
+        }
+        Map.Entry entry = (Map.Entry) match;
+        if (entry != null) {
+            // Each value in that header is stored as its own cookie for the URI.
+            for (String cookie : (Iterable<String>) entry.getValue()) {
+                this.webViewCookieManager.setCookie(uri.toString(), cookie);
+            }
+        }
+        // A flush is always queued on the disk executor, even when nothing was stored.
+        this.appExecutors.diskExecutor.execute(new OverlayFlushRunnable(0, this));
+    }
+}

@@ -1,0 +1,10 @@
+package app.norvevan.ui.header;
+
+/** Defines battery indicator states */
+public abstract class BatteryIndicatorState {
+    /**
+     * The marker argument is ignored, and every subclass shown passes null.
+     */
+    public BatteryIndicatorState(final v1.x.c.i marker) {
+    }
+}

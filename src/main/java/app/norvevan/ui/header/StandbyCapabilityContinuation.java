@@ -1,0 +1,25 @@
+package app.norvevan.ui.header;
+
+import v1.v.g;
+import v1.v.q.a.c;
+
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.header.StandbyStateKt$standbyState$$inlined$hasCapability$1$2", f = "StandbyState.kt", l = {136}, m = "emit")
+public final class StandbyCapabilityContinuation extends c {
+    public int label;
+    public final ListHasMeterCollector collector;
+    public Object value;
+
+    public StandbyCapabilityContinuation(final ListHasMeterCollector collector, final g continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    // Keeps the resumed result in value and sets the sign bit of label before passing this object
+    // back into the ListHasMeterCollector.
+    @Override
+    public final Object s(final Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return collector.f(null, this);
+    }
+}

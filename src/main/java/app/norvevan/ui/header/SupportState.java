@@ -1,0 +1,10 @@
+package app.norvevan.ui.header;
+
+/** Defines remote mode states */
+public abstract class SupportState {
+    /**
+     * The marker argument is ignored, and every subclass shown passes null.
+     */
+    public SupportState(final v1.x.c.i marker) {
+    }
+}

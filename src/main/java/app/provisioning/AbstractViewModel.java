@@ -1,0 +1,7 @@
+package app.provisioning;
+
+/**
+ * Declares no members; subclasses get all their behaviour from the base type.
+ */
+public abstract class AbstractViewModel extends r1.n.e0 {
+}

@@ -1,0 +1,17 @@
+package app.provisioning;
+
+import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ProvisioningLauncher {
+   public final Context context;
+   public final ProvisioningManager provisioningManager;
+
+   public ProvisioningLauncher(CoroutineScope appScope, Context context, ProvisioningManager provisioningManager) {
+      this.context = context;
+      this.provisioningManager = provisioningManager;
+      // The fields are set first because the block handed to W0 holds a reference to this
+      // instance.
+      v1.b0.r.b.t2.m.b2.c.W0(appScope, null, null, new KeepConnectionWatcherBlock(this, null), 3, null);
+   }
+}

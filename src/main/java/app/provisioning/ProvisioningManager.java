@@ -1,0 +1,115 @@
+package app.provisioning;
+
+import java.util.Map;
+
+import app.bluetooth.device.impl.RenrirelBluetoothDevice;
+import app.device.manager.DeviceManager;
+import app.device.manager.DeviceStateListener;
+import app.device.message.CoroutineUtils;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import w1.a.x2.u2;
+import w1.a.x2.w2;
+import w1.a.x2.x2;
+
+/**
+ * Keeps one state flow per device id and starts provisioning runs in appScope.
+ */
+public final class ProvisioningManager {
+
+    public final CoroutineScope appScope;
+
+    public final Flow<Map<String, Flow<ProvisioningState>>> stateFlows;
+
+    /**
+     * Map from device id to its state flow. stateFlows below is this same object, cast to a
+     * read-only type.
+     */
+    public final MutableStateFlow<Map<String, MutableStateFlow<ProvisioningState>>> statesByDevice;
+
+    public final MutableStateFlow<Boolean> developerSettingsEnabled;
+
+    public final DeviceManager deviceManager;
+
+    public final DeviceProvisioningManager processor;
+
+    public ProvisioningManager(DeviceManager deviceManager, DeviceProvisioningManager provisioningProcessor, CoroutineScope appScope, ProvisioningFlags developerSettings) 
+ {
+        super();
+        Intrinsics.e(deviceManager, "deviceManager");
+        Intrinsics.e(provisioningProcessor, "provisioningProcessor");
+        Intrinsics.e(appScope, "appScope");
+        Intrinsics.e(developerSettings, "developerSettings");
+        this.deviceManager = deviceManager;
+        this.processor = provisioningProcessor;
+        this.appScope = appScope;
+        this.statesByDevice = x2.a(EmptyMap.INSTANCE);
+        // The flow held by ProvisioningFlags.isProvisioned is shared with that object, not copied.
+        this.developerSettingsEnabled = developerSettings.isProvisioned;
+        this.stateFlows = (Flow<Map<String, Flow<ProvisioningState>>>) (Flow) this.statesByDevice;
+    }
+
+    public final void resetState(String deviceId) {
+        Intrinsics.e(deviceId, "deviceId");
+        boolean inProgress = this.isProvisionInProgress(deviceId);
+        // Skipped while a run is in progress, so a running job's state is left alone.
+        if(inProgress == false) {
+            MutableStateFlow stateFlow = this.getStateFlow(deviceId);
+            ((w2)stateFlow).k(null);
+        }
+    }
+
+    public final Flow<ProvisioningState> observeState(DeviceStateListener device) {
+        // The device must be the concrete Bluetooth device class cast below. Other
+        // DeviceStateListener types throw ClassCastException.
+        Intrinsics.e(device, "device");
+        u2 deviceState = ((RenrirelBluetoothDevice)device).state;
+        Flow stateFlow = v1.b0.r.b.t2.m.b2.c.Q1(deviceState, new ProvisioningStateLambda(null));
+        Flow combined = v1.b0.r.b.t2.m.b2.c.U(new ProvisioningFlagFlow(deviceState), s1.c.a.d.a.D0(new ProvisioningStateFlowMapper(stateFlow, this), null), this.developerSettingsEnabled, new ProvisioningStateCombiner(null));
+        // The stored state comes from the same per-device flow that startProvisioning and
+        // resetState use.
+        MutableStateFlow storedState = this.getStateFlow(((RenrirelBluetoothDevice)device).deviceId);
+        return new w1.a.x2.y1_2(combined, storedState, new GetStateTransform(null));
+    }
+
+    public final Flow<ProvisioningState> observeDeviceState(String deviceId) {
+        Intrinsics.e(deviceId, "deviceId");
+        return v1.b0.r.b.t2.m.b2.c.Q1(CoroutineUtils.observeDevice(this.deviceManager, deviceId), new FlatMapLatestLambda(null, this));
+    }
+
+    public final MutableStateFlow<ProvisioningState> getStateFlow(String deviceId) {
+        return s1.c.a.d.a.R(this.statesByDevice, deviceId, NewStateFlowFactory.INSTANCE);
+    }
+
+    public final boolean isProvisionInProgress(String deviceId) {
+        // No flow for the id, or a null value, counts as idle. Any value that is not a ReplyBase
+        // counts as running.
+        boolean inProgress = false;
+        MutableStateFlow stateFlow = (MutableStateFlow)this.statesByDevice.getValue().get(deviceId);
+        if(stateFlow != null) {
+            Object obj = ((w2)stateFlow).getValue();
+            if(obj != null) {
+                Intrinsics.e(((ProvisioningState)obj), "$this$isProvisioningInFinalState");
+                // Any state that is not a final one means provisioning is still running
+                inProgress = !(((ProvisioningState)obj) instanceof ReplyBase);
+            }
+        }
+        return inProgress;
+    }
+
+    public final void startProvisioning(String deviceId) {
+        Intrinsics.e(deviceId, "deviceId");
+        boolean inProgress = this.isProvisionInProgress(deviceId);
+        // Prevents a second concurrent run for the same device.
+        if(inProgress == false) {
+            MutableStateFlow stateFlow = this.getStateFlow(deviceId);
+            ((w2)stateFlow).l(null, VerifyingState.INSTANCE);
+            // VerifyingState is set before the starter is created, and the starter receives this
+            // same flow.
+            v1.b0.r.b.t2.m.b2.c.W0(this.appScope, null, null, new ProvisioningStarter(this, deviceId, stateFlow, null), 3, null);
+        }
+    }
+}

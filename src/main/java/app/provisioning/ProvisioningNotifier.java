@@ -1,0 +1,54 @@
+package app.provisioning;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+import com.renrirel.norvevan.R;
+
+import app.device.manager.DeviceManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Owns the device notification channel and starts the notification updater on construction.
+ */
+public final class ProvisioningNotifier {
+
+    public final ProvisioningManager provisioningManager;
+
+    public final DeviceManager deviceManager;
+
+    public final NotificationManager notificationManager;
+
+    public final Context context;
+
+    public ProvisioningNotifier(CoroutineScope appScope, DeviceManager deviceManager, ProvisioningManager provisioningManager, NotificationManager notificationManager, Context context) 
+ {
+        super();
+        Intrinsics.e(appScope, "appScope");
+        Intrinsics.e(deviceManager, "deviceManager");
+        Intrinsics.e(provisioningManager, "provisioningManager");
+        Intrinsics.e(notificationManager, "notificationManager");
+        Intrinsics.e(context, "context");
+        this.deviceManager = deviceManager;
+        this.provisioningManager = provisioningManager;
+        this.notificationManager = notificationManager;
+        this.context = context;
+        Intrinsics.e(notificationManager, "notificationManager");
+        Intrinsics.e(context, "context");
+        // Notification channels exist from Android O (API 26) on
+        if (Build.VERSION.SDK_INT >= 26) {
+            // The channel id must match the one NotificationPoster builds with. Below API 26 no
+            // channel is created.
+            NotificationChannel channel = new NotificationChannel("deviceChannelId",
+                    context.getString(R.string.device_channel_name), 2);
+            channel.setDescription(context.getString(R.string.device_channel_description));
+            notificationManager.createNotificationChannel(channel);
+        }
+        // Every new instance hands another NotificationUpdateLauncher to appScope, so build this
+        // only once.
+        v1.b0.r.b.t2.m.b2.c.W0(appScope, null, null, new NotificationUpdateLauncher(this, null), 3, null);
+    }
+}

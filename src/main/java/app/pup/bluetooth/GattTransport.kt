@@ -1,0 +1,29 @@
+package app.pup.bluetooth
+
+import android.bluetooth.BluetoothGattCharacteristic
+import app.ble.gatt.DeviceLink
+import app.ble.gatt2.GattException
+import app.pup.message.PupMessage
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class GattTransport(
+    private val link: DeviceLink,
+    read: BluetoothGattCharacteristic,
+    private val write: BluetoothGattCharacteristic,
+) : PupMessage {
+
+    override val readFlow: Flow<ByteArray> = link.observeCharacteristic(read).map { it }
+
+    /**
+     * A GattException is reported as false; any other exception reaches the caller.
+     */
+    override suspend fun writeBytes(bytes: ByteArray): Boolean {
+        return try {
+            link.writeCharacteristic(write, bytes, false)
+            true
+        } catch (e: GattException) {
+            false
+        }
+    }
+}

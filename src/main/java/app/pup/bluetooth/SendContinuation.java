@@ -1,0 +1,25 @@
+package app.pup.bluetooth;
+
+import v1.v.g;
+
+@v1.v.q.a.e(c = "com.renrirel.pup.bluetooth.BluetoothPupTransport", f = "BluetoothPupTransport.kt", l = {26}, m = "send")
+/* compiled from: BluetoothPupTransport.kt */
+public final class SendContinuation extends v1.v.q.a.c {
+    public int label;
+    public Object result;
+    public final BluetoothPupTransport transport;
+
+    public SendContinuation(BluetoothPupTransport transport, g continuation) {
+        super(continuation);
+        this.transport = transport;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // Stores the result, sets the sign bit of label, and re-enters send with this continuation
+        // and null in place of the command.
+        this.label |= Integer.MIN_VALUE;
+        return this.transport.send(null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.pup.message;
+
+/**
+ * Status
+ */
+public abstract class Status {
+    /**
+     * Set once by each subclass: true for Ack, Nack, Keepalive and Reply, and false for Pending
+     * and Done.
+     */
+    public final boolean ackable;
+
+    public Status(boolean ackable, v1.x.c.i marker) {
+        this.ackable = ackable;
+    }
+}

@@ -1,0 +1,62 @@
+package app.registration.manager;
+
+import app.device.manager.DeviceStateListener;
+import app.device.message.CoroutineUtils;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Runs inside a scope and starts one DeviceRegistrationTask for each listener in the captured
+ * list.
+ */
+@DebugMetadata(c = "com.renrirel.deviceregistration.manager.DeviceRegistrationManager$launchDeviceAutomaticRegistration$1$1$1", f = "DeviceRegistrationManager.kt", l = {}, m = "invokeSuspend")
+public final class DeviceAutomaticRegistrationAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public Object L$0;
+    public final List $models;
+    public final DeviceAutomaticRegistrationInner this$0;
+
+    public DeviceAutomaticRegistrationAction(DeviceAutomaticRegistrationInner deviceAutomaticRegistrationInner, List list, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = deviceAutomaticRegistrationInner;
+        this.$models = list;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, "completion");
+        DeviceAutomaticRegistrationAction deviceAutomaticRegistrationAction = new DeviceAutomaticRegistrationAction(this.this$0, this.$models, continuation);
+        // The copy keeps the same owner and list, and stores the scope in L$0 for invokeSuspend to
+        // read.
+        deviceAutomaticRegistrationAction.L$0 = obj;
+        return (Continuation<Unit>) (Continuation) deviceAutomaticRegistrationAction;
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((DeviceAutomaticRegistrationAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        // L$0 was set in create, so this lambda must be entered through invoke or create, never
+        // straight through invokeSuspend.
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        List<DeviceStateListener> list = this.$models;
+        // One registration job per device
+        for (DeviceStateListener deviceStateListener : list) {
+            // The manager is three owners up: this action, then two enclosing objects.
+            DeviceRegistrationManager manager = this.this$0.this$0.this$0;
+            // Each listener gets its own task, all tied to the same scope; an empty list starts
+            // nothing.
+            v1.b0.r.b.t2.m.b2.c.W0(coroutineScope, null, null, new DeviceRegistrationTask(manager, deviceStateListener, null), 3, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.registration.manager;
+
+import app.auth.AuthRepository;
+import app.device.manager.DeviceManager;
+import app.device.manager.DeviceStateListener;
+import app.device.message.CoroutineUtils;
+import app.device.registration.repository.DeviceRegistrationRepository;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Owns the automatic registration and login watchers, which are started once when it is built, in
+ * the application scope.
+ */
+public final class DeviceRegistrationManager {
+    public final AuthRepository accountRepository;
+    public final CoroutineScope appScope;
+    public final DeviceManager deviceManager;
+    public final Flow<List<DeviceStateListener>> registeredDevices;
+    public final DeviceRegistrationRepository registrationRepository;
+
+    public DeviceRegistrationManager(DeviceRegistrationRepository registrationRepository, DeviceManager deviceManager, AuthRepository accountRepository, CoroutineScope appScope) {
+        Intrinsics.checkNotNullParameter(registrationRepository, "registrationRepository");
+        Intrinsics.checkNotNullParameter(deviceManager, "deviceManager");
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(appScope, "appScope");
+        this.registrationRepository = registrationRepository;
+        this.deviceManager = deviceManager;
+        this.accountRepository = accountRepository;
+        this.appScope = appScope;
+        // registeredDevices is assigned before this is handed to either watcher, so every field is
+        // already set when they receive it.
+        this.registeredDevices = CoroutineUtils.devicesFlow(deviceManager);
+        // The automatic registration launcher is passed to appScope before the login state
+        // watcher, both receiving this manager.
+        v1.b0.r.b.t2.m.b2.c.W0(appScope, null, null, new DeviceAutomaticRegistrationLauncher(this, null), 3, null);
+        v1.b0.r.b.t2.m.b2.c.W0(appScope, null, null, new LoginStateWatcherContinuation(this, null), 3, null);
+    }
+
+    public final Flow<Boolean> isManualRegistrationNeeded(String deviceId) {
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        // Per device: the device flow goes through ManualRegistrationFlowTransform, then
+        // RegistrationStateFlowTransform, and ManualRegistrationFlow maps the result to booleans.
+        // Each call builds a new chain.
+        return new ManualRegistrationFlow(v1.b0.r.b.t2.m.b2.c.Q1(v1.b0.r.b.t2.m.b2.c.Q1(CoroutineUtils.deviceFlow(this.deviceManager, deviceId), new ManualRegistrationFlowTransform(null)), new RegistrationStateFlowTransform(null, this)));
+    }
+}

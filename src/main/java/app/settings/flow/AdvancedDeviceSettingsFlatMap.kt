@@ -1,0 +1,28 @@
+package app.settings.flow
+
+import android.content.Context
+import app.common.withDefault
+import app.device.Device
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOf
+
+// flatMapLatest transform that builds the advanced setting rows of a device
+internal class AdvancedDeviceSettingsFlatMap(
+    val viewModel: AdvancedDeviceInitLambda,
+    val context: Context
+) {
+    suspend fun invoke(collector: FlowCollector<Any?>, item: Device) {
+        // One row flow per factory, kept in factory order.
+        val flowList = AdvancedSettingRows.factories.map { factory ->
+            withDefault(factory.createRows(context, item, SettingsEditorOpener(viewModel)), emptyList<Any>())
+        }
+        // With no factories, one empty row list is emitted directly instead of combining zero
+        // flows.
+        val combinedFlow: Flow<Any?> = if (flowList.isEmpty())
+            flowOf(emptyList<Any>())
+        else
+            CombinedFlow(flowList.toList().toTypedArray())
+        HeadFlowAdapter(combinedFlow, this).collect(collector)
+    }
+}

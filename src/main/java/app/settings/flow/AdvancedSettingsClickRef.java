@@ -1,0 +1,41 @@
+package app.settings.flow;
+
+import app.device.settings.ui.ActionDeviceSettingsToAdvancedDeviceSettings;
+import app.device.settings.ui.DeviceSettingsNavDirections;
+import app.device.settings.ui.DeviceSettingsNavDirectionsCompanion;
+import app.events.Event;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A zero-argument reference to onAdvancedSettingsClick, bound to one DeviceNameViewModel. Each
+ * invoke reads that view model's current deviceId and navigationEvents.
+ */
+public final class AdvancedSettingsClickRef extends FunctionReferenceImpl implements Function0 {
+    public AdvancedSettingsClickRef(DeviceNameViewModel deviceNameViewModel) {
+        super(0, deviceNameViewModel, DeviceNameViewModel.class, "onAdvancedSettingsClick", "onAdvancedSettingsClick()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        DeviceNameViewModel deviceNameViewModel = (DeviceNameViewModel) this.receiver;
+        r1.n.m0 navigationEvents = deviceNameViewModel.navigationEvents;
+        DeviceSettingsNavDirectionsCompanion companion = DeviceSettingsNavDirections.Companion;
+        String deviceId = deviceNameViewModel.deviceId;
+        // Both checks throw before any action is built, so a null companion or deviceId sends
+        // nothing.
+        Objects.requireNonNull(companion);
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        // Posts navigation to the advanced settings of this device
+        ActionDeviceSettingsToAdvancedDeviceSettings action = new ActionDeviceSettingsToAdvancedDeviceSettings(deviceId);
+        NavigationEvent navigationEvent = new NavigationEvent(action);
+        // Each click gets its own new Event wrapper.
+        navigationEvents.j(new Event<>(navigationEvent));
+        return Unit.INSTANCE;
+    }
+}

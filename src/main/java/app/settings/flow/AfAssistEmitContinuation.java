@@ -1,0 +1,23 @@
+package app.settings.flow;
+
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AfAssistMode$isAvailable$$inlined$isAvailable$2$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class AfAssistEmitContinuation extends v1.v.q.a.c {
+
+    public Object result;
+    public int label;
+    public final BatteryFilterCollector owner;
+
+    public AfAssistEmitContinuation(BatteryFilterCollector collector, v1.v.g continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        // The outcome is stored in result and label is given its sign bit.
+        // BatteryFilterCollector.f is then re-entered with a null value.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(null, this);
+    }
+}

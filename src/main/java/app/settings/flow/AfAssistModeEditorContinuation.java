@@ -1,0 +1,24 @@
+package app.settings.flow;
+
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AfAssistMode$createEditor$$inlined$createEnumSettingEditor$2$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class AfAssistModeEditorContinuation extends v1.v.q.a.c {
+
+  public int label;
+  public Object result;
+  public final EnumerableEditorCollector4 parent;
+
+
+  public AfAssistModeEditorContinuation(EnumerableEditorCollector4 enumerableEditorCollector4, v1.v.g completion) {
+    super(completion);
+    this.parent = enumerableEditorCollector4;
+  }
+
+  @Override
+  public final Object s(Object $result) {
+    this.result = $result;
+    // Stores the resumed outcome and sets the sign bit so parent.f resumes instead of starting
+    // over; the value argument is null.
+    this.label |= Integer.MIN_VALUE;
+    return this.parent.f(null, this);
+  }
+}

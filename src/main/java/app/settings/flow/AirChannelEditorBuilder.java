@@ -1,0 +1,24 @@
+package app.settings.flow;
+
+import java.util.List;
+
+import app.device.message.CoroutineUtils;
+import app.device.message.TriStateMode;
+import app.device.state.api.ValueSource;
+
+public final class AirChannelEditorBuilder extends v1.x.c.n implements v1.x.b.b {
+  public static final AirChannelEditorBuilder INSTANCE = new AirChannelEditorBuilder();
+
+  public AirChannelEditorBuilder() {
+    super(1);
+  }
+
+  @Override
+  public Object q(Object source) {
+    v1.x.c.m.e((ValueSource) source, "$this$createEnumerableEditor");
+    // The source is only checked; options are every TriStateMode constant in declaration order,
+    // whatever the source holds.
+    List list = CoroutineUtils.toList(TriStateMode.values());
+    return new w1.a.x2.n(list);
+  }
+}

@@ -1,0 +1,23 @@
+package app.settings.flow;
+
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AirChannel$stringValue$$inlined$map$1$2", f = "Setting.kt", l = {135}, m = "emit")
+public final class AirChannelEmitContinuation extends v1.v.q.a.c {
+
+    public Object result;
+    public int label;
+    public final IntToStringCollector owner;
+
+    public AirChannelEmitContinuation(IntToStringCollector collector, v1.v.g continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The outcome is stored in result and the sign bit of label is set. Only then is owner.f
+        // re-entered, with a null value.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings.flow;
+
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AirChannel$createRows$$inlined$createRow$1$2$2$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class AirChannelRowItemContinuation extends v1.v.q.a.c {
+
+  public int label;
+  public Object result;
+  public final EditorSettingCollector parent;
+
+
+  public AirChannelRowItemContinuation(EditorSettingCollector editorSettingCollector, v1.v.g completion) {
+    super(completion);
+    this.parent = editorSettingCollector;
+  }
+
+  @Override
+  public final Object s(Object $result) {
+    this.result = $result;
+    // Marks re-entry in the sign bit, then calls parent.f with a null value; the resumed outcome
+    // is read from result.
+    this.label |= Integer.MIN_VALUE;
+    return this.parent.f(null, this);
+  }
+}

@@ -1,0 +1,26 @@
+package app.settings.flow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AirGroup$isAvailable$$inlined$isAvailable$1$2", f = "Setting.kt", l = 136, m = "emit")
+public final class AirGroupAvailableEmission extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final HasMatchingItemCollector2 this$0;
+
+    public AirGroupAvailableEmission(HasMatchingItemCollector2 hasMatchingItemCollector2, Continuation continuation) {
+        super(continuation);
+        this.this$0 = hasMatchingItemCollector2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets label's top bit and keeps its lower bits, then re-enters emit with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

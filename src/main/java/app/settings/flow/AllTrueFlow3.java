@@ -1,0 +1,27 @@
+package app.settings.flow;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import unnamed.BooleanArrayFactory;
+
+/**
+ * The flows array is kept by reference, so later changes to the caller's array show up on collect.
+ */
+public final class AllTrueFlow3 implements Flow<Boolean> {
+    public final Flow[] flows;
+
+    public AllTrueFlow3(Flow[] flowArr) {
+        this.flows = flowArr;
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super Boolean> collector, Continuation<? super Unit> continuation) {
+        Object result = v1.b0.r.b.t2.m.b2.c.W(collector, this.flows, new BooleanArrayFactory(8, this), new HeadAirAllTrueCombiner(null, this), continuation);
+        // The suspend marker passes through unchanged; any other result becomes Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings.flow;
+
+import kotlin.jvm.internal.Intrinsics;
+import r1.c.a.c.a;
+
+public final class CapabilityEqualsMapper<I, O> implements a {
+  public final TimePickerDialog clock;
+
+  public CapabilityEqualsMapper(TimePickerDialog timePickerDialog) {
+    this.clock = timePickerDialog;
+  }
+
+  @Override
+  public final Object a(Object obj) {
+    // Reads clock.value at each call. The comparison handles null, so null against null gives
+    // true.
+    return Boolean.valueOf(Intrinsics.areEqual(obj, this.clock.value));
+  }
+}

@@ -1,0 +1,26 @@
+package app.settings.flow
+
+import androidx.lifecycle.asLiveData
+import app.device.message.CoroutineUtils
+import app.device.capability.flow.RangeFlatMapLambda
+import app.device.capability.flow.WrappedFlow
+import app.extensions.createMutableLiveData
+import kotlinx.coroutines.flow.FlowCollector
+
+class CapabilityTitleTransform(private val downstream: FlowCollector<List<*>>, val host: SliderRowsFlow) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        // True builds one row from the current capability; false emits an empty list, which clears
+        // the rows instead of skipping.
+        val list: List<*> = if (value) {
+            val capability = host.setting.getCapability(host.deviceState)
+            val string = host.context.getString(host.setting.getTitle())
+            val mutableLiveData = createMutableLiveData(CoroutineUtils.toLiveData(capability), WrappedFlow(capability))
+            val range = v1.b0.r.b.t2.m.b2.c.Q1(capability, RangeFlatMapLambda(null))
+            // Passing this transform lets RangeMapTransform reach host.setting through
+            // owner.transform, which is why host is public.
+            val data = ReadOnlyValueFlow(range, this).asLiveData()
+            listOf(RangedIntRow(string, mutableLiveData, data, 1000))
+        } else emptyList<Any>()
+        downstream.emit(list)
+    }
+}

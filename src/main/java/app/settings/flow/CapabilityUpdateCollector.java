@@ -1,0 +1,24 @@
+package app.settings.flow;
+
+import app.device.manager.DeviceStateListener;
+import app.events.Event;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class CapabilityUpdateCollector implements FlowCollector<DeviceStateListener> {
+  public final AdvancedDeviceInitLambda events;
+
+  public CapabilityUpdateCollector(AdvancedDeviceInitLambda lambda) {
+    this.events = lambda;
+  }
+
+  @Override
+  public Object emit(DeviceStateListener device, Continuation<? super Unit> continuation) {
+    // The emitted device is not read. Every emission, whatever its value, posts one
+    // DeviceChangedEvent in a new Event.
+    this.events.viewModel.events.j(new Event<>(DeviceChangedEvent.INSTANCE));
+    return Unit.INSTANCE;
+  }
+}

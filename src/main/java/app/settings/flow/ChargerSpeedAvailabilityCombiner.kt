@@ -1,0 +1,12 @@
+package app.settings.flow
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Emits whether every combined value is true
+internal class ChargerSpeedAvailabilityCombiner(val owner: ChargerSpeedAvailabilityFlow) {
+
+    suspend fun combine(collector: FlowCollector<Boolean>, values: Array<Boolean>) {
+        // An empty array yields true, because all() holds when nothing fails.
+        collector.emit(values.all { it })
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings.flow;
+
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ChargerSpeed$isAvailable$$inlined$isAvailable$2$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class ChargerSpeedAvailableContinuation extends v1.v.q.a.c {
+
+  public int label;
+  public Object result;
+  public final FirstBatteryCapabilityTransform parent;
+
+
+  public ChargerSpeedAvailableContinuation(FirstBatteryCapabilityTransform firstBatteryCapabilityTransform, v1.v.g completion) {
+    super(completion);
+    this.parent = firstBatteryCapabilityTransform;
+  }
+
+  @Override
+  public final Object s(Object $result) {
+    this.result = $result;
+    // Marks resumption in the sign bit, then re-enters parent.f with a null value; the resumed
+    // outcome travels in result.
+    this.label |= Integer.MIN_VALUE;
+    return this.parent.f(null, this);
+  }
+}

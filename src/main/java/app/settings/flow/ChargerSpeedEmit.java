@@ -1,0 +1,26 @@
+package app.settings.flow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ChargerSpeed$createEditor$$inlined$createEnumSettingEditor$2$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class ChargerSpeedEmit extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final EnumerableEditorCollector6 collector;
+
+    public ChargerSpeedEmit(EnumerableEditorCollector6 enumerableEditorCollector6, Continuation continuation) {
+        super(continuation);
+        this.collector = enumerableEditorCollector6;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label marks a resume of EnumerableEditorCollector6.emit. The null
+        // argument carries no value; the state is kept in this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

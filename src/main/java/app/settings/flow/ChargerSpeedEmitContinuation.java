@@ -1,0 +1,23 @@
+package app.settings.flow;
+
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ChargerSpeed$createRows$$inlined$createRow$1$2$2$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class ChargerSpeedEmitContinuation extends v1.v.q.a.c {
+
+    public Object result;
+    public int label;
+    public final HeaterStatusCollector owner;
+
+    public ChargerSpeedEmitContinuation(HeaterStatusCollector collector, v1.v.g continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The sign bit is set on label after result is stored. owner.f is then called again with
+        // null instead of a value.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.settings.flow
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class CombineAirGroupAvailable(private val outer: MergedFlow) {
+    suspend fun invoke(collector: FlowCollector<Boolean>, values: Array<Boolean>) {
+        // An empty array emits true, since all() holds vacuously; any false emits false.
+        collector.emit(values.all { it })
+    }
+}

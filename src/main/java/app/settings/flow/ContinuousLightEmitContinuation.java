@@ -1,0 +1,23 @@
+package app.settings.flow;
+
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ContinuousLight$isAvailable$$inlined$isAvailable$1$2", f = "Setting.kt", l = {136}, m = "emit")
+public final class ContinuousLightEmitContinuation extends v1.v.q.a.c {
+
+    public Object result;
+    public int label;
+    public final HasMatchingCollector owner;
+
+    public ContinuousLightEmitContinuation(HasMatchingCollector collector, v1.v.g continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The outcome is put into result and the sign bit of label is set. HasMatchingCollector.f
+        // is then called again with null.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(null, this);
+    }
+}

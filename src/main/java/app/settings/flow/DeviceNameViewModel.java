@@ -1,0 +1,52 @@
+package app.settings.flow;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import app.device.manager.DeviceManager;
+import app.device.manager.DeviceStateListener;
+import app.device.message.CoroutineUtils;
+import app.device.settings.ui.DeviceSettingsFragmentArgs;
+import app.events.Event;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * View model for one device. actionEvents and capabilityItems are both derived from the single
+ * deviceState flow.
+ */
+public final class DeviceNameViewModel extends r1.n.c1 {
+    public final Flow<DeviceStateListener> deviceState;
+    /**
+     * Holds the deviceId from the fragment args, not a display name. It is the key passed to
+     * observeDevice.
+     */
+    public final String deviceName;
+    public final Context context;
+    public final DeviceManager deviceManager;
+    public final r1.n.m0<Event<UiEvent>> resultState = new r1.n.m0<>();
+    public final LiveData<Function0<Unit>> actionEvents;
+    public final LiveData<List<IdentifiedRow>> capabilityItems;
+
+    public DeviceNameViewModel(DeviceManager deviceManager, Context context, DeviceSettingsFragmentArgs deviceSettingsFragmentArgs) {
+        Intrinsics.checkNotNullParameter(deviceManager, "deviceManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(deviceSettingsFragmentArgs, "args");
+        this.deviceManager = deviceManager;
+        this.context = context;
+        this.deviceName = deviceSettingsFragmentArgs.deviceId;
+        Flow<DeviceStateListener> deviceFlow = CoroutineUtils.observeDevice(deviceManager, this.deviceName);
+        this.deviceState = deviceFlow;
+        // deviceState is already assigned here, so the block given this object can read it.
+        // actionEvents and capabilityItems are still null at this point.
+        v1.b0.r.b.t2.m.b2.c.W0(r1.h.b.j.x(this), null, null, new DeviceNameInitBlock(this, null), 3, null);
+        this.actionEvents = r1.n.r.a(new ActionEventsFlow(deviceFlow, this), null, 0L, 3);
+        this.capabilityItems = r1.n.r.a(v1.b0.r.b.t2.m.b2.c.Q1(deviceFlow, new CapabilityItemsTransform(null, this)), null, 0L, 3);
+    }
+}

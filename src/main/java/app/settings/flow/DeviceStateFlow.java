@@ -1,0 +1,31 @@
+package app.settings.flow;
+
+import app.capabilities.ActivationCapability;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Each collect runs a new collection of the upstream, routed through ItemFilterCollector.
+ */
+public final class DeviceStateFlow implements Flow<ActivationCapability> {
+    public final Flow $this_unsafeFlow;
+
+    public DeviceStateFlow(Flow flow) {
+        this.$this_unsafeFlow = flow;
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Object collect = this.$this_unsafeFlow.collect(new ItemFilterCollector(collector, this), continuation);
+        // The suspension marker is returned unchanged; any other result means the upstream
+        // completed, so Unit is returned.
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

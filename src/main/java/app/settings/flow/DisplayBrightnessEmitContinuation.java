@@ -1,0 +1,30 @@
+package app.settings.flow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Holds the state of a suspended emit on a SettingTextMapper. label holds the resume step, and
+ * result holds the value the awaited call resumed with.
+ */
+@DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$DisplayBrightness$stringValue$$inlined$map$1$2", f = "Setting.kt", l = {135}, m = "emit")
+public final class DisplayBrightnessEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SettingTextMapper collector;
+
+    public DisplayBrightnessEmitContinuation(SettingTextMapper collector, Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells emit that it is being resumed
+        this.label |= Integer.MIN_VALUE;
+        // Hands this object back to emit so the suspended call carries on.
+        return this.collector.emit(null, this);
+    }
+}

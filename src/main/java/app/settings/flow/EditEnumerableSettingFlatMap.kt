@@ -1,0 +1,18 @@
+package app.settings.flow
+
+import android.content.Context
+import app.device.Device
+import kotlinx.coroutines.flow.FlowCollector
+
+// flatMapLatest transform that collects the editor flow of the setting for a device
+internal class EditEnumerableSettingFlatMap(
+    val viewModel: SettingsEditorViewModel,
+    val context: Context
+) {
+    suspend fun invoke(collector: FlowCollector<Any?>, snapshot: Device) {
+        // Suspends until the editor flow ends, and flatMapLatest cancels it when the next device
+        // arrives.
+        viewModel.setting.createEditor(context, snapshot, viewModel.settingKind)
+            .collect(collector)
+    }
+}

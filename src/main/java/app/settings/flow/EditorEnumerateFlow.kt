@@ -1,0 +1,33 @@
+package app.settings.flow
+
+import app.capabilities.IntListCapability
+import app.device.model.DeviceSnapshot
+import kotlinx.coroutines.flow.FlowCollector
+
+class EditorEnumerateFlow(
+    private val upstream: FlowCollector<EnumerableEditor<*>>,
+    private val editorFactory: EditorFactoryHost
+) : FlowCollector<DeviceSnapshot> {
+
+    /**
+     * Emits nothing when the snapshot has no IntListCapability. Only the first match is used.
+     */
+    override suspend fun emit(value: DeviceSnapshot) {
+        val intList = value
+            .items()
+            .firstOrNull { it is IntListCapability } as IntListCapability?
+
+        val editor = intList?.let { source ->
+            val flow = source.valueFlow()
+            EnumerableEditor(
+                source,
+                flow,
+                editorFactory.onSelect
+            )
+        }
+        // Skips the emit rather than sending null, because upstream takes only non-null editors.
+        if (editor != null) {
+            upstream.emit(editor)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings.flow
+
+import androidx.lifecycle.asLiveData
+import app.device.capability.flow.ValueWithRangeLambda
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class EditorListCollector(
+    private val downstream: FlowCollector<List<ActionRow>>,
+    private val owner: SettingRowsFlow2,
+) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        // True gives one row whose LiveData is built anew on each emission; false clears the rows
+        // with an empty list.
+        val rows = if (value) listOf(
+            ActionRow(
+                owner.key,
+                StringSettingFlow3(
+                    v1.b0.r.b.t2.m.b2.c.Q1(DeviceTypeFlow(owner.repository.state), ValueWithRangeLambda(null)),
+                    owner.setting,
+                    owner.context,
+                ).asLiveData(),
+                owner.liveState,
+            )
+        ) else emptyList()
+        downstream.emit(rows)
+    }
+}

@@ -1,0 +1,49 @@
+package app.settings.flow;
+
+import android.content.Context;
+
+import app.device.manager.DeviceStateListener;
+
+import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Holds the listener, identifier, events, editor and context. Each collect hands this flow to a
+ * new EnumSettingRowsCollector.
+ */
+public final class EnumSettingRowsFlow2 implements Flow<List<? extends IdentifiedRow>> {
+    public final Flow upstream;
+    public final DeviceStateListener deviceStateListener;
+    public final String identifier;
+    public final r1.n.m0 events;
+    public final EnumerableSetting.Editor setting;
+    public final Context context;
+
+    public EnumSettingRowsFlow2(Flow flow, DeviceStateListener deviceStateListener, String str, r1.n.m0 events, EnumerableSetting.Editor editor, Context context) {
+        this.upstream = flow;
+        this.deviceStateListener = deviceStateListener;
+        this.identifier = str;
+        this.events = events;
+        this.setting = editor;
+        this.context = context;
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super List<? extends IdentifiedRow>> collector, Continuation<? super Unit> continuation) {
+        // Concurrent collections share these field values; only the collector wrapper is created
+        // per call.
+        Object result = this.upstream.collect(new EnumSettingRowsCollector(collector, this), continuation);
+        // Pass the suspend marker back unchanged so the caller suspends; otherwise Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

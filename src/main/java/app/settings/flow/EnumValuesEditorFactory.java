@@ -1,0 +1,31 @@
+package app.settings.flow;
+
+import app.device.message.CoroutineUtils;
+import app.device.message.PercentLevel;
+import app.device.state.api.ValueSource;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless, so the one INSTANCE is shared. The receiver is only null-checked and never affects
+ * the result.
+ */
+public final class EnumValuesEditorFactory extends Lambda implements Function1 {
+    public static final EnumValuesEditorFactory INSTANCE = new EnumValuesEditorFactory();
+
+    public EnumValuesEditorFactory() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((ValueSource) obj, "$this$createEnumerableEditor");
+        // values() gives every PercentLevel in declaration order.
+        List list = CoroutineUtils.toList(PercentLevel.values());
+        return new w1.a.x2.n(list);
+    }
+}

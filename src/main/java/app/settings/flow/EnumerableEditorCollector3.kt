@@ -1,0 +1,24 @@
+package app.settings.flow
+
+import app.common.options.EditorChoice
+import app.device.model.DeviceSnapshot
+import app.device.state.api.ValueHolder
+import kotlinx.coroutines.flow.FlowCollector
+
+class EnumerableEditorCollector3(
+	private val downstream: FlowCollector<EnumerableEditor<*>>,
+	private val parent: EnumerableEditorFlow,
+) : FlowCollector<DeviceSnapshot> {
+	/**
+	 * Snapshots with no ValueHolder item are skipped without emitting.
+	 */
+	override suspend fun emit(value: DeviceSnapshot) {
+		val holder =
+			value.items().firstNotNullOfOrNull { it as? ValueHolder<Int> } ?: return
+		val choices = w1.a.x2.n(EditorChoice.values().toList())
+		// A new editor is built for every snapshot that has a holder, using the handler from the
+		// parent flow.
+		val editor = EnumerableEditor(holder, choices, parent.handler)
+		downstream.emit(editor)
+	}
+}

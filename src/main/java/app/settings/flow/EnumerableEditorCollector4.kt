@@ -1,0 +1,33 @@
+package app.settings.flow
+
+import app.device.message.TriStateMode
+import app.device.model.DeviceSnapshot
+import kotlinx.coroutines.flow.FlowCollector
+
+class EnumerableEditorCollector4(
+    private val downstream: FlowCollector<EnumerableEditor<*>?>,
+    private val owner: SettingRowsFactory,
+) : FlowCollector<DeviceSnapshot> {
+    /**
+     * Emits an editor only when the snapshot has a ValueCapability. Snapshots without one emit
+     * nothing, so downstream never receives null from here.
+     */
+    override suspend fun emit(value: DeviceSnapshot) {
+            val editor: Any? =
+                value.items().firstOrNull { it is app.capabilities.ValueCapability }
+            var typedEditor: EnumerableEditor<*>? = null
+            if (editor != null) {
+                val candidate = editor as? app.capabilities.ValueCapability
+                if (candidate != null) {
+                    // The choices are every TriStateMode constant in declaration order, not values
+                    // read from the capability.
+                    val settings = TriStateMode.values().toList()
+                    val valueSource = w1.a.x2.n(settings)
+                    val result = EnumerableEditor(candidate, valueSource, owner.callback)
+                    typedEditor = result
+                }
+            }
+            if (typedEditor == null) return
+            downstream.emit(typedEditor)
+        }
+}

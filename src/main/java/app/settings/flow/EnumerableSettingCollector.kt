@@ -1,0 +1,31 @@
+package app.settings.flow
+
+import app.common.DeviceConfigType
+import app.device.state.api.ValueHolder
+import app.device.model.DeviceSnapshot
+import kotlinx.coroutines.flow.FlowCollector
+
+class EnumerableSettingCollector(
+    private val upstream: FlowCollector<CapabilityRange<*>>,
+    private val editorHost: OptionsFlowAdapter,
+) : FlowCollector<DeviceSnapshot> {
+    override suspend fun emit(value: DeviceSnapshot) {
+        val holder =
+            value.items()
+                .filterIsInstance<ValueHolder>()
+                .firstOrNull()
+        // Only the first ValueHolder is edited; its options cover every DeviceConfigType value,
+        // whatever the holder contains.
+        val editor =
+            holder?.let {
+                CapabilityRange(
+                    it,
+                    w1.a.x2.n(DeviceConfigType.values().toList()),
+                    editorHost.getMapper(),
+                )
+            }
+        // Without a ValueHolder nothing is emitted.
+        if (editor == null) return
+        upstream.emit(editor)
+    }
+}

@@ -1,0 +1,31 @@
+package app.settings.flow;
+
+import app.capabilities.BoolFeature4;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Flow of BoolFeature4 over upstream. Each collect builds a new EventFlowCollector, so separate
+ * collections share no collector state.
+ */
+public final class EventFlowAdapter implements Flow<BoolFeature4> {
+    public final Flow upstream;
+
+    public EventFlowAdapter(Flow upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super BoolFeature4> collector, Continuation<? super Unit> continuation) {
+        Object collect = this.upstream.collect(new EventFlowCollector(collector, this), continuation);
+        // The suspension marker goes back unchanged so the caller suspends as well.
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

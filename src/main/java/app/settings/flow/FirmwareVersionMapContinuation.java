@@ -1,0 +1,24 @@
+package app.settings.flow;
+
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.ReadOnlySetting$FirmwareVersion$getValue$$inlined$map$1$2", f = "Setting.kt", l = {135}, m = "emit")
+public final class FirmwareVersionMapContinuation extends v1.v.q.a.c {
+
+  public int label;
+  public Object result;
+  public final StringFieldTransform parent;
+
+
+  public FirmwareVersionMapContinuation(StringFieldTransform stringFieldTransform, v1.v.g completion) {
+    super(completion);
+    this.parent = stringFieldTransform;
+  }
+
+  @Override
+  public final Object s(Object $result) {
+    this.result = $result;
+    // Flags resumption in the sign bit, then re-enters parent.f with a null value; result carries
+    // the outcome.
+    this.label |= Integer.MIN_VALUE;
+    return this.parent.f(null, this);
+  }
+}

@@ -1,0 +1,14 @@
+package app.settings.flow
+
+import app.device.model.DeviceSnapshot
+import app.device.values.ValueHolder
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class FirstMatchingItemFinder(val downstream: FlowCollector<ValueHolder>, flow: FirstMatchingItemFlow) :
+    FlowCollector<DeviceSnapshot> {
+
+    override suspend fun emit(value: DeviceSnapshot) {
+        // A snapshot without any ValueHolder item is skipped, so nothing is emitted for it.
+        downstream.emit((value.items().firstOrNull { it is ValueHolder } as? ValueHolder) ?: return)
+    }
+}

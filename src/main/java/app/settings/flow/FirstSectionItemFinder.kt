@@ -1,0 +1,14 @@
+package app.settings.flow
+
+import app.device.capabilities.SectionCapability
+import app.device.model.DeviceSnapshot
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class FirstSectionItemFinder(val downstream: FlowCollector<SectionCapability>, flow: FirstSectionItemFlow) :
+    FlowCollector<DeviceSnapshot> {
+
+    override suspend fun emit(value: DeviceSnapshot) {
+        // Later matches in one snapshot are ignored, and no emission happens when none exists.
+        downstream.emit((value.items().firstOrNull { it is SectionCapability } as? SectionCapability) ?: return)
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings.flow;
+
+/**
+ * Holds the label and result of a suspended emit on ItemFindFlow until it resumes.
+ */
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.BooleanSetting$FlashFreezeMode$getCapability$$inlined$mapToCapability$1$2", f = "Setting.kt", l = 140, m = "emit")
+public final class FlashFreezeModeEmitContinuation extends v1.v.q.a.c {
+    public int label;
+    public Object result;
+    public final ItemFindFlow this$0;
+
+    public FlashFreezeModeEmitContinuation(ItemFindFlow itemFindFlow, v1.v.g continuation) {
+        super(continuation);
+        this.this$0 = itemFindFlow;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        // Set before re-entering, because the call below gets null in place of the value.
+        this.result = obj;
+        // sign bit tells emit that it is being resumed
+        this.label |= 0x80000000;
+        return this.this$0.f(null, this);
+    }
+}

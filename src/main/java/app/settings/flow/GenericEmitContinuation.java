@@ -1,0 +1,22 @@
+package app.settings.flow;
+
+public final class GenericEmitContinuation extends v1.v.q.a.c {
+
+    public Object result;
+    public int label;
+    public final SortedSettingsCollector owner;
+
+    public GenericEmitContinuation(SortedSettingsCollector collector, v1.v.g continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The outcome is stored and the sign bit of label is set before SortedSettingsCollector.f
+        // is re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(null, this);
+    }
+}

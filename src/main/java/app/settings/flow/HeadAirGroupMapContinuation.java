@@ -1,0 +1,24 @@
+package app.settings.flow;
+
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$HeadAirGroup$createEditor$$inlined$mapNotNull$1$2", f = "Setting.kt", l = {138}, m = "emit")
+public final class HeadAirGroupMapContinuation extends v1.v.q.a.c {
+
+  public int label;
+  public Object result;
+  public final FindMatchingItemTransform parent;
+
+
+  public HeadAirGroupMapContinuation(FindMatchingItemTransform findMatchingItemTransform, v1.v.g completion) {
+    super(completion);
+    this.parent = findMatchingItemTransform;
+  }
+
+  @Override
+  public final Object s(Object $result) {
+    this.result = $result;
+    // Stores the resumed outcome and flags re-entry, then calls parent.f again; the value argument
+    // is null because result holds it.
+    this.label |= Integer.MIN_VALUE;
+    return this.parent.f(null, this);
+  }
+}

@@ -1,0 +1,24 @@
+package app.settings.flow;
+
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$HeadAirGroup$isHeadSettingAvailable$$inlined$isAvailable$2$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class HeadSettingAvailableContinuation extends v1.v.q.a.c {
+
+  public int label;
+  public Object result;
+  public final FirstSettingCollector2 parent;
+
+
+  public HeadSettingAvailableContinuation(FirstSettingCollector2 firstSettingCollector2, v1.v.g completion) {
+    super(completion);
+    this.parent = firstSettingCollector2;
+  }
+
+  @Override
+  public final Object s(Object $result) {
+    this.result = $result;
+    // Flags resumption in the sign bit and re-enters parent.f; the value argument is null because
+    // result holds the outcome.
+    this.label |= Integer.MIN_VALUE;
+    return this.parent.f(null, this);
+  }
+}

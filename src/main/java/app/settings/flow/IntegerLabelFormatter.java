@@ -1,0 +1,27 @@
+package app.settings.flow;
+
+import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class IntegerLabelFormatter extends v1.x.c.n implements v1.x.b.c {
+  public final EnumerableSetting.IntOptionSetting setting;
+
+  public IntegerLabelFormatter(EnumerableSetting.IntOptionSetting setting) {
+    super(2);
+    this.setting = setting;
+  }
+
+  @Override
+  public Object o(Object value, Object options) {
+    int intValue = ((Number) value).intValue();
+    List list = (List) options;
+    v1.x.c.m.e(list, "<anonymous parameter 1>");
+    EnumerableSetting.IntOptionSetting setting = this.setting;
+    Objects.requireNonNull(setting);
+    // The option list and setting are checked but unused; the label is the plain decimal value,
+    // e.g. 5 gives "5".
+    return String.valueOf(intValue);
+  }
+}

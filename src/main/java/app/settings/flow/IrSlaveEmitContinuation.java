@@ -1,0 +1,23 @@
+package app.settings.flow;
+
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.BooleanSetting$IrSlave$getCapability$$inlined$mapToCapability$1$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class IrSlaveEmitContinuation extends v1.v.q.a.c {
+
+    public Object result;
+    public int label;
+    public final ReadingFilterCollector owner;
+
+    public IrSlaveEmitContinuation(ReadingFilterCollector collector, v1.v.g continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        // The resumed outcome is held in result and the sign bit of label is set.
+        // ReadingFilterCollector.f is then called again with null.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.settings.flow
+
+import androidx.lifecycle.asLiveData
+import app.device.message.CoroutineUtils
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits a single editor row while the setting is available, otherwise an empty list.
+ */
+internal class LiveDataListCollector(
+    private val downstream: FlowCollector<List<ActionRow>>,
+    private val owner: AirChannelRowsFlow,
+) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        // Each true value builds a fresh row with a new LiveData over the repository state.
+        val rows = if (value) listOf(
+            ActionRow(
+                owner.key,
+                StringEditorFlow(
+                    CoroutineUtils.transformFlow(PowerCapabilityFlow(owner.repository.state)),
+                    owner.setting,
+                    owner.context,
+                ).asLiveData(),
+                owner.liveState,
+            )
+        ) else emptyList()
+        // The empty list on false is still emitted, so observers drop the row.
+        downstream.emit(rows)
+    }
+}

@@ -1,0 +1,33 @@
+package app.settings.flow
+
+import androidx.lifecycle.asLiveData
+import app.device.message.CoroutineUtils
+import kotlinx.coroutines.flow.FlowCollector
+
+class LiveListFlow(
+    private val `$upstream`: FlowCollector<List<ActionRow>>,
+    private val `$this_combineLiveList`: EnumListRowsFlow
+) : FlowCollector<Boolean> {
+
+    /**
+     * False emits an empty list, so downstream drops the row rather than keeping an old one.
+     */
+    override suspend fun emit(value: Boolean) {
+        // Each true emission builds a new adapter and LiveData from the device's current list
+        // state.
+        val result =
+            if (value) listOf(
+                ActionRow(
+                    `$this_combineLiveList`.deviceId,
+                    IdentifiedRowFlow(
+                        CoroutineUtils.asFlow(ListStateFlowAdapter(`$this_combineLiveList`.device.getState())),
+                        `$this_combineLiveList`.editor,
+                        `$this_combineLiveList`.context
+                    ).asLiveData(),
+                    `$this_combineLiveList`.liveData
+                )
+            ) else emptyList()
+
+        `$upstream`.emit(result)
+    }
+}

@@ -1,0 +1,29 @@
+package app.settings.flow;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps one option to its label using the setting reached through owner.owner.editor.
+ */
+public final class OptionLabelMapper extends Lambda implements Function1 {
+    public final List options;
+    public final SettingItemsFlowMapper owner;
+
+    @Override
+    public Object invoke(Object obj) {
+        // A null option throws here.
+        Intrinsics.checkNotNullParameter(obj, "it");
+        // Throws ClassCastException if optionLabel returns anything but a String.
+        return (String) this.owner.owner.editor.setting.optionLabel(obj, this.options);
+    }
+
+    public OptionLabelMapper(List options, SettingItemsFlowMapper owner) {
+        super(1);
+        this.options = options;
+        this.owner = owner;
+    }
+}

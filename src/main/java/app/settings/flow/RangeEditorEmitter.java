@@ -1,0 +1,23 @@
+package app.settings.flow;
+
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.SettingEditorKt$createRangeSettingEditor$1$$special$$inlined$map$1$2", f = "SettingEditor.kt", l = {135}, m = "emit")
+public final class RangeEditorEmitter extends v1.v.q.a.c {
+	public int label;
+	public Object result;
+
+	public final RangeEditorMapCollector parent;
+
+	public RangeEditorEmitter(RangeEditorMapCollector collector, v1.v.g continuation) {
+		super(continuation);
+		this.parent = collector;
+	}
+
+	@Override
+	public final Object s(Object obj) {
+		this.result = obj;
+		// Only the sign bit of label is set here; its lower bits stay as they were before the
+		// parent call.
+		this.label |= Integer.MIN_VALUE;
+		return this.parent.f(null, this);
+	}
+}

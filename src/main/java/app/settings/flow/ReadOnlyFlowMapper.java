@@ -1,0 +1,31 @@
+package app.settings.flow;
+
+import app.capabilities.BoolFeature3;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Each collect wraps the caller's collector in a new FirstFeatureCollector that also gets this
+ * flow.
+ */
+public final class ReadOnlyFlowMapper implements Flow<BoolFeature3> {
+    public final Flow upstream;
+
+    public ReadOnlyFlowMapper(Flow flow) {
+        this.upstream = flow;
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super BoolFeature3> collector, Continuation<? super Unit> continuation) {
+        Object result = this.upstream.collect(new FirstFeatureCollector(collector, this), continuation);
+        // Pass the suspend marker straight back; otherwise Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

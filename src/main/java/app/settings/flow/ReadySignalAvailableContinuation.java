@@ -1,0 +1,24 @@
+package app.settings.flow;
+
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ReadySignal$isAvailable$$inlined$isAvailable$2$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class ReadySignalAvailableContinuation extends v1.v.q.a.c {
+
+  public int label;
+  public Object result;
+  public final SecondSettingCollector parent;
+
+
+  public ReadySignalAvailableContinuation(SecondSettingCollector secondSettingCollector, v1.v.g completion) {
+    super(completion);
+    this.parent = secondSettingCollector;
+  }
+
+  @Override
+  public final Object s(Object $result) {
+    this.result = $result;
+    // Stores the resumed outcome, flags re-entry in the sign bit, then calls parent.f again with a
+    // null value.
+    this.label |= Integer.MIN_VALUE;
+    return this.parent.f(null, this);
+  }
+}

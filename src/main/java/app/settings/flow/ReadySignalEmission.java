@@ -1,0 +1,26 @@
+package app.settings.flow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ReadySignal$stringValue$$inlined$map$1$2", f = "Setting.kt", l = 135, m = "emit")
+public final class ReadySignalEmission extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final SettingNameCollector this$0;
+
+    public ReadySignalEmission(SettingNameCollector settingNameCollector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = settingNameCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets label's top bit and keeps its lower bits, then re-enters emit with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

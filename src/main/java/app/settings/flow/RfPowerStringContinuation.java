@@ -1,0 +1,30 @@
+package app.settings.flow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Saved state of a suspended RangeTextFlow.emit: label is the resume point and result the value
+ * delivered on resumption.
+ */
+@DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$RFPower$stringValue$$inlined$map$1$2", f = "Setting.kt", l = {135}, m = "emit")
+public final class RfPowerStringContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final RangeTextFlow collector;
+
+    public RfPowerStringContinuation(RangeTextFlow collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // sign bit marks this continuation as being resumed
+        this.label |= Integer.MIN_VALUE;
+        // Hands itself back to emit so it continues from label rather than from the start.
+        return this.collector.emit(null, this);
+    }
+}

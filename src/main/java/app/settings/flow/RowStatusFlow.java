@@ -1,0 +1,28 @@
+package app.settings.flow;
+
+import app.capabilities.SettingCapability;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Flow of SettingCapability. Each upstream value goes to a SettingItemCollector, which receives
+ * the downstream collector and this flow.
+ */
+public final class RowStatusFlow implements Flow<SettingCapability> {
+    public final Flow receiver$0;
+
+    public RowStatusFlow(Flow flow) {
+        this.receiver$0 = flow;
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Object collect = this.receiver$0.collect(new SettingItemCollector(collector, this), continuation);
+        // Suspension passes through unchanged; otherwise Unit is returned.
+        return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings.flow;
+
+import app.device.manager.DeviceStateListener;
+import app.events.Event;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SettingSaveCollector implements FlowCollector {
+    public final EditTextSettingStartup startup;
+
+    public SettingSaveCollector(EditTextSettingStartup editTextSettingStartup) {
+        this.startup = editTextSettingStartup;
+    }
+
+    @Override
+    public Object emit(Object obj, Continuation continuation) {
+        // Any emitted value that is not a DeviceStateListener throws ClassCastException.
+        DeviceStateListener deviceStateListener = (DeviceStateListener) obj;
+        // Every emission sends one new NavigateBack event, whatever its value.
+        this.startup.viewModel.events.j(new Event<>(NavigateBack.INSTANCE));
+        return Unit.INSTANCE;
+    }
+}

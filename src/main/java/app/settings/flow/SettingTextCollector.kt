@@ -1,0 +1,23 @@
+package app.settings.flow
+
+import app.device.message.PercentLevel
+import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting
+import kotlinx.coroutines.flow.FlowCollector
+
+class SettingTextCollector(
+    private val downstream: FlowCollector<String>,
+    private val owner: SettingTextSource,
+) : FlowCollector<PercentLevel> {
+    /**
+     * Owner's setting and settingKind are read at each emit, so every formatted text uses their
+     * values at that moment.
+     */
+    override suspend fun emit(
+        value: PercentLevel,
+    ) {
+            val text = EnumerableSetting.format(
+                owner.setting, owner.settingKind, value,
+            )
+            downstream.emit(text)
+        }
+}

@@ -1,0 +1,31 @@
+package app.settings.flow;
+
+import android.content.Context;
+
+import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting.ZoomMode;
+
+import java.util.List;
+
+import app.device.message.ZoomMode2;
+
+public final class SettingValueFormatter extends v1.x.c.n implements v1.x.b.c {
+  public final ZoomMode setting;
+  public final Context $context;
+
+  public SettingValueFormatter(ZoomMode zoomMode, Context context) {
+    super(2);
+    this.setting = zoomMode;
+    this.$context = context;
+  }
+
+  @Override
+  public Object o(Object value, Object options) {
+    ZoomMode2 zoomValue = (ZoomMode2) value;
+    List list = (List) options;
+    // Both arguments are checked but the option list is unused; the label depends only on the
+    // value, setting and context.
+    v1.x.c.m.e(zoomValue, "value");
+    v1.x.c.m.e(list, "<anonymous parameter 1>");
+    return ZoomMode.zoomModeLabel(this.setting, this.$context, zoomValue);
+  }
+}

@@ -1,0 +1,48 @@
+package app.settings.flow;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import app.device.manager.DeviceManager;
+import app.device.manager.DeviceStateListener;
+import app.device.message.CoroutineUtils;
+import app.device.settings.ui.EditEnumerableSettingFragmentArgs;
+import app.events.Event;
+
+import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Editor view model for one enumerable setting of the device named by args.deviceId.
+ */
+public final class SettingsEditorViewModel extends r1.n.c1 {
+    public final String deviceId;
+    public final Flow<DeviceStateListener> deviceState;
+    public final LiveData<List<SettingRow>> rows;
+    public final r1.n.m0<Event<SettingItem>> resultState = new r1.n.m0<>();
+    public final EnumerableSetting setting;
+    public final int settingKind;
+    public final Flow<CapabilityRange> stateFlow;
+
+    public SettingsEditorViewModel(Context context, DeviceManager deviceManager, EditEnumerableSettingFragmentArgs args) {
+        super();
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(deviceManager, "deviceManager");
+        Intrinsics.checkNotNullParameter(args, "args");
+        this.deviceId = args.deviceId;
+        this.setting = args.setting;
+        this.settingKind = args.settingKind;
+        // Field order matters: deviceState reads deviceId, stateFlow reads deviceState, and rows
+        // reads stateFlow. Reordering these would pass null.
+        this.deviceState = CoroutineUtils.deviceFlow(deviceManager, this.deviceId);
+        this.stateFlow = v1.b0.r.b.t2.m.b2.c.Q1(this.deviceState, new EditEnumerableSettingFlatMap(null, this, context));
+        this.rows = r1.n.r.a(v1.b0.r.b.t2.m.b2.c.Q1(this.stateFlow, new FlatMapSettingLambda(null, this)), null, 0L, 3);
+        // Started last, after every field is assigned, because the lambda receives this.
+        v1.b0.r.b.t2.m.b2.c.W0(r1.h.b.j.x(this), null, null, new EditEnumerableViewModelLambda(this, null), 3, null);
+    }
+}

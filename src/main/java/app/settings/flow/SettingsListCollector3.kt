@@ -1,0 +1,43 @@
+package app.settings.flow
+
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+internal class SettingsListCollector3(
+    private val upstream: FlowCollector<List<Any>>,
+    private val owner: SettingRowsFlow3,
+) : FlowCollector<Boolean> {
+
+    /**
+     * Emits a single action row while the flag is true and an empty list when false, so the row
+     * appears only while available.
+     */
+    override suspend fun emit(value: Boolean) {
+        val items =
+            if (value) {
+                // Each true emission builds a fresh value flow; distinctUntilChanged drops
+                // repeated equal device states before deriving text.
+                listOf(
+                    ActionRow(
+                        key = owner.key,
+                        valueText =
+                            EnumerableValueFlow(
+                                    DeviceStateFlow(
+                                            owner.device.state,
+                                        )
+                                        .distinctUntilChanged(),
+                                    owner.setting,
+                                )
+                                .asLiveData(),
+                        scope =
+                            owner.scope,
+                    ),
+                )
+            } else {
+                emptyList()
+            }
+        upstream.emit(items)
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.settings.flow;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import app.device.manager.DeviceManager;
+import app.device.manager.DeviceStateListener;
+import app.device.message.CoroutineUtils;
+import app.device.settings.ui.AdvancedDeviceSettingsFragmentArgs;
+import app.events.Event;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import app.lifecycle.c1;
+import app.lifecycle.m0;
+
+/**
+ * Holds the device state flow, the events and the settings rows for the device named by
+ * args.deviceId.
+ */
+public final class SettingsViewModel extends c1 {
+  public final Flow<DeviceStateListener> deviceFlow;
+  public final m0<Event<SettingsEvent>> events;
+  public final LiveData<List<IdentifiedRow>> rows;
+  public final String settingName;
+
+  public SettingsViewModel(DeviceManager deviceManager, Context context, AdvancedDeviceSettingsFragmentArgs args) {
+    super();
+    // Null arguments throw here, before any field is assigned.
+    Intrinsics.checkNotNullParameter(deviceManager, "deviceManager");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(args, "args");
+    // settingName holds the device id, and the same id selects the device state flow below.
+    this.settingName = args.deviceId;
+    Flow<DeviceStateListener> flow = CoroutineUtils.deviceStateFlow(deviceManager, this.settingName);
+    this.deviceFlow = flow;
+    v1.b0.r.b.t2.m.b2.c.W0(r1.h.b.j.x(this), null, null, new AdvancedDeviceInitLambda(this, null), 3, null);
+    this.events = new m0<>();
+    // rows is derived from deviceFlow through AdvancedDeviceSettingsFlatMap, which also receives
+    // this view model and the given context.
+    this.rows = r1.n.r.a(v1.b0.r.b.t2.m.b2.c.Q1(flow, new AdvancedDeviceSettingsFlatMap(null, this, context)), null, 0L, 3);
+  }
+}

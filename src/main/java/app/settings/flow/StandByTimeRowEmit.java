@@ -1,0 +1,26 @@
+package app.settings.flow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$StandByTime$createRows$$inlined$createRow$1$2$2$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class StandByTimeRowEmit extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FirstTypedItemCollector collector;
+
+    public StandByTimeRowEmit(FirstTypedItemCollector firstTypedItemCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = firstTypedItemCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label marks a resume of FirstTypedItemCollector.emit. The null argument
+        // carries no value; the state lives in this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

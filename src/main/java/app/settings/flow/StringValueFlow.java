@@ -1,0 +1,26 @@
+package app.settings.flow;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Each upstream value goes to a StringFieldTransform, which receives the downstream collector and
+ * this flow.
+ */
+public final class StringValueFlow implements Flow<String> {
+    public final Flow receiver$0;
+
+    public StringValueFlow(Flow flow) {
+        this.receiver$0 = flow;
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Object collect = this.receiver$0.collect(new StringFieldTransform(collector, this), continuation);
+        // Suspension passes through unchanged; otherwise Unit is returned.
+        return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.settings.flow;
+
+import android.content.Context;
+
+import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Flow of display text for the DisplayBrightness setting. Each collect creates a SettingTextMapper
+ * that reads setting and context from this adapter.
+ */
+public final class StringValueFlowAdapter implements Flow<String> {
+    public final Flow upstream;
+    public final EnumerableSetting.DisplayBrightness setting;
+    public final Context context;
+
+    /**
+     * Keeps the Context reachable for as long as this flow is referenced.
+     */
+    public StringValueFlowAdapter(Flow upstream, EnumerableSetting.DisplayBrightness setting, Context context) {
+        this.upstream = upstream;
+        this.setting = setting;
+        this.context = context;
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super String> collector, Continuation<? super Unit> continuation) {
+        Object collect = this.upstream.collect(new SettingTextMapper(collector, this), continuation);
+        // Suspension passes through. Otherwise the result is Unit.
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

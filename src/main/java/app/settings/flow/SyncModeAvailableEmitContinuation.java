@@ -1,0 +1,25 @@
+package app.settings.flow;
+
+/**
+ * Holds the label and result of a suspended emit on PendingEditCollector until it resumes.
+ */
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$SyncMode$isAvailable$$inlined$isAvailable$1$2", f = "Setting.kt", l = 136, m = "emit")
+public final class SyncModeAvailableEmitContinuation extends v1.v.q.a.c {
+    public int label;
+    public Object result;
+    public final PendingEditCollector this$0;
+
+    public SyncModeAvailableEmitContinuation(PendingEditCollector pendingEditCollector, v1.v.g continuation) {
+        super(continuation);
+        this.this$0 = pendingEditCollector;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        // Set before re-entering, because the call below gets null in place of the value.
+        this.result = obj;
+        // sign bit tells emit that it is being resumed
+        this.label |= 0x80000000;
+        return this.this$0.f(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings.flow;
+
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$SyncMode$createEditor$$inlined$createSetSettingEditor$1$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class SyncModeEditorContinuation extends v1.v.q.a.c {
+
+  public int label;
+  public Object result;
+  public final ValueEditorCollector parent;
+
+
+  public SyncModeEditorContinuation(ValueEditorCollector valueEditorCollector, v1.v.g completion) {
+    super(completion);
+    this.parent = valueEditorCollector;
+  }
+
+  @Override
+  public final Object s(Object $result) {
+    this.result = $result;
+    // Marks resumption via the sign bit so parent.f continues from saved state; result carries the
+    // resumed outcome.
+    this.label |= Integer.MIN_VALUE;
+    return this.parent.f(null, this);
+  }
+}

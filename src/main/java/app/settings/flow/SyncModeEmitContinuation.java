@@ -1,0 +1,23 @@
+package app.settings.flow;
+
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$SyncMode$isAvailable$$inlined$isAvailable$2$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class SyncModeEmitContinuation extends v1.v.q.a.c {
+
+    public Object result;
+    public int label;
+    public final TimerFilterCollector owner;
+
+    public SyncModeEmitContinuation(TimerFilterCollector collector, v1.v.g continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The outcome is saved in result and label is marked with its sign bit. Only then is
+        // TimerFilterCollector.f called again, with null.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(null, this);
+    }
+}

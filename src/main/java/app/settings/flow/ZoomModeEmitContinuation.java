@@ -1,0 +1,23 @@
+package app.settings.flow;
+
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ZoomMode$stringValue$$inlined$map$1$2", f = "Setting.kt", l = {135}, m = "emit")
+public final class ZoomModeEmitContinuation extends v1.v.q.a.c {
+
+    public Object result;
+    public int label;
+    public final EnumSettingNameCollector owner;
+
+    public ZoomModeEmitContinuation(EnumSettingNameCollector collector, v1.v.g continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        // result is saved first and the sign bit is set on label. EnumSettingNameCollector.f is
+        // then re-entered with a null value.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings.flow;
+
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ZoomMode$createRows$$inlined$createRow$1$2", f = "Setting.kt", l = {135}, m = "emit")
+public final class ZoomModeRowContinuation extends v1.v.q.a.c {
+
+  public int label;
+  public Object result;
+  public final SettingsListFromStateCollector parent;
+
+
+  public ZoomModeRowContinuation(SettingsListFromStateCollector settingsListFromStateCollector, v1.v.g completion) {
+    super(completion);
+    this.parent = settingsListFromStateCollector;
+  }
+
+  @Override
+  public final Object s(Object $result) {
+    this.result = $result;
+    // Flags re-entry in the sign bit, then re-enters parent.f with a null value; the outcome is
+    // read from result.
+    this.label |= Integer.MIN_VALUE;
+    return this.parent.f(null, this);
+  }
+}

@@ -1,0 +1,23 @@
+package app.settings.flow;
+
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.SliderSetting$ZoomValue$getCapability$$inlined$mapToCapability$1$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class ZoomValueEmitContinuation extends v1.v.q.a.c {
+
+    public Object result;
+    public int label;
+    public final MeterFilterCollector owner;
+
+    public ZoomValueEmitContinuation(MeterFilterCollector collector, v1.v.g continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // result takes the resumed outcome and label gets its sign bit. MeterFilterCollector.f
+        // then runs again with a null value.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(null, this);
+    }
+}

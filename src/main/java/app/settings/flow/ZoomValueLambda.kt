@@ -1,0 +1,19 @@
+package app.settings.flow
+
+import app.capabilities.SettingCapability
+import app.device.model.DeviceSnapshot
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emptyFlow
+
+class ZoomValueLambda : suspend (FlowCollector<Int>, DeviceSnapshot) -> Unit {
+	override suspend fun invoke(
+		flowCollector: FlowCollector<Int>,
+		deviceSnapshot: DeviceSnapshot,
+	) {
+		(deviceSnapshot
+			.items()
+			.firstNotNullOfOrNull { it as? SettingCapability }
+			?.value ?: emptyFlow<Int>())
+			.collect(flowCollector)
+	}
+}

@@ -1,0 +1,25 @@
+package app.settings.ruler;
+
+/**
+ * Holds the label and result of a suspended emit on ListMapFlow until it resumes.
+ */
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.ruler.AbsoluteEnergyRulerModelKt$absoluteEnergyRulerModel$$inlined$map$1$2", f = "AbsoluteEnergyRulerModel.kt", l = 136, m = "emit")
+public final class AbsoluteEnergyRulerEmitContinuation extends v1.v.q.a.c {
+    public int label;
+    public Object result;
+    public final ListMapFlow this$0;
+
+    public AbsoluteEnergyRulerEmitContinuation(ListMapFlow listMapFlow, v1.v.g continuation) {
+        super(continuation);
+        this.this$0 = listMapFlow;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        // Set before re-entering, because the call below gets null in place of the value.
+        this.result = obj;
+        // sign bit tells emit that it is being resumed
+        this.label |= 0x80000000;
+        return this.this$0.f(null, this);
+    }
+}

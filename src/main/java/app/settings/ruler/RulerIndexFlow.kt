@@ -1,0 +1,27 @@
+package app.settings.ruler
+
+import app.capabilities.RelativeIntensity
+import app.device.capability.flow.ValueWithRange
+import com.renrirel.norvevan.ui.view.NumericalRulerView
+import kotlinx.coroutines.flow.FlowCollector
+
+private class RulerIndexFlow(
+    private val upstream: FlowCollector<NumericalRulerView.RulerValue>,
+    g: AbsoluteEnergyValueFlow
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        val valueWithRange = value as ValueWithRange
+
+        val current = valueWithRange.value as RelativeIntensity
+        val range = valueWithRange.range
+
+        val values = range.toList()
+
+        // indexOf gives -1 when the current intensity is not among the range values.
+        val index = values.indexOf(current)
+        // first() throws on an empty range; the first range value travels with the current index.
+        val rulerValue = NumericalRulerView.RulerValue(values.first(), index, 0, NumericalRulerView.Status.Ok)
+        upstream.emit(rulerValue)
+    }
+}

@@ -1,0 +1,14 @@
+package app.stateprovider
+
+import android.content.Context
+import android.content.Intent
+import android.os.BatteryManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Each broadcast triggers a fresh capacity read; intent extras are ignored.
+ */
+fun BatteryManager.PhoneBatteryLevelFlow(context: Context): Flow<Int> = context
+    .getBroadcastFlow(Intent.ACTION_BATTERY_CHANGED)
+    .map { getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY) }

@@ -1,0 +1,24 @@
+package app.stateprovider;
+
+@v1.v.q.a.e(c = "com.renrirel.extensions.stateprovider.BleAdapterStateKt$getState$$inlined$map$1$2", f = "BleAdapterState.kt", l = 135, m = "emit")
+public final class BleStateContinuation extends v1.v.q.a.c {
+    public Object result;
+    public int label;
+    public final IntentMappedFlow outer;
+
+    public BleStateContinuation(IntentMappedFlow intentMappedFlow, v1.v.g gVar) {
+        super(gVar);
+        this.outer = intentMappedFlow;
+    }
+
+    /**
+     * Keeps the resumed result and sets the top bit of label before re-entering emit with this
+     * same frame.
+     */
+    @Override
+    public final Object s(Object object0) {
+        this.result = object0;
+        this.label |= 0x80000000;
+        return this.outer.f(null, this);
+    }
+}

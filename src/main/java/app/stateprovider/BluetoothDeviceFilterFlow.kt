@@ -1,0 +1,12 @@
+package app.stateprovider
+
+import android.bluetooth.BluetoothDevice
+import app.extensions.isSupportedDevice
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Keeps only supported devices; an empty input list yields an empty list.
+ */
+fun Flow<List<BluetoothDevice>>.BluetoothDeviceFilterFlow () =
+    map { it.filter { bluetoothDevice -> bluetoothDevice.isSupportedDevice } }

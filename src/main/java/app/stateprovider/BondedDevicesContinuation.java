@@ -1,0 +1,24 @@
+package app.stateprovider;
+
+@v1.v.q.a.e(c = "com.renrirel.extensions.stateprovider.BluetoothBondedDeviceProviderKt$getBondedDevices$$inlined$map$1$2", f = "BluetoothBondedDeviceProvider.kt", l = 135, m = "emit")
+public final class BondedDevicesContinuation extends v1.v.q.a.c {
+    public Object result;
+    public int label;
+    public final BondedDevicesIntentFlow outer;
+
+    public BondedDevicesContinuation(BondedDevicesIntentFlow bondedDevicesIntentFlow, v1.v.g gVar) {
+        super(gVar);
+        this.outer = bondedDevicesIntentFlow;
+    }
+
+    /**
+     * Keeps the resumed result, marks label with its top bit, and calls emit again passing this
+     * frame.
+     */
+    @Override
+    public final Object s(Object object0) {
+        this.result = object0;
+        this.label |= 0x80000000;
+        return this.outer.f(null, this);
+    }
+}

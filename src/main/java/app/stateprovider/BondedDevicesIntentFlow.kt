@@ -1,0 +1,14 @@
+package app.stateprovider
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.content.Context
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Any bond change rereads the full bonded list; intent extras are ignored.
+ */
+fun BluetoothAdapter.BondedDevicesIntentFlow(context: Context): Flow<List<BluetoothDevice>> =
+    context.getBroadcastFlow(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+        .map { bondedDeviceList() }

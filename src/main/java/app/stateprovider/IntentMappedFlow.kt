@@ -1,0 +1,13 @@
+package app.stateprovider
+
+import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Intent contents are ignored; each broadcast rereads the adapter's current state.
+ */
+fun BluetoothAdapter.BluetoothStateFlow(context: Context): Flow<BluetoothState> = context
+    .getBroadcastFlow(BluetoothAdapter.ACTION_STATE_CHANGED)
+    .map { toBleState() }

@@ -1,0 +1,14 @@
+package app.stateprovider
+
+import android.content.Context
+import android.location.LocationManager
+import app.extensions.locationState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Provider and mode change broadcasts both trigger a fresh location state read.
+ */
+fun LocationManager.LocationStateFlow(context: Context): Flow<LocationState> =
+    context.getBroadcastFlow(LocationManager.PROVIDERS_CHANGED_ACTION, LocationManager.MODE_CHANGED_ACTION)
+        .map { locationState }

@@ -1,0 +1,27 @@
+package app.ui.connectble;
+
+@v1.v.q.a.e(
+   c = "com.renrirel.norvevan.ui.viewmodels.ConnectBleDeviceViewModel$$special$$inlined$map$1$2",
+   f = "ConnectBleDeviceViewModel.kt",
+   l = {135},
+   m = "emit"
+)
+public final class DeviceStateEmitContinuation extends v1.v.q.a.c {
+
+   public Object value;
+   public int label;
+   public final PowerOnStateCollector collector;
+
+   public DeviceStateEmitContinuation(PowerOnStateCollector collector, v1.v.g continuation) {
+      super(continuation);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object s(Object value) {
+      this.value = value;
+      // Sets the sign bit on label before re-entering f.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.f(null, this);
+   }
+}

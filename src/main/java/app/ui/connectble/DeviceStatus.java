@@ -1,0 +1,10 @@
+package app.ui.connectble;
+
+/**
+ * Base for device status values such as ConnectedStatus and ConnectingStatus.
+ */
+public abstract class DeviceStatus {
+
+   public DeviceStatus(v1.x.c.i marker) {
+   }
+}

@@ -1,0 +1,80 @@
+package app.ui.connectble;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import app.bluetooth.device.impl.BleDevice;
+import app.device.manager.DeviceStateListener;
+import app.device.message.CoroutineUtils;
+
+/**
+ * Maps known devices and device states.
+ * Does few things:
+ * - Matches the devices of the device manager with the known device items already in the list.
+ * - Observe each device and its state and translates to a list item.
+ */
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.ConnectBleDeviceViewModel$knownDevices$1", f = "ConnectBleDeviceViewModel.kt", l = {}, m = "invokeSuspend")
+public final class KnownDevicesMapper extends v1.v.q.a.i implements v1.x.b.d<List<? extends KnownDeviceInfo>, List<? extends DeviceStateListener>,
+        v1.v.g<? super List<? extends KnownDeviceInfo>>, Object> {
+    public Object info;
+    public Object devices;
+    public final ConnectBleDeviceViewModel viewModel;
+
+    public KnownDevicesMapper(ConnectBleDeviceViewModel viewModel, v1.v.g continuation) {
+        super(3, continuation);
+        this.viewModel = viewModel;
+    }
+
+    // A new instance is built on every call. The list argument holds the earlier items, matched by
+    // id below.
+    @Override
+    public final Object m(List<? extends KnownDeviceInfo> list, List<? extends DeviceStateListener> list2,
+                          v1.v.g<? super List<? extends KnownDeviceInfo>> continuation) {
+        KnownDevicesMapper mapper = new KnownDevicesMapper(viewModel, continuation);
+        mapper.info = list;
+        mapper.devices = list2;
+        return mapper.s(v1.r.a);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        List<KnownDeviceInfo> info = (List<KnownDeviceInfo>) this.info;
+        List<DeviceStateListener> devices = (List<DeviceStateListener>) this.devices;
+        Collection<KnownDeviceInfo> mapped = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(devices, 10));
+        // One item is produced per manager device, in manager order. Earlier items whose device is
+        // gone are dropped.
+        for (DeviceStateListener device : devices) {
+            // Every DeviceStateListener here must be a BleDevice, or the cast throws
+            // ClassCastException.
+            String id1 = ((BleDevice) device).deviceId;
+            KnownDeviceInfo knownDeviceInformation = null;
+            // Reusing the earlier item keeps its name and state LiveData instead of building new
+            // ones on every emission.
+            for (ConnectBleItem item : info) {
+                if (v1.x.c.m.a(item.getId(), id1) && item instanceof KnownDeviceInfo) {
+                    knownDeviceInformation = (KnownDeviceInfo) item;
+                    break;
+                }
+            }
+            if (knownDeviceInformation == null) {
+                BleDevice bleDevice = (BleDevice) device;
+                String deviceId = bleDevice.deviceId;
+                Objects.requireNonNull(viewModel);
+                // Only a device seen for the first time gets new name and state LiveData, built
+                // from the device and its state flow.
+                LiveData deviceName = r1.n.r.a(CoroutineUtils.flowOf(device), null, 0L, 3);
+                Objects.requireNonNull(viewModel);
+                KnownDeviceStatusFlow deviceStateFlow = new KnownDeviceStatusFlow(bleDevice.state);
+                LiveData deviceState = r1.n.r.a(deviceStateFlow, null, 0L, 3);
+                knownDeviceInformation = new KnownDeviceInfo(deviceId, deviceName, deviceState);
+            }
+            mapped.add(knownDeviceInformation);
+        }
+        return mapped;
+    }
+}

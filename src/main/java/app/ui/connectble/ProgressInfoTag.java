@@ -1,0 +1,26 @@
+package app.ui.connectble;
+
+public final class ProgressInfoTag extends ConnectBleItem {
+
+   public static final ProgressInfoTag INSTANCE;
+   public static final String TAG;
+
+   static {
+      ProgressInfoTag instance = new ProgressInfoTag();
+      INSTANCE = instance;
+      String name = ProgressInfoTag.class.getName();
+      v1.x.c.m.d(name, "javaClass.name");
+      TAG = name;
+   }
+
+   public ProgressInfoTag() {
+      super((v1.x.c.i)null);
+   }
+
+   /**
+    * The id is the class name, fixed for the single INSTANCE, so the row keeps one identity.
+    */
+   public String getId() {
+      return TAG;
+   }
+}

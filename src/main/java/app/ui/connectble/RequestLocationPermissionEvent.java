@@ -1,0 +1,18 @@
+package app.ui.connectble;
+
+/**
+ * Stateless event; RequestLocationPermissionFunction posts this single shared INSTANCE.
+ */
+public final class RequestLocationPermissionEvent extends ConnectBleEvent {
+
+   public static final RequestLocationPermissionEvent INSTANCE;
+
+   static {
+      RequestLocationPermissionEvent instance = new RequestLocationPermissionEvent();
+      INSTANCE = instance;
+   }
+
+   public RequestLocationPermissionEvent() {
+      super((v1.x.c.i)null);
+   }
+}

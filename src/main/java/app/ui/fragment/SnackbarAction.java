@@ -1,0 +1,51 @@
+package app.ui.fragment;
+
+import common.outline.StringBuilders;
+
+import v1.r;
+import v1.x.c.m;
+
+public final class SnackbarAction {
+    public final String name;
+    public final v1.x.b.a<r> block;
+
+    public SnackbarAction(final String name, final v1.x.b.a<r> block) {
+        m.e(name, "name");
+        m.e(block, "block");
+        this.name = name;
+        this.block = block;
+    }
+
+    /**
+     * Actions are equal only when both name and block match. The same instance is always equal to
+     * itself.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof SnackbarAction) {
+                SnackbarAction action = (SnackbarAction) other;
+                if (m.a(name, action.name) && m.a(block, action.block)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String name = this.name;
+        // Mixes the same two fields that equals compares, as name hash times 31 plus block hash,
+        // so equal actions hash equally.
+        int result = (name != null ? name.hashCode() : 0) * 31;
+        v1.x.b.a<r> block = this.block;
+        return result + (block != null ? block.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilders.newBuilder("SnackbarAction(name=").append(name).append(", block=").append(block).append(")").toString();
+    }
+}

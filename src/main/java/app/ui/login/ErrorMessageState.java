@@ -1,0 +1,14 @@
+package app.ui.login;
+
+/**
+ * The stored text is the reference the caller passed in.
+ */
+public final class ErrorMessageState extends WebEvent {
+    public ErrorMessageState(CharSequence message) {
+        super(null);
+        v1.x.c.m.e(message, "msg");
+        this.message = message;
+    }
+
+    public final CharSequence message;
+}

@@ -1,0 +1,16 @@
+package app.ui.login;
+
+import android.content.Intent;
+
+/**
+ * Carries an intent meant for another app.
+ */
+public final class ExternalIntentState extends WebEvent {
+    public ExternalIntentState(Intent intent) {
+        super(null);
+        v1.x.c.m.e(intent, "intent");
+        this.intent = intent;
+    }
+
+    public final Intent intent;
+}

@@ -1,0 +1,16 @@
+package app.ui.login;
+
+public final class IsInputValidFunction extends v1.x.c.a implements v1.x.b.d {
+    public IsInputValidFunction(LoginViewModel loginViewModel) {
+        // The name and descriptor must stay in step with LoginViewModel.isInputValid(String,
+        // String), which returns boolean.
+        super(3, loginViewModel, LoginViewModel.class, "isInputValid", "isInputValid(Ljava/lang/String;Ljava/lang/String;)Z", 4);
+    }
+
+    @Override
+    public Object m(Object email, Object password, Object continuation) {
+        String emailText = (String) email;
+        String passwordText = (String) password;
+        return ((LoginViewModel) this.g).isInputValid(emailText, passwordText);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.login;
+
+public abstract class LoginEvent {
+    /**
+     * The marker argument is never read; every subclass here passes null.
+     */
+    public LoginEvent(v1.x.c.i marker) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.login;
+
+import android.content.Intent;
+
+/**
+ * Login event holding a single Intent, stored exactly as given.
+ */
+public final class OpenIntentEvent extends LoginEvent {
+    public final Intent intent;
+
+    public OpenIntentEvent(Intent intent) {
+        super(null);
+        v1.x.c.m.e(intent, "intent");
+        this.intent = intent;
+    }
+}

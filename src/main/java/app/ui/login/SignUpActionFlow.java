@@ -1,0 +1,17 @@
+package app.ui.login;
+
+public final class SignUpActionFlow implements w1.a.x2.j<v1.x.b.b<? super Integer, ? extends Boolean>> {
+    public final w1.a.x2.j upstream;
+
+    public SignUpActionFlow(w1.a.x2.j upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override // w1.a.x2.j
+    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+        // Wraps the collector in a TaggedValueCollector; a suspended result passes through, any
+        // other result becomes v1.r.a.
+        Object result = this.upstream.c(new TaggedValueCollector(collector, this), continuation);
+        return result == v1.v.p.a.COROUTINE_SUSPENDED ? result : v1.r.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.login
+
+import android.text.Spannable
+import android.text.SpannableString
+import app.auth.EmptyField
+import app.auth.InvalidFormat
+import app.auth.Mismatch
+import app.auth.TooLong
+import app.auth.TooShort
+import app.events.Event
+import app.login.nav.ActionSignUpToRemoteControl
+import com.renrirel.norvevan.R
+import kotlinx.coroutines.delay
+
+class SignUpContinuation(
+    private val viewModel: SignUpViewModel,
+    private val email: String,
+    private val password: String,
+    private val firstName: String,
+    private val lastName: String,
+    private val callback: ErrorMessageHandler
+) {
+    suspend fun run() {
+        val result = viewModel.accountRepository.createAccount(email, password, firstName, lastName)
+        // The one-second pause follows the repository call, whatever its result, before anything
+        // is shown or navigated.
+        delay(1000)
+        when (result) {
+            EmptyField -> {
+                viewModel.navigateToSignIn()
+            }
+
+            // This result leaves sign-up without showing any message.
+            Mismatch -> {
+                viewModel.navigationEvents.value = Event(
+                    NavigateEvent(
+                        action = ActionSignUpToRemoteControl(true),
+                        pop = true,
+                        popEnterAnim = R.anim.exit_to_left, // exit to left
+                    )
+                )
+            }
+
+            InvalidFormat -> {
+                val account = viewModel.context.getString(R.string.sign_up_to_log_in)
+                val text = viewModel.context.getString(R.string.sign_up_account_exist, account)
+                val spannable = SpannableString.valueOf(text)
+                // The link covers the first occurrence of the link text within the formatted
+                // message.
+                val start = text.indexOf(account)
+                // With INCLUSIVE_INCLUSIVE, text inserted at either edge of the link becomes part
+                // of it.
+                spannable.setSpan(
+                    LinkSpan(showUnderline = true) {
+                        // This runs only on tap and overwrites any pending navigation event.
+                        viewModel.navigationEvents.value = Event(NavigateToSignIn)
+                    },
+                    start,
+                    start + account.length,
+                    Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                )
+                callback.showMessage(spannable)
+            }
+
+            // These two results only show text and stay on this screen.
+            TooLong -> {
+                val text = viewModel.context.getString(R.string.sign_up_password_too_short)
+                callback.showMessage(text)
+            }
+
+            TooShort -> {
+                val text = viewModel.context.getString(R.string.server_connection_error)
+                callback.showMessage(text)
+            }
+        }
+    }
+}

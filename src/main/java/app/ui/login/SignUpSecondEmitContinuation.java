@@ -1,0 +1,22 @@
+package app.ui.login;
+
+@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.login.SignUpViewModel$$special$$inlined$map$2$2", f = "SignUpViewModel.kt", l = {135}, m = "emit")
+public final class SignUpSecondEmitContinuation extends v1.v.q.a.c {
+    public Object emittedValue;
+    public int label;
+    public final TaggedValueCollector owner;
+
+    public SignUpSecondEmitContinuation(TaggedValueCollector owner, v1.v.g completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.emittedValue = result;
+        // Keeps the lower bits of label and sets its sign bit, then re-enters the owner's f with a
+        // null value and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(null, this);
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.navargs;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavArgs;
+
+import app.shared.text.builder.StringBuilders;
+
+import v1.x.c.m;
+
+public final class DeviceCalibrationFragmentArgs implements NavArgs {
+    public static final DeviceCalibrationFragmentArgsCompanion Companion = new DeviceCalibrationFragmentArgsCompanion(null);
+    public final String deviceId;
+
+    public DeviceCalibrationFragmentArgs(String deviceId) {
+        m.e(deviceId, "deviceId");
+        this.deviceId = deviceId;
+    }
+
+    /**
+     * Throws IllegalArgumentException when the key is absent and also when it maps to null, so
+     * deviceId is never null here.
+     */
+    public static final DeviceCalibrationFragmentArgs fromBundle(Bundle bundle) {
+        m.e(bundle, "bundle");
+        // This is set before any read so that stored values are unmarshalled with this app's class
+        // loader.
+        bundle.setClassLoader(DeviceCalibrationFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("deviceId")) {
+            throw new IllegalArgumentException("Required argument \"deviceId\" is missing and does not have an android:defaultValue");
+        }
+        String string = bundle.getString("deviceId");
+        if (string == null) {
+            throw new IllegalArgumentException("Argument \"deviceId\" is marked as non-null but was passed a null value.");
+        }
+        return new DeviceCalibrationFragmentArgs(string);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof DeviceCalibrationFragmentArgs) && m.a(this.deviceId, ((DeviceCalibrationFragmentArgs) obj).deviceId);
+        }
+        return true;
+    }
+
+    /**
+     * Returns 0 for a null deviceId. This agrees with equals, which compares deviceId alone.
+     */
+    @Override
+    public int hashCode() {
+        String str = this.deviceId;
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilders.appendToString(StringBuilders.newBuilder("DeviceCalibrationFragmentArgs(deviceId="), this.deviceId, ")");
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.provisioning;
+
+import android.os.Bundle;
+
+import r1.r.f;
+
+/**
+ * Navigation arguments for the provisioning screen. They carry one deviceId, never null when built
+ * by fromBundle.
+ */
+public final class DeviceProvisioningFragmentArgs implements f {
+    public static final ProvisioningArgsCompanion Companion = new ProvisioningArgsCompanion(null);
+    public final String deviceId;
+
+    public DeviceProvisioningFragmentArgs(String str) {
+        this.deviceId = str;
+    }
+
+    public static final DeviceProvisioningFragmentArgs fromBundle(Bundle bundle) {
+        // The class loader is set before any read, so bundle values unparcel with this app's
+        // classes.
+        bundle.setClassLoader(DeviceProvisioningFragmentArgs.class.getClassLoader());
+        // There is no default. A missing key and a key mapped to null each throw
+        // IllegalArgumentException, with different messages.
+        if (!bundle.containsKey("deviceId")) {
+            throw new IllegalArgumentException("Required argument \"deviceId\" is missing and does not have an android:defaultValue");
+        }
+        String string = bundle.getString("deviceId");
+        if (string != null) {
+            return new DeviceProvisioningFragmentArgs(string);
+        } else {
+            throw new IllegalArgumentException("Argument \"deviceId\" is marked as non-null but was passed a null value.");
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof DeviceProvisioningFragmentArgs) && v1.x.c.m.a(this.deviceId, ((DeviceProvisioningFragmentArgs) obj).deviceId);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The null branch covers instances built through the public constructor, which accepts
+        // null.
+        String str = this.deviceId;
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder("DeviceProvisioningFragmentArgs(deviceId=");
+        builder.append(this.deviceId);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.provisioning
+
+import app.extensions.withLifecycle
+import app.ui.binding.FirmwareUpdateBinding
+import com.renrirel.norvevan.ui.fragments.firmwareupdate.FirmwareUpdateFragment
+
+class FirmwareUpdateStateObserver(
+    val fragment: FirmwareUpdateFragment,
+    val binding: FirmwareUpdateBinding
+) {
+    /**
+     * Only errorFlow is collected here. It is bound to the view lifecycle, which is the lifecycle
+     * the binding belongs to.
+     */
+    suspend fun observe() {
+        fragment.viewModel.errorFlow
+            .withLifecycle(fragment.viewLifecycleOwner)
+            .collect(FirmwareUpdateStateCollector(this))
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.provisioning
+
+import app.extensions.withLifecycle
+import app.ui.binding.FrameContainerBinding
+import com.renrirel.norvevan.ui.fragments.firmwareupdate.DeviceProvisioningFragment
+
+class ProvisioningStateObserver(
+    val fragment: DeviceProvisioningFragment,
+    val binding: FrameContainerBinding
+) {
+    /**
+     * The step flow is scoped to the view lifecycle owner, not the fragment, because the collector
+     * receives this observer and its view binding.
+     */
+    suspend fun observe() {
+        fragment.viewModel.stepFlow
+            .withLifecycle(fragment.viewLifecycleOwner)
+            .collect(DeviceProvisioningStateCollector(this))
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.provisioning;
+
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.renrirel.norvevan.ui.fragments.firmwareupdate.DeviceProvisioningFragment;
+
+import app.lifecycle.b0;
+import app.lifecycle.r;
+
+import app.ui.binding.FirmwareUpdateHasUpdateBinding;
+import app.firmwareupdate.viewmodel.FirmwareUpdateState;
+
+import unnamed.ClickListenerDispatcher;
+
+/**
+ * Callback that attaches the has-update layout to a container, shows the captured firmware version
+ * and wires the update button.
+ */
+public final class ProvisioningStatusLambda extends v1.x.c.n implements v1.x.b.b {
+    public final DeviceProvisioningFragment fragment;
+    public final FirmwareUpdateState state;
+    public final b0 lifecycleOwner;
+
+    public ProvisioningStatusLambda(DeviceProvisioningFragment deviceProvisioningFragment, FirmwareUpdateState firmwareUpdateState, b0 b0Var) {
+        super(1);
+        this.fragment = deviceProvisioningFragment;
+        this.state = firmwareUpdateState;
+        this.lifecycleOwner = b0Var;
+    }
+
+    @Override
+    public Object q(Object obj) {
+        ViewGroup viewGroup = (ViewGroup) obj;
+        // attachToRoot is true, so the binding root is already a child of the container when
+        // inflate returns.
+        final FirmwareUpdateHasUpdateBinding inflate = FirmwareUpdateHasUpdateBinding.inflate(fragment.getLayoutInflater(), viewGroup, true);
+        TextView textView = inflate.hasUpdateDescription;
+        textView.setText(this.state.firmwareVersion);
+        inflate.hasUpdateBtn.setOnClickListener(new ClickListenerDispatcher(7, this));
+        Button button = inflate.hasUpdateBtn;
+        // Uses the lifecycle owner and the updateRequired flag captured at construction, not
+        // values read later.
+        s1.c.a.d.a.p(button, this.lifecycleOwner, this.state.updateRequired);
+        r.b(this.lifecycleOwner).h(new FirmwareRequiredObserver(inflate, null, this));
+        return v1.r.a;
+    }
+}

@@ -1,0 +1,144 @@
+package app.ui.recycler;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di.executor.AppExecutors;
+
+import com.renrirel.extensions.lifecycle.DestroyableProxyLifecycleOwner;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import v1.x.c.m;
+
+/**
+ * RecyclerView adapter with stable ids that diffs its item lists on a background executor
+ * and gives each bound {@link BaseViewHolder} its own lifecycle.
+ */
+public class AsyncListAdapter<T extends Identifiable, VH extends BaseViewHolder<T>>
+    extends RecyclerView.e {
+
+    /**
+     * Receives the view inflated from the view type, along with that view type.
+     */
+    public final v1.x.b.c<View, Integer, VH> createViewHolder;
+    public final v1.x.b.b<T, Integer> getViewType;
+    public r1.t.b.j<T> differ;
+
+    public AsyncListAdapter(final AppExecutors executors,
+            final v1.x.b.c<? super View, ? super Integer, ? extends VH> createViewHolder,
+            final v1.x.b.b<? super T, Integer> getViewType) {
+        m.e(executors, "executors");
+        m.e(createViewHolder, "createViewHolder");
+        m.e(getViewType, "getViewType");
+        this.createViewHolder = (v1.x.b.c<View, Integer, VH>) (v1.x.b.c) createViewHolder;
+        this.getViewType = (v1.x.b.b<T, Integer>) (v1.x.b.b) getViewType;
+
+        Object instance = r1.t.b.j.h;
+        r1.t.b.b listener = new r1.t.b.b(this);
+        DefaultDiffCallback diffCallback = new DefaultDiffCallback();
+        r1.t.b.c configBuilder = new r1.t.b.c<>(diffCallback);
+        // Fall back to a shared diff executor when no background executor is given
+        if ((configBuilder.a = executors.backgroundExecutor) == null) {
+            // The lock ensures that only one shared two-thread pool is created, even when several
+            // adapters start together.
+            synchronized (r1.t.b.c.c) {
+                if (r1.t.b.c.d == null) {
+                    r1.t.b.c.d = Executors.newFixedThreadPool(2);
+                }
+            }
+            configBuilder.a = r1.t.b.c.d;
+        }
+        Executor backgroundExecutor = configBuilder.a;
+        DefaultDiffCallback callback = configBuilder.b;
+        r1.t.b.d config = new r1.t.b.d<>(null, backgroundExecutor, callback);
+
+        this.differ = new r1.t.b.j<>(listener, config);
+        // Enable stable ids, which is not allowed once observers are registered
+        if (this.a.a()) {
+            throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
+        }
+        b = true;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.a0 e(
+        @NonNull ViewGroup parent, int viewType) {
+        m.e(parent, "parent");
+        // The view type is inflated directly as a layout resource, so getViewType must return
+        // layout ids.
+        final View view = LayoutInflater.from(parent.getContext())
+            .inflate(viewType, parent, false);
+        m.d(view, "view");
+        return createViewHolder.o(view, viewType);
+    }
+
+    @Override
+    public void d(
+        @NonNull RecyclerView.a0 holder, int position) {
+        final BaseViewHolder viewHolder = (BaseViewHolder) holder;
+        m.e(holder, "holder");
+
+        final T item = getItem(position);
+
+        // The previous item's lifecycle is destroyed before a new one is created, so nothing
+        // registered for the old item outlives it.
+        if (viewHolder.lifecycleProxy != null) {
+            viewHolder.lifecycleProxy.destroy();
+        }
+        final DestroyableProxyLifecycleOwner lifecycleProxy =
+                new DestroyableProxyLifecycleOwner(viewHolder.owner);
+        viewHolder.bind(item, lifecycleProxy);
+        // Stored only after bind returns, so if bind throws, the new proxy is not kept on the
+        // holder.
+        viewHolder.lifecycleProxy = lifecycleProxy;
+    }
+
+    @Override
+    public void f(@NonNull RecyclerView.a0 holder) {
+        BaseViewHolder viewHolder = (BaseViewHolder) holder;
+        m.e(holder, "holder");
+        // Recycled holders release their binding lifecycle. The field is replaced on the next
+        // bind.
+        if (viewHolder.lifecycleProxy != null) {
+            viewHolder.lifecycleProxy.destroy();
+        }
+    }
+
+    @Override
+    public long b(int position) {
+        // The stable id is the 32-bit hash of the string id, widened to long. Distinct ids can
+        // collide: "Aa" and "BB" both hash to 2112.
+        return getItem(position).getId().hashCode();
+    }
+
+    @Override
+    public int c(int position) {
+        final Integer call = getViewType.q(getItem(position));
+        // Unboxing throws NullPointerException if getViewType returns null.
+        return call;
+    }
+
+    @Override
+    public int a() {
+        // The count comes from the differ's current list, which ListObserver replaces on each
+        // submission.
+        final List<T> list = differ.f;
+        m.d(list, "helper.currentList");
+        return list.size();
+    }
+
+    public final T getItem(int position) {
+        final List<T> list = differ.f;
+        m.d(list, "helper.currentList");
+        // Throws IndexOutOfBoundsException for positions outside the current list.
+        return list.get(position);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.recycler;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrirel.extensions.lifecycle.DestroyableProxyLifecycleOwner;
+
+import app.lifecycle.b0;
+
+import v1.x.c.m;
+
+/**
+ * This implements the basic type of view holder for a row item in a RecyclerView.
+ *
+ * <p> It is used by {@link AsyncListAdapter}, which binds an instance of type T with a
+ * {@link b0}. See {@link BindingViewHolder} for how this is currently used.
+ */
+public abstract class BaseViewHolder<T> extends RecyclerView.a0 {
+    /**
+     * Parent {@link b0} of the lifecycle created for each binding.
+     */
+    public final b0 owner;
+    /**
+     *  {@link DestroyableProxyLifecycleOwner} of the current binding, which needs to be
+     *  destroyed manually to avoid dangling references. {@link AsyncListAdapter}
+     *  destroys it on rebind and on recycle.
+     */
+    public DestroyableProxyLifecycleOwner lifecycleProxy;
+
+    public BaseViewHolder(@NonNull b0 owner, @NonNull View root) {
+        super(root);
+        m.e(owner, "owner");
+        m.e(root, "root");
+        // The owner outlives individual bindings and parents each per-bind proxy created by
+        // AsyncListAdapter.
+        this.owner = owner;
+    }
+
+    /**
+     * AsyncListAdapter passes a fresh lifecycle on each bind. Observing on it rather than owner
+     * ties registrations to this one binding. The item may be null.
+     */
+    public abstract void bind(@Nullable T item, @NonNull b0 lifecycle);
+}

@@ -1,0 +1,19 @@
+package app.ui.recycler;
+
+import android.view.View;
+
+public final class ClickHandlerBinder extends v1.x.c.n
+	implements v1.x.b.a {
+
+	public final View view;
+
+	public ClickHandlerBinder(final View view) {
+		super(0);
+		this.view = view;
+	}
+
+	@Override public Object c() {
+		// Only creates the observer. No listener is set until a block arrives.
+		return new ClickObserver<>(this);
+	}
+}

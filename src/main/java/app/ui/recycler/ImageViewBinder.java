@@ -1,0 +1,21 @@
+package app.ui.recycler;
+
+import android.widget.ImageView;
+
+import androidx.annotation.MainThread;
+
+import unnamed.ValueBinder;
+
+public final class ImageViewBinder extends v1.x.c.n implements v1.x.b.a {
+    public final ImageView imageView;
+
+    public ImageViewBinder(ImageView imageView) {
+        super(0);
+        this.imageView = imageView;
+    }
+
+    @MainThread @Override public Object c() {
+        // c() does not touch the image view. It only wraps this binder in a ValueBinder.
+        return new ValueBinder<>(0, this);
+    }
+}

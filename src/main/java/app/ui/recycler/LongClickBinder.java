@@ -1,0 +1,24 @@
+package app.ui.recycler;
+
+import android.view.View;
+
+import androidx.annotation.MainThread;
+
+import unnamed.BindingObserver;
+
+public final class LongClickBinder extends v1.x.c.n
+	implements v1.x.b.a {
+
+	public final View view;
+
+	public LongClickBinder(final View view) {
+		super(0);
+		this.view = view;
+	}
+
+	@MainThread @Override public
+	Object c() {
+		// c() leaves the view untouched and only builds a BindingObserver around this binder.
+		return new BindingObserver<>(4, this);
+	}
+}

@@ -1,0 +1,23 @@
+package app.ui.recycler;
+
+import android.view.View;
+
+import androidx.annotation.MainThread;
+
+import unnamed.BindingObserver;
+
+public final class RefreshBinder extends v1.x.c.n
+	implements v1.x.b.a {
+
+	public final View view;
+
+	public RefreshBinder(final View view) {
+		super(0);
+		this.view = view;
+	}
+
+	@MainThread @Override public Object c() {
+		// c() does not touch the view. It only builds a BindingObserver around this binder.
+		return new BindingObserver<>(2, this);
+	}
+}

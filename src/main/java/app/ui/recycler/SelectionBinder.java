@@ -1,0 +1,24 @@
+package app.ui.recycler;
+
+import android.view.View;
+
+import androidx.annotation.MainThread;
+
+import unnamed.BindingObserver;
+
+public final class SelectionBinder extends v1.x.c.n
+	implements v1.x.b.a
+{
+	public final View view;
+
+	public SelectionBinder(final View view) {
+		super(0);
+		this.view = view;
+	}
+
+	@MainThread @Override public
+	Object c() {
+		// c() leaves the view untouched and only builds a BindingObserver around this binder.
+		return new BindingObserver<>(3, this);
+	}
+}

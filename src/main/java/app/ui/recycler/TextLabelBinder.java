@@ -1,0 +1,24 @@
+package app.ui.recycler;
+
+import android.widget.TextView;
+
+import androidx.annotation.MainThread;
+
+import unnamed.ValueBinder;
+
+public final class TextLabelBinder extends v1.x.c.n
+	implements v1.x.b.a {
+	public final TextView textView;
+
+	public TextLabelBinder(TextView view) {
+		super(0);
+		this.textView = view;
+	}
+
+	@MainThread
+	@Override
+	public Object c() {
+		// c() leaves the text view untouched and only wraps this binder in a ValueBinder.
+		return new ValueBinder<>(1, this);
+	}
+}

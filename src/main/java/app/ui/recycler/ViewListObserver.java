@@ -1,0 +1,61 @@
+package app.ui.recycler;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.renrirel.extensions.lifecycle.DestroyableProxyLifecycleOwner;
+
+import java.util.List;
+
+import app.lifecycle.b0;
+import app.lifecycle.n0;
+
+public final class ViewListObserver<T> implements n0 {
+    public final ViewGroup container;
+    public final v1.x.c.x holder;
+    public final b0 lifecycleOwner;
+    public final v1.x.b.d itemFactory;
+
+    public ViewListObserver(@NonNull final ViewGroup container,
+            @NonNull final v1.x.c.x holder,
+            @NonNull final b0 lifecycleOwner,
+            @NonNull final v1.x.b.d itemFactory) {
+        this.container = container;
+        this.holder = holder;
+        this.lifecycleOwner = lifecycleOwner;
+        this.itemFactory = itemFactory;
+    }
+
+    @Override public void a(Object value) {
+        // A non-list value throws ClassCastException here.
+        final Iterable list = (List) value;
+        final ViewGroup container = this.container;
+        // Clear parent view
+        container.removeAllViews();
+        // Destroy the previous lifecycle owner and hold a new one.
+        final v1.x.c.x holder = this.holder;
+        // Holds the lifecycle shared by the previous list's views. Anything else stored in the
+        // field fails this cast.
+        final DestroyableProxyLifecycleOwner lifecycleHolder = (DestroyableProxyLifecycleOwner) holder.g;
+        if (lifecycleHolder != null) {
+            lifecycleHolder.destroy();
+        }
+        // Each emission gets a fresh child lifecycle of lifecycleOwner, shared by every view built
+        // in this pass.
+        final DestroyableProxyLifecycleOwner newLifecycleOwner = new DestroyableProxyLifecycleOwner(lifecycleOwner);
+        holder.g = newLifecycleOwner;
+        // A null list leaves the container empty, but a new lifecycle is still created and stored.
+        if (list != null) {
+            for (Object item : list) {
+                final View child = (View) itemFactory.m(container, item, newLifecycleOwner);
+                // The factory may return null to skip an item. Children are added in list
+                // iteration order.
+                if (child != null) {
+                    container.addView(child);
+                }
+            }
+        }
+    }
+}

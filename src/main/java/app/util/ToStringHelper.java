@@ -1,0 +1,32 @@
+package app.util;
+
+/**
+ * String helpers for toString methods; every helper appends its arguments in the order given.
+ */
+public final class ToStringHelper {
+
+    public static String concat(String prefix, String value) {
+        return prefix + value;
+    }
+
+    public static StringBuilder builderOf(String start) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(start);
+        return builder;
+    }
+
+    /**
+     * Appends the value, then the end text, and returns the whole builder contents.
+     */
+    public static String appendIntAndBuild(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendStringAndBuild(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,140 @@
+package ble.transfer
+
+import android.bluetooth.BluetoothGattCharacteristic
+import app.ble.gatt.DeviceLink
+import app.firmware.FirmwareFrame
+import app.firmware.FirmwareLogging
+import app.log.LogLevel
+import app.log.Logger
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+
+class ChunkedSender(
+    private val link: DeviceLink,
+    private val controlWrite: BluetoothGattCharacteristic,
+    controlNotify: BluetoothGattCharacteristic,
+    private val data: BluetoothGattCharacteristic,
+    private val crcCalculator: CrcHolder = CrcHolder(),
+    private val messageBuilder: PintUpdateConstants = PintUpdateConstants(),
+    private val messageParser: InstallationStateParser = InstallationStateParser(),
+    private val chunkSize: Int = 4096,
+) {
+
+    private val notifications = link.observeCharacteristic(controlNotify)
+
+    suspend fun sendCommand(
+        firmware: FirmwareFrame,
+        offset: Int,
+        onProgress: (UpdateProgress) -> Unit,
+    ) {
+        // Each notification cancels the send in progress and restarts it from the same offset;
+        // this returns only when the notification flow completes.
+        notifications.collectLatest {
+            sendData(notifications, firmware.payload, offset, onProgress)
+        }
+    }
+
+    suspend fun sendData(
+        notifications: Flow<ByteArray>,
+        byteArray: ByteArray,
+        offset: Int,
+        onProgress: (UpdateProgress) -> Unit,
+    ): SendSegmentResult {
+        var writer: ByteArray? = null
+        val alignmentMask = chunkSize
+        var localProgress = 0
+        val maxMsgSize = byteArray.size - offset
+        // Sends only up to the next chunkSize boundary or the end of the payload. With 4096 and
+        // offset 5000: 4096 - 904 = 3192, ending at 8192.
+        val alignedChunkSize = minOf(
+            alignmentMask - offset % alignmentMask,
+            maxMsgSize
+        )
+        while (localProgress < alignedChunkSize) {
+            // Read on every pass, so a change in the link's write limit applies to the next write.
+            val localMaxSize = link.maxWriteLength
+            val writeSize = minOf(
+                localMaxSize,
+                alignedChunkSize - localProgress
+            )
+            // The buffer is allocated again only when the write size changes.
+            if (writer?.size != writeSize) {
+                writer = ByteArray(writeSize)
+            }
+            byteArray.copyInto(writer!!, 0, offset + localProgress, offset + localProgress + writeSize)
+            link.queueWrite(
+                characteristic = data,
+                value = writer!!,
+                withResponse = false
+            )
+            localProgress += writeSize
+            Logger.log(FirmwareLogging.tag, LogLevel.Debug, "Send: CHUNK")
+            onProgress(SendProgress(offset + localProgress, byteArray.size))
+        }
+        // The CRC covers everything from byte 0 to the new end, not just this segment. The shared
+        // calculator is reset first.
+        val crc = crcCalculator.crc.apply {
+            reset()
+            update(byteArray, 0, offset + alignedChunkSize)
+        }
+        // Message: byte 2, then the CRC as a little-endian int
+        val crcMessage = ByteBuffer.allocate(5).order(ByteOrder.LITTLE_ENDIAN).apply {
+            put(2.toByte())
+            // Only the low 32 bits of the CRC value are sent.
+            putInt(crc.value.toInt())
+        }.array()
+        link.queueWrite(
+            characteristic = controlWrite,
+            value = crcMessage,
+            withResponse = false
+        )
+
+        // Throws TimeoutCancellationException after 60 s without a notification. An empty
+        // notification throws NoSuchElementException.
+        val status = withTimeout(60_000L) { notifications.first() }
+            .first()
+
+        Logger.log(FirmwareLogging.tag, LogLevel.Debug, "Send: CRC")
+        return SendSegmentResult(status, alignedChunkSize)
+    }
+
+    suspend fun handleCommand(
+        command: UpdateState,
+        onProgress: (UpdateProgress) -> Unit,
+    ): UpdateOutcome {
+        return when (command) {
+            is ValidatedState -> {
+                sendCommand(command.firmware, 0, onProgress)
+                UpdateOutcome(command.firmware)
+            }
+
+            is RunningState -> {
+                // The device's existing bytes must match before sending resumes at state.size.
+                verifyInstallation(command.firmware.payload, command.state)
+                sendCommand(command.firmware, command.state.size, onProgress)
+                UpdateOutcome(command.firmware)
+            }
+            is PendingInstallState -> {
+                verifyInstallation(command.firmware.payload, command.state)
+                UpdateOutcome(command.firmware)
+            }
+        }
+    }
+
+
+    fun verifyInstallation(payload: ByteArray, state: InstallationState) {
+        // The device reports more bytes than this payload has, so it holds other firmware.
+        if (state.size > payload.size)
+            throw IllegalStateException("Wrong installation found")
+        with(crcCalculator.crc) {
+            reset()
+            update(payload, 0, state.size)
+            if (value != state.crc)
+                throw IllegalStateException("Wrong crc of existing installation")
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ble.transfer;
+
+/**
+ * Declares no members.
+ */
+public final class PintUpdateConstants {
+}

@@ -1,0 +1,11 @@
+package com.renrirel.firmwareupdate.api
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class FirmwareInfoResponse(
+    val version: String,
+    val downloadUrl: String,
+    val notes: String?,
+    val gitCommit: String
+)

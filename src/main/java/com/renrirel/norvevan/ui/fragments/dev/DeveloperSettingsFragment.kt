@@ -1,0 +1,35 @@
+package com.renrirel.norvevan.ui.fragments.dev
+
+import com.common.ui.extensions.bindChecked
+import app.worker.di.ViewModelFactory
+import app.ui.fragment.binding.ViewBindingFragment
+import com.renrirel.norvevan.R
+import com.renrirel.norvevan.databinding.FragmentDeveloperSettingsBinding
+import com.renrirel.norvevan.setupDefaultToolbar
+import app.ui.devicesetup.factories.DeviceSetupFlagsViewModel
+import javax.inject.Inject
+
+class DeveloperSettingsFragment : ViewBindingFragment<FragmentDeveloperSettingsBinding>(R.layout.fragment_developer_settings, DeveloperSettingsBindingInflater) {
+
+    /**
+     * Lazy, so viewModelFactory is only read on first access; nothing may touch viewModel before
+     * injection has set viewModelFactory.
+     */
+    private val viewModel by lazyViewModel<DeviceSetupFlagsViewModel> { viewModelFactory }
+
+    @Inject lateinit var viewModelFactory: ViewModelFactory<DeviceSetupFlagsViewModel>
+
+    override fun FragmentDeveloperSettingsBinding.onViewBound() {
+        setupDefaultToolbar(toolbar)
+
+        // Passing viewLifecycleOwner ties each switch binding to this view instance, so a
+        // recreated view gets fresh bindings.
+        forceFwUpdate.bindChecked(viewLifecycleOwner, viewModel.firmwareUpdateEnabled)
+        forceRegistration.bindChecked(viewLifecycleOwner, viewModel.registrationEnabled)
+        forceProvisioning.bindChecked(viewLifecycleOwner, viewModel.provisioningEnabled)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,67 @@
+package com.renrirel.norvevan.ui.fragments.devicesetup
+
+import android.os.Bundle
+import android.view.animation.Animation
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
+import com.common.ui.extensions.bindEnabled
+import app.worker.di.ViewModelFactory
+import app.events.EventObserver
+import app.ui.fragment.FragmentAnimationLoader
+import app.ui.fragment.binding.ViewBindingFragment
+import com.renrirel.norvevan.R
+import com.renrirel.norvevan.bindText
+import com.renrirel.norvevan.databinding.FragmentNameYourDeviceBinding
+import com.renrirel.norvevan.setMaxLengthBytes
+import app.devicesetup.serial.NameYourDeviceViewModel
+import javax.inject.Inject
+
+/**
+ * A simple [Fragment] subclass.
+ */
+class NameYourDeviceFragment : ViewBindingFragment<FragmentNameYourDeviceBinding>(R.layout.fragment_name_your_device, NameYourDeviceBindingInflater) {
+
+    /**
+     * Lazy, so viewModelFactory is only read on first access, after injection.
+     */
+    private val viewModel by lazyViewModel<NameYourDeviceViewModel> { viewModelFactory }
+
+    @Inject lateinit var viewModelFactory: ViewModelFactory<NameYourDeviceViewModel>
+    @Inject lateinit var transitionProvider: FragmentAnimationLoader
+
+
+    override fun FragmentNameYourDeviceBinding.onViewBound() {
+        fieldName.bindText(viewLifecycleOwner, viewModel.deviceName)
+
+        fieldName.setMaxLengthBytes(viewLifecycleOwner, viewModel.nameLabelResId)
+        // Enabled state comes from isConfirmEnabled, while confirmButtonState separately drives
+        // isActivated, so the two can differ.
+        okBtn.bindEnabled(viewLifecycleOwner, viewModel.isConfirmEnabled)
+        viewModel.confirmButtonState.observe(viewLifecycleOwner) {
+            okBtn.isActivated = it
+        }
+        viewModel.skipVisible.observe(viewLifecycleOwner) {
+            // isVisible false sets GONE, so the skip area also gives up its space.
+            skipLayout.isVisible = it
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered once per fragment in onCreate; each event sets its animation before
+        // navigating.
+        viewModel.navigationEvents.observe(this, EventObserver {
+            transitionProvider.animResId = it.animationResId
+            findNavController().navigate(it.direction)
+        })
+    }
+
+    /**
+     * transit and nextAnim are ignored in favour of transitionProvider.
+     */
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation = transitionProvider.createAnimation()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,109 @@
+package com.renrirel.norvevan.ui.fragments.main
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.asLiveData
+import androidx.navigation.fragment.FragmentNavigatorExtras
+import androidx.navigation.fragment.NavHostFragment
+import com.common.android.extensions.attach
+import com.common.android.extensions.showSnackbar
+import app.di.executor.AppExecutors
+import app.events.EventObserver
+import app.ui.fragment.binding.ViewBindingFragment
+import app.ui.recycler.AsyncListAdapter
+import app.worker.di.ViewModelFactory
+import com.renrirel.core.viewmodel.fragmentViewModels
+import com.renrirel.norvevan.R
+import com.renrirel.norvevan.databinding.FragmentRemoteControlMainBinding
+import com.renrirel.norvevan.setupDefaultToolbar
+import app.device.state.MainViewModel
+import app.device.state.NavigateEvent
+import app.device.state.ShowMessageEvent
+import javax.inject.Inject
+
+class MainFragment @Inject constructor(
+) : ViewBindingFragment<FragmentRemoteControlMainBinding>(
+    R.layout.fragment_remote_control_main,
+    FragmentRemoteControlMainBinding::inflate
+) {
+
+  @Inject
+  lateinit var viewModelFactory: ViewModelFactory<MainViewModel>
+
+  @Inject
+  lateinit var executors: AppExecutors
+
+  private val viewModel: MainViewModel by fragmentViewModels { viewModelFactory }
+
+  override fun FragmentRemoteControlMainBinding.onViewBound() {
+    // Not logged in: go to log in; otherwise restore a pending destination once
+    val startEvent = if (!viewModel.authenticator.isAuthenticated.value) {
+      // Login takes precedence, and the pending destination is kept until authentication succeeds.
+      NavigateEvent(MainFragmentDirections.actionToLogIn())
+    } else if (viewModel.restoreNavigation) {
+      // Cleared before navigating so the saved destination is restored only once, not again each
+      // time this view is rebuilt.
+      viewModel.restoreNavigation = false
+      viewModel.navigationEventFor(viewModel.savedState.destination)
+    } else {
+      null
+    }
+    startEvent?.also { navigate(it) }
+
+    setupDefaultToolbar(this@MainFragment, toolbar)
+
+    val adapter = AsyncListAdapter(
+        executors = executors,
+        viewHolderFactory = ViewHolderFactory(this@MainFragment),
+        viewTypeFunction = ViewTypeFunction(this@MainFragment)
+    )
+
+    deviceList.apply {
+      setHasFixedSize(true)
+      // Tied to the view lifecycle so list updates stop when the view is destroyed.
+      adapter.attach(viewLifecycleOwner, viewModel.statusFlow.asLiveData())
+      this.adapter = adapter
+      val size = this@MainFragment.resources.getDimensionPixelSize(R.dimen.list_divider_height)
+      addItemDecoration(ListSpacingDecoration(size))
+    }
+
+    addDevice.setOnClickListener(RefreshClickListener(this@MainFragment))
+  }
+
+  private fun navigate(dir: NavigateEvent) {
+    // Binding is null when no view exists, and navigation then goes ahead without shared-element
+    // transitions.
+    val extras = binding?.contentContainer?.let { view ->
+      FragmentNavigatorExtras(*dir.sharedElements.map { (id, transitionName) ->
+        val view = view.findViewById<View>(id)
+        // Pairs each shared view with its transition name, resolved from a string resource.
+        view to getString(transitionName)
+      }.toTypedArray())
+    }
+
+    val controller = NavHostFragment.findNavController(this)
+    val directions = dir.directions
+    controller.navigate(directions.actionId, directions.arguments, dir.extras, extras)
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    // Observed with the fragment's lifecycle, not the view's, so one observer spans every view
+    // recreation.
+    viewModel.statusMessage.observe(this, EventObserver { event ->
+      when (event) {
+        is NavigateEvent -> navigate(event)
+        is ShowMessageEvent -> showSnackbar(event.message, event.action)
+      }
+    })
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+  }
+
+  private companion object {
+    const val DEFAULT_ARG = 0
+  }
+}

@@ -1,0 +1,66 @@
+package com.renrirel.norvevan.ui.fragments.settings
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import com.common.android.extensions.attach
+import com.common.android.extensions.popBackStackFromDestination
+import com.common.android.extensions.showSnackbar
+import app.events.EventObserver
+import app.worker.di.ViewModelFactory
+import com.renrirel.core.viewmodel.fragmentViewModels
+import com.renrirel.norvevan.R
+import com.renrirel.norvevan.databinding.FragmentRemoteControlDeviceSettingsBinding
+import com.renrirel.norvevan.setupDefaultToolbar
+import app.settings.flow.DeviceNameViewModel
+import app.settings.flow.IdleNavigation
+import app.settings.flow.NavigateTo
+import app.settings.flow.ShowMessage
+import com.renrirel.norvevan.ui.viewmodels.settings.UiEvent
+import javax.inject.Inject
+
+class DeviceSettingsFragment @Inject constructor(
+) : SettingsListFragment<FragmentRemoteControlDeviceSettingsBinding>(
+    R.layout.fragment_remote_control_device_settings,
+    FragmentRemoteControlDeviceSettingsBinding::inflate
+) {
+
+  @Inject
+  lateinit var viewModelFactory: ViewModelFactory<DeviceNameViewModel>
+  private val viewModel: DeviceNameViewModel by fragmentViewModels { viewModelFactory }
+
+  override fun FragmentRemoteControlDeviceSettingsBinding.onViewBound() {
+    setupDefaultToolbar(this@DeviceSettingsFragment, toolbar)
+
+    val adapter = createAdapter()
+    settingList.adapter = adapter
+    // Capability items are bound to the view lifecycle, so updates stop when the view is
+    // destroyed.
+    adapter.attach(viewLifecycleOwner, viewModel.capabilityItems)
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Observed with the fragment's lifecycle so one observer survives view recreation.
+    // IdleNavigation pops the back stack from this screen, and ShowMessage shows a snackbar with
+    // the event's action.
+    viewModel.resultState.observe(this, EventObserver { event: UiEvent ->
+      when (event) {
+        is IdleNavigation -> popBackStackFromDestination(
+            findNavController(), R.id.deviceSettingsFragment)
+        is NavigateTo -> {
+          // The destination is supplied entirely by the view model event.
+          findNavController().navigate(event.direction)
+        }
+        is ShowMessage -> showSnackbar(event.message, event.action)
+      }
+    })
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+  }
+
+  override fun releaseResources() {
+
+  }
+}

@@ -1,0 +1,67 @@
+package com.renrirel.norvevan.ui.fragments.settings
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import app.events.EventObserver
+import app.ui.fragment.binding.ViewBindingFragment
+import app.worker.di.ViewModelFactory
+import app.navigation.DeviceUiUtils
+import com.renrirel.norvevan.R
+import com.renrirel.norvevan.databinding.FragmentRemoteControlEditTextSettingBinding
+import app.device.settings.ui.EditTextSettingClickListener
+import app.device.settings.ui.FirmwareUpdateViewModelLazy
+import app.settings.flow.NoneRow
+import app.settings.flow.StringSettingViewModel
+import com.toolkit.android.extensions.bindClickListener
+import com.toolkit.android.extensions.bindEnabled
+import com.toolkit.android.extensions.hideKeyboard
+import com.toolkit.android.extensions.popBackStackFromDestination
+import javax.inject.Inject
+
+/**
+ * A fragment that lets the user edit a text setting.
+ */
+class EditTextSettingFragment :
+    ViewBindingFragment<FragmentRemoteControlEditTextSettingBinding>(
+        R.layout.fragment_remote_control_edit_text_setting,
+        FragmentRemoteControlEditTextSettingBinding::inflate
+    ) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory<StringSettingViewModel>
+
+    /**
+     * Created on first access in onCreate, so viewModelFactory must be injected before that.
+     */
+    private val viewModel: StringSettingViewModel by lazy(FirmwareUpdateViewModelLazy(this) { viewModelFactory })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered once per fragment instance, not per view, so it outlives view recreation.
+        viewModel.resultState.observe(this, EventObserver {
+            when (it) {
+                is NoneRow -> {
+                    // The view can be null here, in which case only the navigation runs.
+                    view?.hideKeyboard()
+                    findNavController().popBackStackFromDestination(R.id.editTextSettingFragment)
+                }
+            }
+        })
+    }
+
+    override fun FragmentRemoteControlEditTextSettingBinding.onViewBound() {
+        DeviceUiUtils.setupDefaultToolbar(this@EditTextSettingFragment, toolbar)
+        // Set once and not observed, so later hint changes are not shown.
+        fieldText.hint = viewModel.hint
+        DeviceUiUtils.bindText(fieldText, viewLifecycleOwner, viewModel.text)
+        DeviceUiUtils.bindMaxLengthBytes(fieldText, viewLifecycleOwner, viewModel.maxLength)
+        // Enabled state and click action follow the view model only while the current view lives.
+        btnSave.bindEnabled(viewLifecycleOwner, viewModel.saveEnabled)
+        btnSave.bindClickListener(viewLifecycleOwner, viewModel.saveAction)
+        btnCancel.setOnClickListener(EditTextSettingClickListener(this@EditTextSettingFragment))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

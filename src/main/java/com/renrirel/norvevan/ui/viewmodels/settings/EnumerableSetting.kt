@@ -1,0 +1,687 @@
+package com.renrirel.norvevan.ui.viewmodels.settings
+
+import android.content.Context
+import androidx.annotation.Keep
+import androidx.navigation.NavDirections
+import app.common.flow.extensions.filterByFlow
+import app.common.flow.extensions.liveDataOf
+import app.common.flow.extensions.withDefault
+import app.main.device.remote.RemoteDevice
+import app.main.model.ContinuousLightMode
+import app.main.model.DeviceSettings
+import app.device.message.FlashPowerLevel
+import app.main.model.FlashSyncMode
+import app.device.message.PercentLevel
+import app.device.message.TriStateMode
+import app.main.model.ZoomModeValue
+import app.main.model.asCondition
+import app.main.model.userName
+import app.device.model.DeviceSnapshot
+import app.main.sdk.api.device.DeviceUnit
+import app.main.sdk.api.device.capability.Capability
+import app.device.model.StateProvider
+import app.main.sdk.api.impl.units.DeviceUnitImpl
+import app.navigation.ToEditEnumerableSettingAction
+import app.main.ui.screens.settings.flows.AfAssistEditorFactory
+import app.main.ui.screens.settings.flows.AfAssistEditorFlow
+import app.main.ui.screens.settings.flows.AfAssistModeAvailabilityFlow
+import app.main.ui.screens.settings.flows.AfAssistModeCapabilityFlow
+import app.main.ui.screens.settings.flows.AfAssistModeEnabledFlow
+import app.main.ui.screens.settings.flows.AfAssistRowsFlow
+import app.main.ui.screens.settings.flows.AirChannelAvailabilityFlow
+import app.main.ui.screens.settings.flows.AirChannelEditorFlow
+import app.settings.flow.AirChannelRowsFlow
+import app.main.ui.screens.settings.flows.AirChannelSupportCheck
+import app.main.ui.screens.settings.flows.AirGroupAvailabilityFlow
+import app.main.ui.screens.settings.flows.AirGroupEditorFlow
+import app.main.ui.screens.settings.flows.AirGroupRowsFlow
+import app.main.ui.screens.settings.flows.AirGroupSupportCheck
+import app.settings.flow.AirValueMapper
+import app.main.ui.screens.settings.flows.AutoOffAvailabilityFlow
+import app.main.ui.screens.settings.flows.AutoOffCapabilityFlow
+import app.main.ui.screens.settings.flows.AutoOffEditorFactory
+import app.main.ui.screens.settings.flows.AutoOffEditorFlow
+import app.main.ui.screens.settings.flows.AutoOffEnabledFlow
+import app.main.ui.screens.settings.flows.AutoOffRowsFlow
+import app.settings.flow.AvailabilityFlow
+import app.settings.flow.BooleanRowFlow
+import app.main.ui.screens.settings.flows.BrightnessEditorFlow
+import app.main.ui.screens.settings.flows.BrightnessRowsFlow
+import app.settings.flow.CapabilityRange
+import app.main.ui.screens.settings.flows.ChargerEditorFlow
+import app.main.ui.screens.settings.flows.ChargerRowsFlow
+import app.main.ui.screens.settings.flows.ChargerSpeedAvailabilityFlow
+import app.main.ui.screens.settings.flows.ChargerSpeedCapabilityFlow
+import app.main.ui.screens.settings.flows.ChargerSpeedEditorFactory
+import app.main.ui.screens.settings.flows.ChargerSpeedEnabledFlow
+import app.settings.flow.ContextFlow
+import app.main.ui.screens.settings.flows.ContinuousLightAvailabilityFlow
+import app.main.ui.screens.settings.flows.ContinuousLightEditorFlow
+import app.settings.flow.DeviceStatusFlow
+import app.main.ui.screens.settings.flows.DisplayBrightnessAvailabilityFlow
+import app.main.ui.screens.settings.flows.DisplayBrightnessCapabilityFlow
+import app.main.ui.screens.settings.flows.DisplayBrightnessEnabledFlow
+import app.settings.flow.EnumSettingRowsFlow
+import app.main.ui.screens.settings.flows.EnumerableEditor
+import app.settings.flow.ErrorFlow
+import app.main.ui.screens.settings.flows.HeadAirGroupAvailabilityFlow
+import app.main.ui.screens.settings.flows.HeadAirGroupCapabilityFlow
+import app.main.ui.screens.settings.flows.HeadAirGroupConditionsFlow
+import app.main.ui.screens.settings.flows.HeadAirGroupEditorHeadFlow
+import app.main.ui.screens.settings.flows.HeadAirGroupEditorHeadsMapper
+import app.main.ui.screens.settings.flows.HeadAirGroupEditorMapper
+import app.main.ui.screens.settings.flows.HeadAirGroupEnabledCheck
+import app.main.ui.screens.settings.flows.HeadAirGroupEnabledFlow
+import app.main.ui.screens.settings.flows.HeadAirGroupHeadFlow
+import app.main.ui.screens.settings.flows.HeadAirGroupHeadPresentFlow
+import app.main.ui.screens.settings.flows.HeadAirGroupHeadsMapper
+import app.main.ui.screens.settings.flows.HeadAirGroupRowHeadsMapper
+import app.main.ui.screens.settings.flows.HeadAirGroupStateCheck
+import app.main.ui.screens.settings.flows.HeadAirGroupSupportCheck
+import app.settings.flow.HeadRowsFlow
+import app.settings.flow.IdentifiedRow
+import app.main.ui.screens.settings.flows.IdentifiedRowFlow
+import app.settings.flow.PowerStateFlow
+import app.main.ui.screens.settings.flows.RFPowerAvailabilityFlow
+import app.main.ui.screens.settings.flows.RFPowerCapabilityFlow
+import app.main.ui.screens.settings.flows.RFPowerEditorFlow
+import app.main.ui.screens.settings.flows.RFPowerEnabledFlow
+import app.main.ui.screens.settings.flows.RFPowerRowsFlow
+import app.main.ui.screens.settings.flows.ReadySignalAvailabilityFlow
+import app.main.ui.screens.settings.flows.ReadySignalCapabilityFlow
+import app.main.ui.screens.settings.flows.ReadySignalEditorFactory
+import app.main.ui.screens.settings.flows.ReadySignalEditorFlow
+import app.main.ui.screens.settings.flows.ReadySignalEnabledFlow
+import app.main.ui.screens.settings.flows.SettingDefinition
+import app.settings.flow.SettingEnabledFlow
+import app.main.ui.screens.settings.flows.StandByEditorFlow
+import app.main.ui.screens.settings.flows.StandByTimeAvailabilityFlow
+import app.main.ui.screens.settings.flows.StandByTimeCapabilityFlow
+import app.main.ui.screens.settings.flows.StandByTimeEnabledFlow
+import app.settings.flow.StandByTimeFlow
+import app.main.ui.screens.settings.flows.SyncModeAvailabilityFlow
+import app.main.ui.screens.settings.flows.SyncModeCapabilityFlow
+import app.main.ui.screens.settings.flows.SyncModeEditorFlow
+import app.main.ui.screens.settings.flows.SyncModeEnabledFlow
+import app.main.ui.screens.settings.flows.ZoomEditorFlow
+import app.main.ui.screens.settings.flows.ZoomModeAvailabilityFlow
+import app.main.ui.screens.settings.flows.ZoomModeCapabilityFlow
+import app.main.ui.screens.settings.flows.ZoomModeEditorFactory
+import app.main.ui.screens.settings.flows.ZoomModeEnabledFlow
+import app.main.ui.screens.settings.flows.ZoomRowsFlow
+import com.renrirel.norvevan.R
+import kotlinx.coroutines.flow.Flow
+import unnamed.AirGroupSettingValues
+import unnamed.EnumerableSettingValues
+
+@Keep
+enum class EnumerableSetting : SettingDefinition {
+
+
+    /**
+     * A single air group row for the whole device. Its editor and rows read stateProviderFlow, so
+     * the snapshot must be a RemoteDevice.
+     */
+    AirGroup {
+
+        // Ordinal 6 is the value that stands for all groups.
+        fun groupLabel(context: Context, group: DeviceSettings.AirGroup): String =
+            if (group.ordinal != 6) group.name else context.getString(R.string.setting_air_group_all)
+
+        // subsettingId is ignored here because there is only one air group editor per device.
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+            // The lambda keeps the Context, so labels are looked up in the current locale each
+            // time the editor renders a value.
+            val label = { group: DeviceSettings.AirGroup -> groupLabel(context, group) }
+            // Throws ClassCastException straight away if the snapshot is not a RemoteDevice.
+            return AirGroupEditorFlow((device as RemoteDevice).stateProviderFlow, AirGroupSettingValues.INSTANCE, label)
+        }
+
+        override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
+            val setting = context.getString(R.string.setting_air_group)
+            // Inside the lambda, navigateAction is the function parameter, not this local, because
+            // a local is not in scope in its own initializer. Renaming either one changes which
+            // callback runs. The RemoteDevice cast is deferred until the lambda runs.
+            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+
+            // Subsetting 0 is used because this setting has a single row.
+            val shouldAddAirGroupRows = isAvailable(device, 0)
+            return AirGroupRowsFlow(shouldAddAirGroupRows, device, setting, navigateAction, this, context)
+        }
+
+        // Casts straight away, unlike the settings that read device.state, so calling it with a
+        // non-RemoteDevice snapshot throws before any flow is built.
+        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+            val remoteDevice = device as RemoteDevice
+            val conditions = arrayOf(
+                    v1.b0.r.b.t2.m.b2.c.Q1(remoteDevice.stateProviderFlow, AirGroupSupportCheck(null))
+            )
+
+            // The list holds three conditions: the enabled flow, the power state as a condition,
+            // and the support check. Each support condition gets a false default of its own before
+            // the list is combined.
+            val finalCheck = buildList {
+                add(SettingEnabledFlow(remoteDevice.stateProviderFlow))
+                add(PowerStateFlow(remoteDevice.stateProviderFlow).asCondition())
+                addAll(conditions.map { it.withDefault(false) })
+            }
+            // The combined result also defaults to false, so the row counts as unavailable until
+            // the flows have produced values.
+            return AirGroupAvailabilityFlow(v1.t.l.c0(finalCheck).toTypedArray()).withDefault(false)
+        }
+    },
+
+    /**
+     * One air group setting per head. subsettingId picks the head, and rows are built per head
+     * rather than once per device.
+     */
+    HeadAirGroup {
+        // Ordinal 6 is the value that stands for all groups.
+        fun groupLabel(context: Context, group: DeviceSettings.AirGroup): String =
+            if (group.ordinal != 6) group.name else context.getString(R.string.setting_air_group_all)
+
+        // Availability for one head combines five parts: whether the setting itself is available,
+        // whether the head for subsettingId is present, the device state check, and support and
+        // enabled checks on that head.
+        fun headAvailability(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+            val remoteDevice = device as RemoteDevice
+            val flows = buildList {
+                add(HeadAirGroupCapabilityFlow(remoteDevice.stateProviderFlow))
+                add(HeadAirGroupEnabledFlow(remoteDevice.stateProviderFlow).asCondition())
+            }
+            // Same capability plus enabled pattern as the other settings, with false until both
+            // flows emit.
+            val settingAvailable = HeadAirGroupAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+            val stateCheck = v1.b0.r.b.t2.m.b2.c.Q1(remoteDevice.stateProviderFlow, HeadAirGroupStateCheck(null))
+            val heads = v1.b0.r.b.t2.m.b2.c.Q1(remoteDevice.stateProviderFlow, HeadAirGroupHeadsMapper(null))
+            // The head is looked up by subsettingId among the heads mapped from stateProviderFlow.
+            val head = HeadAirGroupHeadFlow(heads, subsettingId)
+
+            // Every entry here takes part in the final decision, so adding or removing a condition
+            // changes when a head's row and editor are offered.
+            return HeadAirGroupConditionsFlow(arrayOf<Flow<*>>(
+                    settingAvailable,
+                    HeadAirGroupHeadPresentFlow(head),
+                    stateCheck,
+                    v1.b0.r.b.t2.m.b2.c.Q1(w1.a.x2.g1(head), HeadAirGroupSupportCheck(null, this)),
+                    v1.b0.r.b.t2.m.b2.c.Q1(w1.a.x2.g1(head), HeadAirGroupEnabledCheck(null))
+            ))
+        }
+
+        // Unlike the other editors, this one is keyed to a single head by subsettingId. The heads
+        // are mapped again from stateProviderFlow rather than reusing those from headAvailability.
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+            val label = { group: DeviceSettings.AirGroup -> groupLabel(context, group) }
+            val heads = v1.b0.r.b.t2.m.b2.c.Q1((device as RemoteDevice).stateProviderFlow, HeadAirGroupEditorHeadsMapper(null))
+            return v1.b0.r.b.t2.m.b2.c.Q1(HeadAirGroupEditorHeadFlow(heads, subsettingId), HeadAirGroupEditorMapper(null, label))
+        }
+
+
+        // The navigateAction parameter goes to HeadRowsFlow unchanged. Per-head navigation, which
+        // carries the unit index, is not built here.
+        override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
+
+            // With an empty default, no head rows are produced until the first mapping of the
+            // device state arrives.
+            val connectedDevice = v1.b0.r.b.t2.m.b2.c.Q1((device as RemoteDevice).stateProviderFlow, HeadAirGroupRowHeadsMapper(null))
+                    .withDefault(emptyList())
+            val subsettingsFlow = ContextFlow(this, device)
+            // Heads are kept or dropped according to ContextFlow for this setting and device.
+            val availableHeads = connectedDevice.filterByFlow(subsettingsFlow)
+            return HeadRowsFlow(availableHeads, this, device, context, navigateAction)
+        }
+
+        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+            return headAvailability(device, subsettingId)
+        }
+    },
+
+    /**
+     * Uses the RADIO value set, as RFPower does. The other settings here use GENERAL or an editor
+     * factory.
+     */
+    AirChannel {
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+            val c = AirValueMapper(this)
+            // Labels come from AirValueMapper instead of a local label function.
+            return AirChannelEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.RADIO, c)
+        }
+
+        override fun createRows(
+                context: Context,
+                device: DeviceSnapshot,
+                navigateAction: (NavDirections) -> Unit
+        ): Flow<List<IdentifiedRow>> {
+            val setting = context.getString(R.string.setting_air_channel)
+            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+
+            val shouldAddAirGroupRows = isAvailable(device, 0)
+            return AirChannelRowsFlow(shouldAddAirGroupRows, device, setting, navigateAction, this)
+        }
+
+        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+            val remoteDevice = device as RemoteDevice
+            val conditions = arrayOf(
+                    v1.b0.r.b.t2.m.b2.c.Q1(remoteDevice.stateProviderFlow, AirChannelSupportCheck(null))
+            )
+
+            val finalCheck = buildList {
+                add(CapabilityRange(remoteDevice.stateProviderFlow))
+                add(AvailabilityFlow(remoteDevice.stateProviderFlow).asCondition())
+                addAll(conditions.map { it.withDefault(false) })
+            }
+            return AirChannelAvailabilityFlow(v1.t.l.c0(finalCheck).toTypedArray()).withDefault(false)
+        }
+
+
+    },
+
+    /**
+     * Availability depends only on device.state, so no RemoteDevice cast is needed until the
+     * editor or the row navigation is used.
+     */
+    ContinuousLight {
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+            val m = { value: ContinuousLightMode -> powerModeLabel(context, value) }
+            return ContinuousLightEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, m)
+        }
+
+        // This is the only label function here with a fallback. An ordinal above 4 shows the
+        // unknown text instead of throwing.
+        fun powerModeLabel(context: Context, value: ContinuousLightMode): String {
+            return when (value.ordinal) {
+                0 -> context.getString(R.string.setting_continuous_light_free)
+                1 -> context.getString(R.string.setting_continuous_light_prop)
+                2 -> context.getString(R.string.setting_continuous_light_flicker_free)
+                3 -> context.getString(R.string.setting_continuous_light_min)
+                4 -> context.getString(R.string.setting_continuous_light_max)
+                else -> context.getString(R.string.unknown)
+            }
+        }
+
+        override fun createRows(
+            context: Context,
+            device: DeviceSnapshot,
+            navigateAction: (NavDirections) -> Unit
+        ): Flow<List<IdentifiedRow>> {
+            val setting = context.getString(R.string.setting_continuous_light)
+            val navigateAction = liveDataOf {
+                navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction)
+            }
+            // Subsetting 0 is used for the single row.
+            return BooleanRowFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+        }
+
+        // Built from the error flow and the device status, unlike the capability plus enabled pair
+        // used by most of the other settings. The result is false until both emit.
+        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+            val flows = buildList {
+                add(ErrorFlow(device.state))
+                add(DeviceStatusFlow(device.state).asCondition())
+            }
+            return ContinuousLightAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+        }
+    },
+
+    SyncMode {
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+            val m = { value: FlashSyncMode -> syncModeLabel(context, value) }
+            return SyncModeEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, m)
+        }
+
+        // An ordinal outside 0 to 3 throws NoWhenBranchMatchedException, so a new FlashSyncMode
+        // constant needs a branch here.
+        fun syncModeLabel(context: Context, value: FlashSyncMode): String {
+            return when (value.ordinal) {
+                0 -> context.getString(R.string.sync_mode_first)
+                1 -> context.getString(R.string.sync_mode_second)
+                2 -> context.getString(R.string.sync_mode_x_sync)
+                3 -> context.getString(R.string.sync_mode_auto_fp)
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
+            val setting = context.getString(R.string.setting_sync_mode)
+            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+            return EnumSettingRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+        }
+
+        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+            val flows = buildList {
+                add(SyncModeCapabilityFlow(device.state))
+                add(SyncModeEnabledFlow(device.state).asCondition())
+            }
+            return SyncModeAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+        }
+    },
+
+
+    /**
+     * The editor and availability read device.state with no cast. Only the row navigation lambda
+     * casts to RemoteDevice.
+     */
+    ReadySignal {
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+            val e = { value: DeviceSettings.AlertMode -> readySignalLabel(context, value) }
+            return ReadySignalEditorFlow(device.state, ReadySignalEditorFactory.INSTANCE, e)
+        }
+
+        // An ordinal outside 0 to 3 throws. Ordinal 2 is the combined sound and dim choice.
+        fun readySignalLabel(context: Context, value: DeviceSettings.AlertMode): String = when (value.ordinal) {
+            0 -> context.getString(R.string.setting_ready_signal_sound)
+            1 -> context.getString(R.string.setting_ready_signal_dim)
+            2 -> context.getString(R.string.setting_ready_sound_dim)
+            3 -> context.getString(R.string.setting_ready_signal_off)
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        override fun createRows(
+                context: Context,
+                device: DeviceSnapshot,
+                navigateAction: (NavDirections) -> Unit
+        ): Flow<List<IdentifiedRow>> {
+            val setting = context.getString(R.string.setting_ready_signal)
+            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+            return IdentifiedRowFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+        }
+
+        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+            val flows = buildList {
+                add(ReadySignalCapabilityFlow(device.state))
+                add(ReadySignalEnabledFlow(device.state).asCondition())
+            }
+            return ReadySignalAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+        }
+    },
+
+    DisplayBrightness {
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+            val q = { value: FlashPowerLevel -> brightnessLabel(context, value) }
+            return BrightnessEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, q)
+        }
+
+        override fun createRows(
+            context: Context,
+            device: DeviceSnapshot,
+            navigateAction: (NavDirections) -> Unit
+        ): Flow<List<IdentifiedRow>> {
+            val setting = context.getString(R.string.setting_display_brightness)
+            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+            return BrightnessRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+        }
+
+        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+            val flows = buildList {
+                add(DisplayBrightnessCapabilityFlow(device.state))
+                add(DisplayBrightnessEnabledFlow(device.state).asCondition())
+            }
+            return DisplayBrightnessAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+        }
+
+        // An ordinal outside 0 to 3 throws. Ordinal 0 is the automatic level, and the levels after
+        // it go from high to low.
+        fun brightnessLabel(context: Context, value: FlashPowerLevel): String {
+            return when (value.ordinal) {
+                0 -> context.getString(R.string.setting_display_brightness_auto)
+                1 -> context.getString(R.string.setting_display_brightness_high)
+                2 -> context.getString(R.string.setting_display_brightness_medium)
+                3 -> context.getString(R.string.setting_display_brightness_low)
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+    },
+
+
+    StandByTime {
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+            // The list of allowed values is ignored. Only the value itself decides the text.
+            val storeSta = { value: Int, _: List<Int> -> standbyTimeLabel(context, value) }
+            return StandByEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, storeSta)
+        }
+
+        override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
+            val setting = context.getString(R.string.setting_standby_time)
+            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+            return StandByTimeFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+        }
+
+        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+            val flows = buildList {
+                add(StandByTimeCapabilityFlow(device.state))
+                add(StandByTimeEnabledFlow(device.state).asCondition())
+            }
+            return StandByTimeAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+        }
+
+        // 0 means never. Any other value is formatted into the minutes text, so 10 shows the
+        // string for 10 minutes.
+        fun standbyTimeLabel(context: Context, value: Int): String {
+            return if (value != 0) context.getString(R.string.setting_standby_time_minutes, value)
+            else context.getString(R.string.setting_standby_time_never)
+        }
+    },
+
+
+    AutoOff {
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+            val e = { value: DeviceSettings.PowerOffTimeout -> autoOffLabel(context, value) }
+            return AutoOffEditorFlow(device.state, AutoOffEditorFactory.INSTANCE, e)
+        }
+
+        override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
+            val setting = context.getString(R.string.setting_auto_off)
+            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+            return AutoOffRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+        }
+
+        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+            val flows = buildList {
+                add(AutoOffCapabilityFlow(device.state))
+                add(AutoOffEnabledFlow(device.state).asCondition())
+            }
+            return AutoOffAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+        }
+
+        // An ordinal outside 0 to 2 throws NoWhenBranchMatchedException.
+        fun autoOffLabel(context: Context, value: DeviceSettings.PowerOffTimeout): String = when (value.ordinal) {
+            0 -> context.getString(R.string.setting_auto_off_never)
+            1 -> context.getString(R.string.setting_auto_off_15_minutes)
+            2 -> context.getString(R.string.setting_auto_off_60_minutes)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    },
+
+    RFPower {
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+            // The label needs the full list of allowed values, not just the current one, to work
+            // out its position and whether it is an end of the range.
+            val alernateSetValueFlow = { value: Int, values: List<Int> -> rfPowerLabel(context, value, values) }
+            return RFPowerEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.RADIO, alernateSetValueFlow)
+        }
+
+        override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
+            val setting = context.getString(R.string.setting_rf_power)
+            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+            return RFPowerRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+        }
+
+        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+            val flows = buildList {
+                add(RFPowerCapabilityFlow(device.state))
+                add(RFPowerEnabledFlow(device.state).asCondition())
+            }
+            return RFPowerAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+        }
+
+        // Precondition: arr is not empty, since first() throws NoSuchElementException on an empty
+        // list. The number shown only counts up from 1 when arr is ascending in steps of one.
+        fun rfPowerLabel(context: Context, start: Int, arr: List<Int>): String {
+            // With arr = [3, 4, 5, 6], the value 5 gives index 5 - 3 + 1 = 3, and the value 3
+            // gives 1.
+            val index = start - arr.first() + 1
+            // Branches are checked in order. With a single allowed value, first equals last and
+            // the maximum text wins. With [3, 4, 5, 6], the value 3 gets the maximum text with 1
+            // and the value 6 gets the minimum text with 4.
+            return when (start) {
+                arr.first() -> context.getString(R.string.rf_power_maximum, index)
+                arr.last() -> context.getString(R.string.rf_power_minimum, index)
+                else -> context.getString(R.string.rf_power, index)
+            }
+        }
+    },
+
+    AfAssistMode {
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+            val d = { value: TriStateMode -> assistModeLabel(context, value) }
+            return AfAssistEditorFlow(device.state, AfAssistEditorFactory.INSTANCE, d)
+        }
+
+        override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
+            val setting = context.getString(R.string.setting_af_assist_mode)
+            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+            return AfAssistRowsFlow(isAvailable(device, 0),device, setting, navigateAction, this, context)
+        }
+
+        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+            val flows = buildList {
+                add(AfAssistModeCapabilityFlow(device.state))
+                add(AfAssistModeEnabledFlow(device.state).asCondition())
+            }
+            return AfAssistModeAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+        }
+
+        // An ordinal outside 0 to 2 throws. The order is off, auto, on.
+        fun assistModeLabel(context: Context, value: TriStateMode): String = when (value.ordinal) {
+            0 -> context.getString(R.string.setting_af_assist_mode_off)
+            1 -> context.getString(R.string.setting_af_assist_mode_auto)
+            2 -> context.getString(R.string.setting_af_assist_mode_on)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    },
+
+    ZoomMode {
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+            val m = { value: ZoomModeValue -> zoomModeLabel(context, value) }
+            return ZoomEditorFlow(device.state, ZoomModeEditorFactory.INSTANCE, m)
+        }
+
+        override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
+            val setting = context.getString(R.string.setting_zoom_mode)
+            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+            return ZoomRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+        }
+
+        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+            val flows = buildList {
+                add(ZoomModeCapabilityFlow(device.state))
+                add(ZoomModeEnabledFlow(device.state).asCondition())
+            }
+            return ZoomModeAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+        }
+
+        // Only two ordinals are handled. Any third ZoomModeValue throws.
+        fun zoomModeLabel(context: Context, value: ZoomModeValue): String = when (value.ordinal) {
+            0 -> context.getString(R.string.setting_zoom_mode_manual)
+            1 -> context.getString(R.string.setting_zoom_mode_auto)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    },
+
+    ChargerSpeed {
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+            val c = { value: PercentLevel -> chargerSpeedLabel(context, value) }
+            return ChargerEditorFlow(device.state, ChargerSpeedEditorFactory.INSTANCE, c)
+        }
+
+        override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
+            val setting = context.getString(R.string.setting_charger_speed)
+            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+            return ChargerRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+        }
+
+        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+
+            val flows = buildList {
+                add(ChargerSpeedCapabilityFlow(device.state))
+                add(ChargerSpeedEnabledFlow(device.state).asCondition())
+            }
+            return ChargerSpeedAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+        }
+
+        // Ordinals go from the highest speed down: 0 is 100 percent and 3 is 25 percent. Anything
+        // else throws.
+        fun chargerSpeedLabel(context: Context, value: PercentLevel): String = when (value.ordinal) {
+            0 -> context.getString(R.string.setting_charger_speed_100)
+            1 -> context.getString(R.string.setting_charger_speed_75)
+            2 -> context.getString(R.string.setting_charger_speed_50)
+            3 -> context.getString(R.string.setting_charger_speed_25)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    },
+
+    /**
+     * This semicolon ends the constant list. Members below it are shared by every constant.
+     */
+    ;
+
+    /**
+     * Every constant passes 0 from createRows. Only HeadAirGroup uses subsettingId to choose a
+     * head.
+     */
+    abstract fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean>
+
+    abstract override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>>
+
+    /**
+     * subsettingId is 0 for settings with a single editor. It is the head selector for
+     * HeadAirGroup.
+     */
+    abstract fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor>
+
+    // Has no usable body of its own; a direct call always throws.
+    fun <C : Capability<T>, T> DeviceUnit.createRow(
+            title: Int,
+            deviceId: String,
+            context: Context,
+            getValue: (Flow<C>) -> Flow<String>,
+            navigateAction: (NavDirections) -> Unit
+    ): IdentifiedRow {
+        // The unit's userName is formatted into the title string, so title must take one format
+        // argument.
+        val text = context.getString(title, userName)
+        // The receiver must be a DeviceUnitImpl, because its index becomes the subsettingId of the
+        // navigation. The cast happens only when the lambda runs.
+        liveDataOf { navigateToEditor(text, deviceId, navigateAction, (this@createRow as DeviceUnitImpl).index) }
+        throw UnsupportedOperationException("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.")
+    }
+
+    // Has no usable body of its own; a direct call always throws.
+    fun <C : Capability<*>> StateProvider.isAvailable(vararg conditions: Flow<Boolean>): Flow<Boolean> {
+        state
+        throw UnsupportedOperationException("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.")
+    }
+
+    // Has no usable body of its own; a direct call always throws.
+    fun <C : Capability<T>, T> DeviceSnapshot.createRow(
+            title: Int,
+            context: Context,
+            getValue: (Flow<C>) -> Flow<String>,
+            navigateAction: (NavDirections) -> Unit
+    ): Flow<List<IdentifiedRow>> {
+        // Here title is used without format arguments, unlike the DeviceUnit variant above.
+        val string = context.getString(title)
+        liveDataOf { navigateToEditor(string, (this@createRow as RemoteDevice).deviceId, navigateAction) }
+        // The availability flow is built with subsetting 0 before the throw is reached.
+        isAvailable(this, 0)
+        throw UnsupportedOperationException("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.")
+    }
+
+    /**
+     * subsettingId defaults to 0, the single-row case. Per-unit rows pass the unit index. The
+     * action carries this constant, so the editor screen knows which setting it edits.
+     */
+    fun navigateToEditor(title: String, deviceId: String, navigateAction: (NavDirections) -> Unit, subsettingId: Int = 0) = navigateAction(
+            ToEditEnumerableSettingAction(this, deviceId, title, subsettingId)
+    )
+}

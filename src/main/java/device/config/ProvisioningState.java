@@ -1,0 +1,10 @@
+package device.config;
+
+/**
+ * No explicit codes; reordering the constants changes their ordinal() values.
+ */
+public enum ProvisioningState
+{
+    Provisioned, 
+    Required;
+}

@@ -1,0 +1,46 @@
+package firmware.capability
+
+import app.device.manager.DeviceState
+import app.device.message.BlobRequest
+import app.device.model.DeviceItem
+import app.firmware.rmi.RmiFirmwareLoader
+import app.pup.message.MessageProcessor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class RmiFirmwareProviderCapability(
+    private val pupChannel: MessageProcessor,
+    private val model: DeviceState,
+    private val scope: CoroutineScope,
+    private val rmiFirmwareLoader: RmiFirmwareLoader
+) : DeviceItem {
+
+    var state : FirmwareUpdateState = FirmwareUpdateState.READY
+
+    init {
+        // Every BlobRequest is routed here from construction on.
+        pupChannel.subscribe(BlobRequest::class, FirmwareStateHandler(this))
+    }
+
+    suspend fun handleRmiEvent(rmiEvent: BlobRequest) {
+        // Stays PROCESSING for the whole handling, including the hour-long wait.
+        state = FirmwareUpdateState.PROCESSING
+
+        try {
+            val file = rmiFirmwareLoader.findFirmwareInfo(model, rmiEvent.type,rmiEvent.version.toInt())
+            // Sends only when a file is found and its header checksum equals the request's size.
+            // Otherwise the state stays PERMANENT_FAILURE, because the return skips the reset.
+            if (file != null && file.header.checksum == rmiEvent.size) {
+                sendPayload(pupChannel, file.payload)
+            } else {
+                state = FirmwareUpdateState.PERMANENT_FAILURE
+                return
+            }
+        } catch (exception: Exception) {
+            // Stay busy for an hour before accepting new requests
+            delay(3_600_000L)
+        }
+
+        state = FirmwareUpdateState.READY
+    }
+}

@@ -1,0 +1,31 @@
+package firmware.gatt;
+
+import v1.v.g;
+import v1.v.q.a.c;
+import v1.v.q.a.e;
+
+/**
+ * Holds the state of one suspended isUpdateNeeded call, including a value kept across the
+ * suspension.
+ */
+@e(c = "com.renrirel.firmwareupdate.bluetooth.silab.SilabFirmwareUpdater", f = "SilabFirmwareUpdater.kt", l = {45}, m = "isUpdateNeeded")
+public final class IsUpdateNeededContinuation extends c {
+    public Object result;
+    public int label;
+    public Object savedValue;
+    public final SilabFirmwareUpdater this$0;
+
+    public IsUpdateNeededContinuation(SilabFirmwareUpdater silabFirmwareUpdater, g aVar) {
+        super(aVar);
+        this.this$0 = silabFirmwareUpdater;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume rather than a first call. The argument is null, so state
+        // must come from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.isUpdateNeeded(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package firmware.gatt;
+
+import v1.v.g;
+import v1.v.q.a.c;
+import v1.v.q.a.e;
+
+/**
+ * Holds the state of one suspended uploadFirmware call. Stream, firmware, offset, chunk, progress
+ * and device are kept across each suspension.
+ */
+@e(c = "com.renrirel.firmwareupdate.bluetooth.silab.SilabFirmwareUpdater", f = "SilabFirmwareUpdater.kt", l = {59, 64, 74}, m = "uploadFirmware")
+public final class UploadFirmwareContinuation extends c {
+    public Object result;
+    public int label;
+    public Object savedStream;
+    public Object savedFirmware;
+    public int savedOffset;
+    public int savedChunk;
+    public Object savedProgress;
+    public Object savedDevice;
+    public final SilabFirmwareUpdater this$0;
+
+    public UploadFirmwareContinuation(SilabFirmwareUpdater silabFirmwareUpdater, g aVar) {
+        super(aVar);
+        this.this$0 = silabFirmwareUpdater;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume. Both arguments are null, so every value must come from
+        // these saved fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.uploadFirmware(null, null, this);
+    }
+}

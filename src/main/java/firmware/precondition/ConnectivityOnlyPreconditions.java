@@ -1,0 +1,40 @@
+package firmware.precondition;
+
+import android.net.ConnectivityManager;
+
+import app.device.manager.Disconnected;
+import app.device.manager.DeviceState;
+import app.device.manager.DeviceStateListener;
+
+import v1.t.l;
+import v1.x.c.m;
+
+/**
+ * Preconditions for disconnected devices: only the device state and the network connection are checked.
+ */
+public final class ConnectivityOnlyPreconditions implements PreconditionFactory {
+    /**
+     * The only dependency, since this factory adds no battery check.
+     */
+    public final ConnectivityManager connectivityManager;
+
+    public ConnectivityOnlyPreconditions(ConnectivityManager connectivityManager2) {
+        m.e(connectivityManager2, "connectivityManager");
+        this.connectivityManager = connectivityManager2;
+    }
+
+    @Override
+    public boolean supports(DeviceState deviceState) {
+        m.e(deviceState, "device");
+        // Only the Disconnected state matches.
+        return deviceState instanceof Disconnected;
+    }
+
+    @Override
+    public AggregatedUpdatePrecondition create(DeviceStateListener deviceStateListener) {
+        m.e(deviceStateListener, "device");
+        // The listener must be a BluetoothDeviceImpl, because DeviceConnectedPrecondition casts
+        // it.
+        return new AggregatedUpdatePrecondition(l.F(new Precondition[]{new DeviceConnectedPrecondition(deviceStateListener), new ConnectivityPrecondition(this.connectivityManager)}));
+    }
+}

@@ -1,0 +1,45 @@
+package firmware.precondition;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.BatteryManager;
+
+import app.device.manager.DeviceState;
+import app.device.manager.DeviceStateListener;
+import app.device.manager.GenericDeviceState;
+
+import v1.t.l;
+import v1.x.c.m;
+
+/**
+ * Preconditions for devices in GenericDeviceState: device connection, phone battery and network.
+ */
+public final class DevicePreconditions implements PreconditionFactory {
+    public final Context context;
+    public final BatteryManager batteryManager;
+    public final ConnectivityManager connectivityManager;
+
+    public DevicePreconditions(Context context2, BatteryManager batteryManager2, ConnectivityManager connectivityManager2) {
+        m.e(context2, "context");
+        m.e(batteryManager2, "batteryManager");
+        m.e(connectivityManager2, "connectivityManager");
+        this.context = context2;
+        this.batteryManager = batteryManager2;
+        this.connectivityManager = connectivityManager2;
+    }
+
+    @Override
+    public boolean supports(DeviceState deviceState) {
+        m.e(deviceState, "device");
+        // Only GenericDeviceState matches.
+        return deviceState instanceof GenericDeviceState;
+    }
+
+    @Override
+    public AggregatedUpdatePrecondition create(DeviceStateListener deviceStateListener) {
+        m.e(deviceStateListener, "device");
+        // The listener must be a BluetoothDeviceImpl, because DeviceConnectedPrecondition casts
+        // it.
+        return new AggregatedUpdatePrecondition(l.F(new Precondition[]{new DeviceConnectedPrecondition(deviceStateListener), new PhoneBatteryLevelPrecondition(this.context, this.batteryManager), new ConnectivityPrecondition(this.connectivityManager)}));
+    }
+}

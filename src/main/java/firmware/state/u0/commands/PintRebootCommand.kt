@@ -1,0 +1,25 @@
+package firmware.state.u0.commands
+
+import app.device.model.DeviceItem
+import app.ble.gatt.DeviceLink
+import app.ble.gatt.Reconnecting
+import app.extensions.offerCatching
+import firmware.gatt.FirmwareGattTransfer
+
+class PintRebootCommand(
+    private val link: DeviceLink,
+    private val updater: FirmwareGattTransfer
+) : DeviceItem {
+    suspend fun sendReboot() {
+        // Throws before anything is written if the status characteristic is null.
+        updater.link.queueWrite(
+            requireNotNull(updater.statusCharacteristic),
+            byteArrayOf(0x03),
+            true
+        )
+        // Posted only after the reboot write is queued.
+        link.device.events.offerCatching(Reconnecting(link, 2000L))
+    }
+
+    companion object
+}

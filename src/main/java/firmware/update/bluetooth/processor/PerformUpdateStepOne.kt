@@ -1,0 +1,27 @@
+package firmware.update.bluetooth.processor
+
+import app.device.manager.DeviceStateListener
+import app.device.message.CoroutineUtils
+import app.firmware.FirmwareFrame
+import app.firmware.Ready
+import firmware.state.u0.commands.PintRebootCommand
+import kotlinx.coroutines.flow.Flow
+import w1.a.x2.i0
+
+// Uploads to the device when the updater accepts it, then waits at most 60 seconds for the device flow.
+suspend fun PintRebootCommand.performUpdateStepOne(
+    device: FirmwareFrame,
+    onStateChange: (Any) -> Unit,
+    flow: Flow<DeviceStateListener>
+) {
+    // Returns before any upload or Ready report when the updater rejects the device in its
+    // onboarding phase.
+    if (!updater.onboardingPhase(device)) {
+        return
+    }
+    updater.supportsCharset(device) { progress -> onStateChange(progress) }
+    // Ready is reported only after the progress-reporting call returns.
+    onStateChange(Ready)
+    val map = CoroutineUtils.distinctStates(CoroutineUtils.skipNulls(i0(flow) { waitForReconnectWithTimeout() }))
+    w1.a.g.b(60000L) { firstOrTimeoutWait(map) }
+}

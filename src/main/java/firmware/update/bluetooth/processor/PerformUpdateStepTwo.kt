@@ -1,0 +1,24 @@
+package firmware.update.bluetooth.processor
+
+import app.device.manager.DeviceStateListener
+import app.device.message.CoroutineUtils
+import app.firmware.Ready
+import firmware.state.u0.commands.PintRebootCommand
+import kotlinx.coroutines.flow.Flow
+import w1.a.x2.i0
+
+// When the transfer is ready, writes to the status characteristic and waits at most 60 seconds for the device flow.
+suspend fun PintRebootCommand.performUpdateStepTwo(
+    onStateChange: (Any) -> Unit,
+    flow: Flow<DeviceStateListener>
+) {
+    // Returns without reporting Ready or writing anything when the transfer is not ready.
+    if (!updater.isTransferReady()) {
+        return
+    }
+    // Unlike step one, no upload runs here; Ready follows the readiness check directly.
+    onStateChange(Ready)
+    val item = i0(flow) { waitForReconnectWithTimeout() }
+    val map = CoroutineUtils.distinctStates(CoroutineUtils.skipNulls(item))
+    w1.a.g.b(60000L) { firstOrTimeoutWait(map) }
+}

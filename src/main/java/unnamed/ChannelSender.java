@@ -1,0 +1,40 @@
+package unnamed;
+
+import app.extensions.AppExtensionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import w1.a.x2.b2;
+import w1.a.x2.w2;
+
+/**
+ * Variant 0 passes the value to offerCatching on the channel. Variant 1 stores it through l(null,
+ * ...). Both variants always return Unit.
+ */
+public final class ChannelSender extends Lambda<Object> implements Function1<Object, Object> {
+    public final int variant;
+    public final Object channel;
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.variant) {
+            case 0:
+                AppExtensionsKt.offerCatching((w1.a.w2.e0) this.channel, value);
+                break;
+            case 1:
+                b2 channel = (b2) this.channel;
+                // A null value is stored as the flow's null marker.
+                ((w2) channel).l(null, value == null ? w1.a.x2.z2.h0.a : value);
+                break;
+            default:
+                throw null;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ChannelSender(int variant, Object channel) {
+        super(1);
+        this.variant = variant;
+        this.channel = channel;
+    }
+}

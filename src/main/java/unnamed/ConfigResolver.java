@@ -1,0 +1,31 @@
+package unnamed;
+
+import app.core.settings.PropertyResolver;
+
+import v1.b0.r.b.u1_2;
+import v1.b0.r.b.w1_2;
+
+public final class ConfigResolver extends v1.x.c.n implements v1.x.b.a {
+    public final int kind;
+    public final Object source;
+
+    @Override
+    public final Object c() {
+        // The kinds differ in the source type and in the flag passed to resolve: true for kind 0,
+        // false for kind 1.
+        switch (kind) {
+            case 0:
+                return PropertyResolver.resolve((u1_2) source, true);
+            case 1:
+                return PropertyResolver.resolve((w1_2) source, false);
+            default:
+                throw null;
+        }
+    }
+
+    public ConfigResolver(int kind, Object source) {
+        super(0);
+        this.kind = kind;
+        this.source = source;
+    }
+}

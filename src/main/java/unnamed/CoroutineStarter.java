@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.Objects;
+
+import app.device.message.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Three jobs share this Runnable. Variant 0 resumes a continuation on a dispatcher with Unit.
+ * Variant 1 starts a block for a select. Variant 2 resumes a continuation with a failure.
+ */
+public final class CoroutineStarter implements Runnable {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final void run() {
+        switch (this.variant) {
+            case 0: {
+                w1.a.i cont = (w1.a.i) this.second;
+                w1.a.v2.c dispatcher = (w1.a.v2.c) this.first;
+                Unit input = Unit.INSTANCE;
+                ((w1.a.j) cont).z(dispatcher, input);
+                break;
+            }
+            case 1: {
+                // The block starts only when L() returns true. Otherwise run does nothing.
+                if (((w1.a.a3.d) this.first).L()) {
+                    Function1 block = (Function1) this.second;
+                    w1.a.a3.d select = (w1.a.a3.d) this.first;
+                    Objects.requireNonNull(select);
+                    // Starts the block as a coroutine that completes the select.
+                    try {
+                        Intrinsics.checkNotNullParameter(block, "$this$createCoroutineUnintercepted");
+                        Intrinsics.checkNotNullParameter(select, "completion");
+                        Intrinsics.checkNotNullParameter(select, "completion");
+                        v1.v.g continuation;
+                        // A block that is already a v1.v.q.a.a builds its continuation itself
+                        // through j. Any other block is wrapped in v1.v.p.b when the select's
+                        // context is v1.v.o.g, and in v1.v.p.c carrying the context otherwise.
+                        if (block instanceof v1.v.q.a.a) {
+                            continuation = ((v1.v.q.a.a) block).j(select);
+                        } else {
+                            v1.v.n context = select.h();
+                            continuation = context == v1.v.o.g
+                                    ? new v1.v.p.b(select, select, block)
+                                    : new v1.v.p.c(select, context, select, context, block);
+                        }
+                        // Resumes the intercepted continuation with Unit.
+                        w1.a.y2.i.b(CoroutineUtils.intercepted(continuation), Unit.INSTANCE, null, 2);
+                    } catch (Throwable e) {
+                        // A throwable thrown while starting completes the select with a failure
+                        // and does not escape run.
+                        select.n(CoroutineUtils.createFailure(e));
+                    }
+                    break;
+                }
+                break;
+            }
+            case 2:
+                // The second field must be an Exception. It becomes the failure that the
+                // intercepted continuation is resumed with.
+                CoroutineUtils.intercepted((v1.v.g) this.first).n(CoroutineUtils.createFailure((Exception) this.second));
+                break;
+            default:
+                throw null;
+        }
+    }
+
+    public CoroutineStarter(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import app.ble.gatt.BluetoothScanner;
+import app.core.cloud.model.DeviceRecord;
+import app.events.Event;
+import app.core.connection.ConnectionManager;
+import app.core.scanning.DeviceScanner;
+import app.core.sync.ContinuationWaiter;
+import app.core.sync.Waiter;
+import app.core.ui.screens.main.devices.AccountActions;
+import app.core.ui.screens.main.devices.DeviceRowActions;
+import app.core.ui.screens.main.signup.NavigateBack;
+import app.core.ui.screens.main.signup.PostLoginUiRecovery;
+import app.core.ui.screens.main.signup.SignUpScreen;
+import app.core.ui.screens.main.signup.SignUpTask;
+import app.ui.login.SignUpViewModel;
+import app.shared.android.ext.Extensions;
+
+/** Click and teardown actions; {@code kind} selects the action run on the target. */
+public final class DeferredActionRunner extends v1.x.c.n implements v1.x.b.a {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object c() {
+        // Kinds 7, 11 and 13 share the controller action, and 14 and 15 share the details action.
+        // Other kinds throw a NullPointerException.
+        switch (kind) {
+            case 0:
+                ((r1.n.i) target).m_2 = null;
+                return v1.r.a;
+            case 1: {
+                w1.a.i<v1.r> continuation = ((ContinuationWaiter) (Waiter) target).continuation;
+                v1.r unit = v1.r.a;
+                ((w1.a.j) continuation).n(unit);
+                return unit;
+            }
+            case 2:
+                ((v1.x.b.a) target).c();
+                return v1.r.a;
+            case 3: {
+                r1.n.m0<Boolean> termsAccepted = ((SignUpViewModel) target).termsAcceptedValue;
+                // A null current value counts as not accepted, so the first toggle sets it to
+                // true.
+                termsAccepted.j(!v1.x.c.m.a((Boolean) termsAccepted.d(), Boolean.TRUE));
+                return v1.r.a;
+            }
+            case 4: {
+                SignUpViewModel viewModel = (SignUpViewModel) target;
+                viewModel.navigationEvents.j(new Event<>(viewModel.resolveUrlAction(viewModel.env.webUrl)));
+                return v1.r.a;
+            }
+            case 5:
+                Extensions.updateValue(((SignUpScreen) target).viewModel.actions, NavigateBack.INSTANCE);
+                return v1.r.a;
+            case 6: {
+                SignUpViewModel viewModel = ((SignUpScreen) target).viewModel;
+                // Missing field values become empty strings, so validation and the task never
+                // receive null.
+                String firstName = viewModel.firstNameText.d();
+                if (firstName == null) {
+                    firstName = "";
+                }
+                String lastName = viewModel.lastNameText.d();
+                if (lastName == null) {
+                    lastName = "";
+                }
+                String email = viewModel.emailText.d();
+                if (email == null) {
+                    email = "";
+                }
+                String password = viewModel.passwordText.d();
+                if (password == null) {
+                    password = "";
+                }
+                // loading must already hold a value; unboxing null throws a NullPointerException.
+                boolean loading = viewModel.loading.d().booleanValue();
+                PostLoginUiRecovery postLoginUiRecovery = new PostLoginUiRecovery(viewModel);
+                if (viewModel.isFirstStepValid(email, password, viewModel.termsAcceptedValue.d())
+                        && viewModel.isSecondStepValid(firstName, lastName) && !loading) {
+                    // loading is set before the task is launched, so a second click while it runs
+                    // fails the !loading check.
+                    Extensions.updateValue(viewModel.loading, Boolean.TRUE);
+                    // The task receives the values read above, not any edits made after this
+                    // click.
+                    v1.b0.r.b.t2.m.b2.c.W0(r1.h.b.j.x(viewModel), null, null,
+                            new SignUpTask(viewModel, firstName, lastName, email, password, postLoginUiRecovery, null), 3, null);
+                }
+                return v1.r.a;
+            }
+            case 7: {
+                DeviceRowActions row = (DeviceRowActions) target;
+                row.presenters.controllerPresenter.q(row.device);
+                return v1.r.a;
+            }
+            case 8: {
+                DeviceRowActions row = (DeviceRowActions) target;
+                AccountActions accountActions = row.accountActions;
+                // In cases 8, 10 and 12, row.device must be a DeviceRecord or the cast fails. Each
+                // action is keyed by its deviceId.
+                String deviceId = ((DeviceRecord) row.device).deviceId;
+                accountActions.finishHandler.handle(deviceId);
+                return v1.r.a;
+            }
+            case 9: {
+                DeviceRowActions row = (DeviceRowActions) target;
+                row.presenters.actionsPresenter.q(row.device);
+                return v1.r.a;
+            }
+            case 10: {
+                DeviceRowActions row = (DeviceRowActions) target;
+                AccountActions accountActions = row.accountActions;
+                String deviceId = ((DeviceRecord) row.device).deviceId;
+                ((ConnectionManager) accountActions.connectionManager).factoryReset(deviceId);
+                return v1.r.a;
+            }
+            case 11: {
+                DeviceRowActions row = (DeviceRowActions) target;
+                row.presenters.controllerPresenter.q(row.device);
+                return v1.r.a;
+            }
+            case 12: {
+                DeviceRowActions row = (DeviceRowActions) target;
+                AccountActions accountActions = row.accountActions;
+                String deviceId = ((DeviceRecord) row.device).deviceId;
+                accountActions.revocationHandler.handle(deviceId);
+                return v1.r.a;
+            }
+            case 13: {
+                DeviceRowActions row = (DeviceRowActions) target;
+                row.presenters.controllerPresenter.q(row.device);
+                return v1.r.a;
+            }
+            case 14: {
+                DeviceRowActions row = (DeviceRowActions) target;
+                row.presenters.detailsPresenter.q(row.device);
+                return v1.r.a;
+            }
+            case 15: {
+                DeviceRowActions row = (DeviceRowActions) target;
+                row.presenters.detailsPresenter.q(row.device);
+                return v1.r.a;
+            }
+            case 16: {
+                // The target must be a BluetoothScanner for this cast to hold.
+                BluetoothScanner bluetoothScanner = (BluetoothScanner) ((DeviceScanner) target);
+                // Stopping is skipped when there is no scanner or the adapter is disabled.
+                if (bluetoothScanner.scanner != null && bluetoothScanner.adapter.isEnabled()) {
+                    bluetoothScanner.scanner.stopScan(bluetoothScanner.scanCallback);
+                }
+                return v1.r.a;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    public DeferredActionRunner(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Objects;
+
+import app.core.connection.ConnectionEvent;
+import app.core.connection.state.ConnectionState;
+import app.core.connection.state.StateObserver;
+import app.core.sync.StateForwarder;
+import app.core.sync.StateUpdate;
+import app.shared.android.ext.Extensions;
+
+/** Converts an incoming event and passes the result on to the callback. */
+public final class ForwardingCallback extends v1.x.c.n implements v1.x.b.b {
+    public final int kind;
+    public final Object source;
+    public final Object callback;
+
+    @Override
+    public final Object q(Object arg) {
+        // Both kinds convert the event with Extensions.toConnectionState. Kind 1 also wraps the
+        // state in a StateUpdate before forwarding it.
+        switch (kind) {
+            case 0: {
+                ConnectionEvent event = (ConnectionEvent) arg;
+                // A null event fails this check before any conversion.
+                v1.x.c.m.e(event, "it");
+                StateObserver observer = (StateObserver) source;
+                v1.x.b.b target = (v1.x.b.b) callback;
+                ConnectionState state = Extensions.toConnectionState(event);
+                // A null source throws here, after the conversion but before the callback runs, so
+                // nothing is forwarded.
+                Objects.requireNonNull(observer);
+                target.q(state);
+                return v1.r.a;
+            }
+            case 1: {
+                ConnectionEvent event = (ConnectionEvent) arg;
+                v1.x.c.m.e(event, "it");
+                StateForwarder forwarder = (StateForwarder) source;
+                v1.x.b.b target = (v1.x.b.b) callback;
+                StateUpdate update = new StateUpdate(Extensions.toConnectionState(event));
+                Objects.requireNonNull(forwarder);
+                target.q(update);
+                return v1.r.a;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    public ForwardingCallback(int kind, Object source, Object callback) {
+        super(1);
+        this.kind = kind;
+        this.source = source;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+
+import app.device.message.MessageLogFormatter;
+import app.device.message.DecodedMessage;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies log text on demand. Kinds 0 to 5 name the characteristic whose GATT operation failed.
+ * Kind 6 formats a decoded message. Kinds 7 and 8 derive a class name, and any other kind throws a
+ * NullPointerException.
+ */
+public final class GattErrorMessages extends Lambda implements Function0 {
+    public final int kind;
+    public final Object subject;
+
+    public GattErrorMessages(int i, Object obj) {
+        super(0);
+        this.kind = i;
+        this.subject = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        String str = null;
+        switch (i) {
+            case 0:
+                return "Failed to read characteristic " + (BluetoothGattCharacteristic) this.subject;
+            case 1:
+                return "Failed to set notifications for " + (BluetoothGattCharacteristic) this.subject;
+            case 2:
+                return "Failed to set client configuration descriptor value for " + (BluetoothGattCharacteristic) this.subject;
+            case 3:
+                return "Failed to write client configuration descriptor for " + (BluetoothGattCharacteristic) this.subject;
+            case 4:
+                return "Failed to set characteristic value " + (BluetoothGattCharacteristic) this.subject;
+            case 5:
+                return "Failed to write characteristic " + (BluetoothGattCharacteristic) this.subject;
+            case 6: {
+                String messages = v1.t.l.B(((DecodedMessage) this.subject).messages, "\n", null, null, 0, null, MessageLogFormatter.INSTANCE, 30);
+                // The counter is cast to int before printing. The ackable flag follows, then each
+                // message formatted on its own line.
+                return v1.d0.k.Q(" | \n                |Received msg with counter " + (int) ((DecodedMessage) this.subject).counter
+                        + ", ackable: " + ((DecodedMessage) this.subject).ackable + "\n                " + messages + "\n            ", null,
+                        1);
+            }
+            case 7:
+                // Anonymous classes yield null for both kind 7 and kind 8.
+                if (!((v1.b0.r.b.c0.a) this.subject).this$0.k_2.isAnonymousClass()) {
+                    v1.b0.r.b.t2.g.a classId = ((v1.b0.r.b.c0.a) this.subject).this$0.r();
+                    // Kind 7 returns a name only when the class id's c flag is clear; otherwise it
+                    // returns null.
+                    if (!classId.c) {
+                        str = classId.b().b();
+                    }
+                }
+                return str;
+            case 8:
+                if (!((v1.b0.r.b.c0.a) this.subject).this$0.k_2.isAnonymousClass()) {
+                    v1.b0.r.b.t2.g.a classId = ((v1.b0.r.b.c0.a) this.subject).this$0.r();
+                    // With c set, the name comes from getSimpleName. The enclosing method is tried
+                    // before the enclosing constructor, and a class inside neither falls back to
+                    // the '$' split.
+                    if (classId.c) {
+                        Class cls = ((v1.b0.r.b.c0.a) this.subject).this$0.k_2;
+                        String b = cls.getSimpleName();
+                        Method enclosingMethod = cls.getEnclosingMethod();
+                        if (enclosingMethod != null) {
+                            Intrinsics.checkNotNullExpressionValue(b, "name");
+                            str = v1.d0.k.G(b, enclosingMethod.getName() + "$", null, 2);
+                        } else {
+                            Constructor enclosingConstructor = cls.getEnclosingConstructor();
+                            if (enclosingConstructor != null) {
+                                Intrinsics.checkNotNullExpressionValue(b, "name");
+                                str = v1.d0.k.G(b, enclosingConstructor.getName() + "$", null, 2);
+                            } else {
+                                Intrinsics.checkNotNullExpressionValue(b, "name");
+                                str = v1.d0.k.F(b, '$', null, 2);
+                            }
+                        }
+                    } else {
+                        // Without c, the short class name is used, and it must not be null.
+                        str = classId.j().b();
+                        Intrinsics.checkNotNullExpressionValue(str, "classId.shortClassName.asString()");
+                    }
+                }
+                return str;
+            default:
+                throw null;
+        }
+    }
+}

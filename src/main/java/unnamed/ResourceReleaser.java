@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+import com.renrirel.extensions.lifecycle.LifecycleOwnerKt$stateAsFlow$1;
+import com.renrirel.norvevan.ui.view.ToolbarView;
+
+import app.events.Event;
+import app.flow.BroadcastReceiverFlow;
+import app.core.common.flow.FlowReceiver;
+import app.core.common.flow.OnSharedPreferenceChangeFlow;
+import app.core.common.flow.OnSharedPreferenceChangeFlow2;
+import app.flow.PreferenceChangeListener;
+import app.flow.PreferenceChangeListener2;
+import app.stateprovider.NetworkChangeCallback;
+import app.stateprovider.NetworkConnectionState;
+import app.ui.fragment.SnackbarAction;
+import app.core.hardware.api.model.Device;
+import app.core.hardware.api.model.DisconnectOutcome;
+import app.core.hardware.api.model.Disconnected;
+import app.core.hardware.api.model.StillBonded;
+import app.core.ui.screens.main.devicelist.DeviceListItem;
+import app.core.ui.screens.main.devicelist.DeviceListViewModel;
+import app.settings.flow.ShowMessage;
+import app.core.ui.screens.main.devices.editor.EditorItemHolder;
+import app.core.ui.screens.main.devices.editor.EditorOption;
+import app.core.ui.screens.main.devices.editor.EditorState;
+import app.core.ui.screens.main.picker.DevicePickerItem;
+import app.ui.login.SignUpViewModel;
+import app.shared.android.ext.Extensions;
+
+import w1.a.x2.b2;
+import w1.a.x2.w2;
+
+/** Unregistration, navigation and launch actions; {@code kind} selects the action. */
+public final class ResourceReleaser extends v1.x.c.n implements v1.x.b.a {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final Object c() {
+        switch (kind) {
+            case 0:
+                // Context.unregisterReceiver throws for a receiver that is not registered.
+                // Swallowing the exception lets a repeated or late teardown finish quietly.
+                try {
+                    ((BroadcastReceiverFlow) first).context.unregisterReceiver((FlowReceiver) second);
+                } catch (Exception e) {
+                    // Failures while unregistering are ignored.
+                }
+                return v1.r.a;
+            case 1:
+                ((OnSharedPreferenceChangeFlow) first).preferences.unregisterOnSharedPreferenceChangeListener((PreferenceChangeListener) second);
+                return v1.r.a;
+            case 2:
+                ((OnSharedPreferenceChangeFlow2) first).preferences.unregisterOnSharedPreferenceChangeListener((PreferenceChangeListener2) second);
+                return v1.r.a;
+            case 3:
+                ((LifecycleOwnerKt$stateAsFlow$1) first).lifecycleOwner.getLifecycle().b((r1.n.z) second);
+                return v1.r.a;
+            case 4:
+                // Exceptions from unregisterNetworkCallback are swallowed the same way as in case
+                // 0.
+                try {
+                    ConnectivityManager manager = ((NetworkConnectionState) first).manager;
+                    manager.unregisterNetworkCallback((NetworkChangeCallback) second);
+                } catch (Exception e) {
+                    // Failures while unregistering are ignored.
+                }
+                return v1.r.a;
+            case 5: {
+                NavController navController = (NavController) first;
+                if (navController.d() == 1) {
+                    // Only one destination is on the back stack: restart the task at the nearest
+                    // parent whose start destination differs from the current one.
+                    r1.r.w current = navController.c();
+                    // destinationId follows the node just left, so each parent is compared with
+                    // its own child.
+                    int destinationId = current.i;
+                    for (r1.r.z parent = current.h; parent != null; parent = parent.h) {
+                        if (parent.p != destinationId) {
+                            Bundle bundle = new Bundle();
+                            Activity activity = navController.b_3;
+                            // Deep-link arguments are added only when the host activity's intent
+                            // carries data; otherwise the bundle stays empty.
+                            if (activity != null && activity.getIntent() != null && navController.b_3.getIntent().getData() != null) {
+                                bundle.putParcelable("android-support-nav:controller:deepLinkIntent",
+                                        navController.b_3.getIntent());
+                                r1.r.z graph = navController.d;
+                                Intent intent = navController.b_3.getIntent();
+                                r1.r.v match = graph.l(new r1.r.u(intent));
+                                if (match != null) {
+                                    bundle.putAll(match.g.c(match.h));
+                                }
+                            }
+                            Context context = navController.a_3;
+                            r1.r.t deepLinkBuilder = new r1.r.t(context);
+                            deepLinkBuilder.c = navController.e();
+                            deepLinkBuilder.d(parent.i);
+                            deepLinkBuilder.e = bundle;
+                            deepLinkBuilder.b.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
+                            // Only the first qualifying parent is used. If none qualifies, nothing
+                            // is launched and the activity is not finished.
+                            deepLinkBuilder.b().f();
+                            Activity hostActivity = navController.b_3;
+                            if (hostActivity != null) {
+                                hostActivity.finish();
+                            }
+                            break;
+                        }
+                        destinationId = parent.i;
+                    }
+                } else {
+                    navController.i();
+                }
+                // The toolbar is notified in both branches, even when no parent qualified.
+                Extensions.onNavigatedUp((ToolbarView) second);
+                return v1.r.a;
+            }
+            case 6:
+                ((DevicePickerItem) second).owner.owner.onDeviceSelected.q((Device) first);
+                return v1.r.a;
+            case 7:
+                SignUpViewModel.navigateToSignIn((SignUpViewModel) first);
+                return v1.r.a;
+            case 8:
+                ((Context) first).startActivity((Intent) second);
+                return v1.r.a;
+            case 9: {
+                b2<EditorState> stateFlow = ((EditorItemHolder) second).owner.owner.stateFlow;
+                EditorState state = ((EditorOption) first).state;
+                ((w2) stateFlow).k(state);
+                return v1.r.a;
+            }
+            case 10: {
+                DeviceListViewModel viewModel = ((DeviceListItem) second).owner.owner;
+                Device device = (Device) first;
+                // Disconnected needs no message and StillBonded shows one. Any other outcome
+                // throws.
+                DisconnectOutcome outcome = viewModel.deviceManager.transitionOf(device);
+                if (!v1.x.c.m.a(outcome, Disconnected.INSTANCE)) {
+                    if (!v1.x.c.m.a(outcome, StillBonded.INSTANCE)) {
+                        throw new v1.g();
+                    }
+                    // The device is still bonded: tell the user and offer the Bluetooth settings when available.
+                    Context context = viewModel.context;
+                    String message = context.getString(com.renrirel.norvevan.R.string.disconnect_device_bonded);
+                    v1.x.c.m.d(message, "getString(R.string.disconnect_device_bonded)");
+                    Intent intent = new Intent("android.settings.BLUETOOTH_SETTINGS");
+                    intent.addFlags(268435456);
+                    SnackbarAction snackbarAction = null;
+                    // The settings action is offered only when some activity can resolve the
+                    // intent. Otherwise the message is shown without an action.
+                    if (Extensions.canResolve(viewModel.context, intent)) {
+                        String actionLabel = context.getString(com.renrirel.norvevan.R.string.disconnect_device_open_settings);
+                        v1.x.c.m.d(actionLabel, "getString(R.string.disco\u2026ect_device_open_settings)");
+                        // first is the Context and second the Intent, matching what case 11
+                        // expects.
+                        ResourceReleaser openSettings = new ResourceReleaser(11, context, intent);
+                        snackbarAction = new SnackbarAction(actionLabel, openSettings);
+                    }
+                    r1.n.m0 resultState = viewModel.resultState;
+                    ShowMessage showMessage = new ShowMessage(message, snackbarAction);
+                    resultState.j(new Event<>(showMessage));
+                }
+                return v1.r.a;
+            }
+            case 11:
+                ((Context) first).startActivity((Intent) second);
+                return v1.r.a;
+            default:
+                throw null;
+        }
+    }
+
+    public ResourceReleaser(int kind, Object first, Object second) {
+        super(0);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renrirel.norvevan.ui.viewmodels.settings.EditableStringSetting;
+
+import app.core.hardware.api.model.Device;
+import app.core.ui.screens.main.devices.DeviceSettingRow;
+import app.core.ui.screens.main.devices.DeviceSettingsNavigation;
+import app.core.ui.screens.main.devices.DeviceSettingsScreen;
+
+/** Opens a device setting; {@code kind} selects which navigation is used. */
+public final class SettingNavigator extends v1.x.c.n implements v1.x.b.a {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    @Override
+    public final Object c() {
+        // Field roles depend on kind: case 0 uses first as the row and second as the screen, while
+        // case 1 uses all four fields. Other kinds throw a NullPointerException.
+        switch (kind) {
+            case 0:
+                DeviceSettingsNavigation.navigate(((DeviceSettingsScreen) second).navigator, ((DeviceSettingRow) first).setting);
+                return v1.r.a;
+            case 1:
+                ((EditableStringSetting) first).navigateToEditor((Context) second, (Device) third, (v1.x.b.b) fourth);
+                return v1.r.a;
+            default:
+                throw null;
+        }
+    }
+
+    public SettingNavigator(int kind, Object first, Object second, Object third, Object fourth) {
+        super(0);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.widget.RadioButton
+import app.ui.binding.ProgressItemBinding
+import app.settings.bind.TextInputHelperFactory
+import app.ui.recycler.InputLengthFilter
+import app.lifecycle.n0
+
+class ValueApplier<T>(private val kind:Int,private val target:Any) : n0<T> {
+    override fun a(value: T) {
+        when(kind){
+            0 -> {
+                val progressValue = value as Int?
+
+                // 值为空时显示不确定状态，否则显示具体进度
+                target as ProgressItemBinding
+
+                target.progressBar.isIndeterminate = progressValue == null
+                // A null value leaves the progress at 0 while the bar is indeterminate.
+                target.progressBar.progress = progressValue ?: 0
+            }
+            1 -> {
+                val drawableId = value as Int
+
+                target as RadioButton
+
+                // The drawable goes in the top slot; the start, end and bottom slots are cleared.
+                target.setCompoundDrawablesRelativeWithIntrinsicBounds(0, drawableId, 0, 0)
+                // Reassigning the current tint list applies it to the drawable just set.
+                target.compoundDrawableTintList = target.compoundDrawableTintList
+            }
+            2 -> {
+                val maxDigits = value as Int
+                target as TextInputHelperFactory
+                // 用新的长度过滤器替换原有的长度过滤器
+                target.textInputView.editText.filters = target.textInputView.editText.filters.filter { inputFilter ->
+                    inputFilter !is InputLengthFilter
+                }.plus(InputLengthFilter(maxDigits)).toTypedArray()
+            }
+            else->{
+                // Any kind other than 0, 1 or 2 throws.
+                throw NullPointerException()
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import app.events.EventLiveData;
+import app.events.LiveDataHolder;
+
+/**
+ * The variant picks how an observed value is forwarded: to w1.a.w2.x through f, or posted to a
+ * LiveDataHolder or to an EventLiveData.
+ */
+public final class ValueObserver<T> implements r1.n.n0<T> {
+    public final int variant;
+    public final Object target;
+
+    @Override
+    public final void a(T t) {
+        switch (this.variant) {
+            case 0:
+                ((w1.a.w2.x) this.target).f(t);
+                break;
+            case 1:
+                LiveDataHolder.postValue((LiveDataHolder) this.target, t);
+                break;
+            case 2:
+                EventLiveData eventLiveData = (EventLiveData) this.target;
+                // While pending is true, variant 2 drops the value instead of posting it.
+                if (!eventLiveData.pending) {
+                    EventLiveData.postValue(eventLiveData, t);
+                    break;
+                }
+                break;
+            default:
+                throw null;
+        }
+    }
+
+    public ValueObserver(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
+    }
+}
