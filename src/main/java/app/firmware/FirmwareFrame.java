@@ -6,8 +6,8 @@ public final class FirmwareFrame {
     public final byte[] payload;
 
     public FirmwareFrame(FirmwareHeader header, byte[] payload) {
-        v1.x.c.m.e(header, "header");
-        v1.x.c.m.e(payload, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(header, "header");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "data");
         this.header = header;
         // The array is kept by reference, so any later change the caller makes to it shows up
         // here.

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits a little-endian firmware image into frames, each a header plus its payload.
@@ -19,13 +19,13 @@ public final class FirmwareParser {
   }
 
   public final List<FirmwareFrame> parseFirmware(byte[] data) {
-    m.e(data, "data");
+    Intrinsics.checkNotNullParameter(data, "data");
     ByteBuffer buffer = ByteBuffer.wrap(data);
     buffer.order(ByteOrder.LITTLE_ENDIAN);
     ArrayList<FirmwareFrame> arrayList = new ArrayList<>();
     // Frames are read back to back until no bytes remain. An empty array yields an empty list.
     while (buffer.hasRemaining()) {
-      m.d(buffer, "blob");
+      Intrinsics.checkNotNullExpressionValue(buffer, "blob");
       try {
         byte type = buffer.get();
         FirmwareHeader firmwareHeader;
