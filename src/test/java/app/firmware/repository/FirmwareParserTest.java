@@ -11,13 +11,15 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class FirmwareParserTest {
 
     @Test
     public void readsPlainAndHighAddressFramesBackToBack() {
-        ByteBuffer file = ByteBuffer.allocate(32).order(ByteOrder.LITTLE_ENDIAN);
+        ByteBuffer file = ByteBuffer.allocate(64).order(ByteOrder.LITTLE_ENDIAN);
         // type 1, subType 32, two ignored bytes, address 0xFFFFFFF0, payload of 3 bytes
         file.put((byte) 1).put((byte) 32).putShort((short) 0).putInt(0xFFFFFFF0).putInt(3).put(new byte[] {7, 8, 9});
         // type 4: high word 1, length 6 (counting the 4-byte low word), low word 16, payload of 2 bytes
