@@ -2,8 +2,8 @@ package app.duration;
 
 import app.navigation.DeviceUiUtils;
 
-import v1.x.c.m;
-import v1.x.c.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class Duration implements Comparable<Duration> {
 	public static final DurationCompanion Companion = new DurationCompanion(null);
@@ -17,13 +17,13 @@ public final class Duration implements Comparable<Duration> {
 	}
 
 	public final double toDouble(DurationUnit durationUnit) {
-		m.e(durationUnit, "unit");
+		Intrinsics.checkNotNullParameter(durationUnit, "unit");
 		return DeviceUiUtils.convertUnit(this.rawNanos, DurationUnit.NANOSECONDS, durationUnit);
 	}
 
 	public final long toMillis() {
 		DurationUnit durationUnit = DurationUnit.MILLISECONDS;
-		m.e(durationUnit, "unit");
+		Intrinsics.checkNotNullParameter(durationUnit, "unit");
 		// The cast drops any fraction toward zero, so 1.9 ms gives 1.
 		return (long) toDouble(durationUnit);
 	}
@@ -31,7 +31,7 @@ public final class Duration implements Comparable<Duration> {
 	@Override // java.lang.Comparable
 	public int compareTo(Duration duration) {
 		Duration duration2 = duration;
-		m.e(duration2, "other");
+		Intrinsics.checkNotNullParameter(duration2, "other");
 		long thisNanos = this.rawNanos;
 		long otherNanos = duration2.rawNanos;
 		// Explicit comparisons avoid the overflow that subtracting two longs could cause.
@@ -45,7 +45,7 @@ public final class Duration implements Comparable<Duration> {
 		if (this == obj) {
 			return true;
 		}
-		if (obj != null && !(!m.a(y.a(Duration.class), y.a(obj.getClass())))) {
+		if (obj != null && !(!Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(Duration.class), Reflection.getOrCreateKotlinClass(obj.getClass())))) {
 			return this.rawNanos == ((Duration) obj).rawNanos;
 		}
 		return false;
@@ -109,7 +109,7 @@ public final class Duration implements Comparable<Duration> {
 					suffix = "d";
 					break;
 				default:
-					throw new v1.g();
+					throw new kotlin.NoWhenBranchMatchedException();
 			}
 			text = builder.append(suffix).toString();
 		}

@@ -1,11 +1,11 @@
 package app.duration;
 
-import v1.x.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DurationCompanion {
 	/**
 	 * Holds no state; marker is ignored and callers pass null.
 	 */
-	public DurationCompanion(i marker) {
+	public DurationCompanion(DefaultConstructorMarker marker) {
 	}
 }

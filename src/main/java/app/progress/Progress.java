@@ -1,11 +1,11 @@
 package app.progress;
 
-import v1.x.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Progress {
 	/**
 	 * marker is ignored; subclasses pass null.
 	 */
-	public Progress(i marker) {
+	public Progress(DefaultConstructorMarker marker) {
 	}
 }

@@ -2,22 +2,22 @@ package app.range;
 
 import app.device.message.CoroutineUtils;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ComparableRange implements Iterable, v1.a0.a, v1.x.c.f0.a {
+public abstract class ComparableRange implements Iterable, kotlin.ranges.ClosedRange, kotlin.jvm.internal.markers.KMappedMarker {
 	@Override
-	public abstract Comparable c();
+	public abstract Comparable getStart();
 
 	@Override
-	public abstract Comparable d();
+	public abstract Comparable getEndInclusive();
 
-	@Override // v1.a0.a
-	public boolean f(Comparable comparable) {
-		m.e(comparable, "value");
+	@Override // kotlin.ranges.ClosedRange
+	public boolean contains(Comparable comparable) {
+		Intrinsics.checkNotNullParameter(comparable, "value");
 		return CoroutineUtils.rangeContains(this, comparable);
 	}
 
-	@Override // v1.a0.a
+	@Override // kotlin.ranges.ClosedRange
 	public boolean isEmpty() {
 		return CoroutineUtils.rangeIsEmpty(this);
 	}
@@ -25,6 +25,6 @@ public abstract class ComparableRange implements Iterable, v1.a0.a, v1.x.c.f0.a 
 	@Override
 	public String toString() {
 		// Both ends are printed as given; for example, start 1 and end 5 give "[1 .. 5]".
-		return "[" + c() + " .. " + d() + ']';
+		return "[" + getStart() + " .. " + getEndInclusive() + ']';
 	}
 }

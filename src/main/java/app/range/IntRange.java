@@ -2,8 +2,7 @@ package app.range;
 
 import java.util.Iterator;
 
-import v1.a0.e;
-import v1.a0.f;
+import kotlin.ranges.RangesKt;
 
 public final class IntRange extends ComparableRange {
 	public final int endInclusive;
@@ -20,18 +19,18 @@ public final class IntRange extends ComparableRange {
 	}
 
 	@Override // app.range.ComparableRange
-	public Integer d() {
+	public Integer getEndInclusive() {
 		return Integer.valueOf(this.endInclusive);
 	}
 
 	@Override // java.lang.Iterable
 	public Iterator<Integer> iterator() {
-		// The step is passed through unchecked; the bounds come from c() and d().
-		return f.e(new e(c().intValue(), d().intValue()), this.step).iterator();
+		// The step is passed through unchecked; the bounds come from getStart() and getEndInclusive().
+		return RangesKt.step(new kotlin.ranges.IntRange(getStart().intValue(), getEndInclusive().intValue()), this.step).iterator();
 	}
 
 	@Override // app.range.ComparableRange
-	public Integer c() {
+	public Integer getStart() {
 		return Integer.valueOf(this.start);
 	}
 }

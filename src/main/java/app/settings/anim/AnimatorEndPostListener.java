@@ -6,7 +6,7 @@ import android.view.View;
 
 import unnamed.OverlayFlushRunnable;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defers follow-up work until after an animation ends. Only the view argument is kept.
@@ -20,23 +20,23 @@ public final class AnimatorEndPostListener implements Animator.AnimatorListener 
 
 	@Override
     public void onAnimationCancel(Animator animator) {
-        m.f(animator, "animator");
+        Intrinsics.checkParameterIsNotNull(animator, "animator");
 	}
 
 	@Override
     public void onAnimationEnd(Animator animator) {
-        m.f(animator, "animator");
+        Intrinsics.checkParameterIsNotNull(animator, "animator");
 		// Posting runs the work on the view's queue after this callback has returned.
 		view.post(new OverlayFlushRunnable(1, this));
 	}
 
 	@Override
     public void onAnimationRepeat(Animator animator) {
-        m.f(animator, "animator");
+        Intrinsics.checkParameterIsNotNull(animator, "animator");
 	}
 
 	@Override
     public void onAnimationStart(Animator animator) {
-        m.f(animator, "animator");
+        Intrinsics.checkParameterIsNotNull(animator, "animator");
 	}
 }

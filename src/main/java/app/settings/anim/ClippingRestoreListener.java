@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.renrirel.norvevan.R;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the view's overlay and restores ancestor child clipping when the animation ends.
@@ -20,12 +20,12 @@ public final class ClippingRestoreListener implements Animator.AnimatorListener 
 
 	@Override
     public void onAnimationCancel(Animator animator) {
-        m.f(animator, "animator");
+        Intrinsics.checkParameterIsNotNull(animator, "animator");
 	}
 
 	@Override
     public void onAnimationEnd(Animator animator) {
-        m.f(animator, "animator");
+        Intrinsics.checkParameterIsNotNull(animator, "animator");
 		this.view.getOverlay().clear();
 		// Restore the child clipping flag saved in each ancestor's tag
 		ViewGroup parent = (ViewGroup) (!(this.view.getParent() instanceof ViewGroup) ? null : this.view.getParent());
@@ -46,11 +46,11 @@ public final class ClippingRestoreListener implements Animator.AnimatorListener 
 
 	@Override
     public void onAnimationRepeat(Animator animator) {
-        m.f(animator, "animator");
+        Intrinsics.checkParameterIsNotNull(animator, "animator");
 	}
 
 	@Override
     public void onAnimationStart(Animator animator) {
-        m.f(animator, "animator");
+        Intrinsics.checkParameterIsNotNull(animator, "animator");
 	}
 }

@@ -5,12 +5,12 @@ import android.graphics.drawable.GradientDrawable;
 
 import com.renrirel.norvevan.ui.view.AnimatedOutlineTextView;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches between the outline and the state drawable whenever the value changes.
  */
-public final class AnimatedOutlineTextAlphaObserver extends v1.y.a {
+public final class AnimatedOutlineTextAlphaObserver extends kotlin.properties.ObservableProperty {
 	public final Object owner;
 	public final AnimatedOutlineTextView view;
 
@@ -21,8 +21,8 @@ public final class AnimatedOutlineTextAlphaObserver extends v1.y.a {
 	}
 
 	@Override
-	public void a(v1.b0.k property, Object oldValue, Object newValue) {
-        m.e(property, "property");
+	public void a(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
+        Intrinsics.checkNotNullParameter(property, "property");
 		int intValue = ((Number) newValue).intValue();
 		int intValue2 = ((Number) oldValue).intValue();
 		// Cross-fade between the outline and the state drawable
@@ -34,7 +34,7 @@ public final class AnimatedOutlineTextAlphaObserver extends v1.y.a {
             Drawable stateDrawable = this.view.stateDrawable;
             // Both drawables must be set before the first change, or this throws.
             if (stateDrawable == null) {
-                m.m("stateDrawable");
+                Intrinsics.throwUninitializedPropertyAccessException("stateDrawable");
                 throw null;
             }
             stateDrawable.setAlpha(intValue * 255);
@@ -42,7 +42,7 @@ public final class AnimatedOutlineTextAlphaObserver extends v1.y.a {
             this.view.invalidate();
             return;
         }
-        m.m("outline");
+        Intrinsics.throwUninitializedPropertyAccessException("outline");
         throw null;
 	}
 }

@@ -2,12 +2,12 @@ package app.settings.bind;
 
 import com.renrirel.norvevan.ui.view.AnimatedOutlineTextView;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any change to the observed value makes the view recompute its bounds.
  */
-public final class AnimatedOutlineTextViewObserver extends v1.y.a {
+public final class AnimatedOutlineTextViewObserver extends kotlin.properties.ObservableProperty {
 	public final Object owner;
 	public final AnimatedOutlineTextView view;
 
@@ -18,8 +18,8 @@ public final class AnimatedOutlineTextViewObserver extends v1.y.a {
 	}
 
 	@Override
-	public void a(v1.b0.k property, Object oldValue, Object newValue) {
-        m.e(property, "property");
+	public void a(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
+        Intrinsics.checkNotNullParameter(property, "property");
 		float floatValue = ((Number) newValue).floatValue();
 		float floatValue2 = ((Number) oldValue).floatValue();
 		this.view.updateBounds();

@@ -1,11 +1,11 @@
 package app.settings.bind;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any change to the float value triggers the hint's invalidate action.
  */
-public final class AnimatedSliderObserver extends v1.y.a {
+public final class AnimatedSliderObserver extends kotlin.properties.ObservableProperty {
 	public final Object owner;
 	public final FloatingHint hint;
 
@@ -16,8 +16,8 @@ public final class AnimatedSliderObserver extends v1.y.a {
 	}
 
 	@Override
-	public void a(v1.b0.k property, Object oldValue, Object newValue) {
-        m.e(property, "property");
+	public void a(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
+        Intrinsics.checkNotNullParameter(property, "property");
 		// A value that is not a Number throws ClassCastException.
 		float floatValue = ((Number) newValue).floatValue();
 		float floatValue2 = ((Number) oldValue).floatValue();

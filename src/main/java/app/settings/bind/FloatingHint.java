@@ -59,7 +59,7 @@ public final class FloatingHint {
         this.singleLine = singleLine;
         this.invalidate = invalidate;
         ValueAnimator animator = new ValueAnimator();
-        animator.setInterpolator(s1.c.a.d.c.a.b);
+        animator.setInterpolator(com.google.android.material.animation.AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR);
         animator.setDuration(167L);
         animator.addUpdateListener(new FloatingHintUpdateListener(this));
         this.animator = animator;

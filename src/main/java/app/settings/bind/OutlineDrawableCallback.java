@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.renrirel.norvevan.ui.view.AnimatedOutlineTextView;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes drawable callbacks to the text view. view and delegate are the same object.
@@ -20,21 +20,21 @@ public final class OutlineDrawableCallback implements Drawable.Callback {
 
 	@Override
 	public void invalidateDrawable(Drawable drawable) {
-        m.e(drawable, "who");
+        Intrinsics.checkNotNullParameter(drawable, "who");
 		this.view.invalidate();
 	}
 
 	@Override
 	public void scheduleDrawable(Drawable drawable, Runnable runnable, long j) {
-        m.e(drawable, "p0");
-        m.e(runnable, "p1");
+        Intrinsics.checkNotNullParameter(drawable, "p0");
+        Intrinsics.checkNotNullParameter(runnable, "p1");
         delegate.scheduleDrawable(drawable, runnable, j);
     }
 
 	@Override
 	public void unscheduleDrawable(Drawable drawable, Runnable runnable) {
-        m.e(drawable, "p0");
-        m.e(runnable, "p1");
+        Intrinsics.checkNotNullParameter(drawable, "p0");
+        Intrinsics.checkNotNullParameter(runnable, "p1");
         delegate.unscheduleDrawable(drawable, runnable);
     }
 }

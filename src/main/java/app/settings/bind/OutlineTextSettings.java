@@ -3,7 +3,7 @@ package app.settings.bind;
 import android.content.res.ColorStateList;
 import android.text.TextPaint;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paint and text colour for outlined text. The constructor turns on anti-aliasing on the paint
@@ -23,8 +23,8 @@ public final class OutlineTextSettings {
 	 * Both arguments are required. The caller's paint itself is changed, not a copy.
 	 */
 	public OutlineTextSettings(TextPaint textPaint, ColorStateList colorStateList) {
-        m.e(textPaint, "paint");
-        m.e(colorStateList, "textColor");
+        Intrinsics.checkNotNullParameter(textPaint, "paint");
+        Intrinsics.checkNotNullParameter(colorStateList, "textColor");
         this.paint = textPaint;
         this.textColor = colorStateList;
 		this.paint.setAntiAlias(true);
@@ -35,7 +35,7 @@ public final class OutlineTextSettings {
         if (this != obj) {
             if (obj instanceof OutlineTextSettings) {
                 OutlineTextSettings other = (OutlineTextSettings) obj;
-                if (m.a(this.paint, other.paint) && m.a(this.textColor, other.textColor)) {
+                if (Intrinsics.areEqual(this.paint, other.paint) && Intrinsics.areEqual(this.textColor, other.textColor)) {
                     return true;
                 }
             }

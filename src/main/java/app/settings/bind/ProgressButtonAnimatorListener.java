@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.renrirel.norvevan.ui.view.ProgressMaterialButton;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the final clip and outline once the reveal finishes.
@@ -18,12 +18,12 @@ public final class ProgressButtonAnimatorListener implements Animator.AnimatorLi
 
 	@Override
     public void onAnimationCancel(Animator animator) {
-        m.f(animator, "animator");
+        Intrinsics.checkParameterIsNotNull(animator, "animator");
 	}
 
 	@Override
     public void onAnimationEnd(Animator animator) {
-        m.f(animator, "animator");
+        Intrinsics.checkParameterIsNotNull(animator, "animator");
 		button.setClipToOutline(button.getShowProgress());
 		button.setOutlineProvider(button.progressDelegate);
 		if (button.getShowProgress()) {
@@ -33,11 +33,11 @@ public final class ProgressButtonAnimatorListener implements Animator.AnimatorLi
 
 	@Override
     public void onAnimationRepeat(Animator animator) {
-        m.f(animator, "animator");
+        Intrinsics.checkParameterIsNotNull(animator, "animator");
 	}
 
 	@Override
     public void onAnimationStart(Animator animator) {
-        m.f(animator, "animator");
+        Intrinsics.checkParameterIsNotNull(animator, "animator");
 	}
 }

@@ -7,7 +7,7 @@ import unnamed.IndexedLambda;
 /**
  * Produces a new IndexedLambda bound to this factory on every call to c().
  */
-public final class ProgressButtonLazyFactory extends v1.x.c.n implements v1.x.b.a {
+public final class ProgressButtonLazyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final ProgressMaterialButton button;
 
 	public ProgressButtonLazyFactory(ProgressMaterialButton progressMaterialButton) {

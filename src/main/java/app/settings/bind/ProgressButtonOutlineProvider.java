@@ -7,7 +7,7 @@ import android.view.ViewOutlineProvider;
 
 import com.renrirel.norvevan.ui.view.ProgressMaterialButton;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the button an oval outline matching the progress drawable.
@@ -21,13 +21,13 @@ public final class ProgressButtonOutlineProvider extends ViewOutlineProvider {
 
 	@Override
 	public void getOutline(View view, Outline outline) {
-        m.e(view, "view");
-        m.e(outline, "outline");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(outline, "outline");
 		Drawable progressDrawable = button.progressDrawable;
 		// progressDrawable must be set before the outline is first requested. A null value throws
 		// rather than yielding an empty outline.
 		if (progressDrawable == null) {
-			m.m("progressDrawable");
+			Intrinsics.throwUninitializedPropertyAccessException("progressDrawable");
 			throw null;
 		}
 		outline.setOval(progressDrawable.getBounds());

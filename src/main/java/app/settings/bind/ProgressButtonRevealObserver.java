@@ -5,12 +5,12 @@ import android.view.ViewAnimationUtils;
 
 import com.renrirel.norvevan.ui.view.ProgressMaterialButton;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animates the button between its normal and progress states when the value changes.
  */
-public final class ProgressButtonRevealObserver extends v1.y.a {
+public final class ProgressButtonRevealObserver extends kotlin.properties.ObservableProperty {
 	public final ProgressMaterialButton button;
 
 	public ProgressButtonRevealObserver(Object owner, Object initialValue, ProgressMaterialButton progressMaterialButton) {
@@ -19,8 +19,8 @@ public final class ProgressButtonRevealObserver extends v1.y.a {
 	}
 
 	@Override
-	public void a(v1.b0.k property, Object oldValue, Object newValue) {
-        m.e(property, "property");
+	public void a(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
+        Intrinsics.checkNotNullParameter(property, "property");
 		boolean booleanValue = ((Boolean) newValue).booleanValue();
 		boolean booleanValue2 = ((Boolean) oldValue).booleanValue();
 		// Clear the overlay first so progress content from the previous state does not remain

@@ -1,11 +1,11 @@
 package app.settings.bind;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomputes the hint using its current fraction rather than the new value.
  */
-public final class SliderHostObserver extends v1.y.a {
+public final class SliderHostObserver extends kotlin.properties.ObservableProperty {
 	public final Object owner;
 	public final FloatingHint hint;
 
@@ -16,8 +16,8 @@ public final class SliderHostObserver extends v1.y.a {
 	}
 
 	@Override
-	public void a(v1.b0.k property, Object oldValue, Object newValue) {
-        m.e(property, "property");
+	public void a(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
+        Intrinsics.checkNotNullParameter(property, "property");
 		float floatValue = ((Number) newValue).floatValue();
 		float floatValue2 = ((Number) oldValue).floatValue();
 		FloatingHint.updateFraction(this.hint, this.hint.fraction);

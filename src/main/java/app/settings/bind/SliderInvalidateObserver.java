@@ -2,12 +2,12 @@ package app.settings.bind;
 
 import com.renrirel.norvevan.ui.view.Slider;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any change to the int value redraws the slider.
  */
-public final class SliderInvalidateObserver extends v1.y.a {
+public final class SliderInvalidateObserver extends kotlin.properties.ObservableProperty {
 	public final Object owner;
 	public final Slider slider;
 
@@ -18,8 +18,8 @@ public final class SliderInvalidateObserver extends v1.y.a {
 	}
 
 	@Override
-	public void a(v1.b0.k property, Object oldValue, Object newValue) {
-        m.e(property, "property");
+	public void a(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
+        Intrinsics.checkNotNullParameter(property, "property");
 		int intValue = ((Number) newValue).intValue();
 		int intValue2 = ((Number) oldValue).intValue();
 		this.slider.invalidate();

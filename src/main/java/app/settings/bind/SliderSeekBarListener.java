@@ -20,7 +20,7 @@ public final class SliderSeekBarListener implements SeekBar.OnSeekBarChangeListe
 		if (this.slider.getTickMarkStep() > 0 && i % this.slider.getTickMarkStep() == 0) {
 			this.slider.performHapticFeedback(1);
 		}
-		v1.x.b.c<Integer, Boolean, v1.r> listener = this.slider.getListener();
+		kotlin.jvm.functions.Function2<Integer, Boolean, kotlin.Unit> listener = this.slider.getListener();
 		if (listener != null) {
 			// The flag tells the listener whether the change came from the user.
 			listener.o(i, z);

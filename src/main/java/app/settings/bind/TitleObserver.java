@@ -1,11 +1,11 @@
 package app.settings.bind;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any change to the title triggers the hint's invalidate action.
  */
-public final class TitleObserver extends v1.y.a {
+public final class TitleObserver extends kotlin.properties.ObservableProperty {
 	public final FloatingHint hint;
 
 	public TitleObserver(Object owner, Object initialValue, FloatingHint floatingHint) {
@@ -14,8 +14,8 @@ public final class TitleObserver extends v1.y.a {
 	}
 
 	@Override
-	public void a(v1.b0.k property, Object oldValue, Object newValue) {
-        m.e(property, "property");
+	public void a(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
+        Intrinsics.checkNotNullParameter(property, "property");
 		// A value that is not a String throws ClassCastException.
 		String str = (String) newValue;
 		String str2 = (String) oldValue;

@@ -1,22 +1,22 @@
 package app.settings.flow;
 
-public final class ActionFlow implements w1.a.x2.j<v1.x.b.a<? extends v1.r>> {
+public final class ActionFlow implements kotlinx.coroutines.flow.Flow<kotlin.jvm.functions.Function0<? extends kotlin.Unit>> {
 
-    public final w1.a.x2.j upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     /**
      * This is kept so ScanFlow, which receives this instance, can reach the view model for each
      * upstream value.
      */
     public final DeviceNameViewModel viewModel;
 
-    public ActionFlow(w1.a.x2.j upstream, DeviceNameViewModel deviceNameViewModel) {
+    public ActionFlow(kotlinx.coroutines.flow.Flow upstream, DeviceNameViewModel deviceNameViewModel) {
         this.upstream = upstream;
         this.viewModel = deviceNameViewModel;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object collect = this.upstream.c(new ScanFlow(collector, this), continuation);
-        return collect == v1.v.p.a.COROUTINE_SUSPENDED ? collect : v1.r.a;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

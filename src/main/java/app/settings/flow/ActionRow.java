@@ -7,13 +7,13 @@ public final class ActionRow extends TextRow {
    * The click handler is held in LiveData, so a new handler can be posted without rebuilding the
    * row.
    */
-  public final LiveData<v1.x.b.a<v1.r>> clickAction;
+  public final LiveData<kotlin.jvm.functions.Function0<kotlin.Unit>> clickAction;
 
-  public ActionRow(String name, LiveData<CharSequence> value, LiveData<v1.x.b.a<v1.r>> clickAction) {
+  public ActionRow(String name, LiveData<CharSequence> value, LiveData<kotlin.jvm.functions.Function0<kotlin.Unit>> clickAction) {
     super(name, value);
-    v1.x.c.m.e(name, "name");
-    v1.x.c.m.e(value, "value");
-    v1.x.c.m.e(clickAction, "clickAction");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickAction, "clickAction");
     this.clickAction = clickAction;
   }
 }

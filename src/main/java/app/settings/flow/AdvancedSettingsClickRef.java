@@ -24,7 +24,7 @@ public final class AdvancedSettingsClickRef extends FunctionReferenceImpl implem
     @Override
     public Object invoke() {
         DeviceNameViewModel deviceNameViewModel = (DeviceNameViewModel) this.receiver;
-        r1.n.m0 navigationEvents = deviceNameViewModel.navigationEvents;
+        androidx.lifecycle.MutableLiveData navigationEvents = deviceNameViewModel.navigationEvents;
         DeviceSettingsNavDirectionsCompanion companion = DeviceSettingsNavDirections.Companion;
         String deviceId = deviceNameViewModel.deviceId;
         // Both checks throw before any action is built, so a null companion or deviceId sends

@@ -3,13 +3,13 @@ package app.settings.flow;
 /**
  * Holds the label and result of a suspended emit on BooleanAnyFlow until it resumes.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AfAssistMode$isAvailable$$inlined$isAvailable$1$2", f = "Setting.kt", l = 136, m = "emit")
-public final class AfAssistAvailableEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AfAssistMode$isAvailable$$inlined$isAvailable$1$2", f = "Setting.kt", l = 136, m = "emit")
+public final class AfAssistAvailableEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final BooleanAnyFlow this$0;
 
-    public AfAssistAvailableEmitContinuation(BooleanAnyFlow booleanAnyFlow, v1.v.g continuation) {
+    public AfAssistAvailableEmitContinuation(BooleanAnyFlow booleanAnyFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = booleanAnyFlow;
     }

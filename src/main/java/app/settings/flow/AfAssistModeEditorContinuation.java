@@ -1,14 +1,14 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AfAssistMode$createEditor$$inlined$createEnumSettingEditor$2$2", f = "Setting.kt", l = {140}, m = "emit")
-public final class AfAssistModeEditorContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AfAssistMode$createEditor$$inlined$createEnumSettingEditor$2$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class AfAssistModeEditorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public int label;
   public Object result;
   public final EnumerableEditorCollector4 parent;
 
 
-  public AfAssistModeEditorContinuation(EnumerableEditorCollector4 enumerableEditorCollector4, v1.v.g completion) {
+  public AfAssistModeEditorContinuation(EnumerableEditorCollector4 enumerableEditorCollector4, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.parent = enumerableEditorCollector4;
   }

@@ -6,7 +6,7 @@ import app.device.message.CoroutineUtils;
 import app.device.message.TriStateMode;
 import app.device.state.api.ValueSource;
 
-public final class AirChannelEditorBuilder extends v1.x.c.n implements v1.x.b.b {
+public final class AirChannelEditorBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final AirChannelEditorBuilder INSTANCE = new AirChannelEditorBuilder();
 
   public AirChannelEditorBuilder() {
@@ -15,7 +15,7 @@ public final class AirChannelEditorBuilder extends v1.x.c.n implements v1.x.b.b 
 
   @Override
   public Object q(Object source) {
-    v1.x.c.m.e((ValueSource) source, "$this$createEnumerableEditor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ValueSource) source, "$this$createEnumerableEditor");
     // The source is only checked; options are every TriStateMode constant in declaration order,
     // whatever the source holds.
     List list = CoroutineUtils.toList(TriStateMode.values());

@@ -1,14 +1,14 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AirChannel$createRows$$inlined$createRow$1$2", f = "Setting.kt", l = {135}, m = "emit")
-public final class AirChannelRowContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AirChannel$createRows$$inlined$createRow$1$2", f = "Setting.kt", l = {135}, m = "emit")
+public final class AirChannelRowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public int label;
   public Object result;
   public final SettingsListCollector3 parent;
 
 
-  public AirChannelRowContinuation(SettingsListCollector3 settingsListCollector3, v1.v.g completion) {
+  public AirChannelRowContinuation(SettingsListCollector3 settingsListCollector3, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.parent = settingsListCollector3;
   }

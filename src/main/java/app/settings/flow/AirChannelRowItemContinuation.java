@@ -1,14 +1,14 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AirChannel$createRows$$inlined$createRow$1$2$2$2", f = "Setting.kt", l = {140}, m = "emit")
-public final class AirChannelRowItemContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AirChannel$createRows$$inlined$createRow$1$2$2$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class AirChannelRowItemContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public int label;
   public Object result;
   public final EditorSettingCollector parent;
 
 
-  public AirChannelRowItemContinuation(EditorSettingCollector editorSettingCollector, v1.v.g completion) {
+  public AirChannelRowItemContinuation(EditorSettingCollector editorSettingCollector, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.parent = editorSettingCollector;
   }

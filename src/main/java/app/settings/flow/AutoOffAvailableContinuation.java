@@ -1,14 +1,14 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AutoOff$isAvailable$$inlined$isAvailable$1$2", f = "Setting.kt", l = {136}, m = "emit")
-public final class AutoOffAvailableContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AutoOff$isAvailable$$inlined$isAvailable$1$2", f = "Setting.kt", l = {136}, m = "emit")
+public final class AutoOffAvailableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public int label;
   public Object result;
   public final AutoOffAvailableTransform parent;
 
 
-  public AutoOffAvailableContinuation(AutoOffAvailableTransform autoOffAvailableTransform, v1.v.g completion) {
+  public AutoOffAvailableContinuation(AutoOffAvailableTransform autoOffAvailableTransform, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.parent = autoOffAvailableTransform;
   }

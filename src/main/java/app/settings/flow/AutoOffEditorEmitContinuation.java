@@ -3,13 +3,13 @@ package app.settings.flow;
 /**
  * Holds the label and result of a suspended emit on EnumerableEditorCollector until it resumes.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AutoOff$createEditor$$inlined$createEnumSettingEditor$2$2", f = "Setting.kt", l = 140, m = "emit")
-public final class AutoOffEditorEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AutoOff$createEditor$$inlined$createEnumSettingEditor$2$2", f = "Setting.kt", l = 140, m = "emit")
+public final class AutoOffEditorEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final EnumerableEditorCollector this$0;
 
-    public AutoOffEditorEmitContinuation(EnumerableEditorCollector enumerableEditorCollector, v1.v.g continuation) {
+    public AutoOffEditorEmitContinuation(EnumerableEditorCollector enumerableEditorCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = enumerableEditorCollector;
     }

@@ -1,20 +1,20 @@
 package app.settings.flow;
 
-public final class AvailabilityFlow2 implements w1.a.x2.j<Boolean> {
-  public final w1.a.x2.j $this_isAvailable;
+public final class AvailabilityFlow2 implements kotlinx.coroutines.flow.Flow<Boolean> {
+  public final kotlinx.coroutines.flow.Flow $this_isAvailable;
 
-  public AvailabilityFlow2(w1.a.x2.j source) {
+  public AvailabilityFlow2(kotlinx.coroutines.flow.Flow source) {
     this.$this_isAvailable = source;
   }
 
   @Override 
-  public Object c(w1.a.x2.k collector, v1.v.g cont) {
+  public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
     // Availability is derived per item by AvailabilityTransform; a suspension marker is returned
     // unchanged.
     Object result = this.$this_isAvailable.c(new AvailabilityTransform(collector, this), cont);
-    if (result == v1.v.p.a.COROUTINE_SUSPENDED) {
+    if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
-    return v1.r.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

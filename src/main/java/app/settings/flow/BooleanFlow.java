@@ -1,18 +1,18 @@
 package app.settings.flow;
 
-public final class BooleanFlow implements w1.a.x2.j<Boolean> {
+public final class BooleanFlow implements kotlinx.coroutines.flow.Flow<Boolean> {
 
-    public final w1.a.x2.j upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public BooleanFlow(w1.a.x2.j upstream) {
+    public BooleanFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // BooleanAnyFlow wraps the collector. COROUTINE_SUSPENDED is passed up as is, and anything
-        // else becomes v1.r.a.
+        // else becomes kotlin.Unit.INSTANCE.
         Object collect = this.upstream.c(new BooleanAnyFlow(collector, this), continuation);
-        return collect == v1.v.p.a.COROUTINE_SUSPENDED ? collect : v1.r.a;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.settings.flow;
 
 public final class BooleanSettingRow extends IdentifiedRow {
   public final String name;
-  public final r1.n.m0<Boolean> value;
+  public final androidx.lifecycle.MutableLiveData<Boolean> value;
 
-  public BooleanSettingRow(String name, r1.n.m0<Boolean> value) {
+  public BooleanSettingRow(String name, androidx.lifecycle.MutableLiveData<Boolean> value) {
     // The name is also passed up as the row identity; the second base argument stays null.
     super(name, null);
-    v1.x.c.m.e(name, "name");
-    v1.x.c.m.e(value, "value");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
     this.name = name;
     this.value = value;
   }

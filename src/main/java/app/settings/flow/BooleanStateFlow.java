@@ -1,20 +1,20 @@
 package app.settings.flow;
 
-public final class BooleanStateFlow implements w1.a.x2.j<Boolean> {
-  public final w1.a.x2.j $this_booleanValue;
+public final class BooleanStateFlow implements kotlinx.coroutines.flow.Flow<Boolean> {
+  public final kotlinx.coroutines.flow.Flow $this_booleanValue;
 
-  public BooleanStateFlow(w1.a.x2.j source) {
+  public BooleanStateFlow(kotlinx.coroutines.flow.Flow source) {
     this.$this_booleanValue = source;
   }
 
   @Override 
-  public Object c(w1.a.x2.k collector, v1.v.g cont) {
+  public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
     // Items pass through BooleanSkipTransform before reaching the collector; a suspension marker
     // is returned unchanged.
     Object result = this.$this_booleanValue.c(new BooleanSkipTransform(collector, this), cont);
-    if (result == v1.v.p.a.COROUTINE_SUSPENDED) {
+    if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
-    return v1.r.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,9 +1,9 @@
 package app.settings.flow;
 
 import kotlin.jvm.internal.Intrinsics;
-import r1.c.a.c.a;
+import androidx.arch.core.util.Function;
 
-public final class CapabilityEqualsMapper<I, O> implements a {
+public final class CapabilityEqualsMapper<I, O> implements Function {
   public final TimePickerDialog clock;
 
   public CapabilityEqualsMapper(TimePickerDialog timePickerDialog) {
@@ -11,7 +11,7 @@ public final class CapabilityEqualsMapper<I, O> implements a {
   }
 
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     // Reads clock.value at each call. The comparison handles null, so null against null gives
     // true.
     return Boolean.valueOf(Intrinsics.areEqual(obj, this.clock.value));

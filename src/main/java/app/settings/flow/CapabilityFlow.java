@@ -2,18 +2,18 @@ package app.settings.flow;
 
 import app.device.state.api.ValueReader;
 
-public final class CapabilityFlow implements w1.a.x2.j<ValueReader> {
-    public final w1.a.x2.j upstream;
+public final class CapabilityFlow implements kotlinx.coroutines.flow.Flow<ValueReader> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public CapabilityFlow(w1.a.x2.j upstream) {
+    public CapabilityFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Collects upstream through a new FirstItemCollector. A suspended result passes through
         // unchanged.
         Object result = this.upstream.c(new FirstItemCollector(collector, this), continuation);
-        return result == v1.v.p.a.COROUTINE_SUSPENDED ? result : v1.r.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

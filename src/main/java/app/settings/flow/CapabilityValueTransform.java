@@ -6,7 +6,7 @@ import app.device.state.api.MutableSource;
  * Three-argument transform that builds the click action of StringSettingViewModel from the
  * capability, a flag and the current text.
  */
-public final class CapabilityValueTransform extends v1.x.c.n implements v1.x.b.d {
+public final class CapabilityValueTransform extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final StringSettingViewModel parent;
 
     public CapabilityValueTransform(StringSettingViewModel stringSettingViewModel) {
@@ -19,7 +19,7 @@ public final class CapabilityValueTransform extends v1.x.c.n implements v1.x.b.d
         MutableSource mutableSource = (MutableSource) capability;
         boolean booleanValue = ((Boolean) areDeviceCapabilitiesAvailable).booleanValue();
         String str = (String) currentValue;
-        v1.x.c.m.e(mutableSource, "capability");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableSource, "capability");
         return new unnamed.ValueSetter(1, this, mutableSource, str, booleanValue);
     }
 }

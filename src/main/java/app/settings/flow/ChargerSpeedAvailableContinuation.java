@@ -1,14 +1,14 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ChargerSpeed$isAvailable$$inlined$isAvailable$2$2", f = "Setting.kt", l = {140}, m = "emit")
-public final class ChargerSpeedAvailableContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ChargerSpeed$isAvailable$$inlined$isAvailable$2$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class ChargerSpeedAvailableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public int label;
   public Object result;
   public final FirstBatteryCapabilityTransform parent;
 
 
-  public ChargerSpeedAvailableContinuation(FirstBatteryCapabilityTransform firstBatteryCapabilityTransform, v1.v.g completion) {
+  public ChargerSpeedAvailableContinuation(FirstBatteryCapabilityTransform firstBatteryCapabilityTransform, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.parent = firstBatteryCapabilityTransform;
   }

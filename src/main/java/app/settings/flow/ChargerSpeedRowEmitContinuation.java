@@ -3,13 +3,13 @@ package app.settings.flow;
 /**
  * Holds the label and result of a suspended emit on SettingsListCollector until it resumes.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ChargerSpeed$createRows$$inlined$createRow$1$2", f = "Setting.kt", l = 135, m = "emit")
-public final class ChargerSpeedRowEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ChargerSpeed$createRows$$inlined$createRow$1$2", f = "Setting.kt", l = 135, m = "emit")
+public final class ChargerSpeedRowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SettingsListCollector this$0;
 
-    public ChargerSpeedRowEmitContinuation(SettingsListCollector settingsListCollector, v1.v.g continuation) {
+    public ChargerSpeedRowEmitContinuation(SettingsListCollector settingsListCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = settingsListCollector;
     }

@@ -3,7 +3,7 @@ package app.settings.flow;
 import app.device.manager.DeviceStateListener;
 import app.events.Event;
 
-public final class ConnectionStateCollector implements w1.a.x2.k {
+public final class ConnectionStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final DeviceSettingsInitCollector owner;
 
     public ConnectionStateCollector(DeviceSettingsInitCollector owner) {
@@ -11,11 +11,11 @@ public final class ConnectionStateCollector implements w1.a.x2.k {
     }
 
     @Override
-    public Object f(Object value, v1.v.g continuation) {
+    public Object f(Object value, kotlin.coroutines.Continuation continuation) {
         DeviceStateListener deviceStateListener = (DeviceStateListener) value;
         // Every upstream value posts a fresh IdleNavigation event to the owner's view model,
         // whatever that value holds.
         owner.viewModel.events.j(new Event<>(IdleNavigation.INSTANCE));
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,16 +11,16 @@ import java.util.List;
  * This class holds the listener, setting id, live data, setting and context. SettingItemsCollector
  * receives this instance and reads them for each upstream value.
  */
-public final class ContextFlow implements w1.a.x2.j<List<? extends IdentifiedRow>> {
+public final class ContextFlow implements kotlinx.coroutines.flow.Flow<List<? extends IdentifiedRow>> {
 
-    public final w1.a.x2.j upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final DeviceStateListener deviceStateListener;
     public final String settingId;
-    public final r1.n.m0 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
     public final EnumerableSetting.RowSetting setting;
     public final Context context;
 
-    public ContextFlow(w1.a.x2.j upstream, DeviceStateListener deviceStateListener, String settingId, r1.n.m0 liveData, EnumerableSetting.RowSetting setting, Context context) {
+    public ContextFlow(kotlinx.coroutines.flow.Flow upstream, DeviceStateListener deviceStateListener, String settingId, androidx.lifecycle.MutableLiveData liveData, EnumerableSetting.RowSetting setting, Context context) {
         this.upstream = upstream;
         this.deviceStateListener = deviceStateListener;
         this.settingId = settingId;
@@ -30,10 +30,10 @@ public final class ContextFlow implements w1.a.x2.j<List<? extends IdentifiedRow
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // A suspended collection returns COROUTINE_SUSPENDED unchanged, and completion yields
-        // v1.r.a.
+        // kotlin.Unit.INSTANCE.
         Object collect = this.upstream.c(new SettingItemsCollector(collector, this), continuation);
-        return collect == v1.v.p.a.COROUTINE_SUSPENDED ? collect : v1.r.a;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow;
  * View model for one device. actionEvents and capabilityItems are both derived from the single
  * deviceState flow.
  */
-public final class DeviceNameViewModel extends r1.n.c1 {
+public final class DeviceNameViewModel extends androidx.lifecycle.ViewModel {
     public final Flow<DeviceStateListener> deviceState;
     /**
      * Holds the deviceId from the fragment args, not a display name. It is the key passed to
@@ -30,7 +30,7 @@ public final class DeviceNameViewModel extends r1.n.c1 {
     public final String deviceName;
     public final Context context;
     public final DeviceManager deviceManager;
-    public final r1.n.m0<Event<UiEvent>> resultState = new r1.n.m0<>();
+    public final androidx.lifecycle.MutableLiveData<Event<UiEvent>> resultState = new androidx.lifecycle.MutableLiveData<>();
     public final LiveData<Function0<Unit>> actionEvents;
     public final LiveData<List<IdentifiedRow>> capabilityItems;
 
@@ -45,8 +45,8 @@ public final class DeviceNameViewModel extends r1.n.c1 {
         this.deviceState = deviceFlow;
         // deviceState is already assigned here, so the block given this object can read it.
         // actionEvents and capabilityItems are still null at this point.
-        v1.b0.r.b.t2.m.b2.c.W0(r1.h.b.j.x(this), null, null, new DeviceNameInitBlock(this, null), 3, null);
-        this.actionEvents = r1.n.r.a(new ActionEventsFlow(deviceFlow, this), null, 0L, 3);
-        this.capabilityItems = r1.n.r.a(v1.b0.r.b.t2.m.b2.c.Q1(deviceFlow, new CapabilityItemsTransform(null, this)), null, 0L, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new DeviceNameInitBlock(this, null), 3, null);
+        this.actionEvents = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new ActionEventsFlow(deviceFlow, this), null, 0L, 3);
+        this.capabilityItems = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(kotlinx.coroutines.flow.FlowKt.transformLatest(deviceFlow, new CapabilityItemsTransform(null, this)), null, 0L, 3);
     }
 }

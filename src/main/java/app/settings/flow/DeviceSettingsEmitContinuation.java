@@ -3,13 +3,13 @@ package app.settings.flow;
 /**
  * Holds the label and result of a suspended emit on ScanFlow until it resumes.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.DeviceSettingsViewModel$$special$$inlined$map$1$2", f = "DeviceSettingsViewModel.kt", l = 135, m = "emit")
-public final class DeviceSettingsEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.DeviceSettingsViewModel$$special$$inlined$map$1$2", f = "DeviceSettingsViewModel.kt", l = 135, m = "emit")
+public final class DeviceSettingsEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ScanFlow this$0;
 
-    public DeviceSettingsEmitContinuation(ScanFlow scanFlow, v1.v.g continuation) {
+    public DeviceSettingsEmitContinuation(ScanFlow scanFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = scanFlow;
     }

@@ -4,11 +4,11 @@ public final class DirectionalNavigation extends EventBase {
   /**
    * Each instance carries its own direction, unlike the stateless NoDirection instance.
    */
-  public final r1.r.x direction;
+  public final androidx.navigation.NavDirections direction;
 
-  public DirectionalNavigation(r1.r.x direction) {
+  public DirectionalNavigation(androidx.navigation.NavDirections direction) {
     super(null);
-    v1.x.c.m.e(direction, "direction");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(direction, "direction");
     this.direction = direction;
   }
 }

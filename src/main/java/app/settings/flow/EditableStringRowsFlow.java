@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.lifecycle.m0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Builds ActionRow lists from upstream through SettingsListCollector2. That collector gets this
@@ -22,12 +22,12 @@ import app.lifecycle.m0;
  */
 public final class EditableStringRowsFlow implements Flow<List<? extends ActionRow>> {
   public final Context capability;
-  public final m0 key;
+  public final MutableLiveData key;
   public final Flow liveData;
   public final EditableStringSetting setting;
   public final Flow upstream;
 
-  public EditableStringRowsFlow(Flow flow, Flow otherFlow, m0 liveDataValue, EditableStringSetting editableStringSetting, Context context, DeviceStateListener device, Function1 function) {
+  public EditableStringRowsFlow(Flow flow, Flow otherFlow, MutableLiveData liveDataValue, EditableStringSetting editableStringSetting, Context context, DeviceStateListener device, Function1 function) {
     this.upstream = flow;
     this.liveData = otherFlow;
     this.key = liveDataValue;

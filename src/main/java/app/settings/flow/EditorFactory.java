@@ -5,12 +5,12 @@ import android.content.Context;
 import app.device.manager.DeviceManager;
 import app.device.settings.ui.AdvancedDeviceSettingsFragmentArgs;
 
-public final class EditorFactory implements u1.a.a {
-  public final u1.a.a<Context> contextProvider;
-  public final u1.a.a<DeviceManager> deviceProvider;
-  public final u1.a.a<AdvancedDeviceSettingsFragmentArgs> settingsProvider;
+public final class EditorFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<Context> contextProvider;
+  public final javax.inject.Provider<DeviceManager> deviceProvider;
+  public final javax.inject.Provider<AdvancedDeviceSettingsFragmentArgs> settingsProvider;
 
-  public EditorFactory(u1.a.a<DeviceManager> deviceProvider, u1.a.a<Context> contextProvider, u1.a.a<AdvancedDeviceSettingsFragmentArgs> settingsProvider) {
+  public EditorFactory(javax.inject.Provider<DeviceManager> deviceProvider, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AdvancedDeviceSettingsFragmentArgs> settingsProvider) {
     this.deviceProvider = deviceProvider;
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;

@@ -22,11 +22,11 @@ public final class EnumListRowsFlow implements Flow<List<? extends IdentifiedRow
     public final Flow upstream;
     public final DeviceStateListener deviceStateListener;
     public final String identifier;
-    public final r1.n.m0 events;
+    public final androidx.lifecycle.MutableLiveData events;
     public final EnumerableSetting.ListEditor setting;
     public final Context context;
 
-    public EnumListRowsFlow(Flow flow, DeviceStateListener deviceStateListener, String str, r1.n.m0 events, EnumerableSetting.ListEditor listEditor, Context context) {
+    public EnumListRowsFlow(Flow flow, DeviceStateListener deviceStateListener, String str, androidx.lifecycle.MutableLiveData events, EnumerableSetting.ListEditor listEditor, Context context) {
         this.upstream = flow;
         this.deviceStateListener = deviceStateListener;
         this.identifier = str;

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.lifecycle.m0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Emits row lists built by EnumerableSettingCollector2 from each value of setting. The collector
@@ -25,13 +25,13 @@ public final class EnumSettingEditorRowsFlow implements Flow<List<? extends Iden
   public final Context key;
   public final EnumerableSetting.d liveData;
   public final Flow setting;
-  public final m0 upstream;
+  public final MutableLiveData upstream;
 
-  public EnumSettingEditorRowsFlow(Flow flow, DeviceStateListener device, String str, m0 liveDataValue, EnumerableSetting.d enumerableSetting, Context context) {
+  public EnumSettingEditorRowsFlow(Flow flow, DeviceStateListener device, String str, MutableLiveData liveDataValue, EnumerableSetting.d enumerableSetting, Context context) {
     this.setting = flow;
     this.device = device;
     this.capability = str;
-    // The m0 argument goes into upstream and the Context into key. Read these fields by type, not
+    // The MutableLiveData argument goes into upstream and the Context into key. Read these fields by type, not
     // by name.
     this.upstream = liveDataValue;
     this.liveData = enumerableSetting;

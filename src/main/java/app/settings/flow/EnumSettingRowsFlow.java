@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.lifecycle.m0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Emits row lists that SettingsListBuilder builds from each value of setting. The builder is
@@ -25,9 +25,9 @@ public final class EnumSettingRowsFlow implements Flow<List<? extends Identified
   public final Context key;
   public final EnumerableSetting.j liveData;
   public final Flow setting;
-  public final m0 upstream;
+  public final MutableLiveData upstream;
 
-  public EnumSettingRowsFlow(Flow flow, DeviceStateListener device, String str, m0 liveDataValue, EnumerableSetting.j enumerableSetting, Context context) {
+  public EnumSettingRowsFlow(Flow flow, DeviceStateListener device, String str, MutableLiveData liveDataValue, EnumerableSetting.j enumerableSetting, Context context) {
     this.setting = flow;
     this.device = device;
     this.capability = str;

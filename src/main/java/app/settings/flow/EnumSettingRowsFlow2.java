@@ -22,11 +22,11 @@ public final class EnumSettingRowsFlow2 implements Flow<List<? extends Identifie
     public final Flow upstream;
     public final DeviceStateListener deviceStateListener;
     public final String identifier;
-    public final r1.n.m0 events;
+    public final androidx.lifecycle.MutableLiveData events;
     public final EnumerableSetting.Editor setting;
     public final Context context;
 
-    public EnumSettingRowsFlow2(Flow flow, DeviceStateListener deviceStateListener, String str, r1.n.m0 events, EnumerableSetting.Editor editor, Context context) {
+    public EnumSettingRowsFlow2(Flow flow, DeviceStateListener deviceStateListener, String str, androidx.lifecycle.MutableLiveData events, EnumerableSetting.Editor editor, Context context) {
         this.upstream = flow;
         this.deviceStateListener = deviceStateListener;
         this.identifier = str;

@@ -7,7 +7,7 @@ import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting;
 
 import java.util.List;
 
-public final class EnumValueHandler extends v1.x.c.n implements v1.x.b.c {
+public final class EnumValueHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final EnumerableSetting.AlertModeSetting setting;
     public final Context context;
 
@@ -22,10 +22,10 @@ public final class EnumValueHandler extends v1.x.c.n implements v1.x.b.c {
     public Object o(Object obj, Object obj2) {
         AlertMode value = (AlertMode) obj;
         List list = (List) obj2;
-        v1.x.c.m.e(value, "value");
-        // The list goes no further than v1.x.c.m.e. The text depends only on setting, context and
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        // The list goes no further than kotlin.jvm.internal.Intrinsics.e. The text depends only on setting, context and
         // value.
-        v1.x.c.m.e(list, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return EnumerableSetting.AlertModeSetting.valueText(this.setting, this.context, value);
     }
 }

@@ -4,7 +4,7 @@ import app.device.message.CoroutineUtils;
 import app.device.state.api.ValueSource;
 import device.config.PowerOffTimeout;
 
-public final class EnumerableEditorFactory extends v1.x.c.n implements v1.x.b.b {
+public final class EnumerableEditorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EnumerableEditorFactory INSTANCE = new EnumerableEditorFactory();
 
     public EnumerableEditorFactory() {
@@ -13,7 +13,7 @@ public final class EnumerableEditorFactory extends v1.x.c.n implements v1.x.b.b 
 
     @Override
     public Object q(Object capability) {
-        v1.x.c.m.e((ValueSource) capability, "$this$createEnumerableEditor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ValueSource) capability, "$this$createEnumerableEditor");
         return new w1.a.x2.n(CoroutineUtils.toList(PowerOffTimeout.values()));
     }
 }

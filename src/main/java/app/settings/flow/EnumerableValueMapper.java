@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.device.message.PercentLevel;
 
-public final class EnumerableValueMapper extends v1.x.c.n implements v1.x.b.c {
+public final class EnumerableValueMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Context $context;
     public final EnumerableSetting.LevelSetting setting;
 
@@ -22,8 +22,8 @@ public final class EnumerableValueMapper extends v1.x.c.n implements v1.x.b.c {
     public Object o(Object value, Object enumBands) {
         PercentLevel percentLevel = (PercentLevel) value;
         List list = (List) enumBands;
-        v1.x.c.m.e(percentLevel, "value");
-        v1.x.c.m.e(list, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(percentLevel, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return EnumerableSetting.LevelSetting.valueLabel(this.setting, this.$context, percentLevel);
     }
 }

@@ -1,14 +1,14 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EditEnumerableSettingViewModel$1$invokeSuspend$$inlined$filterNot$1$2", f = "EditEnumerableSettingViewModel.kt", l = {135}, m = "emit")
-public final class FilterNotEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EditEnumerableSettingViewModel$1$invokeSuspend$$inlined$filterNot$1$2", f = "EditEnumerableSettingViewModel.kt", l = {135}, m = "emit")
+public final class FilterNotEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public int label;
   public Object result;
   public final BooleanSkipTransform parent;
 
 
-  public FilterNotEmitContinuation(BooleanSkipTransform parent, v1.v.g completion) {
+  public FilterNotEmitContinuation(BooleanSkipTransform parent, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.parent = parent;
   }

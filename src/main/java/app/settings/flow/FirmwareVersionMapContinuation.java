@@ -1,14 +1,14 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.ReadOnlySetting$FirmwareVersion$getValue$$inlined$map$1$2", f = "Setting.kt", l = {135}, m = "emit")
-public final class FirmwareVersionMapContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.ReadOnlySetting$FirmwareVersion$getValue$$inlined$map$1$2", f = "Setting.kt", l = {135}, m = "emit")
+public final class FirmwareVersionMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public int label;
   public Object result;
   public final StringFieldTransform parent;
 
 
-  public FirmwareVersionMapContinuation(StringFieldTransform stringFieldTransform, v1.v.g completion) {
+  public FirmwareVersionMapContinuation(StringFieldTransform stringFieldTransform, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.parent = stringFieldTransform;
   }

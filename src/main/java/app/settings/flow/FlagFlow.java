@@ -1,18 +1,18 @@
 package app.settings.flow;
 
-public final class FlagFlow implements w1.a.x2.j<Boolean> {
+public final class FlagFlow implements kotlinx.coroutines.flow.Flow<Boolean> {
 
-    public final w1.a.x2.j upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public FlagFlow(w1.a.x2.j upstream) {
+    public FlagFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // PendingEditCollector wraps the collector. Any result other than suspension is replaced
-        // by v1.r.a.
+        // by kotlin.Unit.INSTANCE.
         Object collect = this.upstream.c(new PendingEditCollector(collector, this), continuation);
-        return collect == v1.v.p.a.COROUTINE_SUSPENDED ? collect : v1.r.a;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.settings.flow;
 /**
  * Holds the label and result of a suspended emit on ItemFindFlow until it resumes.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.BooleanSetting$FlashFreezeMode$getCapability$$inlined$mapToCapability$1$2", f = "Setting.kt", l = 140, m = "emit")
-public final class FlashFreezeModeEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.BooleanSetting$FlashFreezeMode$getCapability$$inlined$mapToCapability$1$2", f = "Setting.kt", l = 140, m = "emit")
+public final class FlashFreezeModeEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ItemFindFlow this$0;
 
-    public FlashFreezeModeEmitContinuation(ItemFindFlow itemFindFlow, v1.v.g continuation) {
+    public FlashFreezeModeEmitContinuation(ItemFindFlow itemFindFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = itemFindFlow;
     }

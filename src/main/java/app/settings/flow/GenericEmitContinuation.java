@@ -1,12 +1,12 @@
 package app.settings.flow;
 
-public final class GenericEmitContinuation extends v1.v.q.a.c {
+public final class GenericEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final SortedSettingsCollector owner;
 
-    public GenericEmitContinuation(SortedSettingsCollector collector, v1.v.g continuation) {
+    public GenericEmitContinuation(SortedSettingsCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

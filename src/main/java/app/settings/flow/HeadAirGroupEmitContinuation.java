@@ -3,13 +3,13 @@ package app.settings.flow;
 /**
  * Holds the label and result of a suspended emit on EnumSettingStringCollector until it resumes.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$HeadAirGroup$stringValue$$inlined$map$1$2", f = "Setting.kt", l = 135, m = "emit")
-public final class HeadAirGroupEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$HeadAirGroup$stringValue$$inlined$map$1$2", f = "Setting.kt", l = 135, m = "emit")
+public final class HeadAirGroupEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final EnumSettingStringCollector this$0;
 
-    public HeadAirGroupEmitContinuation(EnumSettingStringCollector enumSettingStringCollector, v1.v.g continuation) {
+    public HeadAirGroupEmitContinuation(EnumSettingStringCollector enumSettingStringCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = enumSettingStringCollector;
     }

@@ -1,14 +1,14 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$HeadAirGroup$createEditor$$inlined$mapNotNull$1$2", f = "Setting.kt", l = {138}, m = "emit")
-public final class HeadAirGroupMapContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$HeadAirGroup$createEditor$$inlined$mapNotNull$1$2", f = "Setting.kt", l = {138}, m = "emit")
+public final class HeadAirGroupMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public int label;
   public Object result;
   public final FindMatchingItemTransform parent;
 
 
-  public HeadAirGroupMapContinuation(FindMatchingItemTransform findMatchingItemTransform, v1.v.g completion) {
+  public HeadAirGroupMapContinuation(FindMatchingItemTransform findMatchingItemTransform, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.parent = findMatchingItemTransform;
   }

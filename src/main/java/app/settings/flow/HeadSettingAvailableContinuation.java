@@ -1,14 +1,14 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$HeadAirGroup$isHeadSettingAvailable$$inlined$isAvailable$2$2", f = "Setting.kt", l = {140}, m = "emit")
-public final class HeadSettingAvailableContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$HeadAirGroup$isHeadSettingAvailable$$inlined$isAvailable$2$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class HeadSettingAvailableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public int label;
   public Object result;
   public final FirstSettingCollector2 parent;
 
 
-  public HeadSettingAvailableContinuation(FirstSettingCollector2 firstSettingCollector2, v1.v.g completion) {
+  public HeadSettingAvailableContinuation(FirstSettingCollector2 firstSettingCollector2, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.parent = firstSettingCollector2;
   }

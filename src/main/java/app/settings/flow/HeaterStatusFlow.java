@@ -2,19 +2,19 @@ package app.settings.flow;
 
 import app.capabilities.BatteryCapability;
 
-public final class HeaterStatusFlow implements w1.a.x2.j<BatteryCapability> {
+public final class HeaterStatusFlow implements kotlinx.coroutines.flow.Flow<BatteryCapability> {
 
-    public final w1.a.x2.j upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public HeaterStatusFlow(w1.a.x2.j upstream) {
+    public HeaterStatusFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // HeaterStatusCollector wraps the collector. COROUTINE_SUSPENDED is returned unchanged,
-        // and anything else becomes v1.r.a.
+        // and anything else becomes kotlin.Unit.INSTANCE.
         Object collect = this.upstream.c(new HeaterStatusCollector(collector, this), continuation);
-        return collect == v1.v.p.a.COROUTINE_SUSPENDED ? collect : v1.r.a;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public abstract class IdentifiedRow implements Identifiable {
     /**
      * The marker argument is ignored. Only rowId is stored, and getId returns it.
      */
-    public IdentifiedRow(String rowId, v1.x.c.i marker) {
+    public IdentifiedRow(String rowId, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.rowId = rowId;
     }
 }

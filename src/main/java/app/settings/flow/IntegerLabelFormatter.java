@@ -5,7 +5,7 @@ import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting;
 import java.util.List;
 import java.util.Objects;
 
-public final class IntegerLabelFormatter extends v1.x.c.n implements v1.x.b.c {
+public final class IntegerLabelFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final EnumerableSetting.IntOptionSetting setting;
 
   public IntegerLabelFormatter(EnumerableSetting.IntOptionSetting setting) {
@@ -17,7 +17,7 @@ public final class IntegerLabelFormatter extends v1.x.c.n implements v1.x.b.c {
   public Object o(Object value, Object options) {
     int intValue = ((Number) value).intValue();
     List list = (List) options;
-    v1.x.c.m.e(list, "<anonymous parameter 1>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
     EnumerableSetting.IntOptionSetting setting = this.setting;
     Objects.requireNonNull(setting);
     // The option list and setting are checked but unused; the label is the plain decimal value,

@@ -21,7 +21,7 @@ public final class MergedFlow implements Flow<Boolean> {
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         // Combines the latest values of all source flows into one Boolean
-        Object combineArray = v1.b0.r.b.t2.m.b2.c.W(collector, this.$flows, new BooleanArrayFactory(3, this), new CombineAirGroupAvailable(null, this), continuation);
+        Object combineArray = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.$flows, new BooleanArrayFactory(3, this), new CombineAirGroupAvailable(null, this), continuation);
         // Suspension is passed through unchanged; any other result means collection finished.
         return (combineArray == CoroutineSingletons.COROUTINE_SUSPENDED) ? combineArray : Unit.INSTANCE;
     }

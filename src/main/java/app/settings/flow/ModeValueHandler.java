@@ -7,7 +7,7 @@ import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting;
 
 import java.util.List;
 
-public final class ModeValueHandler extends v1.x.c.n implements v1.x.b.c {
+public final class ModeValueHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final EnumerableSetting.PowerOffTimeoutSetting setting;
     public final Context context;
 
@@ -22,10 +22,10 @@ public final class ModeValueHandler extends v1.x.c.n implements v1.x.b.c {
     public Object o(Object obj, Object obj2) {
         PowerOffTimeout value = (PowerOffTimeout) obj;
         List list = (List) obj2;
-        v1.x.c.m.e(value, "value");
-        // The list argument stops at v1.x.c.m.e. The returned text depends only on setting,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        // The list argument stops at kotlin.jvm.internal.Intrinsics.e. The returned text depends only on setting,
         // context and the timeout value.
-        v1.x.c.m.e(list, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return EnumerableSetting.PowerOffTimeoutSetting.valueText(this.setting, this.context, value);
     }
 }

@@ -19,6 +19,6 @@ public final class NonBlankMaxLengthCheck extends Lambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue(str, "value");
         // Q runs only if o returns false. A result equal to the limit passes: limit 10 accepts 10
         // and rejects 11.
-        return Boolean.valueOf(!v1.d0.k.o(str) && s1.c.a.d.a.Q(str) <= intValue);
+        return Boolean.valueOf(!kotlin.text.StringsKt.isBlank(str) && app.extensions.AppExtensionsKt.lengthBytes(str) <= intValue);
     }
 }

@@ -2,19 +2,19 @@ package app.settings.flow;
 
 import app.capabilities.EnumSettingFeature;
 
-public final class PowerStateFlow implements w1.a.x2.j<EnumSettingFeature> {
+public final class PowerStateFlow implements kotlinx.coroutines.flow.Flow<EnumSettingFeature> {
 
-    public final w1.a.x2.j upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public PowerStateFlow(w1.a.x2.j upstream) {
+    public PowerStateFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // PowerStateCollector sits between upstream and collector. Apart from suspension, the
-        // result is always v1.r.a.
+        // result is always kotlin.Unit.INSTANCE.
         Object collect = this.upstream.c(new PowerStateCollector(collector, this), continuation);
-        return collect == v1.v.p.a.COROUTINE_SUSPENDED ? collect : v1.r.a;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

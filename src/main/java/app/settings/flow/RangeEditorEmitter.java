@@ -1,13 +1,13 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.SettingEditorKt$createRangeSettingEditor$1$$special$$inlined$map$1$2", f = "SettingEditor.kt", l = {135}, m = "emit")
-public final class RangeEditorEmitter extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.SettingEditorKt$createRangeSettingEditor$1$$special$$inlined$map$1$2", f = "SettingEditor.kt", l = {135}, m = "emit")
+public final class RangeEditorEmitter extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public int label;
 	public Object result;
 
 	public final RangeEditorMapCollector parent;
 
-	public RangeEditorEmitter(RangeEditorMapCollector collector, v1.v.g continuation) {
+	public RangeEditorEmitter(RangeEditorMapCollector collector, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.parent = collector;
 	}

@@ -10,9 +10,9 @@ public final class RangedIntRow extends IdentifiedRow {
     public final String name;
     public final int position;
     public final LiveData<IntRange> range;
-    public final r1.n.m0<Integer> value;
+    public final androidx.lifecycle.MutableLiveData<Integer> value;
 
-    public RangedIntRow(String name, r1.n.m0<Integer> value, LiveData<IntRange> range, int position) {
+    public RangedIntRow(String name, androidx.lifecycle.MutableLiveData<Integer> value, LiveData<IntRange> range, int position) {
         // The name is also handed to IdentifiedRow. Name, value and range must be non-null, while
         // position may be any int.
         super(name, null);

@@ -1,14 +1,14 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ReadySignal$isAvailable$$inlined$isAvailable$2$2", f = "Setting.kt", l = {140}, m = "emit")
-public final class ReadySignalAvailableContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ReadySignal$isAvailable$$inlined$isAvailable$2$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class ReadySignalAvailableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public int label;
   public Object result;
   public final SecondSettingCollector parent;
 
 
-  public ReadySignalAvailableContinuation(SecondSettingCollector secondSettingCollector, v1.v.g completion) {
+  public ReadySignalAvailableContinuation(SecondSettingCollector secondSettingCollector, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.parent = secondSettingCollector;
   }

@@ -1,13 +1,13 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ReadySignal$createRows$$inlined$createRow$1$2", f = "Setting.kt", l = {135}, m = "emit")
-public final class ReadySignalEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ReadySignal$createRows$$inlined$createRow$1$2", f = "Setting.kt", l = {135}, m = "emit")
+public final class ReadySignalEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final SettingsListBuilder owner;
 
-    public ReadySignalEmitContinuation(SettingsListBuilder settingsListBuilder, v1.v.g continuation) {
+    public ReadySignalEmitContinuation(SettingsListBuilder settingsListBuilder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = settingsListBuilder;
     }

@@ -1,13 +1,13 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$RFPower$createEditor$$inlined$createRangeSettingEditor$1$2", f = "Setting.kt", l = {140}, m = "emit")
-public final class RfPowerEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$RFPower$createEditor$$inlined$createRangeSettingEditor$1$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class RfPowerEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final EnumerableEditorCollector2 owner;
 
-    public RfPowerEmitContinuation(EnumerableEditorCollector2 collector, v1.v.g continuation) {
+    public RfPowerEmitContinuation(EnumerableEditorCollector2 collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -4,5 +4,5 @@ public abstract class SealedSettingState {
     /**
      * The marker argument is unused. NoneRow, for one, passes null to it.
      */
-    public SealedSettingState(v1.x.c.i marker) {}
+    public SealedSettingState(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 }

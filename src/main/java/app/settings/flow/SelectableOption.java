@@ -7,20 +7,20 @@ import app.ui.recycler.Identifiable;
 public final class SelectableOption<T> implements Identifiable {
   public final LiveData<Boolean> isSelected;
   public final CharSequence label;
-  public final v1.x.b.a<v1.r> onSelect;
+  public final kotlin.jvm.functions.Function0<kotlin.Unit> onSelect;
   public final T value;
 
-  public SelectableOption(T value, LiveData<T> selected, v1.x.b.b<? super T, ? extends CharSequence> formatter, v1.x.b.a<v1.r> select) {
-    v1.x.c.m.e(selected, "selected");
-    v1.x.c.m.e(formatter, "formatter");
-    v1.x.c.m.e(select, "select");
+  public SelectableOption(T value, LiveData<T> selected, kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> formatter, kotlin.jvm.functions.Function0<kotlin.Unit> select) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formatter, "formatter");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(select, "select");
     this.value = value;
     this.onSelect = select;
     // Any formatter that is not an OptionLabelFormatter throws here. The label is computed once
     // and never refreshed.
     this.label = (CharSequence) ((OptionLabelFormatter) formatter).q(value);
-    LiveData data = r1.h.b.j.B(selected, new CapabilityEqualsMapper(this));
-    v1.x.c.m.b(data, "Transformations.map(this) { transform(it) }");
+    LiveData data = androidx.lifecycle.Transformations.map(selected, new CapabilityEqualsMapper(this));
+    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(data, "Transformations.map(this) { transform(it) }");
     this.isSelected = data;
   }
 
@@ -28,7 +28,7 @@ public final class SelectableOption<T> implements Identifiable {
   public boolean equals(Object other) {
     // Equality and hash use only value, so options with equal values match even with different
     // labels or callbacks.
-    return (other instanceof SelectableOption<?>) && v1.x.c.m.a(this.value, ((SelectableOption<?>) other).value);
+    return (other instanceof SelectableOption<?>) && kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((SelectableOption<?>) other).value);
   }
 
   @Override 

@@ -1,12 +1,12 @@
 package app.settings.flow;
 
-public final class SettingEmitContinuation extends v1.v.q.a.c {
+public final class SettingEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final AnyMatchCollector owner;
 
-    public SettingEmitContinuation(AnyMatchCollector collector, v1.v.g continuation) {
+    public SettingEmitContinuation(AnyMatchCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -1,20 +1,20 @@
 package app.settings.flow;
 
-public final class SettingEnabledFlow implements w1.a.x2.j<Boolean> {
-  public final w1.a.x2.j $this_isEnabled;
+public final class SettingEnabledFlow implements kotlinx.coroutines.flow.Flow<Boolean> {
+  public final kotlinx.coroutines.flow.Flow $this_isEnabled;
 
-  public SettingEnabledFlow(w1.a.x2.j source) {
+  public SettingEnabledFlow(kotlinx.coroutines.flow.Flow source) {
     this.$this_isEnabled = source;
   }
 
   @Override 
-  public Object c(w1.a.x2.k collector, v1.v.g cont) {
+  public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
     // Enabled state is derived per item by SettingEnabledTransform; a suspension marker is
     // returned unchanged.
     Object result = this.$this_isEnabled.c(new SettingEnabledTransform(collector, this), cont);
-    if (result == v1.v.p.a.COROUTINE_SUSPENDED) {
+    if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
-    return v1.r.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

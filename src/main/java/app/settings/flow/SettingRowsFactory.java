@@ -14,5 +14,5 @@ import kotlinx.coroutines.flow.Flow;
  * Builds a row flow; onNavigate receives each requested navigation target.
  */
 public interface SettingRowsFactory {
-    Flow<List<IdentifiedRow>> createRows(Context context, DeviceStateListener deviceStateListener, Function1<? super r1.r.x, Unit> onNavigate);
+    Flow<List<IdentifiedRow>> createRows(Context context, DeviceStateListener deviceStateListener, Function1<? super androidx.navigation.NavDirections, Unit> onNavigate);
 }

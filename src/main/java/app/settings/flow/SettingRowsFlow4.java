@@ -22,11 +22,11 @@ public final class SettingRowsFlow4 implements Flow<List<? extends IdentifiedRow
     public final Flow upstream;
     public final DeviceStateListener deviceStateListener;
     public final String identifier;
-    public final r1.n.m0 events;
+    public final androidx.lifecycle.MutableLiveData events;
     public final EnumerableSetting.Setting setting;
     public final Context context;
 
-    public SettingRowsFlow4(Flow flow, DeviceStateListener deviceStateListener, String str, r1.n.m0 events, EnumerableSetting.Setting setting, Context context) {
+    public SettingRowsFlow4(Flow flow, DeviceStateListener deviceStateListener, String str, androidx.lifecycle.MutableLiveData events, EnumerableSetting.Setting setting, Context context) {
         this.upstream = flow;
         this.deviceStateListener = deviceStateListener;
         this.identifier = str;

@@ -22,7 +22,7 @@ public final class SettingRowsFlowAdapter implements Flow<List<? extends Identif
     public final Flow upstream;
     public final DeviceStateListener deviceInfo;
     public final String deviceName;
-    public final r1.n.m0 deviceState;
+    public final androidx.lifecycle.MutableLiveData deviceState;
     public final EnumerableSetting.RowsSetting setting;
     public final Context context;
 
@@ -30,7 +30,7 @@ public final class SettingRowsFlowAdapter implements Flow<List<? extends Identif
      * The references are stored as given. The Context stays reachable for as long as this flow
      * does.
      */
-    public SettingRowsFlowAdapter(Flow upstream, DeviceStateListener deviceStateListener, String str, r1.n.m0 deviceState, EnumerableSetting.RowsSetting setting, Context context) {
+    public SettingRowsFlowAdapter(Flow upstream, DeviceStateListener deviceStateListener, String str, androidx.lifecycle.MutableLiveData deviceState, EnumerableSetting.RowsSetting setting, Context context) {
         this.upstream = upstream;
         this.deviceInfo = deviceStateListener;
         this.deviceName = str;

@@ -2,18 +2,18 @@ package app.settings.flow;
 
 import app.capabilities.IntListCapability;
 
-public final class SettingValueFlow implements w1.a.x2.j<IntListCapability> {
-    public final w1.a.x2.j upstream;
+public final class SettingValueFlow implements kotlinx.coroutines.flow.Flow<IntListCapability> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public SettingValueFlow(w1.a.x2.j upstream) {
+    public SettingValueFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Collects upstream through a new FirstTypedItemCollector. A suspended result passes
         // through unchanged.
         Object result = this.upstream.c(new FirstTypedItemCollector(collector, this), continuation);
-        return result == v1.v.p.a.COROUTINE_SUSPENDED ? result : v1.r.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package app.settings.flow;
 
 import app.capabilities.SettingCapability;
 
-public final class SettingValueFlow2 implements w1.a.x2.j<SettingCapability> {
+public final class SettingValueFlow2 implements kotlinx.coroutines.flow.Flow<SettingCapability> {
 
-    public final w1.a.x2.j upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public SettingValueFlow2(w1.a.x2.j upstream) {
+    public SettingValueFlow2(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Each upstream value goes to HeadItemFlow. A suspended collection returns
         // COROUTINE_SUSPENDED, so the caller resumes later.
         Object collect = this.upstream.c(new HeadItemFlow(collector, this), continuation);
-        return collect == v1.v.p.a.COROUTINE_SUSPENDED ? collect : v1.r.a;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

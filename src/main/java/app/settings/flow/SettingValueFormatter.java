@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.device.message.ZoomMode2;
 
-public final class SettingValueFormatter extends v1.x.c.n implements v1.x.b.c {
+public final class SettingValueFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final ZoomMode setting;
   public final Context $context;
 
@@ -24,8 +24,8 @@ public final class SettingValueFormatter extends v1.x.c.n implements v1.x.b.c {
     List list = (List) options;
     // Both arguments are checked but the option list is unused; the label depends only on the
     // value, setting and context.
-    v1.x.c.m.e(zoomValue, "value");
-    v1.x.c.m.e(list, "<anonymous parameter 1>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zoomValue, "value");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
     return ZoomMode.zoomModeLabel(this.setting, this.$context, zoomValue);
   }
 }

@@ -16,7 +16,7 @@ public abstract class SettingsCatalog {
     /**
      * The array order is the list order.
      */
-    public static final List<SettingRowsFactory> settingsList = v1.t.l.F(new SettingRowsFactory[]{EditableStringSetting.DeviceName, BooleanSetting.Air, EnumerableSetting.AirGroup, EnumerableSetting.HeadAirGroup, EnumerableSetting.AirChannel, BooleanSetting.IrSlave, BooleanSetting.FlashFreezeMode, EnumerableSetting.ContinuousLight, EnumerableSetting.SyncMode, BooleanSetting.XSyncMode});
+    public static final List<SettingRowsFactory> settingsList = kotlin.collections.CollectionsKt.listOf(new SettingRowsFactory[]{EditableStringSetting.DeviceName, BooleanSetting.Air, EnumerableSetting.AirGroup, EnumerableSetting.HeadAirGroup, EnumerableSetting.AirChannel, BooleanSetting.IrSlave, BooleanSetting.FlashFreezeMode, EnumerableSetting.ContinuousLight, EnumerableSetting.SyncMode, BooleanSetting.XSyncMode});
 
     /**
      * One debounce timeout shared by every user of this constant.

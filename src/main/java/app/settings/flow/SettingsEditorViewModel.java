@@ -20,11 +20,11 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Editor view model for one enumerable setting of the device named by args.deviceId.
  */
-public final class SettingsEditorViewModel extends r1.n.c1 {
+public final class SettingsEditorViewModel extends androidx.lifecycle.ViewModel {
     public final String deviceId;
     public final Flow<DeviceStateListener> deviceState;
     public final LiveData<List<SettingRow>> rows;
-    public final r1.n.m0<Event<SettingItem>> resultState = new r1.n.m0<>();
+    public final androidx.lifecycle.MutableLiveData<Event<SettingItem>> resultState = new androidx.lifecycle.MutableLiveData<>();
     public final EnumerableSetting setting;
     public final int settingKind;
     public final Flow<CapabilityRange> stateFlow;
@@ -40,9 +40,9 @@ public final class SettingsEditorViewModel extends r1.n.c1 {
         // Field order matters: deviceState reads deviceId, stateFlow reads deviceState, and rows
         // reads stateFlow. Reordering these would pass null.
         this.deviceState = CoroutineUtils.deviceFlow(deviceManager, this.deviceId);
-        this.stateFlow = v1.b0.r.b.t2.m.b2.c.Q1(this.deviceState, new EditEnumerableSettingFlatMap(null, this, context));
-        this.rows = r1.n.r.a(v1.b0.r.b.t2.m.b2.c.Q1(this.stateFlow, new FlatMapSettingLambda(null, this)), null, 0L, 3);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceState, new EditEnumerableSettingFlatMap(null, this, context));
+        this.rows = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(kotlinx.coroutines.flow.FlowKt.transformLatest(this.stateFlow, new FlatMapSettingLambda(null, this)), null, 0L, 3);
         // Started last, after every field is assigned, because the lambda receives this.
-        v1.b0.r.b.t2.m.b2.c.W0(r1.h.b.j.x(this), null, null, new EditEnumerableViewModelLambda(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new EditEnumerableViewModelLambda(this, null), 3, null);
     }
 }

@@ -5,14 +5,14 @@ import android.content.Context;
 import app.device.manager.DeviceManager;
 import app.device.settings.ui.EditTextSettingFragmentArgs;
 
-public final class SettingsRepositoryFactory implements u1.a.a {
-    public final u1.a.a<Context> contextProvider;
-    public final u1.a.a<DeviceManager> serviceProvider;
-    public final u1.a.a<EditTextSettingFragmentArgs> deviceProvider;
+public final class SettingsRepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<DeviceManager> serviceProvider;
+    public final javax.inject.Provider<EditTextSettingFragmentArgs> deviceProvider;
 
-    public SettingsRepositoryFactory(u1.a.a<Context> contextProvider,
-                                     u1.a.a<DeviceManager> serviceProvider,
-                                     u1.a.a<EditTextSettingFragmentArgs> deviceProvider) {
+    public SettingsRepositoryFactory(javax.inject.Provider<Context> contextProvider,
+                                     javax.inject.Provider<DeviceManager> serviceProvider,
+                                     javax.inject.Provider<EditTextSettingFragmentArgs> deviceProvider) {
         this.contextProvider = contextProvider;
         this.serviceProvider = serviceProvider;
         this.deviceProvider = deviceProvider;

@@ -14,14 +14,14 @@ import app.events.Event;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
-import app.lifecycle.c1;
-import app.lifecycle.m0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the device state flow, the events and the settings rows for the device named by
  * args.deviceId.
  */
-public final class SettingsViewModel extends c1 {
+public final class SettingsViewModel extends ViewModel {
   public final Flow<DeviceStateListener> deviceFlow;
   public final m0<Event<SettingsEvent>> events;
   public final LiveData<List<IdentifiedRow>> rows;
@@ -37,10 +37,10 @@ public final class SettingsViewModel extends c1 {
     this.settingName = args.deviceId;
     Flow<DeviceStateListener> flow = CoroutineUtils.deviceStateFlow(deviceManager, this.settingName);
     this.deviceFlow = flow;
-    v1.b0.r.b.t2.m.b2.c.W0(r1.h.b.j.x(this), null, null, new AdvancedDeviceInitLambda(this, null), 3, null);
+    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new AdvancedDeviceInitLambda(this, null), 3, null);
     this.events = new m0<>();
     // rows is derived from deviceFlow through AdvancedDeviceSettingsFlatMap, which also receives
     // this view model and the given context.
-    this.rows = r1.n.r.a(v1.b0.r.b.t2.m.b2.c.Q1(flow, new AdvancedDeviceSettingsFlatMap(null, this, context)), null, 0L, 3);
+    this.rows = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(kotlinx.coroutines.flow.FlowKt.transformLatest(flow, new AdvancedDeviceSettingsFlatMap(null, this, context)), null, 0L, 3);
   }
 }

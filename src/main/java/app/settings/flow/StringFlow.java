@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting;
 
-public final class StringFlow implements w1.a.x2.j<String> {
+public final class StringFlow implements kotlinx.coroutines.flow.Flow<String> {
 
-    public final w1.a.x2.j upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     /**
      * EnumSettingStringCollector receives this instance, so it reads this setting and context for
      * every upstream value it handles.
@@ -14,16 +14,16 @@ public final class StringFlow implements w1.a.x2.j<String> {
     public final EnumerableSetting.LocalizedSetting setting;
     public final Context context;
 
-    public StringFlow(w1.a.x2.j upstream, EnumerableSetting.LocalizedSetting setting, Context context) {
+    public StringFlow(kotlinx.coroutines.flow.Flow upstream, EnumerableSetting.LocalizedSetting setting, Context context) {
         this.upstream = upstream;
         this.setting = setting;
         this.context = context;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
-        // Suspension is passed up unchanged, and a finished collection returns v1.r.a.
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        // Suspension is passed up unchanged, and a finished collection returns kotlin.Unit.INSTANCE.
         Object collect = this.upstream.c(new EnumSettingStringCollector(collector, this), continuation);
-        return collect == v1.v.p.a.COROUTINE_SUSPENDED ? collect : v1.r.a;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

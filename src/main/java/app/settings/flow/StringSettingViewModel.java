@@ -19,48 +19,48 @@ import app.device.settings.ui.EditTextSettingFragmentArgs;
  * Backs the text editor for one EditableStringSetting on one device. All streams are wired once,
  * in the constructor.
  */
-public final class StringSettingViewModel extends r1.n.c1 {
-    public final w1.a.x2.j<MutableSource> capabilityFlow;
-    public final LiveData<v1.x.b.a<v1.r>> clickAction;
+public final class StringSettingViewModel extends androidx.lifecycle.ViewModel {
+    public final kotlinx.coroutines.flow.Flow<MutableSource> capabilityFlow;
+    public final LiveData<kotlin.jvm.functions.Function0<kotlin.Unit>> clickAction;
     public final String deviceId;
-    public final w1.a.x2.j<DeviceStateListener> deviceStateFlow;
+    public final kotlinx.coroutines.flow.Flow<DeviceStateListener> deviceStateFlow;
     public final String displayTitle;
-    public final r1.n.m0<Event<SealedSettingState>> events;
+    public final androidx.lifecycle.MutableLiveData<Event<SealedSettingState>> events;
     public final LiveData<Boolean> enabled;
     public final LiveData<Integer> intValue;
-    public final r1.n.m0<String> mutableTitle;
+    public final androidx.lifecycle.MutableLiveData<String> mutableTitle;
     public final EditableStringSetting setting;
     public final LiveData<String> title;
 
     public StringSettingViewModel(Context context, DeviceManager deviceManager, EditTextSettingFragmentArgs editTextSettingFragmentArgs) {
         super();
-        v1.x.c.m.e(context, "context");
-        v1.x.c.m.e(deviceManager, "deviceManager");
-        v1.x.c.m.e(editTextSettingFragmentArgs, "args");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceManager, "deviceManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editTextSettingFragmentArgs, "args");
         this.deviceId = editTextSettingFragmentArgs.deviceId;
         this.setting = editTextSettingFragmentArgs.setting;
         // Must be assigned before capabilityFlow below, which is derived from it.
         this.deviceStateFlow = CoroutineUtils.deviceStateFlow(deviceManager, this.deviceId);
-        v1.b0.r.b.t2.m.b2.c.W0(r1.h.b.j.x(this), null, null, new EditTextSettingStartup(this, null), 3, null);
-        this.capabilityFlow = v1.b0.r.b.t2.m.b2.c.Q1(this.deviceStateFlow, new EditTextFlatMapCollector(null, this));
-        this.events = new r1.n.m0<>();
-        this.title = r1.n.r.a(CoroutineUtils.valueFlow(this.capabilityFlow), null, 0L, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new EditTextSettingStartup(this, null), 3, null);
+        this.capabilityFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceStateFlow, new EditTextFlatMapCollector(null, this));
+        this.events = new androidx.lifecycle.MutableLiveData<>();
+        this.title = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(CoroutineUtils.valueFlow(this.capabilityFlow), null, 0L, 3);
         // enabled and clickAction read mutableTitle rather than title, so they follow changes made
         // to the editable copy.
         this.mutableTitle = new EventLiveData<>(this.title);
         // Resolved once at construction, so a later change of configuration does not update it.
         String string = context.getString(this.setting.getTitle());
-        v1.x.c.m.d(string, "context.getString(setting.title)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(setting.title)");
         this.displayTitle = string;
-        this.intValue = r1.n.r.a(v1.b0.r.b.t2.m.b2.c.Q1(this.capabilityFlow, new TextSettingFlatMapLambda(null)), null, 0L, 3);
+        this.intValue = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(kotlinx.coroutines.flow.FlowKt.transformLatest(this.capabilityFlow, new TextSettingFlatMapLambda(null)), null, 0L, 3);
         // enabled is recomputed from the current mutableTitle together with intValue.
         this.enabled = AppExtensionsKt.combineLatestLiveData(this.mutableTitle, this.intValue, NonBlankMaxLengthCheck.INSTANCE);
-        LiveData capabilityLiveData = r1.n.r.a(this.capabilityFlow, null, 0L, 3);
+        LiveData capabilityLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(this.capabilityFlow, null, 0L, 3);
         CapabilityValueTransform capabilityValueTransform = new CapabilityValueTransform(this);
-        v1.x.c.m.e(capabilityLiveData, "ld1");
-        v1.x.c.m.e(this.enabled, "ld2");
-        v1.x.c.m.e(this.mutableTitle, "ld3");
-        v1.x.c.m.e(capabilityValueTransform, "transformation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capabilityLiveData, "ld1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.enabled, "ld2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.mutableTitle, "ld3");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capabilityValueTransform, "transformation");
         // Keep the array order as capability, enabled, mutableTitle, because
         // CapabilityValueTransform casts its arguments in that order.
         this.clickAction = AppExtensionsKt.combineLatestLiveDataOf(new LiveData[]{capabilityLiveData, this.enabled, this.mutableTitle}, new unnamed.ListArgsInvoker(1, capabilityValueTransform));

@@ -3,13 +3,13 @@ package app.settings.flow;
 /**
  * Holds the label and result of a suspended emit on PendingEditCollector until it resumes.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$SyncMode$isAvailable$$inlined$isAvailable$1$2", f = "Setting.kt", l = 136, m = "emit")
-public final class SyncModeAvailableEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$SyncMode$isAvailable$$inlined$isAvailable$1$2", f = "Setting.kt", l = 136, m = "emit")
+public final class SyncModeAvailableEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final PendingEditCollector this$0;
 
-    public SyncModeAvailableEmitContinuation(PendingEditCollector pendingEditCollector, v1.v.g continuation) {
+    public SyncModeAvailableEmitContinuation(PendingEditCollector pendingEditCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = pendingEditCollector;
     }

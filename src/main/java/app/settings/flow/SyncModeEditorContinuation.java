@@ -1,14 +1,14 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$SyncMode$createEditor$$inlined$createSetSettingEditor$1$2", f = "Setting.kt", l = {140}, m = "emit")
-public final class SyncModeEditorContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$SyncMode$createEditor$$inlined$createSetSettingEditor$1$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class SyncModeEditorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public int label;
   public Object result;
   public final ValueEditorCollector parent;
 
 
-  public SyncModeEditorContinuation(ValueEditorCollector valueEditorCollector, v1.v.g completion) {
+  public SyncModeEditorContinuation(ValueEditorCollector valueEditorCollector, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.parent = valueEditorCollector;
   }

@@ -1,21 +1,21 @@
 package app.settings.flow;
 
-public final class TransformedFlow implements w1.a.x2.j<EnumerableEditor> {
+public final class TransformedFlow implements kotlinx.coroutines.flow.Flow<EnumerableEditor> {
 
-    public final w1.a.x2.j upstream;
-    public final v1.x.b.c transform;
+    public final kotlinx.coroutines.flow.Flow upstream;
+    public final kotlin.jvm.functions.Function2 transform;
 
     // the mapper argument is accepted but not kept
-    public TransformedFlow(w1.a.x2.j upstream, v1.x.b.b mapper, v1.x.b.c transform) {
+    public TransformedFlow(kotlinx.coroutines.flow.Flow upstream, kotlin.jvm.functions.Function1 mapper, kotlin.jvm.functions.Function2 transform) {
         this.upstream = upstream;
         this.transform = transform;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Upstream values pass through EnumerableEditorFlow, which gets this instance and can
         // reach the stored transform.
         Object collect = this.upstream.c(new EnumerableEditorFlow(collector, this), continuation);
-        return collect == v1.v.p.a.COROUTINE_SUSPENDED ? collect : v1.r.a;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

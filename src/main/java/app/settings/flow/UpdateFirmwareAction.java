@@ -7,7 +7,7 @@ import app.events.Event;
 
 import java.util.Objects;
 
-public final class UpdateFirmwareAction extends v1.x.c.l implements v1.x.b.a {
+public final class UpdateFirmwareAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public UpdateFirmwareAction(SettingsViewModel settingsViewModel) {
         // This binds the zero-argument updateFirmware of the given SettingsViewModel. c() reads
         // that receiver back from h_2.
@@ -17,17 +17,17 @@ public final class UpdateFirmwareAction extends v1.x.c.l implements v1.x.b.a {
     @Override
     public Object c() {
         SettingsViewModel outer = (SettingsViewModel) this.h_2;
-        r1.n.m0 events = outer.events;
+        androidx.lifecycle.MutableLiveData events = outer.events;
         EditTextSettingDirectionsCompanion companion = EditTextSettingDirections.Companion;
         String settingName = outer.settingName;
         Objects.requireNonNull(companion);
         // settingName is passed under the label deviceId and becomes the firmware update action's
         // argument.
-        v1.x.c.m.e(settingName, "deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingName, "deviceId");
         ActionDeviceSettingsToFirmwareUpdate act = new ActionDeviceSettingsToFirmwareUpdate(settingName);
         // The action is wrapped in DirectionalNavigation and then in Event before being posted to
         // events.
         events.j(new Event<>(new DirectionalNavigation(act)));
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

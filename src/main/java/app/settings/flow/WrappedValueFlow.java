@@ -2,19 +2,19 @@ package app.settings.flow;
 
 import app.capabilities.BooleanCapability2;
 
-public final class WrappedValueFlow implements w1.a.x2.j<BooleanCapability2> {
+public final class WrappedValueFlow implements kotlinx.coroutines.flow.Flow<BooleanCapability2> {
 
-    public final w1.a.x2.j upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public WrappedValueFlow(w1.a.x2.j upstream) {
+    public WrappedValueFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // ItemFindFlow sits between upstream and collector. A non-suspended finish always yields
-        // v1.r.a.
+        // kotlin.Unit.INSTANCE.
         Object collect = this.upstream.c(new ItemFindFlow(collector, this), continuation);
-        return collect == v1.v.p.a.COROUTINE_SUSPENDED ? collect : v1.r.a;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

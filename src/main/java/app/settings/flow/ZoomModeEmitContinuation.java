@@ -1,13 +1,13 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ZoomMode$stringValue$$inlined$map$1$2", f = "Setting.kt", l = {135}, m = "emit")
-public final class ZoomModeEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ZoomMode$stringValue$$inlined$map$1$2", f = "Setting.kt", l = {135}, m = "emit")
+public final class ZoomModeEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final EnumSettingNameCollector owner;
 
-    public ZoomModeEmitContinuation(EnumSettingNameCollector collector, v1.v.g continuation) {
+    public ZoomModeEmitContinuation(EnumSettingNameCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -1,13 +1,13 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ZoomMode$isAvailable$$inlined$isAvailable$2$2", f = "Setting.kt", l = {140}, m = "emit")
-public final class ZoomModeEmitter extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ZoomMode$isAvailable$$inlined$isAvailable$2$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class ZoomModeEmitter extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public int label;
 	public Object result;
 
 	public final ZoomModeAvailabilityCollector parent;
 
-	public ZoomModeEmitter(ZoomModeAvailabilityCollector collector, v1.v.g continuation) {
+	public ZoomModeEmitter(ZoomModeAvailabilityCollector collector, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.parent = collector;
 	}

@@ -1,14 +1,14 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ZoomMode$createRows$$inlined$createRow$1$2", f = "Setting.kt", l = {135}, m = "emit")
-public final class ZoomModeRowContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ZoomMode$createRows$$inlined$createRow$1$2", f = "Setting.kt", l = {135}, m = "emit")
+public final class ZoomModeRowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public int label;
   public Object result;
   public final SettingsListFromStateCollector parent;
 
 
-  public ZoomModeRowContinuation(SettingsListFromStateCollector settingsListFromStateCollector, v1.v.g completion) {
+  public ZoomModeRowContinuation(SettingsListFromStateCollector settingsListFromStateCollector, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.parent = settingsListFromStateCollector;
   }

@@ -3,13 +3,13 @@ package app.settings.ruler;
 /**
  * Holds the label and result of a suspended emit on ListMapFlow until it resumes.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.ruler.AbsoluteEnergyRulerModelKt$absoluteEnergyRulerModel$$inlined$map$1$2", f = "AbsoluteEnergyRulerModel.kt", l = 136, m = "emit")
-public final class AbsoluteEnergyRulerEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.ruler.AbsoluteEnergyRulerModelKt$absoluteEnergyRulerModel$$inlined$map$1$2", f = "AbsoluteEnergyRulerModel.kt", l = 136, m = "emit")
+public final class AbsoluteEnergyRulerEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ListMapFlow this$0;
 
-    public AbsoluteEnergyRulerEmitContinuation(ListMapFlow listMapFlow, v1.v.g continuation) {
+    public AbsoluteEnergyRulerEmitContinuation(ListMapFlow listMapFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = listMapFlow;
     }

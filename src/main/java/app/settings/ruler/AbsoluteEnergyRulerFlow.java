@@ -7,19 +7,19 @@ import com.renrirel.norvevan.ui.viewmodels.main.ruler.AbsoluteEnergyRulerModelKt
 import app.controls.ruler.RulerLabelFormatter;
 import app.device.state.api.ValueSink;
 
-import v1.r;
+import kotlin.Unit;
 
 /**
  * Flow of energy ruler models. The ListMapFlow made per collector reaches context, settingsModel
  * and setter through this object.
  */
-public final class AbsoluteEnergyRulerFlow implements w1.a.x2.j<AbsoluteEnergyRulerModelKt$absoluteEnergyRulerModel$1$1> {
+public final class AbsoluteEnergyRulerFlow implements kotlinx.coroutines.flow.Flow<AbsoluteEnergyRulerModelKt$absoluteEnergyRulerModel$1$1> {
     public final Context context;
-    public final w1.a.x2.j upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final RulerLabelFormatter settingsModel;
     public final ValueSink setter;
 
-    public AbsoluteEnergyRulerFlow(w1.a.x2.j upstream, ValueSink setter, RulerLabelFormatter settingsModel, Context context) {
+    public AbsoluteEnergyRulerFlow(kotlinx.coroutines.flow.Flow upstream, ValueSink setter, RulerLabelFormatter settingsModel, Context context) {
         this.upstream = upstream;
         this.setter = setter;
         this.settingsModel = settingsModel;
@@ -27,9 +27,9 @@ public final class AbsoluteEnergyRulerFlow implements w1.a.x2.j<AbsoluteEnergyRu
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Each collect builds a new ListMapFlow, so nothing is shared between collectors.
         Object result = this.upstream.c(new ListMapFlow(collector, this), continuation);
-        return result == v1.v.p.a.COROUTINE_SUSPENDED ? result : r.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.settings.ruler;
 /**
  * Holds the label and result of a suspended emit on RulerIndexFlow until it resumes.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.ruler.AbsoluteEnergyRulerModelKt$absoluteEnergyRulerValue$$inlined$map$1$2", f = "AbsoluteEnergyRulerModel.kt", l = 136, m = "emit")
-public final class AbsoluteEnergyValueEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.ruler.AbsoluteEnergyRulerModelKt$absoluteEnergyRulerValue$$inlined$map$1$2", f = "AbsoluteEnergyRulerModel.kt", l = 136, m = "emit")
+public final class AbsoluteEnergyValueEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final RulerIndexFlow this$0;
 
-    public AbsoluteEnergyValueEmitContinuation(RulerIndexFlow rulerIndexFlow, v1.v.g continuation) {
+    public AbsoluteEnergyValueEmitContinuation(RulerIndexFlow rulerIndexFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = rulerIndexFlow;
     }

@@ -21,7 +21,7 @@ public final class ColorSelectorAdapter implements ColorSelectorView.Model {
 
     public ColorSelectorAdapter(ComparableRange comparableRange, SourceFlow sourceFlow) {
         this.parent = sourceFlow;
-        Iterable iterable = v1.t.l.c0(comparableRange);
+        Iterable iterable = kotlin.collections.CollectionsKt.toList(comparableRange);
         List<ColorSelectorView.Value> items = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -34,7 +34,7 @@ public final class ColorSelectorAdapter implements ColorSelectorView.Model {
     }
 
     public void onColorSelected(ColorTemperature value, boolean fromUser, boolean isDone) {
-        v1.x.c.m.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Only user selections are written to the capability, so programmatic updates never write
         // a value.
         if (fromUser) {

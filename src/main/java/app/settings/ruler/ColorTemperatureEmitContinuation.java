@@ -3,13 +3,13 @@ package app.settings.ruler;
 /**
  * Holds the label and result of a suspended emit on SourceFlow until it resumes.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.ruler.ColorTemperatureViewModelKt$colorTemperatureRulerModel$$inlined$map$1$2", f = "ColorTemperatureViewModel.kt", l = 135, m = "emit")
-public final class ColorTemperatureEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.ruler.ColorTemperatureViewModelKt$colorTemperatureRulerModel$$inlined$map$1$2", f = "ColorTemperatureViewModel.kt", l = 135, m = "emit")
+public final class ColorTemperatureEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SourceFlow this$0;
 
-    public ColorTemperatureEmitContinuation(SourceFlow sourceFlow, v1.v.g continuation) {
+    public ColorTemperatureEmitContinuation(SourceFlow sourceFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = sourceFlow;
     }

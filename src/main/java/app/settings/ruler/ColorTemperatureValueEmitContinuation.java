@@ -3,13 +3,13 @@ package app.settings.ruler;
 /**
  * Holds the label and result of a suspended emit on ColorSelectFlow until it resumes.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.ruler.ColorTemperatureViewModelKt$colorTemperatureRulerModel$$inlined$map$2$2", f = "ColorTemperatureViewModel.kt", l = 135, m = "emit")
-public final class ColorTemperatureValueEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.ruler.ColorTemperatureViewModelKt$colorTemperatureRulerModel$$inlined$map$2$2", f = "ColorTemperatureViewModel.kt", l = 135, m = "emit")
+public final class ColorTemperatureValueEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ColorSelectFlow this$0;
 
-    public ColorTemperatureValueEmitContinuation(ColorSelectFlow colorSelectFlow, v1.v.g continuation) {
+    public ColorTemperatureValueEmitContinuation(ColorSelectFlow colorSelectFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = colorSelectFlow;
     }

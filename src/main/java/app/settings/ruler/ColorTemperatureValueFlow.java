@@ -4,24 +4,24 @@ import com.renrirel.norvevan.ui.view.ColorSelectorView;
 
 import app.control.flow.ColorTemperatureMapper;
 
-import v1.r;
+import kotlin.Unit;
 
 /**
  * Flow of selector values. Each collect builds a ColorSelectFlow and gives it this object, which
  * holds settingsModel.
  */
-public final class ColorTemperatureValueFlow implements w1.a.x2.j<ColorSelectorView.Value> {
-    public final w1.a.x2.j upstream;
+public final class ColorTemperatureValueFlow implements kotlinx.coroutines.flow.Flow<ColorSelectorView.Value> {
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final ColorTemperatureMapper settingsModel;
 
-    public ColorTemperatureValueFlow(w1.a.x2.j upstream, ColorTemperatureMapper settingsModel) {
+    public ColorTemperatureValueFlow(kotlinx.coroutines.flow.Flow upstream, ColorTemperatureMapper settingsModel) {
         this.upstream = upstream;
         this.settingsModel = settingsModel;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.c(new ColorSelectFlow(collector, this), continuation);
-        return result == v1.v.p.a.COROUTINE_SUSPENDED ? result : r.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

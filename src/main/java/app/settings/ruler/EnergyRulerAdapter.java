@@ -36,7 +36,7 @@ public final class EnergyRulerAdapter implements NumericalRulerView.ViewModel {
             s = this.model.parent.settingsModel.formatAlternateValue(toRulerPosition((RelativeIntensity) this.intensities.get(rulerPosition)));
         } else {
             s = this.model.parent.context.getString(R.string.unknown_value);
-            v1.x.c.m.d(s, "context.getString(R.string.unknown_value)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "context.getString(R.string.unknown_value)");
         }
         return s;
     }
@@ -48,7 +48,7 @@ public final class EnergyRulerAdapter implements NumericalRulerView.ViewModel {
             s = this.model.parent.settingsModel.formatValue(toRulerPosition((RelativeIntensity) this.intensities.get(rulerPosition)));
         } else {
             s = this.model.parent.context.getString(R.string.unknown_value);
-            v1.x.c.m.d(s, "context.getString(R.string.unknown_value)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "context.getString(R.string.unknown_value)");
         }
         return s;
     }
@@ -65,7 +65,7 @@ public final class EnergyRulerAdapter implements NumericalRulerView.ViewModel {
 
     @Override
     public void onValueSelected(int position, boolean fromUser, boolean isDone) {
-        RelativeIntensity intensity = (RelativeIntensity) v1.t.l.w(this.intensities, position);
+        RelativeIntensity intensity = (RelativeIntensity) kotlin.collections.CollectionsKt.getOrNull(this.intensities, position);
         // Only user-driven selections with a non-null intensity reach the setter. Programmatic
         // moves never write a value.
         if (intensity != null && fromUser) {
