@@ -18,7 +18,7 @@ public final class AnimatedOutlineTextViewObserver extends kotlin.properties.Obs
 	}
 
 	@Override
-	public void a(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
+	public void afterChange(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
         Intrinsics.checkNotNullParameter(property, "property");
 		float floatValue = ((Number) newValue).floatValue();
 		float floatValue2 = ((Number) oldValue).floatValue();

@@ -16,7 +16,7 @@ public final class AnimatedSliderObserver extends kotlin.properties.ObservablePr
 	}
 
 	@Override
-	public void a(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
+	public void afterChange(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
         Intrinsics.checkNotNullParameter(property, "property");
 		// A value that is not a Number throws ClassCastException.
 		float floatValue = ((Number) newValue).floatValue();

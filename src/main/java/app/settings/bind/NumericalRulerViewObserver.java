@@ -18,7 +18,7 @@ public final class NumericalRulerViewObserver extends kotlin.properties.Observab
 	}
 
 	@Override
-	public void a(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
+	public void afterChange(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
         Intrinsics.checkNotNullParameter(property, "property");
 		int intValue = ((Number) newValue).intValue();
 		int intValue2 = ((Number) oldValue).intValue();

@@ -16,7 +16,7 @@ public final class ProgressButtonLazyFactory extends kotlin.jvm.internal.Lambda 
 	}
 
 	@Override
-	public Object c() {
+	public Object invoke() {
 		return new IndexedLambda<>(7, this);
 	}
 }

@@ -19,7 +19,7 @@ public final class ProgressButtonRevealObserver extends kotlin.properties.Observ
 	}
 
 	@Override
-	public void a(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
+	public void afterChange(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
         Intrinsics.checkNotNullParameter(property, "property");
 		boolean booleanValue = ((Boolean) newValue).booleanValue();
 		boolean booleanValue2 = ((Boolean) oldValue).booleanValue();

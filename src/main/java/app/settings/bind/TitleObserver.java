@@ -14,7 +14,7 @@ public final class TitleObserver extends kotlin.properties.ObservableProperty {
 	}
 
 	@Override
-	public void a(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
+	public void afterChange(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
         Intrinsics.checkNotNullParameter(property, "property");
 		// A value that is not a String throws ClassCastException.
 		String str = (String) newValue;

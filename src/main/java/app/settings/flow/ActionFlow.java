@@ -15,8 +15,8 @@ public final class ActionFlow implements kotlinx.coroutines.flow.Flow<kotlin.jvm
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object collect = this.upstream.c(new ScanFlow(collector, this), continuation);
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        Object collect = this.upstream.collect(new ScanFlow(collector, this), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class AdvancedSettingsClickRef extends FunctionReferenceImpl implem
         ActionDeviceSettingsToAdvancedDeviceSettings action = new ActionDeviceSettingsToAdvancedDeviceSettings(deviceId);
         NavigationEvent navigationEvent = new NavigationEvent(action);
         // Each click gets its own new Event wrapper.
-        navigationEvents.j(new Event<>(navigationEvent));
+        navigationEvents.setValue(new Event<>(navigationEvent));
         return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,11 @@ public final class AfAssistEmitContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The outcome is stored in result and label is given its sign bit.
         // BatteryFilterCollector.f is then re-entered with a null value.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.emit(null, this);
     }
 }

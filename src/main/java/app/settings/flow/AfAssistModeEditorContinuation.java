@@ -14,11 +14,11 @@ public final class AfAssistModeEditorContinuation extends kotlin.coroutines.jvm.
   }
 
   @Override
-  public final Object s(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
     // Stores the resumed outcome and sets the sign bit so parent.f resumes instead of starting
     // over; the value argument is null.
     this.label |= Integer.MIN_VALUE;
-    return this.parent.f(null, this);
+    return this.parent.emit(null, this);
   }
 }

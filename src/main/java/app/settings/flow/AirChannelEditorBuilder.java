@@ -14,7 +14,7 @@ public final class AirChannelEditorBuilder extends kotlin.jvm.internal.Lambda im
   }
 
   @Override
-  public Object q(Object source) {
+  public Object invoke(Object source) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ValueSource) source, "$this$createEnumerableEditor");
     // The source is only checked; options are every TriStateMode constant in declaration order,
     // whatever the source holds.

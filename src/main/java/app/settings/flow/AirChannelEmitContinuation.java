@@ -13,11 +13,11 @@ public final class AirChannelEmitContinuation extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The outcome is stored in result and the sign bit of label is set. Only then is owner.f
         // re-entered, with a null value.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.emit(null, this);
     }
 }

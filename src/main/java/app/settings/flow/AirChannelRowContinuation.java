@@ -14,11 +14,11 @@ public final class AirChannelRowContinuation extends kotlin.coroutines.jvm.inter
   }
 
   @Override
-  public final Object s(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
     // Flags re-entry in the sign bit and calls parent.f with a null value; the resumed outcome is
     // read from result.
     this.label |= Integer.MIN_VALUE;
-    return this.parent.f(null, this);
+    return this.parent.emit(null, this);
   }
 }

@@ -14,11 +14,11 @@ public final class AirChannelRowItemContinuation extends kotlin.coroutines.jvm.i
   }
 
   @Override
-  public final Object s(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
     // Marks re-entry in the sign bit, then calls parent.f with a null value; the resumed outcome
     // is read from result.
     this.label |= Integer.MIN_VALUE;
-    return this.parent.f(null, this);
+    return this.parent.emit(null, this);
   }
 }

@@ -30,10 +30,10 @@ public final class AirChannelRowsFlow implements kotlinx.coroutines.flow.Flow<Li
   }
 
   @Override 
-  public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
+  public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
     // Nothing runs until c is called; each call starts its own collection of the source with a new
     // collector wrapper.
-    Object result = this.$this_setting.c(new LiveDataListCollector(collector, this), cont);
+    Object result = this.$this_setting.collect(new LiveDataListCollector(collector, this), cont);
     if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

@@ -14,11 +14,11 @@ public final class AutoOffAvailableContinuation extends kotlin.coroutines.jvm.in
   }
 
   @Override
-  public final Object s(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
     // Marks resumption via the sign bit, then re-enters parent.f; the value argument is null since
     // result carries the outcome.
     this.label |= Integer.MIN_VALUE;
-    return this.parent.f(null, this);
+    return this.parent.emit(null, this);
   }
 }

@@ -8,10 +8,10 @@ public final class AvailabilityFlow2 implements kotlinx.coroutines.flow.Flow<Boo
   }
 
   @Override 
-  public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
+  public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
     // Availability is derived per item by AvailabilityTransform; a suspension marker is returned
     // unchanged.
-    Object result = this.$this_isAvailable.c(new AvailabilityTransform(collector, this), cont);
+    Object result = this.$this_isAvailable.collect(new AvailabilityTransform(collector, this), cont);
     if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

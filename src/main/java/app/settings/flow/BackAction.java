@@ -17,7 +17,7 @@ public final class BackAction extends FunctionReferenceImpl implements Function0
 
   @Override
   public Object invoke() {
-    ((SettingsEditorViewModel) this.receiver).resultState.j(new Event<>(NavigateBackEvent.INSTANCE));
+    ((SettingsEditorViewModel) this.receiver).resultState.setValue(new Event<>(NavigateBackEvent.INSTANCE));
     return Unit.INSTANCE;
   }
 }

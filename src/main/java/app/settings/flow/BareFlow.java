@@ -9,9 +9,9 @@ public final class BareFlow implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // SettingListFlow wraps the collector. Only a suspension marker is passed back unchanged.
-        Object collect = this.upstream.c(new SettingListFlow(collector, this), continuation);
+        Object collect = this.upstream.collect(new SettingListFlow(collector, this), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ public final class BooleanFlow2 implements kotlinx.coroutines.flow.Flow<Boolean>
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // AnyMatchCollector wraps the collector. A suspended collection passes COROUTINE_SUSPENDED
         // back as is.
-        Object collect = this.upstream.c(new AnyMatchCollector(collector, this), continuation);
+        Object collect = this.upstream.collect(new AnyMatchCollector(collector, this), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ public final class BooleanStateFlow implements kotlinx.coroutines.flow.Flow<Bool
   }
 
   @Override 
-  public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
+  public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
     // Items pass through BooleanSkipTransform before reaching the collector; a suspension marker
     // is returned unchanged.
-    Object result = this.$this_booleanValue.c(new BooleanSkipTransform(collector, this), cont);
+    Object result = this.$this_booleanValue.collect(new BooleanSkipTransform(collector, this), cont);
     if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

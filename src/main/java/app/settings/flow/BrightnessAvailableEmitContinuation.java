@@ -13,11 +13,11 @@ public final class BrightnessAvailableEmitContinuation extends kotlin.coroutines
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The resumed outcome goes into result and label gains its sign bit. After that,
         // PowerStateCollector.f runs again with null.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -10,10 +10,10 @@ public final class CapabilityFlow implements kotlinx.coroutines.flow.Flow<ValueR
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Collects upstream through a new FirstItemCollector. A suspended result passes through
         // unchanged.
-        Object result = this.upstream.c(new FirstItemCollector(collector, this), continuation);
+        Object result = this.upstream.collect(new FirstItemCollector(collector, this), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

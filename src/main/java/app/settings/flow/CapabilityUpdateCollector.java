@@ -18,7 +18,7 @@ public final class CapabilityUpdateCollector implements FlowCollector<DeviceStat
   public Object emit(DeviceStateListener device, Continuation<? super Unit> continuation) {
     // The emitted device is not read. Every emission, whatever its value, posts one
     // DeviceChangedEvent in a new Event.
-    this.events.viewModel.events.j(new Event<>(DeviceChangedEvent.INSTANCE));
+    this.events.viewModel.events.setValue(new Event<>(DeviceChangedEvent.INSTANCE));
     return Unit.INSTANCE;
   }
 }

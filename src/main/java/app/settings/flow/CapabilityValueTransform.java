@@ -15,7 +15,7 @@ public final class CapabilityValueTransform extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object m(Object capability, Object areDeviceCapabilitiesAvailable, Object currentValue) {
+    public Object invoke(Object capability, Object areDeviceCapabilitiesAvailable, Object currentValue) {
         MutableSource mutableSource = (MutableSource) capability;
         boolean booleanValue = ((Boolean) areDeviceCapabilitiesAvailable).booleanValue();
         String str = (String) currentValue;

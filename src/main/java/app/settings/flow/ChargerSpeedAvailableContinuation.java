@@ -14,11 +14,11 @@ public final class ChargerSpeedAvailableContinuation extends kotlin.coroutines.j
   }
 
   @Override
-  public final Object s(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
     // Marks resumption in the sign bit, then re-enters parent.f with a null value; the resumed
     // outcome travels in result.
     this.label |= Integer.MIN_VALUE;
-    return this.parent.f(null, this);
+    return this.parent.emit(null, this);
   }
 }

@@ -8,7 +8,7 @@ public final class CombinedAvailabilityFlow implements kotlinx.coroutines.flow.F
   }
 
   @Override 
-  public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
+  public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
     kotlinx.coroutines.flow.Flow[] sources = this.flows;
     // All sources are combined and reduced by CombineRFPowerAvailable; a suspension marker is
     // returned as is.

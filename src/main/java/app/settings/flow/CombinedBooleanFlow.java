@@ -8,7 +8,7 @@ public final class CombinedBooleanFlow implements kotlinx.coroutines.flow.Flow<B
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Passes all of flows to one combining call, with a BooleanArrayFactory and
         // HeadAirCombineContinuation built on this object.
         Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.flows, new unnamed.BooleanArrayFactory(9, this), new HeadAirCombineContinuation(null, this), continuation);

@@ -12,7 +12,7 @@ public final class CombinedFlow implements kotlinx.coroutines.flow.Flow<List<? e
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // All upstreams go to one call. ListArrayFactory and FlattenLatestLambda both get this
         // instance, and their output reaches collector.
         Object combine = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(

@@ -11,11 +11,11 @@ public final class ConnectionStateCollector implements kotlinx.coroutines.flow.F
     }
 
     @Override
-    public Object f(Object value, kotlin.coroutines.Continuation continuation) {
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         DeviceStateListener deviceStateListener = (DeviceStateListener) value;
         // Every upstream value posts a fresh IdleNavigation event to the owner's view model,
         // whatever that value holds.
-        owner.viewModel.events.j(new Event<>(IdleNavigation.INSTANCE));
+        owner.viewModel.events.setValue(new Event<>(IdleNavigation.INSTANCE));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,10 +30,10 @@ public final class ContextFlow implements kotlinx.coroutines.flow.Flow<List<? ex
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // A suspended collection returns COROUTINE_SUSPENDED unchanged, and completion yields
         // kotlin.Unit.INSTANCE.
-        Object collect = this.upstream.c(new SettingItemsCollector(collector, this), continuation);
+        Object collect = this.upstream.collect(new SettingItemsCollector(collector, this), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

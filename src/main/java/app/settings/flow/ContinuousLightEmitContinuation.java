@@ -13,11 +13,11 @@ public final class ContinuousLightEmitContinuation extends kotlin.coroutines.jvm
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The outcome is put into result and the sign bit of label is set. HasMatchingCollector.f
         // is then called again with null.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.emit(null, this);
     }
 }

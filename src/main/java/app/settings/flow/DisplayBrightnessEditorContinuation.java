@@ -14,11 +14,11 @@ public final class DisplayBrightnessEditorContinuation extends kotlin.coroutines
   }
 
   @Override
-  public final Object s(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
     // Stores the resumed outcome and sets the sign bit so parent.f treats the call as a
     // resumption, not a fresh start.
     this.label |= Integer.MIN_VALUE;
-    return this.parent.f(null, this);
+    return this.parent.emit(null, this);
   }
 }

@@ -13,10 +13,10 @@ public final class EnumStringFlow implements kotlinx.coroutines.flow.Flow<String
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // IntToStringCollector gets this instance, so it can reach the AirChannel setting while
         // mapping each upstream value.
-        Object collect = this.upstream.c(new IntToStringCollector(collector, this), continuation);
+        Object collect = this.upstream.collect(new IntToStringCollector(collector, this), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class EnumValueHandler extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object o(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         AlertMode value = (AlertMode) obj;
         List list = (List) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");

@@ -19,7 +19,7 @@ public final class EnumerableValueMapper extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object o(Object value, Object enumBands) {
+    public Object invoke(Object value, Object enumBands) {
         PercentLevel percentLevel = (PercentLevel) value;
         List list = (List) enumBands;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(percentLevel, "value");

@@ -14,11 +14,11 @@ public final class FilterNotEmitContinuation extends kotlin.coroutines.jvm.inter
   }
 
   @Override
-  public final Object s(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
     // The sign bit flags a resumption; parent.f is re-entered with a null value and this object
     // carrying the stored result.
     this.label |= Integer.MIN_VALUE;
-    return this.parent.f(null, this);
+    return this.parent.emit(null, this);
   }
 }

@@ -14,11 +14,11 @@ public final class FirmwareVersionMapContinuation extends kotlin.coroutines.jvm.
   }
 
   @Override
-  public final Object s(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
     // Flags resumption in the sign bit, then re-enters parent.f with a null value; result carries
     // the outcome.
     this.label |= Integer.MIN_VALUE;
-    return this.parent.f(null, this);
+    return this.parent.emit(null, this);
   }
 }

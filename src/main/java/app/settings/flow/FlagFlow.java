@@ -9,10 +9,10 @@ public final class FlagFlow implements kotlinx.coroutines.flow.Flow<Boolean> {
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // PendingEditCollector wraps the collector. Any result other than suspension is replaced
         // by kotlin.Unit.INSTANCE.
-        Object collect = this.upstream.c(new PendingEditCollector(collector, this), continuation);
+        Object collect = this.upstream.collect(new PendingEditCollector(collector, this), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ public final class GenericEmitContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The outcome is stored and the sign bit of label is set before SortedSettingsCollector.f
         // is re-entered.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -14,11 +14,11 @@ public final class HeadAirGroupMapContinuation extends kotlin.coroutines.jvm.int
   }
 
   @Override
-  public final Object s(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
     // Stores the resumed outcome and flags re-entry, then calls parent.f again; the value argument
     // is null because result holds it.
     this.label |= Integer.MIN_VALUE;
-    return this.parent.f(null, this);
+    return this.parent.emit(null, this);
   }
 }

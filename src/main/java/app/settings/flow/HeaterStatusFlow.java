@@ -11,10 +11,10 @@ public final class HeaterStatusFlow implements kotlinx.coroutines.flow.Flow<Batt
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // HeaterStatusCollector wraps the collector. COROUTINE_SUSPENDED is returned unchanged,
         // and anything else becomes kotlin.Unit.INSTANCE.
-        Object collect = this.upstream.c(new HeaterStatusCollector(collector, this), continuation);
+        Object collect = this.upstream.collect(new HeaterStatusCollector(collector, this), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

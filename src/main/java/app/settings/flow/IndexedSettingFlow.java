@@ -12,10 +12,10 @@ public final class IndexedSettingFlow implements kotlinx.coroutines.flow.Flow<De
   }
 
   @Override 
-  public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
+  public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
     // index is kept only for FindMatchingItemTransform, which receives this flow; c itself never
     // reads it.
-    Object result = this.$this_singleSetting.c(new FindMatchingItemTransform(collector, this), cont);
+    Object result = this.$this_singleSetting.collect(new FindMatchingItemTransform(collector, this), cont);
     if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

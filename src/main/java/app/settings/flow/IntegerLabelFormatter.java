@@ -14,7 +14,7 @@ public final class IntegerLabelFormatter extends kotlin.jvm.internal.Lambda impl
   }
 
   @Override
-  public Object o(Object value, Object options) {
+  public Object invoke(Object value, Object options) {
     int intValue = ((Number) value).intValue();
     List list = (List) options;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");

@@ -13,11 +13,11 @@ public final class IrSlaveEmitContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The resumed outcome is held in result and the sign bit of label is set.
         // ReadingFilterCollector.f is then called again with null.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.emit(null, this);
     }
 }

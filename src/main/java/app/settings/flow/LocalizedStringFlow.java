@@ -16,10 +16,10 @@ public final class LocalizedStringFlow implements kotlinx.coroutines.flow.Flow<S
   }
 
   @Override 
-  public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
+  public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
     // Each collection wraps the collector in a fresh SettingLabelCollector that holds this flow,
     // giving it the setting and context.
-    Object result = this.$this_setting.c(new SettingLabelCollector(collector, this), cont);
+    Object result = this.$this_setting.collect(new SettingLabelCollector(collector, this), cont);
     if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

@@ -11,10 +11,10 @@ public final class MappedRowFlow implements kotlinx.coroutines.flow.Flow<Enumera
   }
 
   @Override 
-  public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
+  public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
     // Each collection wraps the collector in an EnumEditorCollector that reaches transform through
     // this flow.
-    Object result = this.$this_setting.c(new EnumEditorCollector(collector, this), cont);
+    Object result = this.$this_setting.collect(new EnumEditorCollector(collector, this), cont);
     if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

@@ -21,9 +21,9 @@ public final class ModeStringFlow implements kotlinx.coroutines.flow.Flow<String
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Suspension is passed up unchanged, and normal completion returns kotlin.Unit.INSTANCE.
-        Object collect = this.upstream.c(new EnumSettingNameCollector(collector, this), continuation);
+        Object collect = this.upstream.collect(new EnumSettingNameCollector(collector, this), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ModeValueHandler extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object o(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         PowerOffTimeout value = (PowerOffTimeout) obj;
         List list = (List) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");

@@ -17,7 +17,7 @@ public final class NavigationCollector implements FlowCollector<Boolean> {
   public Object emit(Boolean value, Continuation<? super Unit> continuation) {
     // The Boolean is ignored. Every emission, true or false, posts a NavigateBackEvent to
     // resultState.
-    this.events.viewModel.resultState.j(new Event<>(NavigateBackEvent.INSTANCE));
+    this.events.viewModel.resultState.setValue(new Event<>(NavigateBackEvent.INSTANCE));
     return Unit.INSTANCE;
   }
 }

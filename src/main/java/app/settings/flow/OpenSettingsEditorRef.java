@@ -20,7 +20,7 @@ public final class OpenSettingsEditorRef extends FunctionReferenceImpl implement
     public Unit invoke(NavDirections direction) {
         // A null direction throws before resultState is touched.
         Intrinsics.checkNotNullParameter(direction, "p1");
-        ((DeviceNameViewModel) this.receiver).resultState.j(new Event<>(new NavigateTo(direction)));
+        ((DeviceNameViewModel) this.receiver).resultState.setValue(new Event<>(new NavigateTo(direction)));
         return Unit.INSTANCE;
     }
 }

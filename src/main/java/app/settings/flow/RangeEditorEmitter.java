@@ -13,11 +13,11 @@ public final class RangeEditorEmitter extends kotlin.coroutines.jvm.internal.Con
 	}
 
 	@Override
-	public final Object s(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		// Only the sign bit of label is set here; its lower bits stay as they were before the
 		// parent call.
 		this.label |= Integer.MIN_VALUE;
-		return this.parent.f(null, this);
+		return this.parent.emit(null, this);
 	}
 }

@@ -12,10 +12,10 @@ public final class ReadOnlyValueFlow implements kotlinx.coroutines.flow.Flow<Int
   }
 
   @Override 
-  public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
+  public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
     // $this_of is kept for RangeMapTransform, which receives this flow; only $this_value is
     // collected.
-    Object result = this.$this_value.c(new RangeMapTransform(collector, this), cont);
+    Object result = this.$this_value.collect(new RangeMapTransform(collector, this), cont);
     if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

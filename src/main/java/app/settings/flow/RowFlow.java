@@ -12,10 +12,10 @@ public final class RowFlow implements kotlinx.coroutines.flow.Flow<EnumerableEdi
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // EnumerableEditorCollector receives this instance, so it can reach the stored transform
         // for each upstream value.
-        Object collect = this.upstream.c(new EnumerableEditorCollector(collector, this), continuation);
+        Object collect = this.upstream.collect(new EnumerableEditorCollector(collector, this), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

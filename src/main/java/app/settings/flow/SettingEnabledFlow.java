@@ -8,10 +8,10 @@ public final class SettingEnabledFlow implements kotlinx.coroutines.flow.Flow<Bo
   }
 
   @Override 
-  public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
+  public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
     // Enabled state is derived per item by SettingEnabledTransform; a suspension marker is
     // returned unchanged.
-    Object result = this.$this_isEnabled.c(new SettingEnabledTransform(collector, this), cont);
+    Object result = this.$this_isEnabled.collect(new SettingEnabledTransform(collector, this), cont);
     if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

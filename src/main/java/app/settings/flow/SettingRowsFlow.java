@@ -30,10 +30,10 @@ public final class SettingRowsFlow implements kotlinx.coroutines.flow.Flow<List<
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // A new HeadSettingsFlow is built for each collect. A suspended result passes through
         // unchanged.
-        Object result = this.upstream.c(new HeadSettingsFlow(collector, this), continuation);
+        Object result = this.upstream.collect(new HeadSettingsFlow(collector, this), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -30,9 +30,9 @@ public final class SettingRowsFlow2 implements kotlinx.coroutines.flow.Flow<List
   }
 
   @Override 
-  public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
+  public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
     // Nothing runs until c is called, and each call starts a separate collection of the source.
-    Object result = this.$this_setting.c(new EditorListCollector(collector, this), cont);
+    Object result = this.$this_setting.collect(new EditorListCollector(collector, this), cont);
     if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

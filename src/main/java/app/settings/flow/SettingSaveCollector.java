@@ -19,7 +19,7 @@ public final class SettingSaveCollector implements FlowCollector {
         // Any emitted value that is not a DeviceStateListener throws ClassCastException.
         DeviceStateListener deviceStateListener = (DeviceStateListener) obj;
         // Every emission sends one new NavigateBack event, whatever its value.
-        this.startup.viewModel.events.j(new Event<>(NavigateBack.INSTANCE));
+        this.startup.viewModel.events.setValue(new Event<>(NavigateBack.INSTANCE));
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ public final class SettingValueFlow implements kotlinx.coroutines.flow.Flow<IntL
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Collects upstream through a new FirstTypedItemCollector. A suspended result passes
         // through unchanged.
-        Object result = this.upstream.c(new FirstTypedItemCollector(collector, this), continuation);
+        Object result = this.upstream.collect(new FirstTypedItemCollector(collector, this), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

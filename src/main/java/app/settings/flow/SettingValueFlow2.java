@@ -11,10 +11,10 @@ public final class SettingValueFlow2 implements kotlinx.coroutines.flow.Flow<Set
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Each upstream value goes to HeadItemFlow. A suspended collection returns
         // COROUTINE_SUSPENDED, so the caller resumes later.
-        Object collect = this.upstream.c(new HeadItemFlow(collector, this), continuation);
+        Object collect = this.upstream.collect(new HeadItemFlow(collector, this), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ public final class SettingValueFlow3 implements kotlinx.coroutines.flow.Flow<Con
   }
 
   @Override 
-  public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
+  public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
     // Items reach the collector through ItemFirstCollector; this flow adds no state of its own.
-    Object result = this.$this_setting.c(new ItemFirstCollector(collector, this), cont);
+    Object result = this.$this_setting.collect(new ItemFirstCollector(collector, this), cont);
     if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

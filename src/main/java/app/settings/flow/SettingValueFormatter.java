@@ -19,7 +19,7 @@ public final class SettingValueFormatter extends kotlin.jvm.internal.Lambda impl
   }
 
   @Override
-  public Object o(Object value, Object options) {
+  public Object invoke(Object value, Object options) {
     ZoomMode2 zoomValue = (ZoomMode2) value;
     List list = (List) options;
     // Both arguments are checked but the option list is unused; the label depends only on the

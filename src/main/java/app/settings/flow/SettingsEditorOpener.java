@@ -12,10 +12,10 @@ public final class SettingsEditorOpener extends kotlin.jvm.internal.FunctionRefe
     }
 
     @Override
-    public Object q(Object p1) {
+    public Object invoke(Object p1) {
         androidx.navigation.NavDirections navDirections = (androidx.navigation.NavDirections) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navDirections, "p1");
-        ((SettingsViewModel) this.h_2).navigationEvents.j(new Event<>(new SettingsEditorRequest(navDirections)));
+        ((SettingsViewModel) this.h_2).navigationEvents.setValue(new Event<>(new SettingsEditorRequest(navDirections)));
         return kotlin.Unit.INSTANCE;
     }
 }

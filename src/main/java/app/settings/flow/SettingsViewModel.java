@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class SettingsViewModel extends ViewModel {
   public final Flow<DeviceStateListener> deviceFlow;
-  public final m0<Event<SettingsEvent>> events;
+  public final MutableLiveData<Event<SettingsEvent>> events;
   public final LiveData<List<IdentifiedRow>> rows;
   public final String settingName;
 
@@ -38,7 +38,7 @@ public final class SettingsViewModel extends ViewModel {
     Flow<DeviceStateListener> flow = CoroutineUtils.deviceStateFlow(deviceManager, this.settingName);
     this.deviceFlow = flow;
     kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new AdvancedDeviceInitLambda(this, null), 3, null);
-    this.events = new m0<>();
+    this.events = new MutableLiveData<>();
     // rows is derived from deviceFlow through AdvancedDeviceSettingsFlatMap, which also receives
     // this view model and the given context.
     this.rows = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(kotlinx.coroutines.flow.FlowKt.transformLatest(flow, new AdvancedDeviceSettingsFlatMap(null, this, context)), null, 0L, 3);

@@ -21,9 +21,9 @@ public final class StringFlow implements kotlinx.coroutines.flow.Flow<String> {
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Suspension is passed up unchanged, and a finished collection returns kotlin.Unit.INSTANCE.
-        Object collect = this.upstream.c(new EnumSettingStringCollector(collector, this), continuation);
+        Object collect = this.upstream.collect(new EnumSettingStringCollector(collector, this), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

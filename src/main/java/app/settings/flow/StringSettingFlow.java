@@ -16,10 +16,10 @@ public final class StringSettingFlow implements kotlinx.coroutines.flow.Flow<Str
   }
 
   @Override 
-  public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
+  public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
     // Each collection wraps the collector in a SettingLabelTransform that reaches the setting and
     // context through this flow.
-    Object result = this.$this_setting.c(new SettingLabelTransform(collector, this), cont);
+    Object result = this.$this_setting.collect(new SettingLabelTransform(collector, this), cont);
     if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

@@ -15,11 +15,11 @@ public final class SyncModeAvailableEmitContinuation extends kotlin.coroutines.j
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Set before re-entering, because the call below gets null in place of the value.
         this.result = obj;
         // sign bit tells emit that it is being resumed
         this.label |= 0x80000000;
-        return this.this$0.f(null, this);
+        return this.this$0.emit(null, this);
     }
 }

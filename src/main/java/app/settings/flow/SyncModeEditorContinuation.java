@@ -14,11 +14,11 @@ public final class SyncModeEditorContinuation extends kotlin.coroutines.jvm.inte
   }
 
   @Override
-  public final Object s(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
     // Marks resumption via the sign bit so parent.f continues from saved state; result carries the
     // resumed outcome.
     this.label |= Integer.MIN_VALUE;
-    return this.parent.f(null, this);
+    return this.parent.emit(null, this);
   }
 }

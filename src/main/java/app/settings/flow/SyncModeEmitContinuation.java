@@ -13,11 +13,11 @@ public final class SyncModeEmitContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The outcome is saved in result and label is marked with its sign bit. Only then is
         // TimerFilterCollector.f called again, with null.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.emit(null, this);
     }
 }

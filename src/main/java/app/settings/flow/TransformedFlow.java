@@ -12,10 +12,10 @@ public final class TransformedFlow implements kotlinx.coroutines.flow.Flow<Enume
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Upstream values pass through EnumerableEditorFlow, which gets this instance and can
         // reach the stored transform.
-        Object collect = this.upstream.c(new EnumerableEditorFlow(collector, this), continuation);
+        Object collect = this.upstream.collect(new EnumerableEditorFlow(collector, this), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

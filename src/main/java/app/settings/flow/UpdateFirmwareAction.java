@@ -15,7 +15,7 @@ public final class UpdateFirmwareAction extends kotlin.jvm.internal.FunctionRefe
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         SettingsViewModel outer = (SettingsViewModel) this.h_2;
         androidx.lifecycle.MutableLiveData events = outer.events;
         EditTextSettingDirectionsCompanion companion = EditTextSettingDirections.Companion;
@@ -27,7 +27,7 @@ public final class UpdateFirmwareAction extends kotlin.jvm.internal.FunctionRefe
         ActionDeviceSettingsToFirmwareUpdate act = new ActionDeviceSettingsToFirmwareUpdate(settingName);
         // The action is wrapped in DirectionalNavigation and then in Event before being posted to
         // events.
-        events.j(new Event<>(new DirectionalNavigation(act)));
+        events.setValue(new Event<>(new DirectionalNavigation(act)));
         return kotlin.Unit.INSTANCE;
     }
 }

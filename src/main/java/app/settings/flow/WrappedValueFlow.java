@@ -11,10 +11,10 @@ public final class WrappedValueFlow implements kotlinx.coroutines.flow.Flow<Bool
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // ItemFindFlow sits between upstream and collector. A non-suspended finish always yields
         // kotlin.Unit.INSTANCE.
-        Object collect = this.upstream.c(new ItemFindFlow(collector, this), continuation);
+        Object collect = this.upstream.collect(new ItemFindFlow(collector, this), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

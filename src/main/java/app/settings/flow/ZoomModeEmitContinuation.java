@@ -13,11 +13,11 @@ public final class ZoomModeEmitContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // result is saved first and the sign bit is set on label. EnumSettingNameCollector.f is
         // then re-entered with a null value.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -13,11 +13,11 @@ public final class ZoomModeEmitter extends kotlin.coroutines.jvm.internal.Contin
 	}
 
 	@Override
-	public final Object s(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		// OR-ing with Integer.MIN_VALUE sets only the sign bit, so the lower bits of label keep
 		// their value.
 		this.label |= Integer.MIN_VALUE;
-		return this.parent.f(null, this);
+		return this.parent.emit(null, this);
 	}
 }

@@ -13,11 +13,11 @@ public final class ZoomValueEmitContinuation extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // result takes the resumed outcome and label gets its sign bit. MeterFilterCollector.f
         // then runs again with a null value.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.emit(null, this);
     }
 }

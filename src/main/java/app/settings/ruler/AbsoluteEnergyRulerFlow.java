@@ -27,9 +27,9 @@ public final class AbsoluteEnergyRulerFlow implements kotlinx.coroutines.flow.Fl
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Each collect builds a new ListMapFlow, so nothing is shared between collectors.
-        Object result = this.upstream.c(new ListMapFlow(collector, this), continuation);
+        Object result = this.upstream.collect(new ListMapFlow(collector, this), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

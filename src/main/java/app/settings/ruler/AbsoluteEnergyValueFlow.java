@@ -12,10 +12,10 @@ public final class AbsoluteEnergyValueFlow implements kotlinx.coroutines.flow.Fl
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Each collect wraps the downstream collector in a new RulerIndexFlow. A suspended result
         // passes through unchanged.
-        Object result = this.upstream.c(new RulerIndexFlow(collector, this), continuation);
+        Object result = this.upstream.collect(new RulerIndexFlow(collector, this), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

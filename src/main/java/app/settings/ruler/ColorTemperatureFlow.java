@@ -23,9 +23,9 @@ public final class ColorTemperatureFlow implements kotlinx.coroutines.flow.Flow<
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // A suspended result passes through unchanged.
-        Object result = this.upstream.c(new SourceFlow(collector, this), continuation);
+        Object result = this.upstream.collect(new SourceFlow(collector, this), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

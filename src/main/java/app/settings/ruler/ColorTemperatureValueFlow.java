@@ -20,8 +20,8 @@ public final class ColorTemperatureValueFlow implements kotlinx.coroutines.flow.
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.upstream.c(new ColorSelectFlow(collector, this), continuation);
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        Object result = this.upstream.collect(new ColorSelectFlow(collector, this), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }
