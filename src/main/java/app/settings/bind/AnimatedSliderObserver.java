@@ -21,6 +21,6 @@ public final class AnimatedSliderObserver extends kotlin.properties.ObservablePr
 		// A value that is not a Number throws ClassCastException.
 		float floatValue = ((Number) newValue).floatValue();
 		float floatValue2 = ((Number) oldValue).floatValue();
-		this.hint.invalidate.c();
+		this.hint.invalidate.invoke();
 	}
 }

@@ -18,7 +18,7 @@ public final class ColorSelectorScrollListener implements View.OnScrollChangeLis
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Stored before any index logic so the ticks redraw at the new offset even when the
         // selection is unchanged.
-        this.colorSelectorView.tickView.scrollXStore.d(ColorSelectorView.TickView.$$delegatedProperties[0],
+        this.colorSelectorView.tickView.scrollXStore.setValue(this.colorSelectorView.tickView, ColorSelectorView.TickView.$$delegatedProperties[0],
                 (float) scrollX);
         int idx = ColorSelectorView.roundToIndex(this.colorSelectorView, scrollX);
         // A negative index means no item is under the scroll position.

@@ -108,9 +108,9 @@ public final class FloatingHint {
         }
         // Linear blend that yields collapsedBaseline at fraction 0 and expandedBaseline at 1. For
         // example, 10 and 30 at fraction 0.25 give 15.
-        hint.currentBaseline = ((Number) hint.collapsedBaselineProperty.c($$delegatedProperties[2])).floatValue()
-                + fraction * (((Number) hint.expandedBaselineProperty.c($$delegatedProperties[3])).floatValue()
-                - ((Number) hint.collapsedBaselineProperty.c($$delegatedProperties[2])).floatValue());
+        hint.currentBaseline = ((Number) hint.collapsedBaselineProperty.getValue(hint, $$delegatedProperties[2])).floatValue()
+                + fraction * (((Number) hint.expandedBaselineProperty.getValue(hint, $$delegatedProperties[3])).floatValue()
+                - ((Number) hint.collapsedBaselineProperty.getValue(hint, $$delegatedProperties[2])).floatValue());
         // Runs only after fraction, paint, scale and baseline are all updated, so the redraw sees
         // a consistent state.
         hint.invalidate.invoke();

@@ -23,7 +23,7 @@ public final class SliderSeekBarListener implements SeekBar.OnSeekBarChangeListe
 		kotlin.jvm.functions.Function2<Integer, Boolean, kotlin.Unit> listener = this.slider.getListener();
 		if (listener != null) {
 			// The flag tells the listener whether the change came from the user.
-			listener.o(i, z);
+			listener.invoke(i, z);
 		}
 	}
 

@@ -19,6 +19,6 @@ public final class TitleObserver extends kotlin.properties.ObservableProperty {
 		// A value that is not a String throws ClassCastException.
 		String str = (String) newValue;
 		String str2 = (String) oldValue;
-		this.hint.invalidate.c();
+		this.hint.invalidate.invoke();
 	}
 }

@@ -19,6 +19,6 @@ public final class AirChannelEditorBuilder extends kotlin.jvm.internal.Lambda im
     // The source is only checked; options are every TriStateMode constant in declaration order,
     // whatever the source holds.
     List list = CoroutineUtils.toList(TriStateMode.values());
-    return new w1.a.x2.n(list);
+    return kotlinx.coroutines.flow.FlowKt.flowOf(list);
   }
 }

@@ -6,6 +6,7 @@ import app.device.capability.flow.RangeFlatMapLambda
 import app.device.capability.flow.WrappedFlow
 import app.extensions.createMutableLiveData
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transformLatest
 
 class CapabilityTitleTransform(private val downstream: FlowCollector<List<*>>, val host: SliderRowsFlow) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
@@ -15,7 +16,7 @@ class CapabilityTitleTransform(private val downstream: FlowCollector<List<*>>, v
             val capability = host.setting.getCapability(host.deviceState)
             val string = host.context.getString(host.setting.getTitle())
             val mutableLiveData = createMutableLiveData(CoroutineUtils.toLiveData(capability), WrappedFlow(capability))
-            val range = v1.b0.r.b.t2.m.b2.c.Q1(capability, RangeFlatMapLambda(null))
+            val range = capability.transformLatest(RangeFlatMapLambda(null))
             // Passing this transform lets RangeMapTransform reach host.setting through
             // owner.transform, which is why host is public.
             val data = ReadOnlyValueFlow(range, this).asLiveData()

@@ -3,6 +3,7 @@ package app.settings.flow
 import androidx.lifecycle.asLiveData
 import app.device.capability.flow.ValueWithRangeLambda
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transformLatest
 
 internal class EditorListCollector(
     private val downstream: FlowCollector<List<ActionRow>>,
@@ -15,7 +16,7 @@ internal class EditorListCollector(
             ActionRow(
                 owner.key,
                 StringSettingFlow3(
-                    v1.b0.r.b.t2.m.b2.c.Q1(DeviceTypeFlow(owner.repository.state), ValueWithRangeLambda(null)),
+                    DeviceTypeFlow(owner.repository.state).transformLatest(ValueWithRangeLambda(null)),
                     owner.setting,
                     owner.context,
                 ).asLiveData(),

@@ -13,6 +13,6 @@ internal class EnumEditorCollector(
         // Only the first SettingCapability counts; snapshots without one emit nothing.
         val cap = value.items().filterIsInstance<SettingCapability>().firstOrNull() ?: return
         // The choices are every ZoomMode2 constant, in declaration order.
-        downstream.emit(CapabilityRange(cap, w1.a.x2.n(ZoomMode2.values().toList()), owner.transform))
+        downstream.emit(CapabilityRange(cap, kotlinx.coroutines.flow.flowOf(ZoomMode2.values().toList()), owner.transform))
     }
 }

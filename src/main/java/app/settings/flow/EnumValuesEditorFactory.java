@@ -26,6 +26,6 @@ public final class EnumValuesEditorFactory extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((ValueSource) obj, "$this$createEnumerableEditor");
         // values() gives every PercentLevel in declaration order.
         List list = CoroutineUtils.toList(PercentLevel.values());
-        return new w1.a.x2.n(list);
+        return kotlinx.coroutines.flow.FlowKt.flowOf(list);
     }
 }

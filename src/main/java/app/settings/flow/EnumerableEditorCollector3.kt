@@ -15,7 +15,7 @@ class EnumerableEditorCollector3(
 	override suspend fun emit(value: DeviceSnapshot) {
 		val holder =
 			value.items().firstNotNullOfOrNull { it as? ValueHolder<Int> } ?: return
-		val choices = w1.a.x2.n(EditorChoice.values().toList())
+		val choices = kotlinx.coroutines.flow.flowOf(EditorChoice.values().toList())
 		// A new editor is built for every snapshot that has a holder, using the handler from the
 		// parent flow.
 		val editor = EnumerableEditor(holder, choices, parent.handler)

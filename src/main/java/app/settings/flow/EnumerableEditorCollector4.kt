@@ -22,7 +22,7 @@ class EnumerableEditorCollector4(
                     // The choices are every TriStateMode constant in declaration order, not values
                     // read from the capability.
                     val settings = TriStateMode.values().toList()
-                    val valueSource = w1.a.x2.n(settings)
+                    val valueSource = kotlinx.coroutines.flow.flowOf(settings)
                     val result = EnumerableEditor(candidate, valueSource, owner.callback)
                     typedEditor = result
                 }

@@ -14,6 +14,6 @@ public final class EnumerableEditorFactory extends kotlin.jvm.internal.Lambda im
     @Override
     public Object invoke(Object capability) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ValueSource) capability, "$this$createEnumerableEditor");
-        return new w1.a.x2.n(CoroutineUtils.toList(PowerOffTimeout.values()));
+        return kotlinx.coroutines.flow.FlowKt.flowOf(CoroutineUtils.toList(PowerOffTimeout.values()));
     }
 }

@@ -26,6 +26,6 @@ public final class EnumerableEditorFactory2 extends Lambda implements Function1 
     Intrinsics.checkNotNullParameter((ValueSource) obj, "$this$createEnumerableEditor");
     // Builds a fresh list of every ZoomMode2 value, in declaration order, on each call.
     List list = CoroutineUtils.toList(ZoomMode2.values());
-    return new w1.a.x2.n(list);
+    return kotlinx.coroutines.flow.FlowKt.flowOf(list);
   }
 }

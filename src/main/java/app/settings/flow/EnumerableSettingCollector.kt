@@ -20,7 +20,7 @@ class EnumerableSettingCollector(
             holder?.let {
                 CapabilityRange(
                     it,
-                    w1.a.x2.n(DeviceConfigType.values().toList()),
+                    kotlinx.coroutines.flow.flowOf(DeviceConfigType.values().toList()),
                     editorHost.getMapper(),
                 )
             }

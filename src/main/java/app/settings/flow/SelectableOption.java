@@ -18,7 +18,7 @@ public final class SelectableOption<T> implements Identifiable {
     this.onSelect = select;
     // Any formatter that is not an OptionLabelFormatter throws here. The label is computed once
     // and never refreshed.
-    this.label = (CharSequence) ((OptionLabelFormatter) formatter).q(value);
+    this.label = (CharSequence) ((OptionLabelFormatter) formatter).invoke(value);
     LiveData data = androidx.lifecycle.Transformations.map(selected, new CapabilityEqualsMapper(this));
     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(data, "Transformations.map(this) { transform(it) }");
     this.isSelected = data;

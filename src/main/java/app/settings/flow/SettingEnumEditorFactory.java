@@ -26,6 +26,6 @@ public final class SettingEnumEditorFactory extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter((ValueSource) obj, "$this$createEnumerableEditor");
         // values() gives every AlertMode in declaration order.
         List list = CoroutineUtils.toList(AlertMode.values());
-        return new w1.a.x2.n(list);
+        return kotlinx.coroutines.flow.FlowKt.flowOf(list);
     }
 }

@@ -27,7 +27,7 @@ class SettingHeaderListCollector(
                     R.string.setting_head_air_group,
                     headSink.userName
                 )
-                val action = s1.c.a.d.a.z(
+                val action = app.extensions.liveDataOf(
                     HeadGroupRowAction(1, deviceSetting, headSink, label, deviceId, callback)
                 )
                 // Every sink must also be a HeadDevice, or this cast throws and the whole list

@@ -15,7 +15,7 @@ public final class SettingsEditorOpener extends kotlin.jvm.internal.FunctionRefe
     public Object invoke(Object p1) {
         androidx.navigation.NavDirections navDirections = (androidx.navigation.NavDirections) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navDirections, "p1");
-        ((SettingsViewModel) this.h_2).navigationEvents.setValue(new Event<>(new SettingsEditorRequest(navDirections)));
+        ((SettingsViewModel) this.receiver).navigationEvents.setValue(new Event<>(new SettingsEditorRequest(navDirections)));
         return kotlin.Unit.INSTANCE;
     }
 }

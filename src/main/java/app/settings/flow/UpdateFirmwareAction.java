@@ -10,13 +10,13 @@ import java.util.Objects;
 public final class UpdateFirmwareAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public UpdateFirmwareAction(SettingsViewModel settingsViewModel) {
         // This binds the zero-argument updateFirmware of the given SettingsViewModel. c() reads
-        // that receiver back from h_2.
+        // that receiver back from receiver.
         super(0, settingsViewModel, SettingsViewModel.class, "updateFirmware", "updateFirmware()V", 0);
     }
 
     @Override
     public Object invoke() {
-        SettingsViewModel outer = (SettingsViewModel) this.h_2;
+        SettingsViewModel outer = (SettingsViewModel) this.receiver;
         androidx.lifecycle.MutableLiveData events = outer.events;
         EditTextSettingDirectionsCompanion companion = EditTextSettingDirections.Companion;
         String settingName = outer.settingName;
