@@ -5,7 +5,7 @@ import com.renrirel.norvevan.ui.view.ProgressMaterialButton;
 import unnamed.IndexedLambda;
 
 /**
- * Produces a new IndexedLambda bound to this factory on every call to c().
+ * Produces a new IndexedLambda bound to this factory on every call to invoke().
  */
 public final class ProgressButtonLazyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final ProgressMaterialButton button;

@@ -15,7 +15,7 @@ public final class AfAssistEmitContinuation extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         // The outcome is stored in result and label is given its sign bit.
-        // BatteryFilterCollector.f is then re-entered with a null value.
+        // BatteryFilterCollector.emit is then re-entered with a null value.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

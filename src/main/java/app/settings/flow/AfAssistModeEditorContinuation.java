@@ -16,7 +16,7 @@ public final class AfAssistModeEditorContinuation extends kotlin.coroutines.jvm.
   @Override
   public final Object invokeSuspend(Object $result) {
     this.result = $result;
-    // Stores the resumed outcome and sets the sign bit so parent.f resumes instead of starting
+    // Stores the resumed outcome and sets the sign bit so parent.emit resumes instead of starting
     // over; the value argument is null.
     this.label |= Integer.MIN_VALUE;
     return this.parent.emit(null, this);

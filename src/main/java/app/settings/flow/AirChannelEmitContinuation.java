@@ -15,7 +15,7 @@ public final class AirChannelEmitContinuation extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The outcome is stored in result and the sign bit of label is set. Only then is owner.f
+        // The outcome is stored in result and the sign bit of label is set. Only then is owner.emit
         // re-entered, with a null value.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

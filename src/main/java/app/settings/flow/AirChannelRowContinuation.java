@@ -16,7 +16,7 @@ public final class AirChannelRowContinuation extends kotlin.coroutines.jvm.inter
   @Override
   public final Object invokeSuspend(Object $result) {
     this.result = $result;
-    // Flags re-entry in the sign bit and calls parent.f with a null value; the resumed outcome is
+    // Flags re-entry in the sign bit and calls parent.emit with a null value; the resumed outcome is
     // read from result.
     this.label |= Integer.MIN_VALUE;
     return this.parent.emit(null, this);

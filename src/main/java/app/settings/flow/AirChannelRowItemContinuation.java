@@ -16,7 +16,7 @@ public final class AirChannelRowItemContinuation extends kotlin.coroutines.jvm.i
   @Override
   public final Object invokeSuspend(Object $result) {
     this.result = $result;
-    // Marks re-entry in the sign bit, then calls parent.f with a null value; the resumed outcome
+    // Marks re-entry in the sign bit, then calls parent.emit with a null value; the resumed outcome
     // is read from result.
     this.label |= Integer.MIN_VALUE;
     return this.parent.emit(null, this);

@@ -16,7 +16,7 @@ public final class AutoOffAvailableContinuation extends kotlin.coroutines.jvm.in
   @Override
   public final Object invokeSuspend(Object $result) {
     this.result = $result;
-    // Marks resumption via the sign bit, then re-enters parent.f; the value argument is null since
+    // Marks resumption via the sign bit, then re-enters parent.emit; the value argument is null since
     // result carries the outcome.
     this.label |= Integer.MIN_VALUE;
     return this.parent.emit(null, this);

@@ -16,7 +16,7 @@ public final class BrightnessAvailableEmitContinuation extends kotlin.coroutines
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The resumed outcome goes into result and label gains its sign bit. After that,
-        // PowerStateCollector.f runs again with null.
+        // PowerStateCollector.emit runs again with null.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
     }

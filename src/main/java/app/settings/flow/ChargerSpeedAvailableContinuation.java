@@ -16,7 +16,7 @@ public final class ChargerSpeedAvailableContinuation extends kotlin.coroutines.j
   @Override
   public final Object invokeSuspend(Object $result) {
     this.result = $result;
-    // Marks resumption in the sign bit, then re-enters parent.f with a null value; the resumed
+    // Marks resumption in the sign bit, then re-enters parent.emit with a null value; the resumed
     // outcome travels in result.
     this.label |= Integer.MIN_VALUE;
     return this.parent.emit(null, this);

@@ -15,7 +15,7 @@ public final class ChargerSpeedEmitContinuation extends kotlin.coroutines.jvm.in
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit is set on label after result is stored. owner.f is then called again with
+        // The sign bit is set on label after result is stored. owner.emit is then called again with
         // null instead of a value.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

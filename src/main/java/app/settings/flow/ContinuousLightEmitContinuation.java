@@ -15,7 +15,7 @@ public final class ContinuousLightEmitContinuation extends kotlin.coroutines.jvm
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The outcome is put into result and the sign bit of label is set. HasMatchingCollector.f
+        // The outcome is put into result and the sign bit of label is set. HasMatchingCollector.emit
         // is then called again with null.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

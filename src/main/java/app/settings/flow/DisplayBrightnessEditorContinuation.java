@@ -16,7 +16,7 @@ public final class DisplayBrightnessEditorContinuation extends kotlin.coroutines
   @Override
   public final Object invokeSuspend(Object $result) {
     this.result = $result;
-    // Stores the resumed outcome and sets the sign bit so parent.f treats the call as a
+    // Stores the resumed outcome and sets the sign bit so parent.emit treats the call as a
     // resumption, not a fresh start.
     this.label |= Integer.MIN_VALUE;
     return this.parent.emit(null, this);

@@ -23,7 +23,7 @@ public final class EnumValueHandler extends kotlin.jvm.internal.Lambda implement
         AlertMode value = (AlertMode) obj;
         List list = (List) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        // The list goes no further than kotlin.jvm.internal.Intrinsics.e. The text depends only on setting, context and
+        // The list goes no further than kotlin.jvm.internal.Intrinsics.checkNotNullParameter. The text depends only on setting, context and
         // value.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return EnumerableSetting.AlertModeSetting.valueText(this.setting, this.context, value);

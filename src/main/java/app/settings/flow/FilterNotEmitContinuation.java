@@ -16,7 +16,7 @@ public final class FilterNotEmitContinuation extends kotlin.coroutines.jvm.inter
   @Override
   public final Object invokeSuspend(Object $result) {
     this.result = $result;
-    // The sign bit flags a resumption; parent.f is re-entered with a null value and this object
+    // The sign bit flags a resumption; parent.emit is re-entered with a null value and this object
     // carrying the stored result.
     this.label |= Integer.MIN_VALUE;
     return this.parent.emit(null, this);

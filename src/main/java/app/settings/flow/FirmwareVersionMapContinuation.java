@@ -16,7 +16,7 @@ public final class FirmwareVersionMapContinuation extends kotlin.coroutines.jvm.
   @Override
   public final Object invokeSuspend(Object $result) {
     this.result = $result;
-    // Flags resumption in the sign bit, then re-enters parent.f with a null value; result carries
+    // Flags resumption in the sign bit, then re-enters parent.emit with a null value; result carries
     // the outcome.
     this.label |= Integer.MIN_VALUE;
     return this.parent.emit(null, this);

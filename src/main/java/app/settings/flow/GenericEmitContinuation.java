@@ -14,7 +14,7 @@ public final class GenericEmitContinuation extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The outcome is stored and the sign bit of label is set before SortedSettingsCollector.f
+        // The outcome is stored and the sign bit of label is set before SortedSettingsCollector.emit
         // is re-entered.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

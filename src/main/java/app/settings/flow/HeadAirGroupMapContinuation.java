@@ -16,7 +16,7 @@ public final class HeadAirGroupMapContinuation extends kotlin.coroutines.jvm.int
   @Override
   public final Object invokeSuspend(Object $result) {
     this.result = $result;
-    // Stores the resumed outcome and flags re-entry, then calls parent.f again; the value argument
+    // Stores the resumed outcome and flags re-entry, then calls parent.emit again; the value argument
     // is null because result holds it.
     this.label |= Integer.MIN_VALUE;
     return this.parent.emit(null, this);

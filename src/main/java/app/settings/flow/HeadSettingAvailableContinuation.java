@@ -16,7 +16,7 @@ public final class HeadSettingAvailableContinuation extends kotlin.coroutines.jv
   @Override
   public final Object invokeSuspend(Object $result) {
     this.result = $result;
-    // Flags resumption in the sign bit and re-enters parent.f; the value argument is null because
+    // Flags resumption in the sign bit and re-enters parent.emit; the value argument is null because
     // result holds the outcome.
     this.label |= Integer.MIN_VALUE;
     return this.parent.emit(null, this);

@@ -15,7 +15,7 @@ public final class IrSlaveEmitContinuation extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         // The resumed outcome is held in result and the sign bit of label is set.
-        // ReadingFilterCollector.f is then called again with null.
+        // ReadingFilterCollector.emit is then called again with null.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

@@ -23,7 +23,7 @@ public final class ModeValueHandler extends kotlin.jvm.internal.Lambda implement
         PowerOffTimeout value = (PowerOffTimeout) obj;
         List list = (List) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        // The list argument stops at kotlin.jvm.internal.Intrinsics.e. The returned text depends only on setting,
+        // The list argument stops at kotlin.jvm.internal.Intrinsics.checkNotNullParameter. The returned text depends only on setting,
         // context and the timeout value.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return EnumerableSetting.PowerOffTimeoutSetting.valueText(this.setting, this.context, value);

@@ -16,7 +16,7 @@ public final class ReadySignalAvailableContinuation extends kotlin.coroutines.jv
   @Override
   public final Object invokeSuspend(Object $result) {
     this.result = $result;
-    // Stores the resumed outcome, flags re-entry in the sign bit, then calls parent.f again with a
+    // Stores the resumed outcome, flags re-entry in the sign bit, then calls parent.emit again with a
     // null value.
     this.label |= Integer.MIN_VALUE;
     return this.parent.emit(null, this);

@@ -15,7 +15,7 @@ public final class ReadySignalEmitContinuation extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // result is kept and the sign bit of label is set. SettingsListBuilder.f is then
+        // result is kept and the sign bit of label is set. SettingsListBuilder.emit is then
         // re-entered with null rather than a value.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

@@ -15,7 +15,7 @@ public final class ReadySignalEmitContinuation2 extends kotlin.coroutines.jvm.in
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The outcome is saved first and label gets its sign bit. EventFilterCollector.f then runs
+        // The outcome is saved first and label gets its sign bit. EventFilterCollector.emit then runs
         // again with null.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

@@ -16,7 +16,7 @@ public final class RfPowerEmitContinuation extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // result holds the resumed outcome and label is marked with its sign bit.
-        // EnumerableEditorCollector2.f then re-enters with a null value.
+        // EnumerableEditorCollector2.emit then re-enters with a null value.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
     }

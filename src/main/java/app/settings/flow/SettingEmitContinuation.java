@@ -14,7 +14,7 @@ public final class SettingEmitContinuation extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The outcome is kept in result and label is marked with its sign bit before owner.f is
+        // The outcome is kept in result and label is marked with its sign bit before owner.emit is
         // re-entered.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

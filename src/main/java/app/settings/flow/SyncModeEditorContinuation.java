@@ -16,7 +16,7 @@ public final class SyncModeEditorContinuation extends kotlin.coroutines.jvm.inte
   @Override
   public final Object invokeSuspend(Object $result) {
     this.result = $result;
-    // Marks resumption via the sign bit so parent.f continues from saved state; result carries the
+    // Marks resumption via the sign bit so parent.emit continues from saved state; result carries the
     // resumed outcome.
     this.label |= Integer.MIN_VALUE;
     return this.parent.emit(null, this);

@@ -16,7 +16,7 @@ public final class SyncModeEmitContinuation extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The outcome is saved in result and label is marked with its sign bit. Only then is
-        // TimerFilterCollector.f called again, with null.
+        // TimerFilterCollector.emit called again, with null.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
     }

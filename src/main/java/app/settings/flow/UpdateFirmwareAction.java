@@ -9,7 +9,7 @@ import java.util.Objects;
 
 public final class UpdateFirmwareAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public UpdateFirmwareAction(SettingsViewModel settingsViewModel) {
-        // This binds the zero-argument updateFirmware of the given SettingsViewModel. c() reads
+        // This binds the zero-argument updateFirmware of the given SettingsViewModel. invoke() reads
         // that receiver back from receiver.
         super(0, settingsViewModel, SettingsViewModel.class, "updateFirmware", "updateFirmware()V", 0);
     }

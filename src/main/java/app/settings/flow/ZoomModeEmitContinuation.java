@@ -14,7 +14,7 @@ public final class ZoomModeEmitContinuation extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // result is saved first and the sign bit is set on label. EnumSettingNameCollector.f is
+        // result is saved first and the sign bit is set on label. EnumSettingNameCollector.emit is
         // then re-entered with a null value.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -16,7 +16,7 @@ public final class ZoomModeRowContinuation extends kotlin.coroutines.jvm.interna
   @Override
   public final Object invokeSuspend(Object $result) {
     this.result = $result;
-    // Flags re-entry in the sign bit, then re-enters parent.f with a null value; the outcome is
+    // Flags re-entry in the sign bit, then re-enters parent.emit with a null value; the outcome is
     // read from result.
     this.label |= Integer.MIN_VALUE;
     return this.parent.emit(null, this);

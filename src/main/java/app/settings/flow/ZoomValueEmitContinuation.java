@@ -15,7 +15,7 @@ public final class ZoomValueEmitContinuation extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // result takes the resumed outcome and label gets its sign bit. MeterFilterCollector.f
+        // result takes the resumed outcome and label gets its sign bit. MeterFilterCollector.emit
         // then runs again with a null value.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
