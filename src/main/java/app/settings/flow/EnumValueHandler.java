@@ -12,7 +12,7 @@ public final class EnumValueHandler extends kotlin.jvm.internal.Lambda implement
     public final Context context;
 
     public EnumValueHandler(EnumerableSetting.AlertModeSetting setting, Context context) {
-        // The super(2) call declares two parameters, which match o(obj, obj2).
+        // The super(2) call declares two parameters, which match invoke(obj, obj2).
         super(2);
         this.setting = setting;
         this.context = context;

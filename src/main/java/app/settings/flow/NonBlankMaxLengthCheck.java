@@ -17,8 +17,8 @@ public final class NonBlankMaxLengthCheck extends Lambda implements Function2 {
         // A fractional limit is truncated by intValue.
         int intValue = ((Number) obj2).intValue();
         Intrinsics.checkNotNullExpressionValue(str, "value");
-        // Q runs only if o returns false. A result equal to the limit passes: limit 10 accepts 10
+        // getLengthBytes runs only if isBlank returns false. A result equal to the limit passes: limit 10 accepts 10
         // and rejects 11.
-        return Boolean.valueOf(!kotlin.text.StringsKt.isBlank(str) && app.extensions.AppExtensionsKt.lengthBytes(str) <= intValue);
+        return Boolean.valueOf(!kotlin.text.StringsKt.isBlank(str) && app.extensions.AppExtensionsKt.getLengthBytes(str) <= intValue);
     }
 }

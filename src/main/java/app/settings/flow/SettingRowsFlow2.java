@@ -31,7 +31,7 @@ public final class SettingRowsFlow2 implements kotlinx.coroutines.flow.Flow<List
 
   @Override 
   public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
-    // Nothing runs until c is called, and each call starts a separate collection of the source.
+    // Nothing runs until collect is called, and each call starts a separate collection of the source.
     Object result = this.$this_setting.collect(new EditorListCollector(collector, this), cont);
     if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
