@@ -45,8 +45,8 @@ public final class DeviceNameViewModel extends androidx.lifecycle.ViewModel {
         this.deviceState = deviceFlow;
         // deviceState is already assigned here, so the block given this object can read it.
         // actionEvents and capabilityItems are still null at this point.
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new DeviceNameInitBlock(this, null), 3, null);
-        this.actionEvents = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new ActionEventsFlow(deviceFlow, this), null, 0L, 3);
-        this.capabilityItems = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(kotlinx.coroutines.flow.FlowKt.transformLatest(deviceFlow, new CapabilityItemsTransform(null, this)), null, 0L, 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceNameInitBlock(this, null));
+        this.actionEvents = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new ActionEventsFlow(deviceFlow, this));
+        this.capabilityItems = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(deviceFlow, new CapabilityItemsTransform(null, this)));
     }
 }

@@ -41,8 +41,8 @@ public final class SettingsEditorViewModel extends androidx.lifecycle.ViewModel 
         // reads stateFlow. Reordering these would pass null.
         this.deviceState = CoroutineUtils.deviceFlow(deviceManager, this.deviceId);
         this.stateFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceState, new EditEnumerableSettingFlatMap(null, this, context));
-        this.rows = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(kotlinx.coroutines.flow.FlowKt.transformLatest(this.stateFlow, new FlatMapSettingLambda(null, this)), null, 0L, 3);
+        this.rows = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(this.stateFlow, new FlatMapSettingLambda(null, this)));
         // Started last, after every field is assigned, because the lambda receives this.
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new EditEnumerableViewModelLambda(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditEnumerableViewModelLambda(this, null));
     }
 }

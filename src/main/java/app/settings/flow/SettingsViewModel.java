@@ -37,10 +37,10 @@ public final class SettingsViewModel extends ViewModel {
     this.settingName = args.deviceId;
     Flow<DeviceStateListener> flow = CoroutineUtils.deviceStateFlow(deviceManager, this.settingName);
     this.deviceFlow = flow;
-    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new AdvancedDeviceInitLambda(this, null), 3, null);
+    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdvancedDeviceInitLambda(this, null));
     this.events = new MutableLiveData<>();
     // rows is derived from deviceFlow through AdvancedDeviceSettingsFlatMap, which also receives
     // this view model and the given context.
-    this.rows = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(kotlinx.coroutines.flow.FlowKt.transformLatest(flow, new AdvancedDeviceSettingsFlatMap(null, this, context)), null, 0L, 3);
+    this.rows = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(flow, new AdvancedDeviceSettingsFlatMap(null, this, context)));
   }
 }

@@ -41,10 +41,10 @@ public final class StringSettingViewModel extends androidx.lifecycle.ViewModel {
         this.setting = editTextSettingFragmentArgs.setting;
         // Must be assigned before capabilityFlow below, which is derived from it.
         this.deviceStateFlow = CoroutineUtils.deviceStateFlow(deviceManager, this.deviceId);
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new EditTextSettingStartup(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditTextSettingStartup(this, null));
         this.capabilityFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceStateFlow, new EditTextFlatMapCollector(null, this));
         this.events = new androidx.lifecycle.MutableLiveData<>();
-        this.title = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(CoroutineUtils.valueFlow(this.capabilityFlow), null, 0L, 3);
+        this.title = androidx.lifecycle.FlowLiveDataConversions.asLiveData(CoroutineUtils.valueFlow(this.capabilityFlow));
         // enabled and clickAction read mutableTitle rather than title, so they follow changes made
         // to the editable copy.
         this.mutableTitle = new EventLiveData<>(this.title);
@@ -52,10 +52,10 @@ public final class StringSettingViewModel extends androidx.lifecycle.ViewModel {
         String string = context.getString(this.setting.getTitle());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(setting.title)");
         this.displayTitle = string;
-        this.intValue = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(kotlinx.coroutines.flow.FlowKt.transformLatest(this.capabilityFlow, new TextSettingFlatMapLambda(null)), null, 0L, 3);
+        this.intValue = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(this.capabilityFlow, new TextSettingFlatMapLambda(null)));
         // enabled is recomputed from the current mutableTitle together with intValue.
         this.enabled = AppExtensionsKt.combineLatestLiveData(this.mutableTitle, this.intValue, NonBlankMaxLengthCheck.INSTANCE);
-        LiveData capabilityLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(this.capabilityFlow, null, 0L, 3);
+        LiveData capabilityLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.capabilityFlow);
         CapabilityValueTransform capabilityValueTransform = new CapabilityValueTransform(this);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capabilityLiveData, "ld1");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.enabled, "ld2");
