@@ -5,9 +5,9 @@ import com.renrirel.norvevan.ui.view.ProgressMaterialButton;
 import unnamed.IndexedLambda;
 
 /**
- * Produces a new IndexedLambda bound to this factory on every call to c().
+ * Produces a new IndexedLambda bound to this factory on every call to invoke().
  */
-public final class ProgressButtonLazyFactory extends v1.x.c.n implements v1.x.b.a {
+public final class ProgressButtonLazyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final ProgressMaterialButton button;
 
 	public ProgressButtonLazyFactory(ProgressMaterialButton progressMaterialButton) {
@@ -16,7 +16,7 @@ public final class ProgressButtonLazyFactory extends v1.x.c.n implements v1.x.b.
 	}
 
 	@Override
-	public Object c() {
+	public Object invoke() {
 		return new IndexedLambda<>(7, this);
 	}
 }

@@ -1,24 +1,24 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AfAssistMode$createEditor$$inlined$createEnumSettingEditor$2$2", f = "Setting.kt", l = {140}, m = "emit")
-public final class AfAssistModeEditorContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AfAssistMode$createEditor$$inlined$createEnumSettingEditor$2$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class AfAssistModeEditorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public int label;
   public Object result;
   public final EnumerableEditorCollector4 parent;
 
 
-  public AfAssistModeEditorContinuation(EnumerableEditorCollector4 enumerableEditorCollector4, v1.v.g completion) {
+  public AfAssistModeEditorContinuation(EnumerableEditorCollector4 enumerableEditorCollector4, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.parent = enumerableEditorCollector4;
   }
 
   @Override
-  public final Object s(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
-    // Stores the resumed outcome and sets the sign bit so parent.f resumes instead of starting
+    // Stores the resumed outcome and sets the sign bit so parent.emit resumes instead of starting
     // over; the value argument is null.
     this.label |= Integer.MIN_VALUE;
-    return this.parent.f(null, this);
+    return this.parent.emit(null, this);
   }
 }

@@ -1,24 +1,24 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AirChannel$createRows$$inlined$createRow$1$2", f = "Setting.kt", l = {135}, m = "emit")
-public final class AirChannelRowContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$AirChannel$createRows$$inlined$createRow$1$2", f = "Setting.kt", l = {135}, m = "emit")
+public final class AirChannelRowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public int label;
   public Object result;
   public final SettingsListCollector3 parent;
 
 
-  public AirChannelRowContinuation(SettingsListCollector3 settingsListCollector3, v1.v.g completion) {
+  public AirChannelRowContinuation(SettingsListCollector3 settingsListCollector3, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.parent = settingsListCollector3;
   }
 
   @Override
-  public final Object s(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
-    // Flags re-entry in the sign bit and calls parent.f with a null value; the resumed outcome is
+    // Flags re-entry in the sign bit and calls parent.emit with a null value; the resumed outcome is
     // read from result.
     this.label |= Integer.MIN_VALUE;
-    return this.parent.f(null, this);
+    return this.parent.emit(null, this);
   }
 }

@@ -1,24 +1,24 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$HeadAirGroup$isHeadSettingAvailable$$inlined$isAvailable$2$2", f = "Setting.kt", l = {140}, m = "emit")
-public final class HeadSettingAvailableContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$HeadAirGroup$isHeadSettingAvailable$$inlined$isAvailable$2$2", f = "Setting.kt", l = {140}, m = "emit")
+public final class HeadSettingAvailableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public int label;
   public Object result;
   public final FirstSettingCollector2 parent;
 
 
-  public HeadSettingAvailableContinuation(FirstSettingCollector2 firstSettingCollector2, v1.v.g completion) {
+  public HeadSettingAvailableContinuation(FirstSettingCollector2 firstSettingCollector2, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.parent = firstSettingCollector2;
   }
 
   @Override
-  public final Object s(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
-    // Flags resumption in the sign bit and re-enters parent.f; the value argument is null because
+    // Flags resumption in the sign bit and re-enters parent.emit; the value argument is null because
     // result holds the outcome.
     this.label |= Integer.MIN_VALUE;
-    return this.parent.f(null, this);
+    return this.parent.emit(null, this);
   }
 }

@@ -1,22 +1,22 @@
 package app.settings.flow;
 
-public final class SettingEmitContinuation extends v1.v.q.a.c {
+public final class SettingEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final AnyMatchCollector owner;
 
-    public SettingEmitContinuation(AnyMatchCollector collector, v1.v.g continuation) {
+    public SettingEmitContinuation(AnyMatchCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The outcome is kept in result and label is marked with its sign bit before owner.f is
+        // The outcome is kept in result and label is marked with its sign bit before owner.emit is
         // re-entered.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.emit(null, this);
     }
 }

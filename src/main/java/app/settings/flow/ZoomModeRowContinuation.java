@@ -1,24 +1,24 @@
 package app.settings.flow;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ZoomMode$createRows$$inlined$createRow$1$2", f = "Setting.kt", l = {135}, m = "emit")
-public final class ZoomModeRowContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting$ZoomMode$createRows$$inlined$createRow$1$2", f = "Setting.kt", l = {135}, m = "emit")
+public final class ZoomModeRowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public int label;
   public Object result;
   public final SettingsListFromStateCollector parent;
 
 
-  public ZoomModeRowContinuation(SettingsListFromStateCollector settingsListFromStateCollector, v1.v.g completion) {
+  public ZoomModeRowContinuation(SettingsListFromStateCollector settingsListFromStateCollector, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.parent = settingsListFromStateCollector;
   }
 
   @Override
-  public final Object s(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
-    // Flags re-entry in the sign bit, then re-enters parent.f with a null value; the outcome is
+    // Flags re-entry in the sign bit, then re-enters parent.emit with a null value; the outcome is
     // read from result.
     this.label |= Integer.MIN_VALUE;
-    return this.parent.f(null, this);
+    return this.parent.emit(null, this);
   }
 }
