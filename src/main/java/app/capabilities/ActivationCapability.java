@@ -36,36 +36,36 @@ public final class ActivationCapability extends CapabilityWriter implements List
         } else {
             boolFlowHolder = null;
         }
-        v1.x.c.m.e(messageProcessor, "pupChannel");
-        v1.x.c.m.e(listStateHolder, "range");
-        v1.x.c.m.e(boolFlowHolder, "availability");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageProcessor, "pupChannel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listStateHolder, "range");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boolFlowHolder, "availability");
         this.items = listStateHolder;
         this.availability = boolFlowHolder;
         // The list starts with First and Second. X and AutoFp are added or removed later by
         // CanEnableXSync and CanEnableAutoFp reports.
-        listStateHolder.setValue2(v1.t.l.F(new SyncMode2[]{SyncMode2.First, SyncMode2.Second}));
+        listStateHolder.setValue2(kotlin.collections.CollectionsKt.listOf(new SyncMode2[]{SyncMode2.First, SyncMode2.Second}));
         // Every handler receives the same list and flag holders. Only the two set handlers write
         // the list, and only FlagHandler writes the flag.
-        messageProcessor.subscribe(v1.x.c.y.a(SyncModeRequest.class), new ModeUpdateHandler(this, listStateHolder, boolFlowHolder));
-        messageProcessor.subscribe(v1.x.c.y.a(CanEnableXSync.class), new ActivationSetHandler(this, listStateHolder, boolFlowHolder));
-        messageProcessor.subscribe(v1.x.c.y.a(CanEnableAutoFp.class), new AutoFpSetHandler(this, listStateHolder, boolFlowHolder));
-        messageProcessor.subscribe(v1.x.c.y.a(CanControlCurtain.class), new FlagHandler(this, listStateHolder, boolFlowHolder));
+        messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SyncModeRequest.class), new ModeUpdateHandler(this, listStateHolder, boolFlowHolder));
+        messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CanEnableXSync.class), new ActivationSetHandler(this, listStateHolder, boolFlowHolder));
+        messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CanEnableAutoFp.class), new AutoFpSetHandler(this, listStateHolder, boolFlowHolder));
+        messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CanControlCurtain.class), new FlagHandler(this, listStateHolder, boolFlowHolder));
     }
 
     @Override
-    public w1.a.x2.j<Boolean> getEnabledFlow() {
+    public kotlinx.coroutines.flow.Flow<Boolean> getEnabledFlow() {
         return this.availability.flow;
     }
 
     @Override
-    public w1.a.x2.j<List<SyncMode2>> getListFlow() {
+    public kotlinx.coroutines.flow.Flow<List<SyncMode2>> getListFlow() {
         return this.items.flow;
     }
 
     @Override
     public DeviceCommand toRequest(Object value) {
         SyncMode2 syncMode2 = (SyncMode2) value;
-        v1.x.c.m.e(syncMode2, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncMode2, "value");
         // Sends the chosen constant's value field. Nothing here checks the mode against the
         // selectable list.
         return new SyncMode(syncMode2.value);

@@ -25,7 +25,7 @@ public final class ActiveListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         MxEnergyRange mxEnergyRange = (MxEnergyRange) obj;
-        v1.x.c.m.e(mxEnergyRange, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mxEnergyRange, "it");
         // A head-specific constraint, once received, takes precedence over the general range.
         if (!this.capability.rangeSet) {
             // Raw min and max map like other ranges, so 50 and 150 give -5.0 to 5.0. Reports are

@@ -17,29 +17,29 @@ public final class AirGroupCapability extends CapabilityWriter implements ListSo
 
     public AirGroupCapability(MessageProcessor pupChannel, ListStateHolder valueRange, int i) {
         super(pupChannel);
-        v1.x.c.m.e(pupChannel, "pupChannel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
         // When bit 1 of i (value 2) is set, the passed valueRange is ignored and a fresh
         // ListStateHolder is used.
         ListStateHolder<AirGroupMode> listStateHolder = (i & 2) != 0 ? new ListStateHolder<>() : valueRange;
-        v1.x.c.m.e(listStateHolder, "valueRange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listStateHolder, "valueRange");
         this.valueRange = listStateHolder;
         // AirGroupRange reports fill valueRange, which listFlow exposes. AirGroup reports set the
         // selected mode through AirGroupModeListener.
         RangeFilter rangeFilter = new RangeFilter(0, this, this.valueRange);
-        pupChannel.subscribe(v1.x.c.y.a(AirGroupRange.class), rangeFilter);
+        pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirGroupRange.class), rangeFilter);
         AirGroupModeListener airGroupModeListener = new AirGroupModeListener(this, this.valueRange);
-        pupChannel.subscribe(v1.x.c.y.a(AirGroup.class), airGroupModeListener);
+        pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirGroup.class), airGroupModeListener);
     }
 
     @Override
-    public w1.a.x2.j<List<AirGroupMode>> listFlow() {
+    public kotlinx.coroutines.flow.Flow<List<AirGroupMode>> listFlow() {
         return this.valueRange.flow;
     }
 
     @Override
     public Command toRequest(Object obj) {
         AirGroupMode airGroupMode = (AirGroupMode) obj;
-        v1.x.c.m.e(airGroupMode, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airGroupMode, "value");
         // Outgoing requests carry the mode's code, while incoming reports are matched on getValue.
         return new AirGroup2(airGroupMode.code);
     }

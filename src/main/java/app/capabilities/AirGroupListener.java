@@ -5,15 +5,15 @@ import app.device.message.EnumTypeK;
 import app.device.message.NoMessageException;
 import device.config.AirGroupMode;
 
-import v1.x.b.b;
-import v1.x.c.m;
-import v1.x.c.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies AirGroupV2 messages to one EnumCapability; the valueRange constructor argument is not
  * stored.
  */
-public final class AirGroupListener extends n implements b {
+public final class AirGroupListener extends Lambda implements Function1 {
     public final EnumCapability capability;
 
     public AirGroupListener(EnumCapability capability, ListStateHolder valueRange) {
@@ -22,9 +22,9 @@ public final class AirGroupListener extends n implements b {
     }
 
     @Override
-    public Object q(Object p1) {
+    public Object invoke(Object p1) {
         AirGroupV2 it = (AirGroupV2) p1;
-        m.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int headId = it.headId;
         EnumCapability capability = this.capability;
         // Messages for other heads are ignored; only a headId equal to pupChannelIndex changes the
@@ -55,6 +55,6 @@ public final class AirGroupListener extends n implements b {
             }
             capability.setValue2(found);
         }
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

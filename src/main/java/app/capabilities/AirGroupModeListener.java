@@ -23,9 +23,9 @@ public final class AirGroupModeListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         AirGroup it = (AirGroup) obj;
-        v1.x.c.m.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         AirGroupCapability airGroupCapability = capability;
-        v1.x.c.m.e(it, "$this$airGroup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$airGroup");
         int group = it.group;
         AirGroupMode[] airGroupModeArr = AirGroupMode.values();
         int i = 0;

@@ -9,10 +9,10 @@ public final class AvailabilityFlag implements ValueReader {
     /**
      * Created holding TRUE and never changed within this class.
      */
-    public final w1.a.x2.j<Boolean> value = new w1.a.x2.n(Boolean.TRUE);
+    public final kotlinx.coroutines.flow.Flow<Boolean> value = kotlinx.coroutines.flow.FlowKt.flowOf(Boolean.TRUE);
 
     @Override
-        public w1.a.x2.j<Boolean> getValue() {
+        public kotlinx.coroutines.flow.Flow<Boolean> getValue() {
         return this.value;
     }
 }

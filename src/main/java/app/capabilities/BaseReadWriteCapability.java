@@ -9,26 +9,26 @@ import app.extensions.AppExtensionsKt;
  * Base for capabilities that both mirror device state and accept writes. Its coroutine context
  * comes from the scope that is passed in.
  */
-public abstract class BaseReadWriteCapability<T> extends BaseStateCapability<T> implements ValueSink<T>, w1.a.i0 {
+public abstract class BaseReadWriteCapability<T> extends BaseStateCapability<T> implements ValueSink<T>, kotlinx.coroutines.CoroutineScope {
     public final MessageProcessor channel;
-    public final w1.a.w2.x<T> pendingValues;
-    public final w1.a.i0 scope;
-    public final w1.a.w2.x<T> setValues;
+    public final kotlinx.coroutines.channels.Channel<T> pendingValues;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.channels.Channel<T> setValues;
 
-    public BaseReadWriteCapability(MessageProcessor messageProcessor, w1.a.i0 scope) {
-        v1.x.c.m.e(messageProcessor, "pupChannel");
-        v1.x.c.m.e(scope, "scope");
+    public BaseReadWriteCapability(MessageProcessor messageProcessor, kotlinx.coroutines.CoroutineScope scope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageProcessor, "pupChannel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
         this.channel = messageProcessor;
         this.scope = scope;
         int i = 6;
-        this.setValues = v1.b0.r.b.t2.m.b2.c.d(-1, null, null, i);
-        this.pendingValues = v1.b0.r.b.t2.m.b2.c.d(-1, null, null, i);
-        v1.b0.r.b.t2.m.b2.c.W0(this, null, null, new HighLoadReadWriteLoop(this, null), 3, null);
+        this.setValues = kotlinx.coroutines.channels.ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.pendingValues = kotlinx.coroutines.channels.ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HighLoadReadWriteLoop(this, null));
     }
 
     @Override
     public final void setValue(T value) {
-        v1.x.c.m.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         setValue2(value);
         AppExtensionsKt.offerCatching(this.setValues, value);
     }
@@ -36,8 +36,8 @@ public abstract class BaseReadWriteCapability<T> extends BaseStateCapability<T> 
     public abstract DeviceCommand toCommand(T t);
 
     @Override
-    public v1.v.n p() {
-        return this.scope.p();
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return this.scope.getCoroutineContext();
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class BaseReadWriteCapability<T> extends BaseStateCapability<T> 
      * whether the offer succeeded.
      */
     public final boolean tryOffer(T t) {
-        v1.x.c.m.e(t, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "value");
         return AppExtensionsKt.offerCatching(this.pendingValues, t);
     }
 }

@@ -16,17 +16,17 @@ public final class BatteryCapability extends CapabilityWriter implements ValueSo
 
     public BatteryCapability(MessageProcessor pupChannel) {
         super(pupChannel);
-        v1.x.c.m.e(pupChannel, "pupChannel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
         // The subscription is made in the constructor, so reports are taken as soon as the
         // capability exists.
         BatteryLevelListener batteryLevelListener = new BatteryLevelListener(this);
-        pupChannel.subscribe(v1.x.c.y.a(ChargerSpeed.class), batteryLevelListener);
+        pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChargerSpeed.class), batteryLevelListener);
     }
 
     @Override
     public Command toRequest(Object obj) {
         PercentLevel percentLevel = (PercentLevel) obj;
-        v1.x.c.m.e(percentLevel, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(percentLevel, "value");
         return new ChargerSpeedMessage(percentLevel);
     }
 }

@@ -19,7 +19,7 @@ public final class BatteryLevelListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ChargerSpeed it = (ChargerSpeed) obj;
-        v1.x.c.m.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         BatteryCapability batteryCapability = this.capability;
         PercentLevel percentLevel = it.speedSetting;
         // A report without a speed setting changes nothing and throws NoMessageException, so the

@@ -17,9 +17,9 @@ public final class BoolFeature3 extends CapabilityWriter implements ValueSource,
       */
      public BoolFeature3 (MessageProcessor pupChannel) {
          super(pupChannel);
-         v1.x.c.m.e(pupChannel, "pupChannel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
          final BoolSettingListener2 listener = new BoolSettingListener2(this);
-         pupChannel.subscribe(v1.x.c.y.a(ExposureWarningSoundsEnable.class), listener);
+         pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExposureWarningSoundsEnable.class), listener);
     }
 
     @Override

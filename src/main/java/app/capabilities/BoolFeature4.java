@@ -16,9 +16,9 @@ public final class BoolFeature4 extends CapabilityWriter implements ValueSource,
       */
      public BoolFeature4 (MessageProcessor pupChannel) {
          super(pupChannel);
-         v1.x.c.m.e(pupChannel, "pupChannel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
          final BoolFeatureListener listener = new BoolFeatureListener(this);
-         pupChannel.subscribe(v1.x.c.y.a(IrSlaveEnable2.class), listener);
+         pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IrSlaveEnable2.class), listener);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.capabilities;
 
 import app.device.message.IrSlaveEnable2;
 
-public final class BoolFeatureListener extends v1.x.c.n implements v1.x.b.b {
+public final class BoolFeatureListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
      public final BoolFeature4 feature;
 
      public BoolFeatureListener(BoolFeature4 feature) {
@@ -11,13 +11,13 @@ public final class BoolFeatureListener extends v1.x.c.n implements v1.x.b.b {
      }
 
 
-    @Override // v1.x.b.b
-    public Object q(Object irSlave) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object irSlave) {
         IrSlaveEnable2 irSlave2 = (IrSlaveEnable2) irSlave;
-        v1.x.c.m.e(irSlave2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(irSlave2, "it");
         // Mirrors the IR slave flag from IrSlaveEnable2; BoolFeature4 writes with IrSlaveEnable
         // instead.
         this.feature.setValue(irSlave2.enable);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import app.device.state.api.EnabledSource;
  */
 public final class BoolFlowHolder extends ValueHolder<Boolean> implements EnabledSource {
 
-    public final w1.a.x2.j<Boolean> flow;
+    public final kotlinx.coroutines.flow.Flow<Boolean> flow;
 
     public BoolFlowHolder() {
         super(Boolean.FALSE);
         // The flow is built from the holder's state, which holds FALSE until a value is set.
-        this.flow = new w1.a.x2.o(this.stateFlow);
+        this.flow = kotlinx.coroutines.flow.FlowKt.asFlow(this.stateFlow);
     }
 
     @Override
-        public w1.a.x2.j<Boolean> enabledFlow() {
+        public kotlinx.coroutines.flow.Flow<Boolean> enabledFlow() {
         return this.flow;
     }
 }

@@ -17,9 +17,9 @@ public final class BoolSettingFeature extends CapabilityWriter implements ValueS
       */
      public BoolSettingFeature (MessageProcessor pupChannel) {
          super(pupChannel);
-         v1.x.c.m.e(pupChannel, "pupChannel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
          final BoolSettingListener listener = new BoolSettingListener(this);
-         pupChannel.subscribe(v1.x.c.y.a(ControlSoundsEnable.class), listener);
+         pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ControlSoundsEnable.class), listener);
     }
 
     @Override

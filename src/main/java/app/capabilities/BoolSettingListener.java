@@ -2,7 +2,7 @@ package app.capabilities;
 
 import app.device.message.ControlSoundsEnable;
 
-public final class BoolSettingListener extends v1.x.c.n implements v1.x.b.b {
+public final class BoolSettingListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
      public final BoolSettingFeature feature;
 
      public BoolSettingListener(BoolSettingFeature feature) {
@@ -11,13 +11,13 @@ public final class BoolSettingListener extends v1.x.c.n implements v1.x.b.b {
      }
 
 
-    @Override // v1.x.b.b
-    public Object q(Object controlSounds) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object controlSounds) {
         ControlSoundsEnable controlSounds2 = (ControlSoundsEnable) controlSounds;
-        v1.x.c.m.e(controlSounds2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controlSounds2, "it");
         // Copies the control sounds flag reported by the device into the feature; any other
         // message type fails the cast.
         this.feature.setValue(controlSounds2.enabled);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

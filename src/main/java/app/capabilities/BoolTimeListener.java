@@ -5,7 +5,7 @@ import app.device.message.FirmwareVersionA6;
 /**
 * Upon receiving a FirmwareVersionA6, passes its revision to the feature.
  */
-public final class BoolTimeListener extends v1.x.c.n implements v1.x.b.b {
+public final class BoolTimeListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
      public final ConfigCapability feature;
 
      public BoolTimeListener(ConfigCapability feature) {
@@ -14,12 +14,12 @@ public final class BoolTimeListener extends v1.x.c.n implements v1.x.b.b {
      }
 
 
-    @Override // v1.x.b.b
-    public Object q(Object version) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object version) {
         FirmwareVersionA6 version2 = (FirmwareVersionA6) version;
-        v1.x.c.m.e(version2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(version2, "it");
         // Only the revision is supplied and the hex slot is null, the reverse of HexValueListener.
         ConfigCapability.update(this.feature, version2.revision, null, false, 6);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.device.message.VideoLightEnable2;
 import app.device.state.api.ValueRelay;
 import app.pup.message.MessageProcessor;
 
-import v1.x.c.y;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Boolean capability that reads VideoLightEnable and writes VideoLightEnable2.
@@ -25,7 +25,7 @@ public final class BooleanCapability extends CapabilityWriter implements ValueRe
         super(pupChannel);
         this.pupChannel = pupChannel;
         CountHandler updateState = new CountHandler(this);
-        pupChannel.subscribe(y.a(VideoLightEnable.class), updateState);
+        pupChannel.subscribe(Reflection.getOrCreateKotlinClass(VideoLightEnable.class), updateState);
         // The status request is sent only after the subscription, so the reply can reach
         // CountHandler.
         pupChannel.sendAsync(StatusRequest3.INSTANCE);

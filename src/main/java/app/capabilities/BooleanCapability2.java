@@ -13,8 +13,8 @@ import app.device.state.api.ValueSource;
 public final class BooleanCapability2 extends CapabilityWriter implements ValueSource, ValueSink {
     public BooleanCapability2(MessageProcessor messageProcessor) {
         super(messageProcessor);
-        v1.x.c.m.e(messageProcessor, "pupChannel");
-        messageProcessor.subscribe(v1.x.c.y.a(FreezeEnable.class), new StateUpdateHandler(this));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageProcessor, "pupChannel");
+        messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FreezeEnable.class), new StateUpdateHandler(this));
     }
 
     @Override

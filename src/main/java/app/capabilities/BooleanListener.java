@@ -2,14 +2,14 @@ package app.capabilities;
 
 import app.device.message.BatteryChargerConnected;
 
-import v1.x.b.b;
-import v1.x.c.m;
-import v1.x.c.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the connected flag of each BatteryChargerConnected message into the capability unchanged.
  */
-public final class BooleanListener extends n implements b {
+public final class BooleanListener extends Lambda implements Function1 {
     public final BooleanStateCapability capability;
 
     public BooleanListener(BooleanStateCapability capability) {
@@ -18,10 +18,10 @@ public final class BooleanListener extends n implements b {
     }
 
     @Override
-    public Object q(Object p1) {
+    public Object invoke(Object p1) {
         BatteryChargerConnected it = (BatteryChargerConnected) p1;
-        m.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.capability.setValue2(it.connected);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import app.device.message.BatteryChargerConnected;
 import app.device.state.api.ValueSource;
 import app.pup.message.MessageProcessor;
 
-import v1.x.c.m;
-import v1.x.c.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Read-only boolean state fed by BatteryChargerConnected messages; no command is ever sent.
@@ -14,8 +14,8 @@ public final class BooleanStateCapability extends BaseStateCapability<Boolean> i
 
     public BooleanStateCapability(MessageProcessor pupChannel) {
         super();
-        m.e(pupChannel, "pupChannel");
+        Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
         BooleanListener stateUpdate = new BooleanListener(this);
-        pupChannel.subscribe(y.a(BatteryChargerConnected.class), stateUpdate);
+        pupChannel.subscribe(Reflection.getOrCreateKotlinClass(BatteryChargerConnected.class), stateUpdate);
     }
 }

@@ -4,14 +4,14 @@ import app.device.message.AfAssistMode2;
 import app.device.message.NoMessageException;
 import app.device.message.TriStateMode;
 
-import v1.x.b.b;
-import v1.x.c.m;
-import v1.x.c.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies each AfAssistMode2 message to the ValueCapability it was created for.
  */
-public final class ChannelAddressListener extends n implements b {
+public final class ChannelAddressListener extends Lambda implements Function1 {
     public final ValueCapability capability;
 
     public ChannelAddressListener(ValueCapability capability) {
@@ -20,9 +20,9 @@ public final class ChannelAddressListener extends n implements b {
     }
 
     @Override
-    public Object q(Object p1) {
+    public Object invoke(Object p1) {
         AfAssistMode2 it = (AfAssistMode2) p1;
-        m.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ValueHolder holder = this.capability;
         TriStateMode mode = it.mode;
         // A message without a mode throws NoMessageException, so setValue2 is not reached and the
@@ -31,6 +31,6 @@ public final class ChannelAddressListener extends n implements b {
             throw NoMessageException.INSTANCE;
         }
         holder.setValue2(mode);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

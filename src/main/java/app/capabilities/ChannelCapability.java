@@ -7,20 +7,20 @@ import app.device.model.DeviceSnapshot;
 public final class ChannelCapability implements DeviceCommandSink {
 
     public final int index;
-    public final w1.a.x2.j<DeviceSnapshot> state;
+    public final kotlinx.coroutines.flow.Flow<DeviceSnapshot> state;
 
-    public ChannelCapability(int index, w1.a.i0 connectionScope, MessageProcessor pupChannel) {
-        v1.x.c.m.e(connectionScope, "connectionScope");
-        v1.x.c.m.e(pupChannel, "pupChannel");
+    public ChannelCapability(int index, kotlinx.coroutines.CoroutineScope connectionScope, MessageProcessor pupChannel) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionScope, "connectionScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
         this.index = index;
         // Each channel gets its own state flow, built from its index, connectionScope and the
         // shared pupChannel; getState returns it unchanged.
         ChannelStateFlow channelStateFlow = new ChannelStateFlow(index, connectionScope, pupChannel);
-        this.state = new w1.a.x2.n(channelStateFlow);
+        this.state = kotlinx.coroutines.flow.FlowKt.flowOf(channelStateFlow);
     }
 
     @Override
-    public w1.a.x2.j<DeviceSnapshot> getState() {
+    public kotlinx.coroutines.flow.Flow<DeviceSnapshot> getState() {
         return this.state;
     }
 }

@@ -17,7 +17,7 @@ public final class ChargeStateListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         CanEnableXSync canEnableXSync = (CanEnableXSync) obj;
-        v1.x.c.m.e(canEnableXSync, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canEnableXSync, "it");
         // Mask 1 keeps the current on flag and replaces only charging with the reported canEnable.
         StateCapability.updateState(this.capability, false, canEnableXSync.canEnable, 1);
         return Unit.INSTANCE;

@@ -18,10 +18,10 @@ public final class ConfigCapability extends BaseStateCapability<FirmwareVersion>
     public String value;
 
     public ConfigCapability(MessageProcessor messageProcessor) {
-        v1.x.c.m.e(messageProcessor, "pupChannel");
-        messageProcessor.subscribe(v1.x.c.y.a(FirmwareVersionA6.class), new BoolTimeListener(this));
-        messageProcessor.subscribe(v1.x.c.y.a(FirmwareVersionGit.class), new HexValueListener(this));
-        messageProcessor.subscribe(v1.x.c.y.a(NoopCommandE.class), new LifecycleCallback(0, this));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageProcessor, "pupChannel");
+        messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FirmwareVersionA6.class), new BoolTimeListener(this));
+        messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FirmwareVersionGit.class), new HexValueListener(this));
+        messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoopCommandE.class), new LifecycleCallback(0, this));
     }
 
     /**

@@ -9,13 +9,13 @@ import java.util.Set;
 
 public final class ConnectionStateCapability implements ValueSource {
 
-    public final w1.a.x2.b2<Set<Integer>> connectionStates;
-    public final w1.a.x2.j<List<DeviceCommandSink>> devices;
+    public final kotlinx.coroutines.flow.MutableStateFlow<Set<Integer>> connectionStates;
+    public final kotlinx.coroutines.flow.Flow<List<DeviceCommandSink>> devices;
 
-    public ConnectionStateCapability(MessageProcessor pupChannel, w1.a.i0 connectionScope) {
-        v1.x.c.m.e(pupChannel, "pupChannel");
-        v1.x.c.m.e(connectionScope, "connectionScope");
-        w1.a.x2.b2 b2Var = w1.a.x2.x2.a(v1.t.q.g);
+    public ConnectionStateCapability(MessageProcessor pupChannel, kotlinx.coroutines.CoroutineScope connectionScope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionScope, "connectionScope");
+        kotlinx.coroutines.flow.MutableStateFlow b2Var = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.EmptySet.INSTANCE);
         this.connectionStates = b2Var;
         // States 0 and 1 go into b2Var before ConnectionStateFlow is built from it, so the flow
         // starts with both present.
@@ -24,11 +24,11 @@ public final class ConnectionStateCapability implements ValueSource {
         ConnectionStateFlow connectionStateFlow = new ConnectionStateFlow(b2Var, connectionScope, pupChannel);
         // The device list comes from the connection-state flow within connectionScope; getValue
         // returns this same instance every time.
-        this.devices = v1.b0.r.b.t2.m.b2.c.A1(connectionStateFlow, connectionScope, w1.a.x2.n2.a, v1.t.o.g);
+        this.devices = kotlinx.coroutines.flow.FlowKt.stateIn(connectionStateFlow, connectionScope, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), kotlin.collections.EmptyList.INSTANCE);
     }
 
     @Override
-    public w1.a.x2.j<List<DeviceCommandSink>> getValue() {
+    public kotlinx.coroutines.flow.Flow<List<DeviceCommandSink>> getValue() {
         return this.devices;
     }
 }

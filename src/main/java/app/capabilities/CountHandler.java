@@ -6,15 +6,15 @@ import app.device.message.VideoLightEnable;
  * Copies the enable flag of each VideoLightEnable report into the owning BooleanCapability's
  * state.
  */
-public final class CountHandler extends v1.x.c.n implements v1.x.b.b {
+public final class CountHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BooleanCapability owner;
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         VideoLightEnable videoLightEnable = (VideoLightEnable) obj;
-        v1.x.c.m.e(videoLightEnable, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoLightEnable, "it");
         this.owner.setValue2(videoLightEnable.enable);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CountHandler(BooleanCapability booleanCapability) {

@@ -18,7 +18,7 @@ public final class EnergyLevelListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         MxEnergyV22 it = (MxEnergyV22) obj;
-        v1.x.c.m.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         int headId = it.headId;
         IntensityCapability intensityCapability = this.capability;
         // Every instance receives all MxEnergyV22 reports. Only the one whose index equals headId

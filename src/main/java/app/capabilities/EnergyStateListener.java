@@ -17,7 +17,7 @@ public final class EnergyStateListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         CanControlCurtain canControlCurtain = (CanControlCurtain) obj;
-        v1.x.c.m.e(canControlCurtain, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canControlCurtain, "it");
         // Mask 2 keeps the current charging flag and replaces only on with the reported
         // canControl.
         StateCapability.updateState(this.capability, canControlCurtain.canControl, false, 2);

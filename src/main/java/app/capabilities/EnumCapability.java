@@ -13,8 +13,8 @@ import app.device.state.api.ValueAccess;
 import app.pup.message.MessageProcessor;
 import device.config.AirGroupMode;
 
-import v1.x.c.m;
-import v1.x.c.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Air group selection for one head index, with its allowed modes published through valueRange.
@@ -24,14 +24,14 @@ public final class EnumCapability extends CapabilityWriter implements ListSource
     public final int pupChannelIndex;
 
     @Override
-    public w1.a.x2.j<List<AirGroupMode>> getListFlow() {
+    public kotlinx.coroutines.flow.Flow<List<AirGroupMode>> getListFlow() {
         return this.valueRange.flow;
     }
 
     @Override
     public Command toRequest(Object value) {
         AirGroupMode mode = (AirGroupMode) value;
-        m.e(mode, "value");
+        Intrinsics.checkNotNullParameter(mode, "value");
         int index = pupChannelIndex;
         // The first EnumTypeK with the mode's code is sent with pupChannelIndex, e.g. code 2 and
         // index 1 give AirGroupV22(1, element with code 2).
@@ -58,8 +58,8 @@ public final class EnumCapability extends CapabilityWriter implements ListSource
         // head ids against it.
         this.pupChannelIndex = index;
         unnamed.RangeFilter updateRange = new unnamed.RangeFilter(1, this, this.valueRange);
-        pupChannel.subscribe(y.a(AirGroupRange.class), updateRange);
+        pupChannel.subscribe(Reflection.getOrCreateKotlinClass(AirGroupRange.class), updateRange);
         AirGroupListener updateValue = new AirGroupListener(this, this.valueRange);
-        pupChannel.subscribe(y.a(AirGroupV2.class), updateValue);
+        pupChannel.subscribe(Reflection.getOrCreateKotlinClass(AirGroupV2.class), updateValue);
     }
 }

@@ -14,16 +14,16 @@ import app.pup.message.MessageProcessor;
 public final class EnumFeature extends CapabilityWriter implements ValueSource, ValueSink {
      public EnumFeature (MessageProcessor pupChannel) {
          super(pupChannel);
-         v1.x.c.m.e(pupChannel, "pupChannel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
          final EnumTimeListener listener = new EnumTimeListener(this);
-         pupChannel.subscribe(v1.x.c.y.a(AutoOffTimeout2.class), listener);
+         pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoOffTimeout2.class), listener);
     }
 
     @Override
         public Command toRequest (Object value) {
         // A value that is not a PowerOffTimeout fails the cast.
         final PowerOffTimeout mode = (PowerOffTimeout) value;
-        v1.x.c.m.e(mode, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "value");
         // Writes send the entry's code, while EnumTimeListener matches responses by minutes.
         return new AutoOffTimeout(mode.code);
     }

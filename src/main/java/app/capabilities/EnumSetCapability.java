@@ -13,8 +13,8 @@ import app.device.state.api.ValueSink;
 import app.device.state.api.ValueSource;
 import app.pup.message.MessageProcessor;
 
-import v1.x.c.m;
-import v1.x.c.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Video light power mode, with its selectable modes published through valueRange.
@@ -24,7 +24,7 @@ public final class EnumSetCapability extends CapabilityWriter implements ListSou
     public final ListStateHolder<VideoLightPowerMode3> valueRange;
 
     @Override
-    public w1.a.x2.j<List<VideoLightPowerMode3>> getListFlow() {
+    public kotlinx.coroutines.flow.Flow<List<VideoLightPowerMode3>> getListFlow() {
         return this.valueRange.flow;
     }
 
@@ -32,7 +32,7 @@ public final class EnumSetCapability extends CapabilityWriter implements ListSou
     public Command toRequest(Object value) {
 
         VideoLightPowerMode3 mode = (VideoLightPowerMode3) value;
-        m.e(mode, "value");
+        Intrinsics.checkNotNullParameter(mode, "value");
         // Matching is by the value field, so the first constant sharing that value is sent, e.g.
         // value 1 selects the constant whose value is 1.
         final int targetValue = mode.value;
@@ -58,10 +58,10 @@ public final class EnumSetCapability extends CapabilityWriter implements ListSou
         this.valueRange = created;
         // Free and Proportional are the list until the device reports its supported modes, which
         // ValuesListener then puts in their place.
-        this.valueRange.setValue2(v1.t.l.F(new VideoLightPowerMode3[]{VideoLightPowerMode3.Free, VideoLightPowerMode3.Proportional}));
+        this.valueRange.setValue2(kotlin.collections.CollectionsKt.listOf(new VideoLightPowerMode3[]{VideoLightPowerMode3.Free, VideoLightPowerMode3.Proportional}));
         ValueListener valueListener = new ValueListener(this);
-        pupChannel.subscribe(y.a(VideoLightPowerMode2.class), valueListener);
+        pupChannel.subscribe(Reflection.getOrCreateKotlinClass(VideoLightPowerMode2.class), valueListener);
         ValuesListener valuesListener = new ValuesListener(this.valueRange);
-        pupChannel.subscribe(y.a(VideoLightPowerSupportedModes.class), valuesListener);
+        pupChannel.subscribe(Reflection.getOrCreateKotlinClass(VideoLightPowerSupportedModes.class), valuesListener);
     }
 }

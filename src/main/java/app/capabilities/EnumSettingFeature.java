@@ -33,22 +33,22 @@ public final class EnumSettingFeature extends CapabilityWriter implements ListSo
             } else {
                 values = valuesArg;
             }
-            v1.x.c.m.e(pupChannel, "pupChannel");
-            v1.x.c.m.e(values, "valueRange");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "valueRange");
              this.values = values;
 
             // Starts with every FlashPowerLevel as supported, so a list exists before the device
             // reports its modes. A later DisplayBrightnessSupportedModes message overwrites it.
             this.values.setValue(CoroutineUtils.toList(FlashPowerLevel.values()));
             final EnumSettingListener listener = new EnumSettingListener(this);
-            pupChannel.subscribe(v1.x.c.y.a(DisplayBrightnessState.class), listener);
+            pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DisplayBrightnessState.class), listener);
             // This listener writes to the values holder, not to the feature's own value.
             final ListFeatureListener listener2 = new ListFeatureListener(this.values);
-            pupChannel.subscribe(v1.x.c.y.a(DisplayBrightnessSupportedModes.class), listener2);
+            pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DisplayBrightnessSupportedModes.class), listener2);
         }
 
         @Override
-        public w1.a.x2.j<List<FlashPowerLevel>> listFlow () {
+        public kotlinx.coroutines.flow.Flow<List<FlashPowerLevel>> listFlow () {
             return values.flow;
         }
 
@@ -56,7 +56,7 @@ public final class EnumSettingFeature extends CapabilityWriter implements ListSo
         public Command toRequest (Object value) {
             // A value that is not a FlashPowerLevel fails the cast.
             final FlashPowerLevel mode = (FlashPowerLevel) value;
-            v1.x.c.m.e(mode, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "value");
             return new DisplayBrightnessCommand(mode);
         }
 

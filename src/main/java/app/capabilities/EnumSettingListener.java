@@ -8,7 +8,7 @@ import app.device.message.NoMessageException;
  * Upon receiving a DisplayBrightnessState, updates the value of the feature. If the brightness is
  * null, NoMessageException is thrown.
  */
-public final class EnumSettingListener extends v1.x.c.n implements v1.x.b.b {
+public final class EnumSettingListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
      public final EnumSettingFeature feature;
 
      public EnumSettingListener(EnumSettingFeature feature) {
@@ -17,10 +17,10 @@ public final class EnumSettingListener extends v1.x.c.n implements v1.x.b.b {
      }
 
 
-    @Override // v1.x.b.b
-    public Object q(Object state) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object state) {
         DisplayBrightnessState state2 = (DisplayBrightnessState) state;
-        v1.x.c.m.e(state2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state2, "it");
         final ValueHolder feature = this.feature;
         final FlashPowerLevel brightness = state2.brightness;
         // A state without a brightness throws, so the feature keeps its previous mode instead of
@@ -29,6 +29,6 @@ public final class EnumSettingListener extends v1.x.c.n implements v1.x.b.b {
             throw NoMessageException.instance;
         }
         feature.setValue(brightness);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

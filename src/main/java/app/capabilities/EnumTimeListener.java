@@ -8,7 +8,7 @@ import app.device.message.NoMessageException;
 * Matches the incoming AutoOffTimeout2 against [PowerOffTimeout]. If an unexpected value is
 * encountered, NoMessageException is thrown.
 */
-public final class EnumTimeListener extends v1.x.c.n implements v1.x.b.b {
+public final class EnumTimeListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
      public final EnumFeature feature;
 
      public EnumTimeListener(EnumFeature feature) {
@@ -16,12 +16,12 @@ public final class EnumTimeListener extends v1.x.c.n implements v1.x.b.b {
          this.feature = feature;
      }
 
-    @Override // v1.x.b.b
-    public Object q(Object response) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object response) {
         AutoOffTimeout2 response2 = (AutoOffTimeout2) response;
-        v1.x.c.m.e(response2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response2, "it");
         ValueHolder feature = this.feature;
-        v1.x.c.m.e(response2, "$this$time");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response2, "$this$time");
         final int timeout = response2.timeout;
         PowerOffTimeout[] options = PowerOffTimeout.values();
         int i = 0;
@@ -44,6 +44,6 @@ public final class EnumTimeListener extends v1.x.c.n implements v1.x.b.b {
             throw NoMessageException.instance;
         }
         feature.setValue(match);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

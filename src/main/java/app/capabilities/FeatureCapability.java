@@ -19,7 +19,7 @@ import unnamed.EventForwarder;
 public final class FeatureCapability extends BaseReadWriteCapability implements RangeSource<RelativeIntensity>, TypedHolder {
     public final ObservableRange<RelativeIntensity> values;
 
-    public FeatureCapability(MessageProcessor messageProcessor, w1.a.i0 scope, ObservableRange observableRange, int i) {
+    public FeatureCapability(MessageProcessor messageProcessor, kotlinx.coroutines.CoroutineScope scope, ObservableRange observableRange, int i) {
         super(messageProcessor, scope);
         // bit 4 of the default-argument mask selects a fresh range
         if ((i & 4) != 0) {
@@ -27,26 +27,26 @@ public final class FeatureCapability extends BaseReadWriteCapability implements 
         } else {
             observableRange = null;
         }
-        v1.x.c.m.e(messageProcessor, "pupChannel");
-        v1.x.c.m.e(scope, "connectionScope");
-        v1.x.c.m.e(observableRange, "range");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageProcessor, "pupChannel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "connectionScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observableRange, "range");
         this.values = observableRange;
         // Value reports and range reports share one range holder, the same flow that getRanges
         // returns.
-        messageProcessor.subscribe(v1.x.c.y.a(MxEnergy2.class), new EventForwarder(1, this, observableRange));
-        messageProcessor.subscribe(v1.x.c.y.a(MxEnergyRange.class), new SettingItem(this, observableRange));
+        messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MxEnergy2.class), new EventForwarder(1, this, observableRange));
+        messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MxEnergyRange.class), new SettingItem(this, observableRange));
     }
 
     @Override
     public DeviceCommand toCommand(Object value) {
         RelativeIntensity relativeIntensity = (RelativeIntensity) value;
-        v1.x.c.m.e(relativeIntensity, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relativeIntensity, "value");
         // Writes go out as MxEnergy, after converting the intensity to an energy value.
         return new MxEnergy(CoroutineUtils.toEnergy(relativeIntensity));
     }
 
     @Override
-    public w1.a.x2.j<ComparableRange<RelativeIntensity>> getRanges() {
+    public kotlinx.coroutines.flow.Flow<ComparableRange<RelativeIntensity>> getRanges() {
         return this.values.flow;
     }
 }

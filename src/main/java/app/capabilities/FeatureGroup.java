@@ -13,12 +13,12 @@ public final class FeatureGroup implements DeviceSnapshot {
 
     public final List<DeviceItem> features;
 
-    public FeatureGroup(int index, w1.a.i0 connectionScope, MessageProcessor pupChannel) {
-        v1.x.c.m.e(connectionScope, "connectionScope");
-        v1.x.c.m.e(pupChannel, "pupChannel");
+    public FeatureGroup(int index, kotlinx.coroutines.CoroutineScope connectionScope, MessageProcessor pupChannel) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionScope, "connectionScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
         // The order is fixed: toggle, intensity, on/off, then IndexedFeature. Each subscribes when
         // built, and the toggle also sends a LedBrightnessRequest immediately.
-        this.features = v1.t.l.F(new DeviceItem[]{new ToggleWithAvailabilityFeature(index, pupChannel, null, 4), new IntensityCapability(index, pupChannel, connectionScope, null, 8), new IndexedBoolFeature(index, pupChannel), new IndexedFeature(index, pupChannel, null, 4)});
+        this.features = kotlin.collections.CollectionsKt.listOf(new DeviceItem[]{new ToggleWithAvailabilityFeature(index, pupChannel, null, 4), new IntensityCapability(index, pupChannel, connectionScope, null, 8), new IndexedBoolFeature(index, pupChannel), new IndexedFeature(index, pupChannel, null, 4)});
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class FlagFeature extends CapabilityWriter implements ValueReader, 
       */
      public FlagFeature (MessageProcessor pupChannel) {
          super(pupChannel);
-         v1.x.c.m.e(pupChannel, "pupChannel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
          final FlagFeatureListener listener = new FlagFeatureListener(this);
-         pupChannel.subscribe(v1.x.c.y.a(AirSyncEnable2.class), listener);
+         pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirSyncEnable2.class), listener);
     }
 
     @Override

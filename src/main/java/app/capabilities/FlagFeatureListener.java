@@ -2,7 +2,7 @@ package app.capabilities;
 
 import app.device.message.AirSyncEnable2;
 
-public final class FlagFeatureListener extends v1.x.c.n implements v1.x.b.b {
+public final class FlagFeatureListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
      public final FlagFeature feature;
 
      public FlagFeatureListener(FlagFeature feature) {
@@ -11,13 +11,13 @@ public final class FlagFeatureListener extends v1.x.c.n implements v1.x.b.b {
      }
 
 
-    @Override // v1.x.b.b
-    public Object q(Object airSync) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object airSync) {
         AirSyncEnable2 airSync2 = (AirSyncEnable2) airSync;
-        v1.x.c.m.e(airSync2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airSync2, "it");
         // Mirrors the AirSync flag from AirSyncEnable2; FlagFeature writes with AirSyncEnable
         // instead.
         this.feature.setValue(airSync2.enabled);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import app.device.message.CanControlCurtain;
  * Sets the ActivationCapability availability flag from the canControl field of each
  * CanControlCurtain report.
  */
-public final class FlagHandler extends v1.x.c.n implements v1.x.b.b {
+public final class FlagHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BoolFlowHolder owner;
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         CanControlCurtain canControlCurtain = (CanControlCurtain) obj;
-        v1.x.c.m.e(canControlCurtain, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canControlCurtain, "it");
         this.owner.setValue2(canControlCurtain.canControl);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FlagHandler(ActivationCapability activationCapability, ListStateHolder listStateHolder, BoolFlowHolder boolFlowHolder) {

@@ -5,7 +5,7 @@ import app.device.message.FirmwareVersionGit;
 /**
 * Upon receiving a FirmwareVersionGit, passes its hash as upper-case hex to the feature.
  */
-public final class HexValueListener extends v1.x.c.n implements v1.x.b.b {
+public final class HexValueListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
      public final ConfigCapability feature;
 
      public HexValueListener(ConfigCapability feature) {
@@ -14,19 +14,19 @@ public final class HexValueListener extends v1.x.c.n implements v1.x.b.b {
      }
 
 
-    @Override // v1.x.b.b
-    public Object q(Object git) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object git) {
         FirmwareVersionGit git2 = (FirmwareVersionGit) git;
-        v1.x.c.m.e(git2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(git2, "it");
         // Keeps the low 32 bits as unsigned, so a hash of -1 prints as FFFFFFFF, not -1.
         final long hash = git2.gitHash & 0xFFFFFFFFL;
-        v1.b0.r.b.t2.m.b2.c.Q(16);
+        kotlin.text.CharsKt.checkRadix(16);
         final String hex = Long.toString(hash, 16);
-        v1.x.c.m.d(hex, "java.lang.Long.toString(this, checkRadix(radix))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hex, "java.lang.Long.toString(this, checkRadix(radix))");
         // There is no zero padding, so 0x0ABC prints as ABC.
         final String value = hex.toUpperCase();
-        v1.x.c.m.d(value, "(this as java.lang.String).toUpperCase()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "(this as java.lang.String).toUpperCase()");
         ConfigCapability.update(this.feature, null, value, false, 5);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,12 +21,12 @@ public final class IndexedBoolFeature extends CapabilityWriter implements ValueR
           */
          public IndexedBoolFeature (int index, MessageProcessor pupChannel) {
              super(pupChannel);
-             v1.x.c.m.e(pupChannel, "pupChannel");
+             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
              this.index = index;
              // Holds the same channel that was passed to super.
              this.channel2 = pupChannel;
              final IndexedEnableListener listener = new IndexedEnableListener(this);
-             pupChannel.subscribe(v1.x.c.y.a(VideoLightEnableV2.class), listener);
+             pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoLightEnableV2.class), listener);
     }
 
     @Override

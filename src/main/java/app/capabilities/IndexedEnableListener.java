@@ -7,7 +7,7 @@ import app.device.message.VideoLightEnableV2;
 *
 * Matching is done by the headId index.
 */
-public final class IndexedEnableListener extends v1.x.c.n implements v1.x.b.b {
+public final class IndexedEnableListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final IndexedBoolFeature feature;
 
      public IndexedEnableListener(IndexedBoolFeature feature) {
@@ -16,15 +16,15 @@ public final class IndexedEnableListener extends v1.x.c.n implements v1.x.b.b {
      }
 
 
-    @Override // v1.x.b.b
-    public Object q(Object response) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object response) {
         VideoLightEnableV2 response2 = (VideoLightEnableV2) response;
-        v1.x.c.m.e(response2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response2, "it");
         // All instances receive every VideoLightEnableV2. Only the one whose index equals headId
         // updates; the rest ignore the message.
         if (response2.headId == this.feature.index) {
             this.feature.setValue(response2.enable);
         }
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

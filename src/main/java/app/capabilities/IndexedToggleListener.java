@@ -8,7 +8,7 @@ import app.device.message.HeadOnV22;
 * If a match is found, sets availability to true and sets the current state to response.headOn.
 * If no match is found, does nothing.
 */
-public final class IndexedToggleListener extends v1.x.c.n implements v1.x.b.b {
+public final class IndexedToggleListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
      public final ToggleWithAvailabilityFeature feature;
 
      public IndexedToggleListener(ToggleWithAvailabilityFeature feature) {
@@ -17,16 +17,16 @@ public final class IndexedToggleListener extends v1.x.c.n implements v1.x.b.b {
      }
 
 
-    @Override // v1.x.b.b
-    public Object q(Object response) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object response) {
         HeadOnV22 response2 = (HeadOnV22) response;
-        v1.x.c.m.e(response2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response2, "it");
         // Every toggle of this type receives every HeadOnV22, so messages for other head indexes
         // are ignored and leave availability untouched.
         if (response2.headId == this.feature.index) {
             this.feature.setValue(response2.headOn);
             this.feature.availability.setValue(Boolean.TRUE);
         }
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

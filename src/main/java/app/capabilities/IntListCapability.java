@@ -32,8 +32,8 @@ public final class IntListCapability extends CapabilityWriter implements ListSou
         } else {
             list = null;
         }
-        v1.x.c.m.e(messageProcessor, "pupChannel");
-        v1.x.c.m.e(list, "range");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageProcessor, "pupChannel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "range");
         this.items = list;
         // Seeds the list with the minutes of the first four SleepTimeout constants, so a list
         // exists before AutoStandbyTimeoutSupportedValues arrives. SleepTimeout needs at least
@@ -44,13 +44,13 @@ public final class IntListCapability extends CapabilityWriter implements ListSou
             arrayList.add(Integer.valueOf(values[i2].minutes));
         }
         list.setValue2(arrayList);
-        messageProcessor.subscribe(v1.x.c.y.a(AutoStandbyTimeout.class), new ResetListener(this));
-        messageProcessor.subscribe(v1.x.c.y.a(AutoStandbyTimeoutV2.class), new TimeSlotEnableListener(this));
-        messageProcessor.subscribe(v1.x.c.y.a(AutoStandbyTimeoutSupportedValues.class), new FlowUpdateListener(this, list));
+        messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoStandbyTimeout.class), new ResetListener(this));
+        messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoStandbyTimeoutV2.class), new TimeSlotEnableListener(this));
+        messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoStandbyTimeoutSupportedValues.class), new FlowUpdateListener(this, list));
     }
 
     @Override
-    public w1.a.x2.j<List<Integer>> getListFlow() {
+    public kotlinx.coroutines.flow.Flow<List<Integer>> getListFlow() {
         return this.items.flow;
     }
 

@@ -31,19 +31,19 @@ public final class IntRangeFeature extends CapabilityWriter implements RangeSour
             } else {
                 range = rangeArg;
             }
-            v1.x.c.m.e(pupChannel, "pupChannel");
-            v1.x.c.m.e(range, "range");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "range");
              this.range = range;
             final LevelListener listener = new LevelListener(this);
-            pupChannel.subscribe(v1.x.c.y.a(ZoomValue2.class), listener);
+            pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ZoomValue2.class), listener);
             // The value and the bounds come from separate message types, ZoomValue2 and
             // ZoomValueRange, and can arrive in either order.
             final RangeUpdateListener rangeListener = new RangeUpdateListener(this.range);
-            pupChannel.subscribe(v1.x.c.y.a(ZoomValueRange.class), rangeListener);
+            pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ZoomValueRange.class), rangeListener);
         }
 
         @Override
-        public w1.a.x2.j<ComparableRange<Integer>> ranges () {
+        public kotlinx.coroutines.flow.Flow<ComparableRange<Integer>> ranges () {
             return this.range.values;
         }
 

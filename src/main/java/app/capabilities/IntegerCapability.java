@@ -10,7 +10,7 @@ import app.device.state.api.ValueSource;
 import app.pup.message.MessageProcessor;
 import app.range.ComparableRange;
 
-import v1.x.c.y;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Air channel value with an observable channel range, written as AirChannel.
@@ -19,7 +19,7 @@ public final class IntegerCapability extends CapabilityWriter implements RangeSo
     public final ObservableRange<Integer> range;
 
     @Override
-    public w1.a.x2.j<ComparableRange<Integer>> ranges() {
+    public kotlinx.coroutines.flow.Flow<ComparableRange<Integer>> ranges() {
         return this.range.values;
     }
 
@@ -42,8 +42,8 @@ public final class IntegerCapability extends CapabilityWriter implements RangeSo
         this.range = created;
         // AirChannelRange messages update the range, and AirChannel2 messages update the value.
         RangeListener rangeUpdate = new RangeListener(this, this.range);
-        pupChannel.subscribe(y.a(AirChannelRange.class), rangeUpdate);
+        pupChannel.subscribe(Reflection.getOrCreateKotlinClass(AirChannelRange.class), rangeUpdate);
         RangeChangeListener rangeChangeUpdate = new RangeChangeListener(this, this.range);
-        pupChannel.subscribe(y.a(AirChannel2.class), rangeChangeUpdate);
+        pupChannel.subscribe(Reflection.getOrCreateKotlinClass(AirChannel2.class), rangeChangeUpdate);
     }
 }

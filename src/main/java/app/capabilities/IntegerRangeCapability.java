@@ -10,7 +10,7 @@ import app.device.state.api.ValueSource;
 import app.pup.message.MessageProcessor;
 import app.range.ComparableRange;
 
-import v1.x.c.y;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Integer value with an observable range, read from RmiRfPower and RmiRfPowerRange and written as
@@ -20,7 +20,7 @@ public final class IntegerRangeCapability extends CapabilityWriter implements Ra
     public final ObservableRange<Integer> range;
 
     @Override
-    public w1.a.x2.j<ComparableRange<Integer>> ranges() {
+    public kotlinx.coroutines.flow.Flow<ComparableRange<Integer>> ranges() {
         return this.range.values;
     }
 
@@ -44,8 +44,8 @@ public final class IntegerRangeCapability extends CapabilityWriter implements Ra
         // The range handler is registered before the value handler, and both are given the range
         // field assigned above.
         ZoneUpdateHandler updateRange = new ZoneUpdateHandler(this, this.range);
-        pupChannel.subscribe(y.a(RmiRfPowerRange.class), updateRange);
+        pupChannel.subscribe(Reflection.getOrCreateKotlinClass(RmiRfPowerRange.class), updateRange);
         ValueHandler updateValue = new ValueHandler(this, this.range);
-        pupChannel.subscribe(y.a(RmiRfPower.class), updateValue);
+        pupChannel.subscribe(Reflection.getOrCreateKotlinClass(RmiRfPower.class), updateValue);
     }
 }

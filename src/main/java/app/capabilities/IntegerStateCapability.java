@@ -7,7 +7,7 @@ import app.navigation.DeviceUiUtils;
 import app.pup.message.MessageProcessor;
 import app.range.ComparableRange;
 
-import v1.x.c.y;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Read-only battery indicator with a fixed range; no command is ever sent.
@@ -16,7 +16,7 @@ public final class IntegerStateCapability extends BaseStateCapability<Integer> i
     public final ObservableRange<Integer> range;
 
     @Override
-    public w1.a.x2.j<ComparableRange<Integer>> ranges() {
+    public kotlinx.coroutines.flow.Flow<ComparableRange<Integer>> ranges() {
         return this.range.values;
     }
 
@@ -32,8 +32,8 @@ public final class IntegerStateCapability extends BaseStateCapability<Integer> i
         this.range = created;
         // The 0 to 4 range is set before subscribing, so it is present before the first
         // BatteryIndicator arrives.
-        this.range.setValue2(DeviceUiUtils.toIntIterableRange(new v1.a0.e(0, 4)));
+        this.range.setValue2(DeviceUiUtils.toIntIterableRange(new kotlin.ranges.IntRange(0, 4)));
         StateListener stateUpdate = new StateListener(this);
-        pupChannel.subscribe(y.a(BatteryIndicator.class), stateUpdate);
+        pupChannel.subscribe(Reflection.getOrCreateKotlinClass(BatteryIndicator.class), stateUpdate);
     }
 }

@@ -23,37 +23,37 @@ public final class IntensityCapability extends BaseReadWriteCapability implement
      */
     public boolean rangeSet;
 
-    public IntensityCapability(int index, MessageProcessor pupChannel, w1.a.i0 connectionScope, ObservableRange observableRange, int i) {
+    public IntensityCapability(int index, MessageProcessor pupChannel, kotlinx.coroutines.CoroutineScope connectionScope, ObservableRange observableRange, int i) {
         super(pupChannel, connectionScope);
         // When bit 3 of i (value 8) is set, the passed range is discarded and a fresh
         // ObservableRange is used.
         ObservableRange<RelativeIntensity> observableRange2 = (i & 8) != 0 ? new ObservableRange<>() : observableRange;
-        v1.x.c.m.e(pupChannel, "pupChannel");
-        v1.x.c.m.e(connectionScope, "connectionScope");
-        v1.x.c.m.e(observableRange2, "range");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionScope, "connectionScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observableRange2, "range");
         this.range = observableRange2;
         this.index = index;
         // All three listeners are subscribed before the queries are sent, so replies to both
         // queries find a handler.
         EnergyLevelListener energyLevelListener = new EnergyLevelListener(this, this.range, pupChannel);
-        pupChannel.subscribe(v1.x.c.y.a(MxEnergyV22.class), energyLevelListener);
+        pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MxEnergyV22.class), energyLevelListener);
         RangeListener2 rangeListener = new RangeListener2(this, this.range, pupChannel);
-        pupChannel.subscribe(v1.x.c.y.a(MxEnergyConstraint.class), rangeListener);
+        pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MxEnergyConstraint.class), rangeListener);
         ActiveListener activeListener = new ActiveListener(this, this.range, pupChannel);
-        pupChannel.subscribe(v1.x.c.y.a(MxEnergyRange.class), activeListener);
+        pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MxEnergyRange.class), activeListener);
         pupChannel.send(MxEnergyQuery.INSTANCE);
         pupChannel.send(MxEnergyRangeQuery.INSTANCE);
     }
 
     @Override
-    public w1.a.x2.j<ComparableRange<RelativeIntensity>> ranges() {
+    public kotlinx.coroutines.flow.Flow<ComparableRange<RelativeIntensity>> ranges() {
         return this.range.values;
     }
 
     @Override
     public Command toRequest(Object obj) {
         RelativeIntensity relativeIntensity = (RelativeIntensity) obj;
-        v1.x.c.m.e(relativeIntensity, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relativeIntensity, "value");
         // Requests carry this head's index, which matches the headId filter applied to incoming
         // reports.
         return new MxEnergyV2(this.index, CoroutineUtils.toRawValue(relativeIntensity));

@@ -17,7 +17,7 @@ public final class IntensityListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         VideoLightIntensity videoLightIntensity = (VideoLightIntensity) obj;
-        v1.x.c.m.e(videoLightIntensity, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoLightIntensity, "it");
         // The raw report is taken as value10, so 100 publishes intensity 0.0 and 85 publishes
         // -1.5.
         this.capability.tryOffer(new RelativeIntensity(videoLightIntensity.intensity));

@@ -15,32 +15,32 @@ public final class IntensityRangeCapability extends BaseReadWriteCapability impl
 
     public final ObservableRange<RelativeIntensity> range;
 
-    public IntensityRangeCapability(MessageProcessor pupChannel, w1.a.i0 connectionScope, ObservableRange observableRange, int i) {
+    public IntensityRangeCapability(MessageProcessor pupChannel, kotlinx.coroutines.CoroutineScope connectionScope, ObservableRange observableRange, int i) {
         super(pupChannel, connectionScope);
         // When bit 2 of i (value 4) is set, the passed range is discarded and a fresh
         // ObservableRange is used.
         ObservableRange<RelativeIntensity> observableRange2 = (i & 4) != 0 ? new ObservableRange<>() : observableRange;
-        v1.x.c.m.e(pupChannel, "pupChannel");
-        v1.x.c.m.e(connectionScope, "connectionScope");
-        v1.x.c.m.e(observableRange2, "range");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionScope, "connectionScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observableRange2, "range");
         this.range = observableRange2;
         // VideoLightIntensity reports publish the current value. VideoLightIntensityRange reports
         // update the bounds that ranges() exposes.
         IntensityListener intensityListener = new IntensityListener(this, this.range);
-        pupChannel.subscribe(v1.x.c.y.a(VideoLightIntensity.class), intensityListener);
+        pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoLightIntensity.class), intensityListener);
         IntensityRangeListener intensityRangeListener = new IntensityRangeListener(this, this.range);
-        pupChannel.subscribe(v1.x.c.y.a(VideoLightIntensityRange.class), intensityRangeListener);
+        pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoLightIntensityRange.class), intensityRangeListener);
     }
 
     @Override
-    public w1.a.x2.j<ComparableRange<RelativeIntensity>> ranges() {
+    public kotlinx.coroutines.flow.Flow<ComparableRange<RelativeIntensity>> ranges() {
         return this.range.values;
     }
 
     @Override
     public Command toRequest(Object obj) {
         RelativeIntensity relativeIntensity = (RelativeIntensity) obj;
-        v1.x.c.m.e(relativeIntensity, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relativeIntensity, "value");
         // Unlike IntensityCapability, the request carries no head index; only the raw value from
         // toRawValue is sent.
         return new VideoLightIntensity2(CoroutineUtils.toRawValue(relativeIntensity));

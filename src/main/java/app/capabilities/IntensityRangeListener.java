@@ -17,7 +17,7 @@ public final class IntensityRangeListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         VideoLightIntensityRange videoLightIntensityRange = (VideoLightIntensityRange) obj;
-        v1.x.c.m.e(videoLightIntensityRange, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoLightIntensityRange, "it");
         // Min and max are raw value10 numbers, so 0 and 200 give -10.0 to 10.0. Every report
         // updates the range; there is no head filter.
         this.range.update(CoroutineUtils.toComparableRange(CoroutineUtils.rangeTo(new RelativeIntensity(videoLightIntensityRange.minIntensity), new RelativeIntensity(videoLightIntensityRange.maxIntensity))));

@@ -16,7 +16,7 @@ public final class LevelListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ZoomValue2 zoomValue2 = (ZoomValue2) obj;
-        v1.x.c.m.e(zoomValue2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zoomValue2, "it");
         // Each ZoomValue2 report replaces the feature's value with the raw zoom value; nothing is
         // filtered or converted here.
         this.feature.update(zoomValue2.value);

@@ -5,7 +5,7 @@ import app.device.message.DisplayBrightnessSupportedModes;
 /**
  * Upon receiving a DisplayBrightnessSupportedModes, updates the value of the feature.
  */
-public final class ListFeatureListener extends v1.x.c.n implements v1.x.b.b {
+public final class ListFeatureListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
      public final ListStateHolder feature;
 
      public ListFeatureListener(ListStateHolder feature) {
@@ -14,13 +14,13 @@ public final class ListFeatureListener extends v1.x.c.n implements v1.x.b.b {
      }
 
 
-    @Override // v1.x.b.b
-    public Object q(Object modes) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object modes) {
         DisplayBrightnessSupportedModes modes2 = (DisplayBrightnessSupportedModes) modes;
-        v1.x.c.m.e(modes2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modes2, "it");
         // Replaces the initial list of all modes set by EnumSettingFeature with the device's list,
-        // after passing it through v1.t.l.p.
-        this.feature.setValue(v1.t.l.p(modes2.supportedModes));
-        return v1.r.a;
+        // after passing it through CollectionsKt.toList.
+        this.feature.setValue(kotlin.collections.CollectionsKt.toList(modes2.supportedModes));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class LocationCapability extends BaseReadWriteCapability implements
     public ColorTemperature lastValue;
     public final ObservableRange<ColorTemperature> values;
 
-    public LocationCapability(MessageProcessor messageProcessor, w1.a.i0 scope, ObservableRange observableRange, int i) {
+    public LocationCapability(MessageProcessor messageProcessor, kotlinx.coroutines.CoroutineScope scope, ObservableRange observableRange, int i) {
         super(messageProcessor, scope);
         // bit 4 of the default-argument mask selects a fresh range
         if ((i & 4) != 0) {
@@ -27,26 +27,26 @@ public final class LocationCapability extends BaseReadWriteCapability implements
         } else {
             observableRange = null;
         }
-        v1.x.c.m.e(messageProcessor, "pupChannel");
-        v1.x.c.m.e(scope, "connectionScope");
-        v1.x.c.m.e(observableRange, "range");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageProcessor, "pupChannel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "connectionScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observableRange, "range");
         this.values = observableRange;
         // Both handlers share one range holder. Whichever of the temperature and range reports
         // arrives second triggers the first offer, so their order does not matter.
-        messageProcessor.subscribe(v1.x.c.y.a(VideoLightColorTemperature.class), new LocationUpdateHandler(this, observableRange));
-        messageProcessor.subscribe(v1.x.c.y.a(VideoLightColorRange.class), new RangeUpdateHandler(this, observableRange));
+        messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoLightColorTemperature.class), new LocationUpdateHandler(this, observableRange));
+        messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoLightColorRange.class), new RangeUpdateHandler(this, observableRange));
     }
 
     @Override
     public DeviceCommand toCommand(Object value) {
         ColorTemperature colorTemperature = (ColorTemperature) value;
-        v1.x.c.m.e(colorTemperature, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorTemperature, "value");
         // Writes send the temperature's value field as VideoLightColorTemperature2.
         return new VideoLightColorTemperature2(colorTemperature.value);
     }
 
     @Override
-    public w1.a.x2.j<ComparableRange<ColorTemperature>> getRanges() {
+    public kotlinx.coroutines.flow.Flow<ComparableRange<ColorTemperature>> getRanges() {
         return this.values.flow;
     }
 }

@@ -3,23 +3,23 @@ package app.capabilities;
 import app.colortemp.ColorTemperature;
 import app.device.message.VideoLightColorTemperature;
 
-public final class LocationUpdateHandler extends v1.x.c.n implements v1.x.b.b {
+public final class LocationUpdateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LocationCapability owner;
     public final ObservableRange range;
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         VideoLightColorTemperature videoLightColorTemperature = (VideoLightColorTemperature) obj;
-        v1.x.c.m.e(videoLightColorTemperature, "it");
-        // With a range known, the report goes through v1.a0.f.c with that range and is queued by
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoLightColorTemperature, "it");
+        // With a range known, the report goes through kotlin.ranges.RangesKt.c with that range and is queued by
         // tryOffer. Without one, it is only kept in lastValue, which RangeUpdateHandler uses
         // later.
         if (this.range.stateFlow.e() != null) {
-            this.owner.tryOffer(v1.a0.f.c(new ColorTemperature(videoLightColorTemperature.temperature), (v1.a0.a) this.range.getValue2()));
+            this.owner.tryOffer(kotlin.ranges.RangesKt.coerceIn(new ColorTemperature(videoLightColorTemperature.temperature), (kotlin.ranges.ClosedRange) this.range.getValue2()));
         } else {
             this.owner.lastValue = new ColorTemperature(videoLightColorTemperature.temperature);
         }
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LocationUpdateHandler(LocationCapability locationCapability, ObservableRange observableRange) {

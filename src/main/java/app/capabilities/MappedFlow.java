@@ -7,27 +7,27 @@ import app.pup.message.MessageProcessor;
 /**
  * Maps the upstream flow to a list of heads, collected through {@link IndexedFlowCollector}.
  */
-public final class MappedFlow implements w1.a.x2.j<List<? extends HeadCapability>> {
+public final class MappedFlow implements kotlinx.coroutines.flow.Flow<List<? extends HeadCapability>> {
     /**
      * Upstream flow mapped into head lists.
      */
-    public final w1.a.x2.j upstream;
-    public final w1.a.i0 scope;
+    public final kotlinx.coroutines.flow.Flow upstream;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MessageProcessor pupChannel;
 
-    public MappedFlow(w1.a.x2.j upstream, w1.a.i0 scope, MessageProcessor pupChannel) {
+    public MappedFlow(kotlinx.coroutines.flow.Flow upstream, kotlinx.coroutines.CoroutineScope scope, MessageProcessor pupChannel) {
         this.upstream = upstream;
         this.scope = scope;
         this.pupChannel = pupChannel;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Each collection wraps the downstream collector in a new IndexedFlowCollector, so no
         // state is shared between collectors.
-        Object result = this.upstream.c(new IndexedFlowCollector(collector, this), continuation);
+        Object result = this.upstream.collect(new IndexedFlowCollector(collector, this), continuation);
         // The suspension marker is passed through unchanged; any completed result is replaced by
-        // v1.r.a.
-        return result == v1.v.p.a.COROUTINE_SUSPENDED ? result : v1.r.a;
+        // kotlin.Unit.INSTANCE.
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ public final class ModeCapability extends BaseStateCapability<PowerSource> imple
 
     public ModeCapability(MessageProcessor pupChannel) {
         super();
-        v1.x.c.m.e(pupChannel, "pupChannel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
         // Power source reports arrive as AirProtocolRole messages. There is no request mapping for
         // writing a source back.
         ReadingListener readingListener = new ReadingListener(this);
-        pupChannel.subscribe(v1.x.c.y.a(AirProtocolRole.class), readingListener);
+        pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirProtocolRole.class), readingListener);
     }
 }

@@ -2,23 +2,23 @@ package app.capabilities;
 
 import app.device.message.SoundEnableReady;
 
-import v1.x.b.b;
-import v1.x.c.m;
-import v1.x.c.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A SoundEnableReady message updates the sound flag and keeps the current dim flag.
  */
-public final class ModeListener extends n implements b {
+public final class ModeListener extends Lambda implements Function1 {
     public final SoundDimCapability capability;
 
     @Override
-    public Object q(Object p1) {
+    public Object invoke(Object p1) {
         SoundEnableReady it = (SoundEnableReady) p1;
-        m.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         SoundDimCapability capability = this.capability;
         capability.updateState(it.enable, capability.soundDimState);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ModeListener(SoundDimCapability capability) {

@@ -8,16 +8,16 @@ import app.device.message.SyncModeRequest;
  * Maps a SyncModeRequest report to the SyncMode2 constant whose getValue matches syncMode, and
  * stores it on the owning ActivationCapability.
  */
-public final class ModeUpdateHandler extends v1.x.c.n implements v1.x.b.b {
+public final class ModeUpdateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActivationCapability owner;
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         SyncMode2 syncMode2;
         SyncModeRequest syncModeRequest = (SyncModeRequest) obj;
-        v1.x.c.m.e(syncModeRequest, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncModeRequest, "it");
         ActivationCapability activationCapability = this.owner;
-        v1.x.c.m.e(syncModeRequest, "$this$mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncModeRequest, "$this$mode");
         boolean found = false;
         int mode = syncModeRequest.syncMode;
         SyncMode2[] values = SyncMode2.values();
@@ -41,7 +41,7 @@ public final class ModeUpdateHandler extends v1.x.c.n implements v1.x.b.b {
         }
         if (syncMode2 != null) {
             activationCapability.setValue2(syncMode2);
-            return v1.r.a;
+            return kotlin.Unit.INSTANCE;
         }
         throw NoMessageException.instance;
     }

@@ -13,9 +13,9 @@ import app.pup.message.MessageProcessor;
 public final class NegatedBoolFeature extends CapabilityWriter implements MutableValueBridge {
          public NegatedBoolFeature (MessageProcessor pupChannel) {
              super(pupChannel);
-             v1.x.c.m.e(pupChannel, "pupChannel");
+             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
              final NegatedFlagListener listener = new NegatedFlagListener(this);
-             pupChannel.subscribe(v1.x.c.y.a(HeadOn.class), listener);
+             pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HeadOn.class), listener);
     }
 
     @Override

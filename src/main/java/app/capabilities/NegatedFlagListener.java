@@ -2,7 +2,7 @@ package app.capabilities;
 
 import app.device.message.HeadOn;
 
-public final class NegatedFlagListener extends v1.x.c.n implements v1.x.b.b {
+public final class NegatedFlagListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
      public final NegatedBoolFeature feature;
 
      public NegatedFlagListener(NegatedBoolFeature feature) {
@@ -11,13 +11,13 @@ public final class NegatedFlagListener extends v1.x.c.n implements v1.x.b.b {
      }
 
 
-    @Override // v1.x.b.b
-    public Object q(Object response) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object response) {
         HeadOn response2 = (HeadOn) response;
-        v1.x.c.m.e(response2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response2, "it");
         // Stored inverted: headOn true makes the feature false, matching the inverted HeadOn2 that
         // NegatedBoolFeature sends.
         this.feature.setValue(!response2.headOn);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

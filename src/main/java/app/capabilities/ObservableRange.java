@@ -8,16 +8,16 @@ import app.device.state.api.RangeSource;
  * Holds the current range and publishes it as the values flow.
  */
 public final class ObservableRange<T extends Comparable<? super T>> extends ValueHolder<ComparableRange<T>> implements RangeSource<T> {
-    public final w1.a.x2.j<ComparableRange<T>> values;
+    public final kotlinx.coroutines.flow.Flow<ComparableRange<T>> values;
 
     @Override
-    public w1.a.x2.j<ComparableRange<T>> ranges() {
+    public kotlinx.coroutines.flow.Flow<ComparableRange<T>> ranges() {
         return this.values;
     }
 
     public ObservableRange() {
         super(null, 1);
         // values reads the holder's stateChannel, and ranges() returns this same flow.
-        values = new w1.a.x2.o(this.stateChannel);
+        values = kotlinx.coroutines.flow.FlowKt.asFlow(this.stateChannel);
     }
 }

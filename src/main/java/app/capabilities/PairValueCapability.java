@@ -20,7 +20,7 @@ public final class PairValueCapability extends BaseReadWriteCapability implement
     public boolean hasLedRange;
     public final ObservableRange<RelativeIntensity> values;
 
-    public PairValueCapability(MessageProcessor pupChannel, w1.a.i0 scope, ObservableRange range, int i) {
+    public PairValueCapability(MessageProcessor pupChannel, kotlinx.coroutines.CoroutineScope scope, ObservableRange range, int i) {
         super(pupChannel, scope);
         // bit 4 of the default-argument mask selects a fresh range
         if ((i & 4) != 0) {
@@ -28,26 +28,26 @@ public final class PairValueCapability extends BaseReadWriteCapability implement
         } else {
             range = null;
         }
-        v1.x.c.m.e(pupChannel, "pupChannel");
-        v1.x.c.m.e(scope, "connectionScope");
-        v1.x.c.m.e(range, "range");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "connectionScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "range");
         this.values = range;
         // Value reports and range reports both use this capability's range holder, which is the
         // same flow that getRanges returns.
-        pupChannel.subscribe(v1.x.c.y.a(MxEnergy2.class), new EventForwarder(0, this, range));
-        pupChannel.subscribe(v1.x.c.y.a(LedFlashEnergyRange.class), new RangeSampleListener(this, range));
+        pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MxEnergy2.class), new EventForwarder(0, this, range));
+        pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LedFlashEnergyRange.class), new RangeSampleListener(this, range));
     }
 
     @Override
     public DeviceCommand toCommand(Object value) {
         RelativeIntensity relativeIntensity = (RelativeIntensity) value;
-        v1.x.c.m.e(relativeIntensity, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relativeIntensity, "value");
         // Writes go out as MxEnergy, after converting the intensity to an energy value.
         return new MxEnergy(CoroutineUtils.toEnergy(relativeIntensity));
     }
 
     @Override
-    public w1.a.x2.j<ComparableRange<RelativeIntensity>> getRanges() {
+    public kotlinx.coroutines.flow.Flow<ComparableRange<RelativeIntensity>> getRanges() {
         return this.values.flow;
     }
 }

@@ -20,7 +20,7 @@ public final class PowerStateListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         SyncModeRequest request = (SyncModeRequest) obj;
-        v1.x.c.m.e(request, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "it");
         // The state reads true only when the reported sync mode equals maxValue (2); 0 or any
         // other mode reads false.
         capability.update(request.syncMode == capability.maxValue);

@@ -15,14 +15,14 @@ import app.device.state.api.ValueSource;
 public final class ProvisionedCapability extends CapabilityWriter implements ValueSource, ValueSink {
     public ProvisionedCapability(MessageProcessor messageProcessor) {
         super(messageProcessor);
-        v1.x.c.m.e(messageProcessor, "pupChannel");
-        messageProcessor.subscribe(v1.x.c.y.a(DeviceRegistrationState2.class), new ProvisioningStateHandler(this));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageProcessor, "pupChannel");
+        messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceRegistrationState2.class), new ProvisioningStateHandler(this));
     }
 
     @Override
     public DeviceCommand toRequest(Object value) {
         ProvisioningState provisioningState = (ProvisioningState) value;
-        v1.x.c.m.e(provisioningState, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provisioningState, "value");
         // Only Required maps to false; every other state, including Provisioned, sends true.
         return new DeviceRegistrationStateMessage(provisioningState != ProvisioningState.Required);
     }

@@ -7,17 +7,17 @@ import device.config.ProvisioningState;
  * Maps the registration report to a provisioning state. Registered becomes Provisioned and
  * anything else becomes Required; no other state comes from a report.
  */
-public final class ProvisioningStateHandler extends v1.x.c.n implements v1.x.b.b {
+public final class ProvisioningStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProvisionedCapability owner;
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         DeviceRegistrationState2 deviceRegistrationState2 = (DeviceRegistrationState2) obj;
-        v1.x.c.m.e(deviceRegistrationState2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRegistrationState2, "it");
         ProvisionedCapability provisionedCapability = this.owner;
-        v1.x.c.m.e(deviceRegistrationState2, "$this$state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRegistrationState2, "$this$state");
         provisionedCapability.setValue2(deviceRegistrationState2.isRegistered ? ProvisioningState.Provisioned : ProvisioningState.Required);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ProvisioningStateHandler(ProvisionedCapability provisionedCapability) {

@@ -15,16 +15,16 @@ public final class PupMessageSubscriber extends BaseStateCapability<String> impl
 
          public PupMessageSubscriber(MessageProcessor pupChannel, boolean enabled) {
             super();
-             v1.x.c.m.e(pupChannel, "pupChannel");
+             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
              this.channel = pupChannel;
              this.enabled = enabled;
              final SerialNumberListener serialListener = new SerialNumberListener(this);
              // Both subscriptions are made in the constructor, so the instance receives serial
              // number and NoopCommandE messages from the moment it exists. The enabled flag is
              // only stored here.
-             pupChannel.subscribe(v1.x.c.y.a(SerialNumber.class), serialListener);
+             pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerialNumber.class), serialListener);
              final unnamed.MessageHandler noopListener = new unnamed.MessageHandler(1, this);
-             pupChannel.subscribe(v1.x.c.y.a(NoopCommandE.class), noopListener);
+             pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoopCommandE.class), noopListener);
          }
 
     }

@@ -21,7 +21,7 @@ public final class RangeListener2 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         MxEnergyConstraint it = (MxEnergyConstraint) obj;
-        v1.x.c.m.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         int headId = it.headId;
         IntensityCapability intensityCapability = this.capability;
         // Only constraints for this capability's head apply.

@@ -6,7 +6,7 @@ import app.device.message.LedFlashEnergyRange;
 /**
 * Upon receiving an LedFlashEnergyRange, updates the range, and the value of the feature if it is not ready.
  */
-public final class RangeSampleListener extends v1.x.c.n implements v1.x.b.b {
+public final class RangeSampleListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
      public final PairValueCapability feature;
      public final ObservableRange range;
 
@@ -17,10 +17,10 @@ public final class RangeSampleListener extends v1.x.c.n implements v1.x.b.b {
      }
 
 
-    @Override // v1.x.b.b
-    public Object q(Object r) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object r) {
         LedFlashEnergyRange r2 = (LedFlashEnergyRange) r;
-        v1.x.c.m.e(r2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(r2, "it");
         // Energy is divided by 256, offset by 10, then scaled by 10 and truncated. For example,
         // minEnergy 512 gives 12, stored as RelativeIntensity(120), and 100 gives 103.
         final double minValue = (r2.minEnergy / 256.0) + 10;
@@ -35,6 +35,6 @@ public final class RangeSampleListener extends v1.x.c.n implements v1.x.b.b {
         if(!feature.ready) {
             feature.tryOffer(min);
         }
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

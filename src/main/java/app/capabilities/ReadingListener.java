@@ -19,7 +19,7 @@ public final class ReadingListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         AirProtocolRole it = (AirProtocolRole) obj;
-        v1.x.c.m.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         ModeCapability modeCapability = this.capability;
         PowerSource powerSource = it.powerSource;
         // A role report without a power source leaves the mode unchanged and throws

@@ -18,8 +18,8 @@ public final class RelativeIntensity implements Comparable {
     @Override
     public int compareTo(Object obj) {
         RelativeIntensity intensity = (RelativeIntensity) obj;
-        v1.x.c.m.e(intensity, "other");
-        v1.x.c.m.e(intensity, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intensity, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intensity, "other");
         // getIntensity rises with value10, so this order agrees with equals and hashCode.
         return Double.compare(getIntensity(), intensity.getIntensity());
     }
@@ -39,6 +39,6 @@ public final class RelativeIntensity implements Comparable {
 
     @Override
     public String toString() {
-        return s1.a.b.a.a.g(s1.a.b.a.a.o("RelativeIntensity(value10="), this.value10, ")");
+        return app.util.ToStringHelper.appendIntAndBuild(app.util.ToStringHelper.builderOf("RelativeIntensity(value10="), this.value10, ")");
     }
 }

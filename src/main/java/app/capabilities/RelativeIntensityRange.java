@@ -10,8 +10,8 @@ public final class RelativeIntensityRange extends ComparableRange<RelativeIntens
     public final RelativeIntensity start;
 
     public RelativeIntensityRange(RelativeIntensity relativeIntensity, RelativeIntensity relativeIntensity2) {
-        v1.x.c.m.e(relativeIntensity, "start");
-        v1.x.c.m.e(relativeIntensity2, "endInclusive");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relativeIntensity, "start");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relativeIntensity2, "endInclusive");
         this.start = relativeIntensity;
         this.endInclusive = relativeIntensity2;
     }
@@ -31,10 +31,10 @@ public final class RelativeIntensityRange extends ComparableRange<RelativeIntens
         // Iterates raw value10 numbers, not intensities. Each number is mapped to a
         // RelativeIntensity through IntensityFactory, so 95 becomes -0.5.
         int first = this.start.value10;
-        v1.a0.d rawIterator = new v1.a0.e(first, this.endInclusive.value10).iterator();
+        kotlin.collections.IntIterator rawIterator = new kotlin.ranges.IntRange(first, this.endInclusive.value10).iterator();
         IntensityFactory mapping = IntensityFactory.INSTANCE;
-        v1.x.c.m.e(rawIterator, "$this$map");
-        v1.x.c.m.e(mapping, "mapping");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawIterator, "$this$map");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapping, "mapping");
         return new MappingIterator(rawIterator, mapping);
     }
 }

@@ -9,10 +9,10 @@ public final class RemoteModeCapability extends BaseStateCapability<OperatingMod
 
     public RemoteModeCapability(MessageProcessor pupChannel) {
         super();
-        v1.x.c.m.e(pupChannel, "pupChannel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
         // Mode reports update the value. This class has no request mapping for writing a mode
         // back.
         RemoteModeListener remoteModeListener = new RemoteModeListener(this);
-        pupChannel.subscribe(v1.x.c.y.a(RemoteMode.class), remoteModeListener);
+        pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteMode.class), remoteModeListener);
     }
 }

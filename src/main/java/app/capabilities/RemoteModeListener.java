@@ -19,9 +19,9 @@ public final class RemoteModeListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         RemoteMode it = (RemoteMode) obj;
-        v1.x.c.m.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         RemoteModeCapability remoteModeCapability = this.capability;
-        v1.x.c.m.e(it, "$this$remoteMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$remoteMode");
         int mode = it.mode;
         // Linear search for the mode whose getValue equals the reported mode. The bound of 3
         // requires OperatingMode to have at least three constants, or indexing throws.

@@ -9,7 +9,7 @@ import app.pup.message.MessageProcessor;
  */
 public final class ResetCommandSender implements DeviceItem {
      public ResetCommandSender (MessageProcessor pupChannel) {
-         v1.x.c.m.e(pupChannel, "pupChannel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
          // One request is sent per construction; nothing is kept afterwards.
          pupChannel.sendAsync(StatusRequest2.INSTANCE);
     }

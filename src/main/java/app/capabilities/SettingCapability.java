@@ -12,15 +12,15 @@ public final class SettingCapability extends CapabilityWriter implements ValueSo
 
     public SettingCapability(MessageProcessor pupChannel) {
         super(pupChannel);
-        v1.x.c.m.e(pupChannel, "pupChannel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
         SettingListener settingListener = new SettingListener(this);
-        pupChannel.subscribe(v1.x.c.y.a(ZoomModeMessage.class), settingListener);
+        pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ZoomModeMessage.class), settingListener);
     }
 
     @Override
     public Command toRequest(Object obj) {
         ZoomMode2 zoomMode2 = (ZoomMode2) obj;
-        v1.x.c.m.e(zoomMode2, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zoomMode2, "value");
         // Writes wrap the same ZoomMode2 type that ZoomModeMessage reports carry, so a reported
         // value can be sent back as it is.
         return new ZoomMode(zoomMode2);

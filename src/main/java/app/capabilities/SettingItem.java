@@ -7,15 +7,15 @@ import app.device.message.MxEnergyRange;
  * Turns an MxEnergyRange report into a RelativeIntensity range from minEnergy to maxEnergy and
  * stores it in the shared range holder.
  */
-public final class SettingItem extends v1.x.c.n implements v1.x.b.b {
+public final class SettingItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ObservableRange range;
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         MxEnergyRange mxEnergyRange = (MxEnergyRange) obj;
-        v1.x.c.m.e(mxEnergyRange, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mxEnergyRange, "it");
         this.range.setValue2(CoroutineUtils.toTuple(CoroutineUtils.rangeOf(new RelativeIntensity(mxEnergyRange.minEnergy), new RelativeIntensity(mxEnergyRange.maxEnergy))));
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SettingItem(FeatureCapability featureCapability, ObservableRange observableRange) {

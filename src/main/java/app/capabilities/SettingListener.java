@@ -19,7 +19,7 @@ public final class SettingListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ZoomModeMessage zoomModeMessage = (ZoomModeMessage) obj;
-        v1.x.c.m.e(zoomModeMessage, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zoomModeMessage, "it");
         SettingCapability settingCapability = this.capability;
         ZoomMode2 zoomMode2 = zoomModeMessage.mode;
         // A report without a zoom mode leaves the setting unchanged and throws NoMessageException

@@ -9,8 +9,8 @@ import app.device.state.api.ValueSink;
 import app.device.state.api.ValueSource;
 import app.pup.message.MessageProcessor;
 
-import v1.x.c.m;
-import v1.x.c.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Combines two device flags into one AlertMode: bondingState is the sound flag and soundDimState
@@ -62,12 +62,12 @@ public final class SoundDimCapability extends BaseStateCapability<AlertMode> imp
 
     public SoundDimCapability(MessageProcessor pupChannel) {
         super();
-        m.e(pupChannel, "pupChannel");
+        Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
         this.pupChannel = pupChannel;
         ModeListener soundEnableListener = new ModeListener(this);
-        pupChannel.subscribe(y.a(SoundEnableReady.class), soundEnableListener);
+        pupChannel.subscribe(Reflection.getOrCreateKotlinClass(SoundEnableReady.class), soundEnableListener);
         SoundDimListener dimListener = new SoundDimListener(this);
-        pupChannel.subscribe(y.a(DimDuringRecharge.class), dimListener);
+        pupChannel.subscribe(Reflection.getOrCreateKotlinClass(DimDuringRecharge.class), dimListener);
     }
 
     /**
@@ -77,12 +77,12 @@ public final class SoundDimCapability extends BaseStateCapability<AlertMode> imp
     @Override
     public void setValue(Object value) {
         AlertMode mode = (AlertMode) value;
-        m.e(mode, "value");
-        if (!m.a(this.bondingState, isSound(mode))) {
+        Intrinsics.checkNotNullParameter(mode, "value");
+        if (!Intrinsics.areEqual(this.bondingState, isSound(mode))) {
             this.pupChannel.sendAsync(new SoundEnableReady2(isSound(mode)));
         }
 
-        if (!m.a(this.soundDimState, isDim(mode))) {
+        if (!Intrinsics.areEqual(this.soundDimState, isDim(mode))) {
             this.pupChannel.sendAsync(new DimDuringRechargeCommand(isDim(mode)));
         }
 

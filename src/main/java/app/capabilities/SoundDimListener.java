@@ -2,23 +2,23 @@ package app.capabilities;
 
 import app.device.message.DimDuringRecharge;
 
-import v1.x.b.b;
-import v1.x.c.m;
-import v1.x.c.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A DimDuringRecharge message updates the dim flag and keeps the current sound flag.
  */
-public final class SoundDimListener extends n implements b {
+public final class SoundDimListener extends Lambda implements Function1 {
     public final SoundDimCapability capability;
 
     @Override
-    public Object q(Object p1) {
+    public Object invoke(Object p1) {
         DimDuringRecharge it = (DimDuringRecharge) p1;
-        m.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         SoundDimCapability capability = this.capability;
         capability.updateState(capability.bondingState, it.dim);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SoundDimListener(SoundDimCapability capability) {

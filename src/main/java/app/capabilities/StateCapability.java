@@ -16,20 +16,20 @@ public final class StateCapability extends CapabilityWriter implements ValueSour
     public boolean charging;
     public final int maxValue;
     public boolean on;
-    public final w1.a.w2.e0<Boolean> mutableState = new w1.a.w2.e0<>();
-    public final w1.a.x2.j<Boolean> state = new w1.a.x2.o(this.mutableState);
+    public final kotlinx.coroutines.channels.ConflatedBroadcastChannel<Boolean> mutableState = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>();
+    public final kotlinx.coroutines.flow.Flow<Boolean> state = kotlinx.coroutines.flow.FlowKt.asFlow(this.mutableState);
 
     public StateCapability(MessageProcessor pupChannel) {
         super(pupChannel);
-        v1.x.c.m.e(pupChannel, "pupChannel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
         // Fixed at 2: writing true sends SyncMode(2), and only a report of 2 reads back as true.
         this.maxValue = 2;
         PowerStateListener powerStateListener = new PowerStateListener(this);
-        pupChannel.subscribe(v1.x.c.y.a(SyncModeRequest.class), powerStateListener);
+        pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SyncModeRequest.class), powerStateListener);
         ChargeStateListener chargeStateListener = new ChargeStateListener(this);
-        pupChannel.subscribe(v1.x.c.y.a(CanEnableXSync.class), chargeStateListener);
+        pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CanEnableXSync.class), chargeStateListener);
         EnergyStateListener energyStateListener = new EnergyStateListener(this);
-        pupChannel.subscribe(v1.x.c.y.a(CanControlCurtain.class), energyStateListener);
+        pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CanControlCurtain.class), energyStateListener);
     }
 
     // Bits of the mask keep the current value of "on" (1) or "charging" (2).
@@ -50,7 +50,7 @@ public final class StateCapability extends CapabilityWriter implements ValueSour
     }
 
     @Override
-    public w1.a.x2.j<Boolean> enabledFlow() {
+    public kotlinx.coroutines.flow.Flow<Boolean> enabledFlow() {
         return this.state;
     }
 

@@ -2,23 +2,23 @@ package app.capabilities;
 
 import app.device.message.BatteryIndicator;
 
-import v1.x.b.b;
-import v1.x.c.m;
-import v1.x.c.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the value to indicatorBars from each BatteryIndicator message, without checking it against
  * the range.
  */
-public final class StateListener extends n implements b {
+public final class StateListener extends Lambda implements Function1 {
     public final IntegerStateCapability capability;
 
     @Override
-    public Object q(Object p1) {
+    public Object invoke(Object p1) {
         BatteryIndicator it = (BatteryIndicator) p1;
-        m.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.capability.setValue2(it.indicatorBars);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StateListener(IntegerStateCapability capability) {

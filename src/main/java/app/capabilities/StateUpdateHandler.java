@@ -5,15 +5,15 @@ import app.device.message.FreezeEnable;
 /**
  * Copies the freezeOn flag of each FreezeEnable report into the owning BooleanCapability2's state.
  */
-public final class StateUpdateHandler extends v1.x.c.n implements v1.x.b.b {
+public final class StateUpdateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BooleanCapability2 owner;
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         FreezeEnable freezeEnable = (FreezeEnable) obj;
-        v1.x.c.m.e(freezeEnable, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(freezeEnable, "it");
         this.owner.setValue2(freezeEnable.freezeOn);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StateUpdateHandler(BooleanCapability2 booleanCapability2) {

@@ -8,7 +8,7 @@ import app.device.message.NoMessageException;
 * Matches the incoming AutoStandbyTimeout by its code against [SleepTimeout] and passes the minutes
 * of the match to the feature. Throws NoMessageException if no code matches.
 */
-public final class TimeSlotListener extends v1.x.c.n implements v1.x.b.b {
+public final class TimeSlotListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
      public final IntListCapability feature;
 
      public TimeSlotListener(IntListCapability feature) {
@@ -17,15 +17,15 @@ public final class TimeSlotListener extends v1.x.c.n implements v1.x.b.b {
      }
 
 
-    @Override // v1.x.b.b
-    public Object q(Object it) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object it) {
         AutoStandbyTimeout it2 = (AutoStandbyTimeout) it;
-        v1.x.c.m.e(it2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
         final IntListCapability feature = this.feature;
         // Raw mode is cleared before decoding, even if decoding then throws. AutoStandbyTimeoutV2
         // and supported-values messages set it again.
         feature.rawMode = false;
-        v1.x.c.m.e(it2, "$this$time");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "$this$time");
         final int timeoutValue = it2.timeout;
         SleepTimeout[] codes = SleepTimeout.values();
         int i = 0;
@@ -47,6 +47,6 @@ public final class TimeSlotListener extends v1.x.c.n implements v1.x.b.b {
         }
         // The feature stores the matched entry's minutes, not the code that was received.
         feature.setValue(match.minutes);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,19 +29,19 @@ public final class ToggleWithAvailabilityFeature extends CapabilityWriter implem
             } else {
                 availability = availabilityArg;
             }
-            v1.x.c.m.e(pupChannel, "pupChannel");
-            v1.x.c.m.e(availability, "availability");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(availability, "availability");
              this.index = index;
              this.availability = availability;
              final IndexedToggleListener listener = new IndexedToggleListener(this);
-             pupChannel.subscribe(v1.x.c.y.a(HeadOnV22.class), listener);
+             pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HeadOnV22.class), listener);
              // Sent after subscribing, so no HeadOnV22 that follows this request can arrive before
              // the listener exists.
              pupChannel.sendAsync(LedBrightnessRequest.instance);
         }
 
         @Override
-        public w1.a.x2.j<Boolean> enabledFlow () {
+        public kotlinx.coroutines.flow.Flow<Boolean> enabledFlow () {
             return availability.flow;
         }
 

@@ -21,7 +21,7 @@ public final class TupleRangeFeature extends BaseReadWriteCapability implements 
           * Bit 4 of the mask replaces rangeArg with a new ObservableRange. Either way, the range
           * is overwritten below with -30 to 30.
           */
-         public TupleRangeFeature (MessageProcessor pupChannel, w1.a.i0 connectionScope, ObservableRange rangeArg, int any) {
+         public TupleRangeFeature (MessageProcessor pupChannel, kotlinx.coroutines.CoroutineScope connectionScope, ObservableRange rangeArg, int any) {
             super(pupChannel, connectionScope);
              ObservableRange<RelativeIntensity> range;
             // bit 4 set: range defaults to a new holder
@@ -30,27 +30,27 @@ public final class TupleRangeFeature extends BaseReadWriteCapability implements 
             } else {
                 range = rangeArg;
             }
-            v1.x.c.m.e(pupChannel, "pupChannel");
-            v1.x.c.m.e(connectionScope, "connectionScope");
-            v1.x.c.m.e(range, "range");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionScope, "connectionScope");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "range");
              this.range = range;
 
             // No listener here changes the range; only the value follows AirTtlEvComp2.
             this.range.setValue(CoroutineUtils.toRange(CoroutineUtils.pairOf(new RelativeIntensity(-30), new RelativeIntensity(30))));
 
             final TupleRangeListener listener = new TupleRangeListener(this);
-            pupChannel.subscribe(v1.x.c.y.a(AirTtlEvComp2.class), listener);
+            pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirTtlEvComp2.class), listener);
         }
 
         @Override
-        public w1.a.x2.j<ComparableRange<RelativeIntensity>> ranges () {
+        public kotlinx.coroutines.flow.Flow<ComparableRange<RelativeIntensity>> ranges () {
             return range.values;
         }
 
         @Override
         public Command toRequest (Object value) {
             final RelativeIntensity level = (RelativeIntensity) value;
-            v1.x.c.m.e(level, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(level, "value");
             // The RelativeIntensity is converted to its raw int by CoroutineUtils.toRawValue
             // before AirTtlEvComp is built.
             return new AirTtlEvComp(CoroutineUtils.toRawValue(level));

@@ -8,8 +8,8 @@ import app.device.state.api.ValueSink;
 import app.device.state.api.ValueSource;
 import app.pup.message.MessageProcessor;
 
-import v1.x.c.m;
-import v1.x.c.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds a TriStateMode, read from AfAssistMode2 and written as AfAssistMode.
@@ -18,7 +18,7 @@ public final class ValueCapability extends CapabilityWriter implements ValueSour
     @Override
     public Command toRequest(Object value) {
         Command request;
-        m.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Any value that is not a TriStateMode fails here with a ClassCastException.
         request = new AfAssistMode(((TriStateMode) value));
         return request;
@@ -27,7 +27,7 @@ public final class ValueCapability extends CapabilityWriter implements ValueSour
     public ValueCapability(MessageProcessor pupChannel) {
         super(pupChannel);
         ChannelAddressListener channelListener = new ChannelAddressListener(this);
-        pupChannel.subscribe(y.a(AfAssistMode2.class), channelListener);
+        pupChannel.subscribe(Reflection.getOrCreateKotlinClass(AfAssistMode2.class), channelListener);
     }
 
 }

@@ -6,15 +6,15 @@ import app.device.message.RmiRfPower;
  * Copies the rmiRfPower field of each RmiRfPower report into the owning IntegerRangeCapability's
  * state.
  */
-public final class ValueHandler extends v1.x.c.n implements v1.x.b.b {
+public final class ValueHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final IntegerRangeCapability owner;
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         RmiRfPower rmiRfPower = (RmiRfPower) obj;
-        v1.x.c.m.e(rmiRfPower, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rmiRfPower, "it");
         this.owner.setValue2(rmiRfPower.rmiRfPower);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ValueHandler(IntegerRangeCapability integerRangeCapability, ObservableRange observableRange) {

@@ -4,13 +4,13 @@ import app.extensions.AppExtensionsKt;
 
 public abstract class ValueHolder<T> {
 
-    public final w1.a.w2.e0<T> stateFlow;
+    public final kotlinx.coroutines.channels.ConflatedBroadcastChannel<T> stateFlow;
 
     /**
      * A null initial value is not offered, so the flow holds nothing until the first update call.
      */
     public ValueHolder(T obj) {
-        this.stateFlow = new w1.a.w2.e0<>();
+        this.stateFlow = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>();
         if (obj != null) {
             AppExtensionsKt.offerCatching(this.stateFlow, obj);
         }
@@ -23,11 +23,11 @@ public abstract class ValueHolder<T> {
     }
 
     public final T getCurrentValue() {
-        return this.stateFlow.d();
+        return this.stateFlow.getValue();
     }
 
     public final void update(T newValue) {
-        v1.x.c.m.e(newValue, "newValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newValue, "newValue");
         AppExtensionsKt.offerCatching(this.stateFlow, newValue);
     }
 }

@@ -4,20 +4,20 @@ import app.device.message.NoMessageException;
 import app.device.message.VideoLightPowerMode2;
 import app.device.message.VideoLightPowerMode3;
 
-import v1.x.b.b;
-import v1.x.c.m;
-import v1.x.c.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies each VideoLightPowerMode2 message to the EnumSetCapability it was created for.
  */
-public final class ValueListener extends n implements b {
+public final class ValueListener extends Lambda implements Function1 {
     public final EnumSetCapability capability;
 
     @Override
-    public Object q(Object p1) {
+    public Object invoke(Object p1) {
         VideoLightPowerMode2 it = (VideoLightPowerMode2) p1;
-        m.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         ValueHolder holder = capability;
         VideoLightPowerMode3 mode = it.mode;
@@ -26,7 +26,7 @@ public final class ValueListener extends n implements b {
             throw NoMessageException.INSTANCE;
         }
         holder.setValue2(mode);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ValueListener(EnumSetCapability capability) {

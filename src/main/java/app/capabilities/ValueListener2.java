@@ -17,7 +17,7 @@ public final class ValueListener2 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         SerialNumber it = (SerialNumber) obj;
-        v1.x.c.m.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Publishes the serial number from each SerialNumber report as the subscriber's new value.
         this.subscriber.update(it.serialNumber);
         return Unit.INSTANCE;

@@ -2,22 +2,22 @@ package app.capabilities;
 
 import app.device.message.VideoLightPowerSupportedModes;
 
-import v1.x.b.b;
-import v1.x.c.m;
-import v1.x.c.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each VideoLightPowerSupportedModes message replaces the whole list of supported modes.
  */
-public final class ValuesListener extends n implements b {
+public final class ValuesListener extends Lambda implements Function1 {
     public final ListStateHolder valueRange;
 
     @Override
-    public Object q(Object p1) {
+    public Object invoke(Object p1) {
         VideoLightPowerSupportedModes it = (VideoLightPowerSupportedModes) p1;
-        m.e(it, "it");
-        this.valueRange.setValue2(v1.t.l.p(it.supportedModes));
-        return v1.r.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.valueRange.setValue2(kotlin.collections.CollectionsKt.toList(it.supportedModes));
+        return kotlin.Unit.INSTANCE;
     }
 
     public ValuesListener(ListStateHolder valueRange) {

@@ -7,15 +7,15 @@ import app.navigation.DeviceUiUtils;
  * Turns an RmiRfPowerRange report's min and max into an integer range and stores it in the shared
  * range holder.
  */
-public final class ZoneUpdateHandler extends v1.x.c.n implements v1.x.b.b {
+public final class ZoneUpdateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ObservableRange owner;
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         RmiRfPowerRange rmiRfPowerRange = (RmiRfPowerRange) obj;
-        v1.x.c.m.e(rmiRfPowerRange, "it");
-        this.owner.setValue2(DeviceUiUtils.toIntIterableRange(new v1.a0.e(rmiRfPowerRange.min, rmiRfPowerRange.max)));
-        return v1.r.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rmiRfPowerRange, "it");
+        this.owner.setValue2(DeviceUiUtils.toIntIterableRange(new kotlin.ranges.IntRange(rmiRfPowerRange.min, rmiRfPowerRange.max)));
+        return kotlin.Unit.INSTANCE;
     }
 
     public ZoneUpdateHandler(IntegerRangeCapability integerRangeCapability, ObservableRange observableRange) {

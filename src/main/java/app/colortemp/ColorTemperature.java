@@ -2,7 +2,7 @@ package app.colortemp;
 
 import app.support.ToStringHelper;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on value; any int is accepted, including negatives.
@@ -17,8 +17,8 @@ public final class ColorTemperature implements Comparable<ColorTemperature> {
 	@Override // java.lang.Comparable
 	public int compareTo(ColorTemperature colorTemperature) {
 		ColorTemperature colorTemperature2 = colorTemperature;
-		m.e(colorTemperature2, "other");
-		return m.g(this.value, colorTemperature2.value);
+		Intrinsics.checkNotNullParameter(colorTemperature2, "other");
+		return Intrinsics.compare(this.value, colorTemperature2.value);
 	}
 
 	public boolean equals(Object obj) {

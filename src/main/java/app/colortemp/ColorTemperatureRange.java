@@ -4,9 +4,9 @@ import java.util.Iterator;
 
 import app.collections.MappingIterator;
 import app.range.ComparableRange;
-import v1.a0.e;
-import v1.a0.f;
-import v1.x.c.m;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorTemperatureRange extends ComparableRange {
 	public final ColorTemperature endInclusive;
@@ -17,20 +17,20 @@ public final class ColorTemperatureRange extends ComparableRange {
 	public final int step;
 
 	public ColorTemperatureRange(ColorTemperature start, ColorTemperature endInclusive, int step) {
-		m.e(start, "start");
-		m.e(endInclusive, "endInclusive");
+		Intrinsics.checkNotNullParameter(start, "start");
+		Intrinsics.checkNotNullParameter(endInclusive, "endInclusive");
 		this.start = start;
 		this.endInclusive = endInclusive;
 		this.step = step;
 	}
 
 	@Override // app.range.ComparableRange
-	public Comparable c() {
+	public Comparable getStart() {
 		return this.start;
 	}
 
 	@Override // app.range.ComparableRange
-	public Comparable d() {
+	public Comparable getEndInclusive() {
 		return this.endInclusive;
 	}
 
@@ -38,6 +38,6 @@ public final class ColorTemperatureRange extends ComparableRange {
 	public Iterator<ColorTemperature> iterator() {
 		// Walks the raw ints with the step and wraps each one in a new ColorTemperature through
 		// the shared factory.
-		return new MappingIterator(f.e(new e(this.start.value, this.endInclusive.value), this.step).iterator(), ColorTemperatureFactory.INSTANCE);
+		return new MappingIterator(RangesKt.step(new IntRange(this.start.value, this.endInclusive.value), this.step).iterator(), ColorTemperatureFactory.INSTANCE);
 	}
 }

@@ -8,27 +8,27 @@ import app.device.message.CoroutineUtils;
 /**
  * Chooses the control item shown as active from the active type and the current list of controls.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.controls.ActiveControlProvider$activeControl$1", f = "ConnectedDeviceControlsProvider.kt", l = {}, m = "invokeSuspend")
-public final class ActiveControlFunction extends v1.v.q.a.i implements v1.x.b.d {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.controls.ActiveControlProvider$activeControl$1", f = "ConnectedDeviceControlsProvider.kt", l = {}, m = "invokeSuspend")
+public final class ActiveControlFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public Object activeType;
     public Object controls;
 
-    public ActiveControlFunction(v1.v.g continuation) {
+    public ActiveControlFunction(kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
     }
 
     // Returns the first item whose type equals activeType, and later items of the same type are
-    // ignored. With an empty list or no match, the result comes from v1.t.l.t(controls) instead.
+    // ignored. With an empty list or no match, the result comes from kotlin.collections.CollectionsKt.firstOrNull(controls) instead.
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ControlType activeType2 = (ControlType) obj;
         List controls2 = (List) obj2;
-        v1.v.g continuation = (v1.v.g) obj3;
-        v1.x.c.m.e(activeType2, "activeType");
-        v1.x.c.m.e(controls2, "controls");
-        v1.x.c.m.e(continuation, "continuation");
-        continuation.h();
-        v1.r unit = v1.r.a;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activeType2, "activeType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controls2, "controls");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
+        continuation.getContext();
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CoroutineUtils.throwOnFailure(unit);
         Iterator it = controls2.iterator();
         while (true) {
@@ -44,13 +44,13 @@ public final class ActiveControlFunction extends v1.v.q.a.i implements v1.x.b.d 
         }
         ControlItem controlItem = (ControlItem) obj;
         if (controlItem == null) {
-            return v1.t.l.t(controls2);
+            return kotlin.collections.CollectionsKt.firstOrNull(controls2);
         }
         return controlItem;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         ControlType controlType = (ControlType) this.activeType;
         List list = (List) this.controls;
@@ -68,7 +68,7 @@ public final class ActiveControlFunction extends v1.v.q.a.i implements v1.x.b.d 
         }
         ControlItem controlItem = (ControlItem) obj2;
         if (controlItem == null) {
-            return v1.t.l.t(list);
+            return kotlin.collections.CollectionsKt.firstOrNull(list);
         }
         return controlItem;
     }

@@ -2,20 +2,20 @@ package app.control.flow;
 
 import android.content.Context;
 
-public final class AirManualControlFlow implements w1.a.x2.j<ControlItem> {
-   public final w1.a.x2.j source;
+public final class AirManualControlFlow implements kotlinx.coroutines.flow.Flow<ControlItem> {
+   public final kotlinx.coroutines.flow.Flow source;
    public final Context context;
 
-   public AirManualControlFlow(w1.a.x2.j source, Context context) {
+   public AirManualControlFlow(kotlinx.coroutines.flow.Flow source, Context context) {
       this.source = source;
       this.context = context;
    }
 
    @Override
-   public Object c(w1.a.x2.k collector, v1.v.g completion) {
+   public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
       // EnergyRulerCollector gets this flow and through it the context. Non-suspended results
-      // collapse to v1.r.a.
-      Object outcome = this.source.c(new EnergyRulerCollector(collector, this), completion);
-      return outcome == v1.v.p.a.COROUTINE_SUSPENDED ? outcome : v1.r.a;
+      // collapse to kotlin.Unit.INSTANCE.
+      Object outcome = this.source.collect(new EnergyRulerCollector(collector, this), completion);
+      return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
    }
 }

@@ -4,20 +4,20 @@ import app.device.message.CoroutineUtils;
 import app.device.message.OperatingMode;
 import app.device.message.PowerSource;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.controls.PowerControlKt$airMode$1", f = "PowerControl.kt", l = {}, m = "invokeSuspend")
-public final class AirModeCombiner extends v1.v.q.a.i implements v1.x.b.e {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.controls.PowerControlKt$airMode$1", f = "PowerControl.kt", l = {}, m = "invokeSuspend")
+public final class AirModeCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
     public boolean manualEnabled;
     public Object airRole;
     public Object remoteMode;
 
-    public AirModeCombiner(v1.v.g continuation) {
+    public AirModeCombiner(kotlin.coroutines.Continuation continuation) {
         // The 4 matches the four parameters of k: three inputs plus the continuation.
         super(4, continuation);
     }
 
     // A remote role in Auto stays Auto; otherwise Manual when enabled and the remote mode is not Off.
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineUtils.checkResult(result);
         boolean manualEnabled = this.manualEnabled;
         PowerSource air = (PowerSource)this.airRole;
@@ -32,16 +32,16 @@ public final class AirModeCombiner extends v1.v.q.a.i implements v1.x.b.e {
     }
 
     @Override
-    public final Object k(Object manual, Object role, Object mode, Object completion) {
+    public final Object invoke(Object manual, Object role, Object mode, Object completion) {
         boolean manualEnabled = (Boolean) manual;
         PowerSource air = (PowerSource) role;
         OperatingMode welcome = (OperatingMode) mode;
-        v1.v.g continuation = (v1.v.g) completion;
-        v1.x.c.m.e(air, "airRole");
-        v1.x.c.m.e(welcome, "remoteMode");
-        v1.x.c.m.e(continuation, "continuation");
-        continuation.h();
-        CoroutineUtils.checkResult(v1.r.a);
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(air, "airRole");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welcome, "remoteMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
+        continuation.getContext();
+        CoroutineUtils.checkResult(kotlin.Unit.INSTANCE);
         // This is the same rule as in s. Keep the two expressions in step.
         return (air == PowerSource.Remote && welcome == OperatingMode.Auto
                 ? OperatingMode.Auto

@@ -1,16 +1,16 @@
 package app.control.flow;
 
-public final class BooleanFlow implements w1.a.x2.j<Boolean> {
-   public final w1.a.x2.j source;
+public final class BooleanFlow implements kotlinx.coroutines.flow.Flow<Boolean> {
+   public final kotlinx.coroutines.flow.Flow source;
 
-   public BooleanFlow(w1.a.x2.j source) {
+   public BooleanFlow(kotlinx.coroutines.flow.Flow source) {
       this.source = source;
    }
 
    @Override
-   public Object c(w1.a.x2.k collector, v1.v.g completion) {
+   public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
       // FlashAvailableCollector maps each source value before it reaches collector.
-      Object outcome = this.source.c(new FlashAvailableCollector(collector, this), completion);
-      return outcome == v1.v.p.a.COROUTINE_SUSPENDED ? outcome : v1.r.a;
+      Object outcome = this.source.collect(new FlashAvailableCollector(collector, this), completion);
+      return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
    }
 }

@@ -5,11 +5,11 @@ package app.control.flow;
  * equality.
  */
 public final class ButtonModel {
-    public final w1.a.x2.j<Integer> icon;
+    public final kotlinx.coroutines.flow.Flow<Integer> icon;
     public final int title;
 
-    public ButtonModel(w1.a.x2.j<Integer> icon, int i) {
-        v1.x.c.m.e(icon, "icon");
+    public ButtonModel(kotlinx.coroutines.flow.Flow<Integer> icon, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "icon");
         this.icon = icon;
         this.title = i;
     }
@@ -19,7 +19,7 @@ public final class ButtonModel {
         if (this != obj) {
             if (obj instanceof ButtonModel) {
                 ButtonModel buttonModel = (ButtonModel) obj;
-                return v1.x.c.m.a(this.icon, buttonModel.icon) && this.title == buttonModel.title;
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.icon, buttonModel.icon) && this.title == buttonModel.title;
             }
             return false;
         }
@@ -28,15 +28,15 @@ public final class ButtonModel {
 
     @Override
     public int hashCode() {
-        w1.a.x2.j<Integer> iconFlow = this.icon;
+        kotlinx.coroutines.flow.Flow<Integer> iconFlow = this.icon;
         return ((iconFlow != null ? iconFlow.hashCode() : 0) * 31) + this.title;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = s1.a.b.a.a.o("Button(icon=");
+        StringBuilder sb = app.util.ToStringHelper.builderOf("Button(icon=");
         sb.append(this.icon);
         sb.append(", title=");
-        return s1.a.b.a.a.g(sb, this.title, ")");
+        return app.util.ToStringHelper.appendIntAndBuild(sb, this.title, ")");
     }
 }

@@ -1,23 +1,23 @@
 package app.control.flow;
 
 // Continuation for emit() in ContinuousLightCollector
-public final class ColorTempEmitContinuation extends v1.v.q.a.c {
+public final class ColorTempEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
     public final ContinuousLightCollector owner;
 
-    public ColorTempEmitContinuation(ContinuousLightCollector owner, v1.v.g continuation) {
+    public ColorTempEmitContinuation(ContinuousLightCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Keeps the resumed value and sets the top bit of label as a resume flag, then re-enters
         // owner.f with a null value.
         this.label |= 0x80000000;
-        return this.owner.f(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -13,12 +13,12 @@ public final class ColorTemperatureMapper {
     public final int neutralColor;
     public final int coolColor;
 
-    public final v1.a0.a<ColorTemperature> temperatureRange;
+    public final kotlin.ranges.ClosedRange<ColorTemperature> temperatureRange;
 
     public final ColorBlender colorProcessor;
 
     public ColorTemperatureMapper(ColorBlender colorProcessor) {
-        v1.x.c.m.e(colorProcessor, "colorProcessor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorProcessor, "colorProcessor");
         this.colorProcessor = colorProcessor;
         warmColor = colorProcessor.parseColor("#fec847");
         neutralColor = colorProcessor.parseColor("#ffffff");
@@ -33,23 +33,23 @@ public final class ColorTemperatureMapper {
      * Maps the given color temperature to an RGB color value
      */
     public int colorForTemperature(ColorTemperature temperature) {
-        v1.x.c.m.e(temperature, "temperature");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(temperature, "temperature");
 
         // A temperature that fails the range check throws IllegalArgumentException instead of
         // being clamped.
-        if (!temperatureRange.f(temperature)) {
+        if (!temperatureRange.contains(temperature)) {
             throw new IllegalArgumentException(("Not " +
                     "supported temperature " + temperature + " outside of the range " + temperatureRange).toString());
         }
         // 0.0 - 1.0
         float tempInRange = ((float) (temperature.value -
-                temperatureRange.c().value)) / (temperatureRange
-                .d().value - temperatureRange.c().value);
+                temperatureRange.getStart().value)) / (temperatureRange
+                .getEndInclusive().value - temperatureRange.getStart().value);
 
         // 0.0 - 0.5 = warm to neutral
         // 0.5 - 1.0 = neutral to cool
-        int dividerTemperature = (int) ((temperatureRange.d().value - temperatureRange.c().value) / 2.0
-                + (double) temperatureRange.c().value);
+        int dividerTemperature = (int) ((temperatureRange.getEndInclusive().value - temperatureRange.getStart().value) / 2.0
+                + (double) temperatureRange.getStart().value);
 
         // The midpoint itself takes the warm branch with factor 1.0, which gives exactly neutral.
         // Both branches therefore meet at 5500. For example, 3250 gives 0.25 * 2 = 0.5, halfway

@@ -8,12 +8,12 @@ import androidx.lifecycle.LiveData;
  */
 public final class ControlButtonModel {
     public final LiveData<Integer> icon;
-    public final r1.n.m0<Boolean> isActive;
+    public final androidx.lifecycle.MutableLiveData<Boolean> isActive;
     public final int title;
 
-    public ControlButtonModel(LiveData<Integer> icon, int i, r1.n.m0<Boolean> isActive) {
-        v1.x.c.m.e(icon, "icon");
-        v1.x.c.m.e(isActive, "isActive");
+    public ControlButtonModel(LiveData<Integer> icon, int i, androidx.lifecycle.MutableLiveData<Boolean> isActive) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "icon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isActive, "isActive");
         this.icon = icon;
         this.title = i;
         this.isActive = isActive;
@@ -24,7 +24,7 @@ public final class ControlButtonModel {
         if (this != obj) {
             if (obj instanceof ControlButtonModel) {
                 ControlButtonModel controlButtonModel = (ControlButtonModel) obj;
-                return v1.x.c.m.a(this.icon, controlButtonModel.icon) && this.title == controlButtonModel.title && v1.x.c.m.a(this.isActive, controlButtonModel.isActive);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.icon, controlButtonModel.icon) && this.title == controlButtonModel.title && kotlin.jvm.internal.Intrinsics.areEqual(this.isActive, controlButtonModel.isActive);
             }
             return false;
         }
@@ -36,7 +36,7 @@ public final class ControlButtonModel {
         LiveData<Integer> liveData = this.icon;
         int i = 0;
         int hashCode = (((liveData != null ? liveData.hashCode() : 0) * 31) + this.title) * 31;
-        r1.n.m0<Boolean> activeData = this.isActive;
+        androidx.lifecycle.MutableLiveData<Boolean> activeData = this.isActive;
         if (activeData != null) {
             i = activeData.hashCode();
         }
@@ -45,7 +45,7 @@ public final class ControlButtonModel {
 
     @Override
     public String toString() {
-        StringBuilder sb = s1.a.b.a.a.o("ControlButtonModel(icon=");
+        StringBuilder sb = app.util.ToStringHelper.builderOf("ControlButtonModel(icon=");
         sb.append(this.icon);
         sb.append(", title=");
         sb.append(this.title);

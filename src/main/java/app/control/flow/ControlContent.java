@@ -4,6 +4,6 @@ public abstract class ControlContent {
    /**
     * The marker argument is ignored. Every shown subclass passes null.
     */
-   public ControlContent(v1.x.c.i marker) {
+   public ControlContent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
    }
 }

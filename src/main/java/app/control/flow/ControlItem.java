@@ -7,9 +7,9 @@ public final class ControlItem {
 
    public ControlItem(ControlType type, ButtonModel button, SliderControl slider) {
       // All three arguments pass the same check, and none is given a default.
-      v1.x.c.m.e(type, "type");
-      v1.x.c.m.e(button, "button");
-      v1.x.c.m.e(slider, "slider");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "button");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slider, "slider");
       this.type = type;
       this.button = button;
       this.slider = slider;

@@ -2,20 +2,20 @@ package app.control.flow;
 
 import java.util.List;
 
-public final class ControlListFlow implements w1.a.x2.j<List<? extends ControlButtonModel>> {
-   public final w1.a.x2.j source;
+public final class ControlListFlow implements kotlinx.coroutines.flow.Flow<List<? extends ControlButtonModel>> {
+   public final kotlinx.coroutines.flow.Flow source;
    public final ActiveControlProvider provider;
 
-   public ControlListFlow(w1.a.x2.j source, ActiveControlProvider provider) {
+   public ControlListFlow(kotlinx.coroutines.flow.Flow source, ActiveControlProvider provider) {
       this.source = source;
       this.provider = provider;
    }
 
    @Override
-   public Object c(w1.a.x2.k collector, v1.v.g completion) {
+   public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
       // ControlListCollector receives this flow, which holds provider. A suspension marker passes
       // through unchanged.
-      Object outcome = this.source.c(new ControlListCollector(collector, this), completion);
-      return outcome == v1.v.p.a.COROUTINE_SUSPENDED ? outcome : v1.r.a;
+      Object outcome = this.source.collect(new ControlListCollector(collector, this), completion);
+      return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
    }
 }

@@ -1,21 +1,21 @@
 package app.control.flow;
 
-public final class ControlProviderContinuation extends v1.v.q.a.c {
+public final class ControlProviderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final EqualityCollector owner;
 
-   public ControlProviderContinuation(EqualityCollector owner, v1.v.g completion) {
+   public ControlProviderContinuation(EqualityCollector owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Only the sign bit is set and the lower bits survive: label 1 becomes Integer.MIN_VALUE |
       // 1.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.f(null, this);
+      return this.owner.emit(null, this);
    }
 }

@@ -3,28 +3,28 @@ package app.control.flow;
 import androidx.lifecycle.LiveData;
 
 /**
- * Holds everything a slider row shows as LiveData. Only switchState is an r1.n.m0 rather than a
+ * Holds everything a slider row shows as LiveData. Only switchState is an androidx.lifecycle.MutableLiveData rather than a
  * plain LiveData.
  */
 public final class ControlSliderModel {
     public final LiveData<Integer> icon;
     public final LiveData<Boolean> hasSwitch;
     public final LiveData<AppServices> ruler;
-    public final r1.n.m0<Boolean> switchState;
+    public final androidx.lifecycle.MutableLiveData<Boolean> switchState;
     public final LiveData<String> subTitle;
     public final LiveData<Integer> title;
     public final LiveData<Boolean> visible;
 
-    public ControlSliderModel(LiveData<Boolean> visible, LiveData<Integer> title, LiveData<Integer> icon, LiveData<String> subTitle, LiveData<Boolean> hasSwitch, r1.n.m0<Boolean> switchState, LiveData<AppServices> ruler) {
-        v1.x.c.m.e(visible, "visible");
-        v1.x.c.m.e(title, "title");
-        v1.x.c.m.e(icon, "icon");
-        v1.x.c.m.e(subTitle, "subTitle");
-        v1.x.c.m.e(hasSwitch, "hasSwitch");
+    public ControlSliderModel(LiveData<Boolean> visible, LiveData<Integer> title, LiveData<Integer> icon, LiveData<String> subTitle, LiveData<Boolean> hasSwitch, androidx.lifecycle.MutableLiveData<Boolean> switchState, LiveData<AppServices> ruler) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visible, "visible");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "icon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hasSwitch, "hasSwitch");
         // The check and toString both use the name "switch" for switchState. Keep them matching if
         // the field is renamed.
-        v1.x.c.m.e(switchState, "switch");
-        v1.x.c.m.e(ruler, "ruler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switchState, "switch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ruler, "ruler");
         this.visible = visible;
         this.title = title;
         this.icon = icon;
@@ -39,7 +39,7 @@ public final class ControlSliderModel {
         if (this != obj) {
             if (obj instanceof ControlSliderModel) {
                 ControlSliderModel controlSliderModel = (ControlSliderModel) obj;
-                return v1.x.c.m.a(this.visible, controlSliderModel.visible) && v1.x.c.m.a(this.title, controlSliderModel.title) && v1.x.c.m.a(this.icon, controlSliderModel.icon) && v1.x.c.m.a(this.subTitle, controlSliderModel.subTitle) && v1.x.c.m.a(this.hasSwitch, controlSliderModel.hasSwitch) && v1.x.c.m.a(this.switchState, controlSliderModel.switchState) && v1.x.c.m.a(this.ruler, controlSliderModel.ruler);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.visible, controlSliderModel.visible) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, controlSliderModel.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.icon, controlSliderModel.icon) && kotlin.jvm.internal.Intrinsics.areEqual(this.subTitle, controlSliderModel.subTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.hasSwitch, controlSliderModel.hasSwitch) && kotlin.jvm.internal.Intrinsics.areEqual(this.switchState, controlSliderModel.switchState) && kotlin.jvm.internal.Intrinsics.areEqual(this.ruler, controlSliderModel.ruler);
             }
             return false;
         }
@@ -59,7 +59,7 @@ public final class ControlSliderModel {
         int hashCode4 = (hashCode3 + (liveData4 != null ? liveData4.hashCode() : 0)) * 31;
         LiveData<Boolean> liveData5 = this.hasSwitch;
         int hashCode5 = (hashCode4 + (liveData5 != null ? liveData5.hashCode() : 0)) * 31;
-        r1.n.m0<Boolean> switchData = this.switchState;
+        androidx.lifecycle.MutableLiveData<Boolean> switchData = this.switchState;
         int hashCode6 = (hashCode5 + (switchData != null ? switchData.hashCode() : 0)) * 31;
         LiveData<AppServices> liveData6 = this.ruler;
         if (liveData6 != null) {
@@ -70,7 +70,7 @@ public final class ControlSliderModel {
 
     @Override
     public String toString() {
-        StringBuilder sb = s1.a.b.a.a.o("ControlSliderModel(visible=");
+        StringBuilder sb = app.util.ToStringHelper.builderOf("ControlSliderModel(visible=");
         sb.append(this.visible);
         sb.append(", title=");
         sb.append(this.title);

@@ -2,16 +2,16 @@ package app.control.flow;
 
 import app.device.state.api.TypedHolder;
 
-public final class ControlStateFlow implements w1.a.x2.j<TypedHolder> {
-   public final w1.a.x2.j upstream;
+public final class ControlStateFlow implements kotlinx.coroutines.flow.Flow<TypedHolder> {
+   public final kotlinx.coroutines.flow.Flow upstream;
 
-   public ControlStateFlow(w1.a.x2.j upstream) {
+   public ControlStateFlow(kotlinx.coroutines.flow.Flow upstream) {
       this.upstream = upstream;
    }
 
    @Override
-   public Object c(w1.a.x2.k collector, v1.v.g continuation) {
-      Object result = this.upstream.c(new FlashFilterCollector(collector, this), continuation);
-      return result == v1.v.p.a.COROUTINE_SUSPENDED ? result : v1.r.a;
+   public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+      Object result = this.upstream.collect(new FlashFilterCollector(collector, this), continuation);
+      return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

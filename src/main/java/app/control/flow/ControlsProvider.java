@@ -25,44 +25,44 @@ public final class ControlsProvider {
      * The key is deviceId followed by the channel number. For example, "A1" on channel 2 gives
      * "A12", and with no command sink the key is just "A1".
      */
-    public final Map<String, w1.a.x2.b2<ControlType>> controlCache = new LinkedHashMap<>();
+    public final Map<String, kotlinx.coroutines.flow.MutableStateFlow<ControlType>> controlCache = new LinkedHashMap<>();
     public final Context context;
     public final ColorTemperatureMapper temperatureColorProvider;
 
     public ControlsProvider(Context context, ColorTemperatureMapper temperatureColorProvider) {
-        v1.x.c.m.e(context, "context");
-        v1.x.c.m.e(temperatureColorProvider, "temperatureColorProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(temperatureColorProvider, "temperatureColorProvider");
         this.context = context;
         this.temperatureColorProvider = temperatureColorProvider;
     }
 
-    public final w1.a.x2.j<List<ControlItem>> getControls(StateProvider stateProvider, w1.a.i0 viewModelScope) {
+    public final kotlinx.coroutines.flow.Flow<List<ControlItem>> getControls(StateProvider stateProvider, kotlinx.coroutines.CoroutineScope viewModelScope) {
         Context context2 = this.context;
-        v1.x.c.m.e(stateProvider, "$this$getPowerControl");
-        v1.x.c.m.e(context2, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateProvider, "$this$getPowerControl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
         // Combines three values read from the device state through AirModeCombiner, with true,
         // PowerSource.Remote and OperatingMode.Off as their defaults.
-        w1.a.x2.j powerState = v1.b0.r.b.t2.m.b2.c.U(AppExtensionsKt.withDefault(v1.b0.r.b.t2.m.b2.c.Q1(stateProvider.getState(), new AirModeValueLambda(null)), Boolean.TRUE), AppExtensionsKt.withDefault(v1.b0.r.b.t2.m.b2.c.Q1(stateProvider.getState(), new AirModeStateLambda(null)), PowerSource.Remote), AppExtensionsKt.withDefault(v1.b0.r.b.t2.m.b2.c.Q1(stateProvider.getState(), new AirModeLevelLambda(null)), OperatingMode.Off), new AirModeCombiner(null));
-        w1.a.x2.j<Boolean> hasCapability = DeviceUiUtils.hasLightCapability(stateProvider);
+        kotlinx.coroutines.flow.Flow powerState = kotlinx.coroutines.flow.FlowKt.combine(AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new AirModeValueLambda(null)), Boolean.TRUE), AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new AirModeStateLambda(null)), PowerSource.Remote), AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new AirModeLevelLambda(null)), OperatingMode.Off), new AirModeCombiner(null));
+        kotlinx.coroutines.flow.Flow<Boolean> hasCapability = DeviceUiUtils.hasLightCapability(stateProvider);
         PowerControlSuspendFunction powerTransform = new PowerControlSuspendFunction(stateProvider, context2, null);
         // The power control comes from that combined state together with light capability, through
         // PowerControlSuspendFunction. Its default is null.
-        w1.a.x2.j powerControl = AppExtensionsKt.withDefault(v1.b0.r.b.t2.m.b2.c.Q1(new w1.a.x2.y1_2(powerState, hasCapability, powerTransform), new PowerControlFlatMapLambda(null)), null);
+        kotlinx.coroutines.flow.Flow powerControl = AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.combine(powerState, hasCapability, powerTransform), new PowerControlFlatMapLambda(null)), null);
         Context context3 = this.context;
-        v1.x.c.m.e(stateProvider, "$this$getVideoLightControl");
-        v1.x.c.m.e(context3, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateProvider, "$this$getVideoLightControl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context3, "context");
         // The video light control and the color temperature control each start from their own
         // hasLightCapability flow.
-        w1.a.x2.j videoLightControl = AppExtensionsKt.withDefault(v1.b0.r.b.t2.m.b2.c.Q1(DeviceUiUtils.hasLightCapability(stateProvider), new VideoLightControlLambda(null, stateProvider, context3)), null);
+        kotlinx.coroutines.flow.Flow videoLightControl = AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(DeviceUiUtils.hasLightCapability(stateProvider), new VideoLightControlLambda(null, stateProvider, context3)), null);
         Context context4 = this.context;
         ColorTemperatureMapper colorTemperatureMapper = this.temperatureColorProvider;
-        v1.x.c.m.e(stateProvider, "$this$getColorTemperatureControl");
-        v1.x.c.m.e(context4, "context");
-        v1.x.c.m.e(colorTemperatureMapper, "temperatureColorProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateProvider, "$this$getColorTemperatureControl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context4, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorTemperatureMapper, "temperatureColorProvider");
         // Power, video light and color temperature controls go to ControlsCombiner in that order,
         // and each of them defaults to null.
-        w1.a.x2.j controls = AppExtensionsKt.withDefault(v1.b0.r.b.t2.m.b2.c.d0(v1.b0.r.b.t2.m.b2.c.U(powerControl, videoLightControl, AppExtensionsKt.withDefault(v1.b0.r.b.t2.m.b2.c.Q1(DeviceUiUtils.hasLightCapability(stateProvider), new ColorTemperatureControlLambda(null, stateProvider, context4, colorTemperatureMapper)), null), new ControlsCombiner(null)), 100L), v1.t.o.g);
-        return v1.b0.r.b.t2.m.b2.c.s1(controls, viewModelScope, w1.a.x2.n2.b, 1);
+        kotlinx.coroutines.flow.Flow controls = AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.debounce(kotlinx.coroutines.flow.FlowKt.combine(powerControl, videoLightControl, AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(DeviceUiUtils.hasLightCapability(stateProvider), new ColorTemperatureControlLambda(null, stateProvider, context4, colorTemperatureMapper)), null), new ControlsCombiner(null)), 100L), kotlin.collections.EmptyList.INSTANCE);
+        return kotlinx.coroutines.flow.FlowKt.shareIn(controls, viewModelScope, kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), 1);
     }
 
     /**
@@ -70,8 +70,8 @@ public final class ControlsProvider {
      * control is kept. The first call starts it at ControlType.Power. deviceStateListener must be
      * a BluetoothDeviceImpl and a non-null sink must be a ChannelCapability, or the cast throws.
      */
-    public final w1.a.x2.b2<ControlType> getActiveControlState(DeviceStateListener deviceStateListener, DeviceCommandSink deviceCommandSink) {
-        Map<String, w1.a.x2.b2<ControlType>> controlCache = this.controlCache;
+    public final kotlinx.coroutines.flow.MutableStateFlow<ControlType> getActiveControlState(DeviceStateListener deviceStateListener, DeviceCommandSink deviceCommandSink) {
+        Map<String, kotlinx.coroutines.flow.MutableStateFlow<ControlType>> controlCache = this.controlCache;
         StringBuilder sb = new StringBuilder().append(((BluetoothDeviceImpl) deviceStateListener).deviceId);
         String str;
         if (deviceCommandSink != null) {
@@ -82,17 +82,17 @@ public final class ControlsProvider {
         String key = sb.append(str == null ? "" : str).toString();
         Object state = controlCache.get(key);
         if (state == null) {
-            state = w1.a.x2.x2.a(ControlType.Power);
+            state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ControlType.Power);
             ((Map) controlCache).put(key, state);
         }
-        return (w1.a.x2.b2) state;
+        return (kotlinx.coroutines.flow.MutableStateFlow) state;
     }
 
     /**
      * stateProvider must be a ChannelCapability. The value is read through HeadStateLambda and
      * written through SetterFlow, and both use the same stateFlow.
      */
-    public final r1.n.m0<Boolean> isPowerVisible(StateProvider stateProvider) {
-        return AppExtensionsKt.createMutableLiveData(v1.b0.r.b.t2.m.b2.c.Q1(((ChannelCapability) stateProvider).stateFlow, new HeadStateLambda(null)), new SetterFlow(((ChannelCapability) stateProvider).stateFlow));
+    public final androidx.lifecycle.MutableLiveData<Boolean> isPowerVisible(StateProvider stateProvider) {
+        return AppExtensionsKt.createMutableLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(((ChannelCapability) stateProvider).stateFlow, new HeadStateLambda(null)), new SetterFlow(((ChannelCapability) stateProvider).stateFlow));
     }
 }

@@ -6,11 +6,11 @@ import android.content.Context;
  * Each get() reads both providers and builds a new ControlsProvider, so results never share an
  * active-control cache.
  */
-public final class ControlsProviderFactory implements u1.a.a {
-    public final u1.a.a<Context> contextProvider;
-    public final u1.a.a<ColorTemperatureMapper> temperatureProvider;
+public final class ControlsProviderFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<ColorTemperatureMapper> temperatureProvider;
 
-    public ControlsProviderFactory(u1.a.a<Context> provider, u1.a.a<ColorTemperatureMapper> provider2) {
+    public ControlsProviderFactory(javax.inject.Provider<Context> provider, javax.inject.Provider<ColorTemperatureMapper> provider2) {
         this.contextProvider = provider;
         this.temperatureProvider = provider2;
     }

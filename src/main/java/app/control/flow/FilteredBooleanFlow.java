@@ -1,15 +1,15 @@
 package app.control.flow;
 
-public final class FilteredBooleanFlow implements w1.a.x2.j<Boolean> {
-   public final w1.a.x2.j upstream;
+public final class FilteredBooleanFlow implements kotlinx.coroutines.flow.Flow<Boolean> {
+   public final kotlinx.coroutines.flow.Flow upstream;
 
-   public FilteredBooleanFlow(w1.a.x2.j upstream) {
+   public FilteredBooleanFlow(kotlinx.coroutines.flow.Flow upstream) {
       this.upstream = upstream;
    }
 
    @Override
-   public Object c(w1.a.x2.k collector, v1.v.g continuation) {
-      Object result = this.upstream.c(new ProportionalModeCollector(collector, this), continuation);
-      return result == v1.v.p.a.COROUTINE_SUSPENDED ? result : v1.r.a;
+   public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+      Object result = this.upstream.collect(new ProportionalModeCollector(collector, this), continuation);
+      return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

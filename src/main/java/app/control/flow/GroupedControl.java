@@ -5,7 +5,7 @@ public final class GroupedControl extends ControlGroup {
 
    public GroupedControl(String group) {
       super(null);
-      v1.x.c.m.e(group, "group");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "group");
       this.group = group;
    }
 
@@ -15,7 +15,7 @@ public final class GroupedControl extends ControlGroup {
          if (o instanceof GroupedControl) {
             GroupedControl other = (GroupedControl) o;
             // Equality and hash follow group alone: two instances with the same string are equal.
-            if (v1.x.c.m.a(group, other.group)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(group, other.group)) {
                return true;
             }
          }

@@ -2,26 +2,26 @@ package app.control.flow;
 
 import app.device.message.CoroutineUtils;
 
-@v1.v.q.a.e(c = "com.example.app.ui.viewmodels.main.controls.HeadAirStateKt$headAirState$1", f = "HeadAirState.kt", l = {}, m = "invokeSuspend")
-public final class HeadAirStateCombiner extends v1.v.q.a.i implements v1.x.b.e {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.ui.viewmodels.main.controls.HeadAirStateKt$headAirState$1", f = "HeadAirState.kt", l = {}, m = "invokeSuspend")
+public final class HeadAirStateCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
    public boolean lightOn;
    public boolean airOn;
    public Object headText;
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
        boolean lightOn = ((Boolean) obj).booleanValue();
        boolean airOn = ((Boolean) obj2).booleanValue();
        String name = (String) obj3;
-       v1.v.g continuation = (v1.v.g) obj4;
-       v1.x.c.m.e(continuation, "continuation");
-       continuation.h();
-       CoroutineUtils.throwOnFailure(v1.r.a);
+       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
+       continuation.getContext();
+       CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
        return airOn && lightOn && name != null ? new GroupedControl(name) : UngroupedControl.INSTANCE;
    }
 
    @Override
-   public final Object s(Object obj) {
+   public final Object invokeSuspend(Object obj) {
       CoroutineUtils.throwOnFailure(obj);
       boolean lightOn = this.lightOn;
       boolean airOn = this.airOn;
@@ -29,7 +29,7 @@ public final class HeadAirStateCombiner extends v1.v.q.a.i implements v1.x.b.e {
       return airOn && lightOn && name != null ? new GroupedControl(name) : UngroupedControl.INSTANCE;
    }
 
-   public HeadAirStateCombiner(v1.v.g continuation) {
+   public HeadAirStateCombiner(kotlin.coroutines.Continuation continuation) {
       super(4, continuation);
    }
 }

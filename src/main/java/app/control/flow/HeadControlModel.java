@@ -10,9 +10,9 @@ public final class HeadControlModel {
    public final ControlSliderModel slider;
 
    public HeadControlModel(SuspendLambdaBase header, LiveData<List<ControlButtonModel>> typeButtons, ControlSliderModel slider) {
-      v1.x.c.m.e(header, "header");
-      v1.x.c.m.e(typeButtons, "typeButtons");
-      v1.x.c.m.e(slider, "slider");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(header, "header");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeButtons, "typeButtons");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slider, "slider");
       this.header = header;
       this.typeButtons = typeButtons;
       this.slider = slider;
@@ -23,7 +23,7 @@ public final class HeadControlModel {
       if (this != obj) {
          if (obj instanceof HeadControlModel) {
             HeadControlModel other = (HeadControlModel)obj;
-            if (v1.x.c.m.a(this.header, other.header) && v1.x.c.m.a(this.typeButtons, other.typeButtons) && v1.x.c.m.a(this.slider, other.slider)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.header, other.header) && kotlin.jvm.internal.Intrinsics.areEqual(this.typeButtons, other.typeButtons) && kotlin.jvm.internal.Intrinsics.areEqual(this.slider, other.slider)) {
                return true;
             }
          }
@@ -46,7 +46,7 @@ public final class HeadControlModel {
 
    @Override
    public String toString() {
-      StringBuilder sb = s1.a.b.a.a.o("HeadControlModel(header=");
+      StringBuilder sb = app.util.ToStringHelper.builderOf("HeadControlModel(header=");
       SuspendLambdaBase header = this.header;
       StringBuilder temp = sb.append(header);
       StringBuilder arg1 = temp.append(", typeButtons=");

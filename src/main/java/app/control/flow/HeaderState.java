@@ -4,16 +4,16 @@ import androidx.lifecycle.LiveData;
 
 public final class HeaderState extends SuspendLambdaBase {
     public final String name;
-    public final r1.n.m0<Boolean> state;
+    public final androidx.lifecycle.MutableLiveData<Boolean> state;
     public final LightControlState lightState;
     public final LiveData<AirState> airState;
 
-    public HeaderState(String name, r1.n.m0<Boolean> state, LightControlState lightState, LiveData<AirState> airState) {
+    public HeaderState(String name, androidx.lifecycle.MutableLiveData<Boolean> state, LightControlState lightState, LiveData<AirState> airState) {
         super(null);
-        v1.x.c.m.e(name, "name");
-        v1.x.c.m.e(state, "state");
-        v1.x.c.m.e(lightState, "lightState");
-        v1.x.c.m.e(airState, "airState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightState, "lightState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airState, "airState");
         this.name = name;
         this.state = state;
         this.lightState = lightState;
@@ -25,7 +25,7 @@ public final class HeaderState extends SuspendLambdaBase {
         if (this != obj) {
             if (obj instanceof HeaderState) {
                 HeaderState other = (HeaderState)obj;
-                if (v1.x.c.m.a(this.name, other.name) && v1.x.c.m.a(this.state, other.state) && v1.x.c.m.a(this.lightState, other.lightState) && v1.x.c.m.a(this.airState, other.airState)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.state, other.state) && kotlin.jvm.internal.Intrinsics.areEqual(this.lightState, other.lightState) && kotlin.jvm.internal.Intrinsics.areEqual(this.airState, other.airState)) {
                     return true;
                 }
             }
@@ -40,7 +40,7 @@ public final class HeaderState extends SuspendLambdaBase {
     public int hashCode() {
         String name = this.name;
         int hash = (name != null ? name.hashCode() : 0) * 31;
-        r1.n.m0<Boolean> state = this.state;
+        androidx.lifecycle.MutableLiveData<Boolean> state = this.state;
         int hash2 = (hash + (state != null ? state.hashCode() : 0)) * 31;
         LightControlState lightState = this.lightState;
         int hash3 = (hash2 + (lightState != null ? lightState.hashCode() : 0)) * 31;
@@ -50,11 +50,11 @@ public final class HeaderState extends SuspendLambdaBase {
 
     @Override
     public String toString() {
-        StringBuilder sb = s1.a.b.a.a.o("Header(name=");
+        StringBuilder sb = app.util.ToStringHelper.builderOf("Header(name=");
         String headerName = this.name;
         StringBuilder temp = sb.append(headerName).append(", ");
         StringBuilder temp2 = temp.append("state=");
-        r1.n.m0<Boolean> stateData = this.state;
+        androidx.lifecycle.MutableLiveData<Boolean> stateData = this.state;
         StringBuilder temp3 = temp2.append(stateData).append(", ");
         StringBuilder temp4 = temp3.append("lightState=");
         LightControlState lightState = this.lightState;

@@ -1,16 +1,16 @@
 package app.control.flow;
 
-public final class IntegerFlow implements w1.a.x2.j<Integer> {
-   public final w1.a.x2.j source;
+public final class IntegerFlow implements kotlinx.coroutines.flow.Flow<Integer> {
+   public final kotlinx.coroutines.flow.Flow source;
 
-   public IntegerFlow(w1.a.x2.j source) {
+   public IntegerFlow(kotlinx.coroutines.flow.Flow source) {
       this.source = source;
    }
 
    @Override
-   public Object c(w1.a.x2.k collector, v1.v.g completion) {
+   public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
       // Every source value goes through LightIconCollector before reaching collector.
-      Object outcome = this.source.c(new LightIconCollector(collector, this), completion);
-      return outcome == v1.v.p.a.COROUTINE_SUSPENDED ? outcome : v1.r.a;
+      Object outcome = this.source.collect(new LightIconCollector(collector, this), completion);
+      return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
    }
 }

@@ -2,26 +2,26 @@ package app.control.flow;
 
 import app.device.message.CoroutineUtils;
 
-@v1.v.q.a.e(c = "com.example.app.ui.viewmodels.main.controls.Stateful_LightKt$hasLightCapability$1", f = "Stateful+Light.kt", l = {}, m = "invokeSuspend")
-public final class LightCapabilityCombiner extends v1.v.q.a.i implements v1.x.b.e {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.ui.viewmodels.main.controls.Stateful_LightKt$hasLightCapability$1", f = "Stateful+Light.kt", l = {}, m = "invokeSuspend")
+public final class LightCapabilityCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
    public boolean capable;
    public boolean busy;
    public boolean ready;
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
        boolean capable = ((Boolean) obj).booleanValue();
        boolean busy = ((Boolean) obj2).booleanValue();
        boolean ready = ((Boolean) obj3).booleanValue();
-       v1.v.g continuation = (v1.v.g) obj4;
-       v1.x.c.m.e(continuation, "continuation");
-       continuation.h();
-       CoroutineUtils.throwOnFailure(v1.r.a);
+       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
+       continuation.getContext();
+       CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
        return capable && !busy && ready;
    }
 
    @Override
-   public final Object s(Object obj) {
+   public final Object invokeSuspend(Object obj) {
       CoroutineUtils.throwOnFailure(obj);
       boolean light = this.capable;
       boolean busy = this.busy;
@@ -29,7 +29,7 @@ public final class LightCapabilityCombiner extends v1.v.q.a.i implements v1.x.b.
       return light && !busy && ready;
    }
 
-   public LightCapabilityCombiner(v1.v.g continuation) {
+   public LightCapabilityCombiner(kotlin.coroutines.Continuation continuation) {
       super(4, continuation);
    }
 }

@@ -7,12 +7,12 @@ import androidx.lifecycle.LiveData;
  * fields.
  */
 public final class LightControlState {
-    public final r1.n.m0<Boolean> state;
+    public final androidx.lifecycle.MutableLiveData<Boolean> state;
     public final LiveData<Boolean> visible;
 
-    public LightControlState(LiveData<Boolean> visible, r1.n.m0<Boolean> state) {
-        v1.x.c.m.e(visible, "visible");
-        v1.x.c.m.e(state, "state");
+    public LightControlState(LiveData<Boolean> visible, androidx.lifecycle.MutableLiveData<Boolean> state) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visible, "visible");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         this.visible = visible;
         this.state = state;
     }
@@ -22,7 +22,7 @@ public final class LightControlState {
         if (this != obj) {
             if (obj instanceof LightControlState) {
                 LightControlState lightControlState = (LightControlState) obj;
-                return v1.x.c.m.a(this.visible, lightControlState.visible) && v1.x.c.m.a(this.state, lightControlState.state);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.visible, lightControlState.visible) && kotlin.jvm.internal.Intrinsics.areEqual(this.state, lightControlState.state);
             }
             return false;
         }
@@ -34,7 +34,7 @@ public final class LightControlState {
         LiveData<Boolean> liveData = this.visible;
         int i = 0;
         int hashCode = (liveData != null ? liveData.hashCode() : 0) * 31;
-        r1.n.m0<Boolean> stateData = this.state;
+        androidx.lifecycle.MutableLiveData<Boolean> stateData = this.state;
         if (stateData != null) {
             i = stateData.hashCode();
         }
@@ -43,7 +43,7 @@ public final class LightControlState {
 
     @Override
     public String toString() {
-        StringBuilder sb = s1.a.b.a.a.o("LightControlState(visible=");
+        StringBuilder sb = app.util.ToStringHelper.builderOf("LightControlState(visible=");
         sb.append(this.visible);
         sb.append(", state=");
         sb.append(this.state);

@@ -2,16 +2,16 @@ package app.control.flow;
 
 import app.capabilities.IntensityRangeCapability;
 
-public final class ModeFlow implements w1.a.x2.j<IntensityRangeCapability> {
-   public final w1.a.x2.j upstream;
+public final class ModeFlow implements kotlinx.coroutines.flow.Flow<IntensityRangeCapability> {
+   public final kotlinx.coroutines.flow.Flow upstream;
 
-   public ModeFlow(w1.a.x2.j upstream) {
+   public ModeFlow(kotlinx.coroutines.flow.Flow upstream) {
       this.upstream = upstream;
    }
 
    @Override
-   public Object c(w1.a.x2.k collector, v1.v.g continuation) {
-      Object result = this.upstream.c(new HeadPowerCollector(collector, this), continuation);
-      return result == v1.v.p.a.COROUTINE_SUSPENDED ? result : v1.r.a;
+   public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+      Object result = this.upstream.collect(new HeadPowerCollector(collector, this), continuation);
+      return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

@@ -27,11 +27,11 @@ public final class MultiHeadControlsLambda extends SuspendLambda implements Func
     public Object heads;
     public final ControlsProvider this$0;
     public final Device $device;
-    public final w1.a.i0 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        v1.x.c.m.e(completion, "completion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         MultiHeadControlsLambda lambda = new MultiHeadControlsLambda(this.this$0, this.$device, this.$scope, completion);
         // heads is the lambda's argument; every invoke builds a fresh lambda through create, so
         // each call has its own list.
@@ -52,43 +52,43 @@ public final class MultiHeadControlsLambda extends SuspendLambda implements Func
         Iterable<DeviceCommandSink> iterable = (List) this.heads;
         ArrayList arrayList = new ArrayList(Helpers.collectionSizeOrDefault(iterable, 10));
         for (DeviceCommandSink deviceCommandSink : iterable) {
-            w1.a.x2.b2<ActiveState> activeState = this.this$0.getActiveControlState(this.$device, deviceCommandSink);
+            kotlinx.coroutines.flow.MutableStateFlow<ActiveState> activeState = this.this$0.getActiveControlState(this.$device, deviceCommandSink);
             Flow<List<ControlItem>> controls = this.this$0.getControls(deviceCommandSink, this.$scope);
             ActiveControlProvider provider = new ActiveControlProvider(activeState, controls);
             ControlsProvider controlsProvider = this.this$0;
             String headName = controlsProvider.context.getString(R.string.head_name, Helpers.userName(deviceCommandSink));
-            v1.x.c.m.d(headName, "context.getString(R.string.head_name, userName)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headName, "context.getString(R.string.head_name, userName)");
             // The header and the light control each take their own isPowerVisible result.
-            r1.n.m0<Boolean> powerVisible = controlsProvider.isPowerVisible(deviceCommandSink);
-            r1.n.m0<Boolean> lightPowerVisible = controlsProvider.isPowerVisible(deviceCommandSink);
+            androidx.lifecycle.MutableLiveData<Boolean> powerVisible = controlsProvider.isPowerVisible(deviceCommandSink);
+            androidx.lifecycle.MutableLiveData<Boolean> lightPowerVisible = controlsProvider.isPowerVisible(deviceCommandSink);
             // Unchecked cast: every sink in the list must be a HeadDevice, or this throws
             // ClassCastException.
             HeadDevice headDevice = (HeadDevice) deviceCommandSink;
             // Light state and air state below both read the same headDevice.statusFlow, so they
             // follow one status stream.
-            Flow lightStateFlow = v1.b0.r.b.t2.m.b2.c.Q1(headDevice.statusFlow, new LightStateLookupN(null));
-            r1.n.m0 lightState = s1.c.a.d.a.a(lightStateFlow, new HeadStateReader(headDevice.statusFlow));
+            Flow lightStateFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(headDevice.statusFlow, new LightStateLookupN(null));
+            androidx.lifecycle.MutableLiveData lightState = app.extensions.AppExtensionsKt.asMutableLiveData(lightStateFlow, new HeadStateReader(headDevice.statusFlow));
             LightControlState lightControlState = new LightControlState(lightPowerVisible, lightState);
-            v1.x.c.m.e(deviceCommandSink, "$this$headAirState");
-            Flow airOn = s1.c.a.d.a.D0(v1.b0.r.b.t2.m.b2.c.Q1(headDevice.statusFlow, new HeadAirStateLookupI(null)), Boolean.TRUE);
-            Flow airOff = s1.c.a.d.a.D0(v1.b0.r.b.t2.m.b2.c.Q1(headDevice.statusFlow, new HeadAirStateLookupH(null)), Boolean.FALSE);
-            Flow airName = v1.b0.r.b.t2.m.b2.c.Q1(headDevice.statusFlow, new HeadAirStateLookupA(null));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceCommandSink, "$this$headAirState");
+            Flow airOn = app.extensions.AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(headDevice.statusFlow, new HeadAirStateLookupI(null)), Boolean.TRUE);
+            Flow airOff = app.extensions.AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(headDevice.statusFlow, new HeadAirStateLookupH(null)), Boolean.FALSE);
+            Flow airName = kotlinx.coroutines.flow.FlowKt.transformLatest(headDevice.statusFlow, new HeadAirStateLookupA(null));
             // The air state is built from the two air lookups and the air name, joined by
             // HeadAirStateCombiner.
-            LiveData airState = r1.n.r.a(v1.b0.r.b.t2.m.b2.c.U(airOn, airOff, s1.c.a.d.a.D0(new StringFlow(airName), null), new HeadAirStateCombiner(null)),
-                    null, 0L, 3);
+            LiveData airState = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.combine(airOn, airOff, app.extensions.AppExtensionsKt.withDefault(new StringFlow(airName), null), new HeadAirStateCombiner(null))
+                    );
             HeaderState headerState = new HeaderState(headName, powerVisible, lightControlState, airState);
             Flow<List<ControlItem>> providerControls = provider.controls;
             // Items are read through ControlListFlow wrapping the provider's controls, not through
             // the raw controls flow.
-            LiveData controlItems = r1.n.r.a(new ControlListFlow(providerControls, provider), null, 0L, 3);
+            LiveData controlItems = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new ControlListFlow(providerControls, provider));
             ControlState controlState = provider.buildControlState();
             arrayList.add(new HeadControlModel(headerState, controlItems, controlState));
         }
         return arrayList;
     }
 
-    public MultiHeadControlsLambda(ControlsProvider controlsProvider, Device device, w1.a.i0 scope, Continuation completion) {
+    public MultiHeadControlsLambda(ControlsProvider controlsProvider, Device device, kotlinx.coroutines.CoroutineScope scope, Continuation completion) {
         super(2, completion);
         this.this$0 = controlsProvider;
         this.$device = device;

@@ -1,6 +1,6 @@
 package app.control.flow;
 
-public final class NoOpBooleanAction extends v1.x.c.n implements v1.x.b.b {
+public final class NoOpBooleanAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final NoOpBooleanAction INSTANCE = new NoOpBooleanAction();
 
    public NoOpBooleanAction() {
@@ -8,8 +8,8 @@ public final class NoOpBooleanAction extends v1.x.c.n implements v1.x.b.b {
    }
 
    @Override
-   public Object q(Object value) {
+   public Object invoke(Object value) {
       ((Boolean) value).booleanValue();
-      return v1.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

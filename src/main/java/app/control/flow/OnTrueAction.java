@@ -1,19 +1,19 @@
 package app.control.flow;
 
-public final class OnTrueAction extends v1.x.c.n implements v1.x.b.b {
-   public final v1.x.b.a action;
+public final class OnTrueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function0 action;
 
-   public OnTrueAction(v1.x.b.a action) {
+   public OnTrueAction(kotlin.jvm.functions.Function0 action) {
       super(1);
       this.action = action;
    }
 
    @Override
-   public Object q(Object value) {
+   public Object invoke(Object value) {
       // false does nothing. A null value throws on unboxing.
       if ((Boolean) value) {
-         this.action.c();
+         this.action.invoke();
       }
-      return v1.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -8,26 +8,26 @@ import app.device.model.StateProvider;
 import app.extensions.AppExtensionsKt;
 
 /* compiled from: PowerControl.kt */
-@v1.v.q.a.e(c = "com.example.app.ui.viewmodels.main.controls.PowerControlKt$getPowerControl$1", f = "PowerControl.kt", l = {}, m = "invokeSuspend")
-public final class PowerControlSuspendFunction extends v1.v.q.a.i implements v1.x.b.d {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.ui.viewmodels.main.controls.PowerControlKt$getPowerControl$1", f = "PowerControl.kt", l = {}, m = "invokeSuspend")
+public final class PowerControlSuspendFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
    public final Context context;
    public Object mode;
    public boolean enabled;
    public final StateProvider stateHolder;
 
    @Override
-   public final Object m(Object obj, Object obj2, Object obj3) {
+   public final Object invoke(Object obj, Object obj2, Object obj3) {
       OperatingMode remoteMode = (OperatingMode) obj;
       boolean booleanValue = ((Boolean) obj2).booleanValue();
-      v1.v.g continuation = (v1.v.g) obj3;
-      v1.x.c.m.e(remoteMode, "remoteMode");
-      v1.x.c.m.e(continuation, "continuation");
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteMode, "remoteMode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
       // This branch logic is copied in s, and both copies must stay in step or the two entry
       // points pick different controls.
-      continuation.h();
-      CoroutineUtils.throwOnFailure(v1.r.a);
+      continuation.getContext();
+      CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
 
-      w1.a.x2.j control;
+      kotlinx.coroutines.flow.Flow control;
       if (remoteMode == OperatingMode.Auto) {
          control = AppExtensionsKt.withDefault(new AirTtlControlFlow(this.stateHolder.getState(), this.context), null);
       }
@@ -38,17 +38,17 @@ public final class PowerControlSuspendFunction extends v1.v.q.a.i implements v1.
          } else if (remoteMode == OperatingMode.Manual) {
             control = AppExtensionsKt.withDefault(new AirManualControlFlow(this.stateHolder.getState(), this.context), null);
          } else {
-            control = new w1.a.x2.n(null);
+            control = kotlinx.coroutines.flow.FlowKt.flowOf(null);
          }
       }
       return control;
    }
 
    @Override
-   public final Object s(Object obj) {
+   public final Object invokeSuspend(Object obj) {
       CoroutineUtils.throwOnFailure(obj);
       OperatingMode remoteMode = (OperatingMode) this.mode;
-      w1.a.x2.j control;
+      kotlinx.coroutines.flow.Flow control;
       if (remoteMode == OperatingMode.Auto) {
          control = AppExtensionsKt.withDefault(new AirTtlControlFlow(this.stateHolder.getState(), this.context), null);
       }
@@ -58,13 +58,13 @@ public final class PowerControlSuspendFunction extends v1.v.q.a.i implements v1.
          if (remoteMode == OperatingMode.Manual) {
             control = AppExtensionsKt.withDefault(new AirManualControlFlow(this.stateHolder.getState(), this.context), null);
          } else {
-            control = new w1.a.x2.n(null);
+            control = kotlinx.coroutines.flow.FlowKt.flowOf(null);
          }
       }
       return control;
    }
 
-   public PowerControlSuspendFunction(StateProvider stateProvider, Context context, v1.v.g continuation) {
+   public PowerControlSuspendFunction(StateProvider stateProvider, Context context, kotlin.coroutines.Continuation continuation) {
       super(3, continuation);
       this.stateHolder = stateProvider;
       this.context = context;

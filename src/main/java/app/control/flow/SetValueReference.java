@@ -3,18 +3,18 @@ package app.control.flow;
 import app.device.state.api.ValueRelay;
 import app.device.state.impl.ValueStore;
 
-public final class SetValueReference extends v1.x.c.l implements v1.x.b.b {
+public final class SetValueReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    public SetValueReference(ValueRelay relay) {
       // Binds relay's one-argument setValue.
       super(1, relay, ValueRelay.class, "setValue", "setValue(Ljava/lang/Object;)V", 0);
    }
 
    @Override
-   public Object q(Object value) {
+   public Object invoke(Object value) {
       boolean isOn = (Boolean) value;
       ValueRelay relay = (ValueRelay) this.h_2;
       Boolean boxed = isOn;
       ((ValueStore) relay).setValue(boxed);
-      return v1.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,15 +1,15 @@
 package app.control.flow;
 
-public final class SetterFlowWrapper implements w1.a.x2.j<v1.x.b.b<? super Boolean, ? extends v1.r>> {
-   public final w1.a.x2.j upstream;
+public final class SetterFlowWrapper implements kotlinx.coroutines.flow.Flow<kotlin.jvm.functions.Function1<? super Boolean, ? extends kotlin.Unit>> {
+   public final kotlinx.coroutines.flow.Flow upstream;
 
-   public SetterFlowWrapper(w1.a.x2.j upstream) {
+   public SetterFlowWrapper(kotlinx.coroutines.flow.Flow upstream) {
       this.upstream = upstream;
    }
 
    @Override
-   public Object c(w1.a.x2.k collector, v1.v.g continuation) {
-      Object result = this.upstream.c(new WrapperEmitCollector(collector, this), continuation);
-      return result == v1.v.p.a.COROUTINE_SUSPENDED ? result : v1.r.a;
+   public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+      Object result = this.upstream.collect(new WrapperEmitCollector(collector, this), continuation);
+      return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

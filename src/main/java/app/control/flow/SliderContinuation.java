@@ -4,23 +4,23 @@ package app.control.flow;
  * Suspension frame for ControlDetailCollector.f. It keeps label and result between a suspension
  * and the resume.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.controls.ActiveControlProvider$getSlider$$inlined$map$1$2", f = "ConnectedDeviceControlsProvider.kt", l = {135}, m = "emit")
-public final class SliderContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.controls.ActiveControlProvider$getSlider$$inlined$map$1$2", f = "ConnectedDeviceControlsProvider.kt", l = {135}, m = "emit")
+public final class SliderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ControlDetailCollector this$0;
 
-    public SliderContinuation(ControlDetailCollector controlDetailCollector, v1.v.g continuation) {
+    public SliderContinuation(ControlDetailCollector controlDetailCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = controlDetailCollector;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and keeps its low bits, then passes this same frame back into
         // f to continue.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.f(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -4,27 +4,27 @@ public final class SliderControl {
    public final int title;
    public final int icon;
    public final ControlContent ruler;
-   public final w1.a.x2.j<String> subTitle;
-   public final w1.a.x2.j<SwitchControl> switchControl;
+   public final kotlinx.coroutines.flow.Flow<String> subTitle;
+   public final kotlinx.coroutines.flow.Flow<SwitchControl> switchControl;
 
-   public SliderControl(int title, int icon, ControlContent ruler, w1.a.x2.j subTitle, w1.a.x2.j switchControl, int defaults) {
+   public SliderControl(int title, int icon, ControlContent ruler, kotlinx.coroutines.flow.Flow subTitle, kotlinx.coroutines.flow.Flow switchControl, int defaults) {
       // Bits 8 and 16 of defaults mark an omitted subTitle or switch.
       if ((defaults & 8) != 0) {
          // The placeholder replaces whatever was passed, even a non-null subTitle. defaults 24
          // replaces both arguments; 0 keeps both.
-         subTitle = new w1.a.x2.n(null);
+         subTitle = kotlinx.coroutines.flow.FlowKt.flowOf(null);
       }
 
       // Bits other than 8 and 16 are ignored.
       if ((defaults & 16) != 0) {
-         switchControl = new w1.a.x2.n(null);
+         switchControl = kotlinx.coroutines.flow.FlowKt.flowOf(null);
       }
 
       // These checks run only after the defaults are applied, so an omitted argument is replaced
       // before it is checked.
-      v1.x.c.m.e(ruler, "ruler");
-      v1.x.c.m.e(subTitle, "subTitle");
-      v1.x.c.m.e(switchControl, "switch");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ruler, "ruler");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switchControl, "switch");
       this.title = title;
       this.icon = icon;
       this.ruler = ruler;
@@ -37,7 +37,7 @@ public final class SliderControl {
       if (this != o) {
          if (o instanceof SliderControl) {
             SliderControl other = (SliderControl) o;
-            if (title == other.title && icon == other.icon && v1.x.c.m.a(ruler, other.ruler) && v1.x.c.m.a(subTitle, other.subTitle) && v1.x.c.m.a(switchControl, other.switchControl)) {
+            if (title == other.title && icon == other.icon && kotlin.jvm.internal.Intrinsics.areEqual(ruler, other.ruler) && kotlin.jvm.internal.Intrinsics.areEqual(subTitle, other.subTitle) && kotlin.jvm.internal.Intrinsics.areEqual(switchControl, other.switchControl)) {
                return true;
             }
          }
@@ -53,9 +53,9 @@ public final class SliderControl {
       int result = (title * 31 + icon) * 31;
       ControlContent ruler = this.ruler;
       int withRuler = (result + (ruler != null ? ruler.hashCode() : 0)) * 31;
-      w1.a.x2.j<String> subTitle = this.subTitle;
+      kotlinx.coroutines.flow.Flow<String> subTitle = this.subTitle;
       int withSubTitle = (withRuler + (subTitle != null ? subTitle.hashCode() : 0)) * 31;
-      w1.a.x2.j<SwitchControl> switchControl = this.switchControl;
+      kotlinx.coroutines.flow.Flow<SwitchControl> switchControl = this.switchControl;
       return withSubTitle + (switchControl != null ? switchControl.hashCode() : 0);
    }
 

@@ -1,17 +1,17 @@
 package app.control.flow;
 
-public final class SwitchControlFlow implements w1.a.x2.j<SwitchControl> {
-   public final w1.a.x2.j source;
+public final class SwitchControlFlow implements kotlinx.coroutines.flow.Flow<SwitchControl> {
+   public final kotlinx.coroutines.flow.Flow source;
 
-   public SwitchControlFlow(w1.a.x2.j source) {
+   public SwitchControlFlow(kotlinx.coroutines.flow.Flow source) {
       this.source = source;
    }
 
    @Override
-   public Object c(w1.a.x2.k collector, v1.v.g completion) {
+   public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
       // Every source value is mapped by PowerControlCollector. Non-suspended results become
-      // v1.r.a.
-      Object outcome = this.source.c(new PowerControlCollector(collector, this), completion);
-      return outcome == v1.v.p.a.COROUTINE_SUSPENDED ? outcome : v1.r.a;
+      // kotlin.Unit.INSTANCE.
+      Object outcome = this.source.collect(new PowerControlCollector(collector, this), completion);
+      return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
    }
 }

@@ -3,20 +3,20 @@ package app.control.flow;
 /**
  * SliderItem flow that collects the wrapped flow through a ControlDetailCollector.
  */
-public final class TypeFlowMapper implements w1.a.x2.j<SliderItem> {
-    public final w1.a.x2.j $this_map;
+public final class TypeFlowMapper implements kotlinx.coroutines.flow.Flow<SliderItem> {
+    public final kotlinx.coroutines.flow.Flow $this_map;
 
-    public TypeFlowMapper(w1.a.x2.j flow) {
+    public TypeFlowMapper(kotlinx.coroutines.flow.Flow flow) {
         this.$this_map = flow;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
-        Object collect = this.$this_map.c(new ControlDetailCollector(collector, this), continuation);
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        Object collect = this.$this_map.collect(new ControlDetailCollector(collector, this), continuation);
         // A suspended collect returns the marker so the caller suspends too.
-        if (collect == v1.v.p.a.COROUTINE_SUSPENDED) {
+        if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,11 +23,11 @@ class VideoLightControlLambda(
             // Each flow below reads controlState.state separately, so state, item and availability
             // all follow one source.
             val stateFlow = VideoLightStateFlow(
-                v1.b0.r.b.t2.m.b2.c.Q1(controlState.state, VideoLightStateLambda(null)),
+                kotlinx.coroutines.flow.FlowKt.transformLatest(controlState.state, VideoLightStateLambda(null)),
             )
             val itemFlow = withDefault(VideoLightItemFlow(controlState.state), null)
-            val availability = v1.b0.r.b.t2.m.b2.c.Q1(controlState.state, VideoLightAvailabilityLambda(null))
-            v1.b0.r.b.t2.m.b2.c.Q1(
+            val availability = kotlinx.coroutines.flow.FlowKt.transformLatest(controlState.state, VideoLightAvailabilityLambda(null))
+            kotlinx.coroutines.flow.FlowKt.transformLatest(
                 withDefault(VideoLightAvailabilityFlow(availability), false),
                 VideoLightControlFactoryLambda(null, stateFlow, itemFlow, this),
             )

@@ -10,7 +10,7 @@ public final class SendResult {
     public final int sent;
 
     public SendResult(int i, NumericalRulerView.Status status) {
-        v1.x.c.m.e(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         this.sent = i;
         this.status = status;
     }
@@ -20,7 +20,7 @@ public final class SendResult {
         if (this != obj) {
             if (obj instanceof SendResult) {
                 SendResult other = (SendResult) obj;
-                if (this.sent == other.sent && v1.x.c.m.a(this.status, other.status)) {
+                if (this.sent == other.sent && kotlin.jvm.internal.Intrinsics.areEqual(this.status, other.status)) {
                     return true;
                 }
             }
@@ -39,7 +39,7 @@ public final class SendResult {
 
     @Override
     public String toString() {
-        StringBuilder builder = s1.a.b.a.a.o("SendResult(sent=");
+        StringBuilder builder = app.util.ToStringHelper.builderOf("SendResult(sent=");
         builder.append(this.sent);
         builder.append(", status=");
         builder.append(this.status);

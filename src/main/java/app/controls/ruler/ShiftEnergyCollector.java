@@ -16,7 +16,7 @@ public final class ShiftEnergyCollector implements FlowCollector {
     @Override
     public Object emit(Object obj, Continuation continuation) {
         // Each emission overwrites the same slot, so only the last range is kept.
-        this.this$0.resultRef.g = (ComparableRange) obj;
+        this.this$0.resultRef.element = (ComparableRange) obj;
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ShiftValueLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        v1.x.c.m.e(completion, "completion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         ShiftValueLambda lambda = new ShiftValueLambda(completion);
         // value is the lambda's argument; every invoke creates a new lambda to hold it.
         lambda.value = obj;

@@ -9,7 +9,7 @@ public final class SignedLabelFormatter implements RulerLabelFormatter {
     public String formatMajor(int i) {
         // Sign plus tens digit: -25 gives "-2", 25 gives "+2", 0 gives "0", -5 gives "-0".
         String format = String.format("%s%d", Arrays.copyOf(new Object[]{i < 0 ? "-" : i == 0 ? "" : "+", Integer.valueOf(Math.abs(i) / 10)}, 2));
-        v1.x.c.m.d(format, "java.lang.String.format(this, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
         return format;
     }
 
@@ -17,7 +17,7 @@ public final class SignedLabelFormatter implements RulerLabelFormatter {
     public String formatMinor(int i) {
         // Unsigned units digit, e.g. -25 gives "5".
         String format = String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(Math.abs(i) % 10)}, 1));
-        v1.x.c.m.d(format, "java.lang.String.format(this, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
         return format;
     }
 }

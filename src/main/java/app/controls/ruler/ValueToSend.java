@@ -36,9 +36,9 @@ public final class ValueToSend {
 
     @Override
     public String toString() {
-        StringBuilder builder = s1.a.b.a.a.o("ValueToSend(value=");
+        StringBuilder builder = app.util.ToStringHelper.builderOf("ValueToSend(value=");
         builder.append(this.value);
         builder.append(", isLastInSequence=");
-        return s1.a.b.a.a.j(builder, this.isLastInSequence, ")");
+        return builder.append(this.isLastInSequence).append(")").toString();
     }
 }
