@@ -11,7 +11,7 @@ public final class ListStateHolder<T> extends ValueHolder<List<? extends T>> imp
     public ListStateHolder() {
         // The initial state is null, so collectors can see null before the first list is set.
         super(null, 1);
-        this.flow = kotlinx.coroutines.flow.FlowKt.asFlow(this.stateFlow);
+        this.flow = kotlinx.coroutines.flow.FlowKt.asFlow((kotlinx.coroutines.channels.BroadcastChannel) this.stateFlow);
     }
 
     @Override

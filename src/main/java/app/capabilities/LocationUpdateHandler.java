@@ -14,7 +14,7 @@ public final class LocationUpdateHandler extends kotlin.jvm.internal.Lambda impl
         // With a range known, the report goes through kotlin.ranges.RangesKt.c with that range and is queued by
         // tryOffer. Without one, it is only kept in lastValue, which RangeUpdateHandler uses
         // later.
-        if (this.range.stateFlow.e() != null) {
+        if (this.range.stateFlow.getValueOrNull() != null) {
             this.owner.tryOffer(kotlin.ranges.RangesKt.coerceIn(new ColorTemperature(videoLightColorTemperature.temperature), (kotlin.ranges.ClosedRange) this.range.getValue2()));
         } else {
             this.owner.lastValue = new ColorTemperature(videoLightColorTemperature.temperature);

@@ -19,7 +19,7 @@ public final class RangeUpdateHandler extends kotlin.jvm.internal.Lambda impleme
         this.range.setValue2(new ColorTemperatureRange(new ColorTemperature(videoLightColorRange.minTemperature), new ColorTemperature(videoLightColorRange.maxTemperature), 100));
         // Re-applies the current value, or else the lastValue kept from before any range was
         // known, against the new range. With neither, nothing is queued.
-        ColorTemperature colorTemperature = (ColorTemperature) this.owner.stateFlow.e();
+        ColorTemperature colorTemperature = (ColorTemperature) this.owner.stateFlow.getValueOrNull();
         if (colorTemperature == null) {
             colorTemperature = this.owner.lastValue;
         }

@@ -12,7 +12,7 @@ public final class ModeSetterReference extends kotlin.jvm.internal.FunctionRefer
     public Object invoke(Object obj) {
         // A null argument throws on unboxing.
         boolean booleanValue = (Boolean) obj;
-        ValueRelay relay = (ValueRelay) this.h_2;
+        ValueRelay relay = (ValueRelay) this.receiver;
         ((CapabilityWriter) relay).setValue(Boolean.valueOf(booleanValue));
         return kotlin.Unit.INSTANCE;
     }

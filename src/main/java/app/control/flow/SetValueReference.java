@@ -12,7 +12,7 @@ public final class SetValueReference extends kotlin.jvm.internal.FunctionReferen
    @Override
    public Object invoke(Object value) {
       boolean isOn = (Boolean) value;
-      ValueRelay relay = (ValueRelay) this.h_2;
+      ValueRelay relay = (ValueRelay) this.receiver;
       Boolean boxed = isOn;
       ((ValueStore) relay).setValue(boxed);
       return kotlin.Unit.INSTANCE;

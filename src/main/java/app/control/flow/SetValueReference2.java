@@ -12,7 +12,7 @@ public final class SetValueReference2 extends kotlin.jvm.internal.FunctionRefere
     public Object invoke(Object obj) {
         // A null argument throws on unboxing here.
         boolean booleanValue = (Boolean) obj;
-        ValueChannel channel = (ValueChannel) this.h_2;
+        ValueChannel channel = (ValueChannel) this.receiver;
         ((CapabilityWriter) channel).setValue(Boolean.valueOf(booleanValue));
         return kotlin.Unit.INSTANCE;
     }

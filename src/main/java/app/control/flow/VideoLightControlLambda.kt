@@ -5,6 +5,7 @@ import app.device.model.StateProvider
 import app.extensions.withDefault
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Лямбда-функция для invoke().
@@ -23,12 +24,12 @@ class VideoLightControlLambda(
             // Each flow below reads controlState.state separately, so state, item and availability
             // all follow one source.
             val stateFlow = VideoLightStateFlow(
-                kotlinx.coroutines.flow.FlowKt.transformLatest(controlState.state, VideoLightStateLambda(null)),
+                controlState.state.transformLatest(VideoLightStateLambda(null)),
             )
             val itemFlow = withDefault(VideoLightItemFlow(controlState.state), null)
-            val availability = kotlinx.coroutines.flow.FlowKt.transformLatest(controlState.state, VideoLightAvailabilityLambda(null))
-            kotlinx.coroutines.flow.FlowKt.transformLatest(
-                withDefault(VideoLightAvailabilityFlow(availability), false),
+            val availability = controlState.state.transformLatest(VideoLightAvailabilityLambda(null))
+            withDefault(
+                VideoLightAvailabilityFlow(availability), false).transformLatest(
                 VideoLightControlFactoryLambda(null, stateFlow, itemFlow, this),
             )
         }
