@@ -5,6 +5,7 @@ import app.device.model.StateProvider
 import app.extensions.withDefault
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Лямбда-функция для invoke().
@@ -23,12 +24,12 @@ class VideoLightControlLambda(
             // Each flow below reads controlState.state separately, so state, item and availability
             // all follow one source.
             val stateFlow = VideoLightStateFlow(
-                v1.b0.r.b.t2.m.b2.c.Q1(controlState.state, VideoLightStateLambda(null)),
+                controlState.state.transformLatest(VideoLightStateLambda(null)),
             )
             val itemFlow = withDefault(VideoLightItemFlow(controlState.state), null)
-            val availability = v1.b0.r.b.t2.m.b2.c.Q1(controlState.state, VideoLightAvailabilityLambda(null))
-            v1.b0.r.b.t2.m.b2.c.Q1(
-                withDefault(VideoLightAvailabilityFlow(availability), false),
+            val availability = controlState.state.transformLatest(VideoLightAvailabilityLambda(null))
+            withDefault(
+                VideoLightAvailabilityFlow(availability), false).transformLatest(
                 VideoLightControlFactoryLambda(null, stateFlow, itemFlow, this),
             )
         }
