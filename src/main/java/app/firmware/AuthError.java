@@ -69,7 +69,7 @@ public final class AuthError extends CheckResult {
             // is.
             if (other instanceof AuthError) {
                 AuthError error = (AuthError) other;
-                if (v1.x.c.m.a(this.getCurrentVersion(), error.getCurrentVersion()) && v1.x.c.m.a(this.getCheckTime(), error.getCheckTime())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.getCurrentVersion(), error.getCurrentVersion()) && kotlin.jvm.internal.Intrinsics.areEqual(this.getCheckTime(), error.getCheckTime())) {
                     return true;
                 }
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import w1.a.x2.w2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FirmwareStateManager implements FirmwareUpdateStarter {
 
@@ -24,7 +24,7 @@ public final class FirmwareStateManager implements FirmwareUpdateStarter {
     public final Flow<Map<String, Flow<ProcessorState>>> deviceStatesView;
 
     public final Flow<ProcessorState> getFirmwareStateFlow(String deviceId) {
-        v1.x.c.m.e(deviceId, "deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         // When the device has no flow yet, a new one comes from DefaultStateFlowFactory and so
         // starts at IdleState.
         return (MutableStateFlow) AppExtensionsKt.getOrPutStateFlow(this.deviceStates, deviceId, DefaultStateFlowFactory.INSTANCE);
@@ -47,36 +47,36 @@ public final class FirmwareStateManager implements FirmwareUpdateStarter {
     }
 
     public final void ensureDevice(String deviceId) {
-        v1.x.c.m.e(deviceId, "deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         // A device in the middle of an update keeps its state. Any other device is set back to
         // IdleState.
         if (!this.isBusy(deviceId)) {
             MutableStateFlow deviceState = AppExtensionsKt.getOrPutStateFlow(this.deviceStates, deviceId, DefaultStateFlowFactory.INSTANCE);
             IdleState idle = IdleState.INSTANCE;
-            ((w2) deviceState).l(null, idle);
+            ((MutableStateFlow) deviceState).setValue(idle);
         }
 
     }
 
 
     public void startUpdate(String deviceId) {
-        v1.x.c.m.e(deviceId, "deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         if (!this.isBusy(deviceId)) {
             MutableStateFlow deviceState = AppExtensionsKt.getOrPutStateFlow(this.deviceStates, deviceId, DefaultStateFlowFactory.INSTANCE);
 
             // The state is set before FirmwareUpdateLambda is handed off, so observers see it
             // before anything the update writes.
             ProgressCompleteState startState = ProgressCompleteState.INSTANCE;
-            ((w2) deviceState).l(null, startState);
+            ((MutableStateFlow) deviceState).setValue(startState);
 
-            v1.b0.r.b.t2.m.b2.c.W0(this.appScope, null, null, new FirmwareUpdateLambda(this, deviceId, deviceState, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch$default(this.appScope, null, null, new FirmwareUpdateLambda(this, deviceId, deviceState, null), 3, null);
         }
 
     }
 
     public FirmwareStateManager(FirmwareUpdater firmwareUpdateProcessor, CoroutineScope appScope) {
-        v1.x.c.m.e(firmwareUpdateProcessor, "firmwareUpdateProcessor");
-        v1.x.c.m.e(appScope, "appScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firmwareUpdateProcessor, "firmwareUpdateProcessor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appScope, "appScope");
         this.updateProcessor = firmwareUpdateProcessor;
         this.appScope = appScope;
         // Starts with no devices. Entries appear when a device is first requested.

@@ -19,9 +19,9 @@ public final class HasOtaUpdate extends FirmwareStatus implements UpdateAvailabl
 
     public HasOtaUpdate(FirmwareVersion currentVersion, FirmwareVersion newVersion, String notes, String url) {
         super(null);
-        v1.x.c.m.e(newVersion, "newVersion");
-        v1.x.c.m.e(notes, "notes");
-        v1.x.c.m.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newVersion, "newVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notes, "notes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.currentVersion = currentVersion;
         this.newVersion = newVersion;
         this.notes = notes;
@@ -58,7 +58,7 @@ public final class HasOtaUpdate extends FirmwareStatus implements UpdateAvailabl
             // versions and notes never is.
             if (other instanceof HasOtaUpdate) {
                 HasOtaUpdate update = (HasOtaUpdate) other;
-                if (v1.x.c.m.a(this.currentVersion, update.currentVersion) && v1.x.c.m.a(this.newVersion, update.newVersion) && v1.x.c.m.a(this.notes, update.notes) && v1.x.c.m.a(this.url, update.url)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.currentVersion, update.currentVersion) && kotlin.jvm.internal.Intrinsics.areEqual(this.newVersion, update.newVersion) && kotlin.jvm.internal.Intrinsics.areEqual(this.notes, update.notes) && kotlin.jvm.internal.Intrinsics.areEqual(this.url, update.url)) {
                     return true;
                 }
             }

@@ -17,8 +17,8 @@ public final class HasUsbOnlyUpdate extends FirmwareStatus implements UpdateAvai
 
     public HasUsbOnlyUpdate(FirmwareVersion currentVersion, FirmwareVersion newVersion, String notes) {
         super(null);
-        v1.x.c.m.e(newVersion, "newVersion");
-        v1.x.c.m.e(notes, "notes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newVersion, "newVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notes, "notes");
         this.currentVersion = currentVersion;
         this.newVersion = newVersion;
         this.notes = notes;
@@ -49,7 +49,7 @@ public final class HasUsbOnlyUpdate extends FirmwareStatus implements UpdateAvai
             // Only HasUsbOnlyUpdate instances can be equal, and all three fields must match.
             if (other instanceof HasUsbOnlyUpdate) {
                 HasUsbOnlyUpdate update = (HasUsbOnlyUpdate) other;
-                if (v1.x.c.m.a(this.currentVersion, update.currentVersion) && v1.x.c.m.a(this.newVersion, update.newVersion) && v1.x.c.m.a(this.notes, update.notes)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.currentVersion, update.currentVersion) && kotlin.jvm.internal.Intrinsics.areEqual(this.newVersion, update.newVersion) && kotlin.jvm.internal.Intrinsics.areEqual(this.notes, update.notes)) {
                     return true;
                 }
             }

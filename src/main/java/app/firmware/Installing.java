@@ -10,7 +10,7 @@ public final class Installing extends UpdateState {
 
     public Installing(ProgressState progress) {
         super(null);
-        v1.x.c.m.e(progress, "progress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, "progress");
         this.progress = progress;
     }
 
@@ -33,7 +33,7 @@ public final class Installing extends UpdateState {
             // Only another Installing can match, so an Uploading with equal progress never does.
             if (other instanceof Installing) {
                 Installing installing = (Installing) other;
-                if (v1.x.c.m.a(this.progress, installing.progress)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.progress, installing.progress)) {
                     return true;
                 }
             }

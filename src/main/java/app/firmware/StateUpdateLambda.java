@@ -4,7 +4,7 @@ import app.firmware.coroutine.ProcessorState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import w1.a.x2.w2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateUpdateLambda extends Lambda implements Function1 {
     public final FirmwareUpdateLambda owner;
@@ -13,8 +13,8 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
     public Object invoke(Object value) {
         // Any value that is not a ProcessorState fails this cast with ClassCastException.
         ProcessorState it = (ProcessorState) value;
-        v1.x.c.m.e(it, "it");
-        ((w2) this.owner.updateState).l(null, it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        ((MutableStateFlow) this.owner.updateState).setValue(it);
         return Unit.INSTANCE;
     }
 

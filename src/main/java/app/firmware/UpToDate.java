@@ -13,8 +13,8 @@ public final class UpToDate extends FirmwareStatus {
 
     public UpToDate(FirmwareVersion version, Date checkTime) {
         super(null);
-        v1.x.c.m.e(version, "version");
-        v1.x.c.m.e(checkTime, "checkTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(version, "version");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkTime, "checkTime");
         this.currentVersion = version;
         this.checkTime = checkTime;
     }
@@ -56,7 +56,7 @@ public final class UpToDate extends FirmwareStatus {
             // Only UpToDate instances can be equal, and both fields must match.
             if (other instanceof UpToDate) {
                 UpToDate upToDate = (UpToDate) other;
-                if (v1.x.c.m.a(this.currentVersion, upToDate.currentVersion) && v1.x.c.m.a(this.checkTime, upToDate.checkTime)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.currentVersion, upToDate.currentVersion) && kotlin.jvm.internal.Intrinsics.areEqual(this.checkTime, upToDate.checkTime)) {
                     return true;
                 }
             }

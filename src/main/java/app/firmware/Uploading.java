@@ -10,7 +10,7 @@ public final class Uploading extends UpdateState {
 
     public Uploading(ProgressState progress) {
         super(null);
-        v1.x.c.m.e(progress, "progress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, "progress");
         this.progress = progress;
     }
 
@@ -33,7 +33,7 @@ public final class Uploading extends UpdateState {
             // Only another Uploading can match, so an Installing with equal progress never does.
             if (other instanceof Uploading) {
                 Uploading uploading = (Uploading) other;
-                if (v1.x.c.m.a(this.progress, uploading.progress)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.progress, uploading.progress)) {
                     return true;
                 }
             }

@@ -22,6 +22,6 @@ public final class FirmwareUpdateKeeper {
         // reads context through it. Each new instance hands appScope its own watcher.
         this.context = context;
         this.firmwareUpdateManager = firmwareUpdateManager;
-        v1.b0.r.b.t2.m.b2.c.W0(appScope, null, null, new LaunchKeepConnectionWatcher(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new LaunchKeepConnectionWatcher(this, null), 3, null);
     }
 }

@@ -44,6 +44,6 @@ public final class FirmwareUpdateNotifier {
         }
         // This runs last, so the updater receives a notifier whose fields and channel are already
         // set.
-        v1.b0.r.b.t2.m.b2.c.W0(appScope, null, null, new LaunchNotificationUpdater(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new LaunchNotificationUpdater(this, null), 3, null);
     }
 }

@@ -66,7 +66,7 @@ public final class NotificationStateCollector implements FlowCollector {
         } else {
             // The channel id must match the one FirmwareUpdateNotifier creates. From Android 8.0
             // on, a notification posted to a missing channel is not shown.
-            r1.h.b.m builder = new r1.h.b.m(firmwareUpdateNotifier.context, "deviceChannelId");
+            androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(firmwareUpdateNotifier.context, "deviceChannelId");
             // A null name falls back to the generic device string, so the titles still format.
             if (name == null) {
                 name = firmwareUpdateNotifier.context.getString(R.string.device);
@@ -84,15 +84,15 @@ public final class NotificationStateCollector implements FlowCollector {
                 title = firmwareUpdateNotifier.context.getString(R.string.notification_firmware_update_progress_title, name);
             }
             Intrinsics.checkNotNullExpressionValue(title, "when (state) {\n        i…ogress_title, name)\n    }");
-            builder.c(title);
+            builder.setContentTitle(title);
             Notification notification = builder.q;
             notification.icon = R.drawable.ic_notification_firmware_update;
-            builder.k = "com.renrirel.norvevan.remotecontrol.FIRMWARE_UPDATE";
-            builder.m = deviceId;
+            builder.setGroup("com.renrirel.norvevan.remotecontrol.FIRMWARE_UPDATE");
+            builder.setSortKey(deviceId);
             // Only a ProgressState carries a Progress. Other states set no progress values.
             boolean inProgress = state instanceof ProgressState;
-            builder.d(2, inProgress);
-            builder.d(16, !inProgress);
+            builder.setOngoing(inProgress);
+            builder.setAutoCancel(!inProgress);
             ProgressState progressState = (ProgressState) (!inProgress ? null : state);
             if (progressState != null) {
                 Progress progress = progressState.progress;
@@ -100,9 +100,9 @@ public final class NotificationStateCollector implements FlowCollector {
                 // of 100. Indeterminate passes zeros with the indeterminate flag. Any other
                 // Progress subtype throws until a branch is added here.
                 if (progress instanceof Determinate) {
-                    builder.e(100, ((Determinate) progress).progressPercents, false);
+                    builder.setProgress(100, ((Determinate) progress).progressPercents, false);
                 } else if (progress instanceof Indeterminate) {
-                    builder.e(0, 0, true);
+                    builder.setProgress(0, 0, true);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -161,21 +161,21 @@ public final class NotificationStateCollector implements FlowCollector {
             } else {
                 throw new NoWhenBranchMatchedException();
             }
-            builder.b(text);
-            r1.r.t deepLinkBuilder = new r1.r.t(firmwareUpdateNotifier.context);
-            deepLinkBuilder.e(R.navigation.main_navigation_graph);
-            deepLinkBuilder.d(R.id.firmwareUpdateFragment);
+            builder.setContentText(text);
+            androidx.navigation.NavDeepLinkBuilder deepLinkBuilder = new androidx.navigation.NavDeepLinkBuilder(firmwareUpdateNotifier.context);
+            deepLinkBuilder.setGraph(R.navigation.main_navigation_graph);
+            deepLinkBuilder.setDestination(R.id.firmwareUpdateFragment);
             FirmwareUpdateFragmentArgs firmwareUpdateFragmentArgs = new FirmwareUpdateFragmentArgs(deviceId);
             // The device id goes under "deviceId", taken from FirmwareUpdateFragmentArgs. The same
             // bundle is also put on the intent under the navigation deep link extras key.
             Bundle bundle = new Bundle();
             bundle.putString("deviceId", firmwareUpdateFragmentArgs.deviceId);
-            deepLinkBuilder.e = bundle;
+            deepLinkBuilder.setArguments(bundle);
             deepLinkBuilder.b.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
-            PendingIntent pendingIntent = deepLinkBuilder.a();
+            PendingIntent pendingIntent = deepLinkBuilder.createPendingIntent();
             Intrinsics.checkNotNullExpressionValue(pendingIntent, "NavDeepLinkBuilder(conte\u2026   .createPendingIntent()");
-            builder.f = pendingIntent;
-            firmwareUpdateNotifier.notificationManager.notify(deviceId.hashCode(), builder.a());
+            builder.setContentIntent(pendingIntent);
+            firmwareUpdateNotifier.notificationManager.notify(deviceId.hashCode(), builder.build());
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class NotificationUpdaterSuspendLambda extends SuspendLambda implem
             Flow flow = (Flow) entry.getValue();
             FirmwareUpdateNotifier firmwareUpdateNotifier = updaterBody.starter.notifier;
             Objects.requireNonNull(firmwareUpdateNotifier);
-            v1.b0.r.b.t2.m.b2.c.W0(coroutineScope, null, null, new StartNotificationUpdater(firmwareUpdateNotifier, deviceId, flow, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new StartNotificationUpdater(firmwareUpdateNotifier, deviceId, flow, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package firmware.capability;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A checked exception, so callers must catch or declare it.
@@ -8,6 +8,6 @@ import v1.x.c.m;
 public final class FirmwareUpdateException extends Exception {
     public FirmwareUpdateException(String str) {
         super(str);
-        m.e(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
     }
 }

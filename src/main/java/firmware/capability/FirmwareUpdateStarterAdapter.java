@@ -2,7 +2,7 @@ package firmware.capability;
 
 import app.device.model.DeviceItem;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a FirmwareUpdateStarter with the id of the device it serves, exposed as a DeviceItem.
@@ -12,8 +12,8 @@ public final class FirmwareUpdateStarterAdapter implements DeviceItem {
     public final String deviceId;
 
     public FirmwareUpdateStarterAdapter(FirmwareUpdateStarter firmwareUpdateStarter2, String str) {
-        m.e(firmwareUpdateStarter2, "firmwareUpdateStarter");
-        m.e(str, "deviceId");
+        Intrinsics.checkNotNullParameter(firmwareUpdateStarter2, "firmwareUpdateStarter");
+        Intrinsics.checkNotNullParameter(str, "deviceId");
         this.firmwareUpdateStarter = firmwareUpdateStarter2;
         this.deviceId = str;
     }

@@ -1,28 +1,28 @@
 package firmware.capability;
 
-import v1.v.g;
-import v1.v.q.a.c;
-import v1.v.q.a.e;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of one suspended updateRmiFirmware call, keeping the firmware and state across
  * suspensions.
  */
-@e(c = "com.renrirel.firmwareupdate.capabilities.RmiFirmwareProviderCapability", f = "RmiFirmwareProviderCapability.kt", l = {49, 54, 56, 58}, m = "updateRmiFirmware")
-public final class UpdateRmiFirmwareContinuation extends c {
+@DebugMetadata(c = "com.renrirel.firmwareupdate.capabilities.RmiFirmwareProviderCapability", f = "RmiFirmwareProviderCapability.kt", l = {49, 54, 56, 58}, m = "updateRmiFirmware")
+public final class UpdateRmiFirmwareContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RmiFirmwareProviderCapability owner;
     public Object savedFirmware;
     public Object savedState;
 
-    public UpdateRmiFirmwareContinuation(RmiFirmwareProviderCapability rmiFirmwareProviderCapability, g aVar) {
+    public UpdateRmiFirmwareContinuation(RmiFirmwareProviderCapability rmiFirmwareProviderCapability, Continuation aVar) {
         super(aVar);
         this.owner = rmiFirmwareProviderCapability;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume. The null argument means the firmware is read from
         // savedFirmware.

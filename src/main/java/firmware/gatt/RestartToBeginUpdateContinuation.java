@@ -1,25 +1,25 @@
 package firmware.gatt;
 
-import v1.v.g;
-import v1.v.q.a.c;
-import v1.v.q.a.e;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of one suspended restartToBeginUpdateNeeded call.
  */
-@e(c = "com.renrirel.firmwareupdate.bluetooth.silab.SilabFirmwareUpdater", f = "SilabFirmwareUpdater.kt", l = {27}, m = "restartToBeginUpdateNeeded")
-public final class RestartToBeginUpdateContinuation extends c {
+@DebugMetadata(c = "com.renrirel.firmwareupdate.bluetooth.silab.SilabFirmwareUpdater", f = "SilabFirmwareUpdater.kt", l = {27}, m = "restartToBeginUpdateNeeded")
+public final class RestartToBeginUpdateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SilabFirmwareUpdater this$0;
 
-    public RestartToBeginUpdateContinuation(SilabFirmwareUpdater silabFirmwareUpdater, g aVar) {
+    public RestartToBeginUpdateContinuation(SilabFirmwareUpdater silabFirmwareUpdater, Continuation aVar) {
         super(aVar);
         this.this$0 = silabFirmwareUpdater;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so the method reads its state here.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package firmware.gatt;
 
-import v1.x.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder instance; the marker argument is unused and only identifies this constructor.
@@ -9,6 +9,6 @@ public final class SilabUpdaterHolder {
     /**
      * Stores nothing, so any two instances are interchangeable.
      */
-    public SilabUpdaterHolder(i marker) {
+    public SilabUpdaterHolder(DefaultConstructorMarker marker) {
     }
 }

@@ -1,15 +1,15 @@
 package firmware.gatt;
 
-import v1.v.g;
-import v1.v.q.a.c;
-import v1.v.q.a.e;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of one suspended uploadFirmware call. Stream, firmware, offset, chunk, progress
  * and device are kept across each suspension.
  */
-@e(c = "com.renrirel.firmwareupdate.bluetooth.silab.SilabFirmwareUpdater", f = "SilabFirmwareUpdater.kt", l = {59, 64, 74}, m = "uploadFirmware")
-public final class UploadFirmwareContinuation extends c {
+@DebugMetadata(c = "com.renrirel.firmwareupdate.bluetooth.silab.SilabFirmwareUpdater", f = "SilabFirmwareUpdater.kt", l = {59, 64, 74}, m = "uploadFirmware")
+public final class UploadFirmwareContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object savedStream;
@@ -20,13 +20,13 @@ public final class UploadFirmwareContinuation extends c {
     public Object savedDevice;
     public final SilabFirmwareUpdater this$0;
 
-    public UploadFirmwareContinuation(SilabFirmwareUpdater silabFirmwareUpdater, g aVar) {
+    public UploadFirmwareContinuation(SilabFirmwareUpdater silabFirmwareUpdater, Continuation aVar) {
         super(aVar);
         this.this$0 = silabFirmwareUpdater;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume. Both arguments are null, so every value must come from
         // these saved fields.

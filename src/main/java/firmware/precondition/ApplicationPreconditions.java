@@ -8,8 +8,8 @@ import app.device.manager.DeviceState;
 import app.device.manager.DeviceStateListener;
 import app.device.manager.SessionState;
 
-import v1.t.l;
-import v1.x.c.m;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preconditions for devices in SessionState. This is the only factory that adds
@@ -21,9 +21,9 @@ public final class ApplicationPreconditions implements PreconditionFactory {
     public final ConnectivityManager connectivityManager;
 
     public ApplicationPreconditions(Context context2, BatteryManager batteryManager2, ConnectivityManager connectivityManager2) {
-        m.e(context2, "context");
-        m.e(batteryManager2, "batteryManager");
-        m.e(connectivityManager2, "connectivityManager");
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(batteryManager2, "batteryManager");
+        Intrinsics.checkNotNullParameter(connectivityManager2, "connectivityManager");
         this.context = context2;
         this.batteryManager = batteryManager2;
         this.connectivityManager = connectivityManager2;
@@ -31,15 +31,15 @@ public final class ApplicationPreconditions implements PreconditionFactory {
 
     @Override
     public boolean supports(DeviceState deviceState) {
-        m.e(deviceState, "device");
+        Intrinsics.checkNotNullParameter(deviceState, "device");
         // Only SessionState matches.
         return deviceState instanceof SessionState;
     }
 
     @Override
     public AggregatedUpdatePrecondition create(DeviceStateListener deviceStateListener) {
-        m.e(deviceStateListener, "device");
+        Intrinsics.checkNotNullParameter(deviceStateListener, "device");
         // The listener must be a BluetoothDeviceImpl, because two of these preconditions cast it.
-        return new AggregatedUpdatePrecondition(l.F(new Precondition[]{new DeviceConnectedPrecondition(deviceStateListener), new PhoneBatteryLevelPrecondition(this.context, this.batteryManager), new DeviceStatePrecondition(deviceStateListener), new ConnectivityPrecondition(this.connectivityManager)}));
+        return new AggregatedUpdatePrecondition(CollectionsKt.listOf(new Precondition[]{new DeviceConnectedPrecondition(deviceStateListener), new PhoneBatteryLevelPrecondition(this.context, this.batteryManager), new DeviceStatePrecondition(deviceStateListener), new ConnectivityPrecondition(this.connectivityManager)}));
     }
 }

@@ -8,8 +8,8 @@ import app.device.manager.ActiveDeviceState;
 import app.device.manager.DeviceState;
 import app.device.manager.DeviceStateListener;
 
-import v1.t.l;
-import v1.x.c.m;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preconditions for devices in ActiveDeviceState: device connection, phone battery and network.
@@ -20,9 +20,9 @@ public final class ConnectedDevicePreconditions implements PreconditionFactory {
     public final ConnectivityManager connectivityManager;
 
     public ConnectedDevicePreconditions(Context context2, BatteryManager batteryManager2, ConnectivityManager connectivityManager2) {
-        m.e(context2, "context");
-        m.e(batteryManager2, "batteryManager");
-        m.e(connectivityManager2, "connectivityManager");
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(batteryManager2, "batteryManager");
+        Intrinsics.checkNotNullParameter(connectivityManager2, "connectivityManager");
         this.context = context2;
         this.batteryManager = batteryManager2;
         this.connectivityManager = connectivityManager2;
@@ -30,15 +30,15 @@ public final class ConnectedDevicePreconditions implements PreconditionFactory {
 
     @Override
     public AggregatedUpdatePrecondition create(DeviceStateListener deviceStateListener) {
-        m.e(deviceStateListener, "device");
+        Intrinsics.checkNotNullParameter(deviceStateListener, "device");
         // DeviceConnectedPrecondition casts the listener to BluetoothDeviceImpl, so any other
         // listener type throws ClassCastException here.
-        return new AggregatedUpdatePrecondition(l.F(new Precondition[]{new DeviceConnectedPrecondition(deviceStateListener), new PhoneBatteryLevelPrecondition(this.context, this.batteryManager), new ConnectivityPrecondition(this.connectivityManager)}));
+        return new AggregatedUpdatePrecondition(CollectionsKt.listOf(new Precondition[]{new DeviceConnectedPrecondition(deviceStateListener), new PhoneBatteryLevelPrecondition(this.context, this.batteryManager), new ConnectivityPrecondition(this.connectivityManager)}));
     }
 
     @Override
     public boolean supports(DeviceState deviceState) {
-        m.e(deviceState, "device");
+        Intrinsics.checkNotNullParameter(deviceState, "device");
         // Only ActiveDeviceState matches. Each factory claims one DeviceState type.
         return deviceState instanceof ActiveDeviceState;
     }

@@ -6,8 +6,8 @@ import app.device.manager.Disconnected;
 import app.device.manager.DeviceState;
 import app.device.manager.DeviceStateListener;
 
-import v1.t.l;
-import v1.x.c.m;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preconditions for disconnected devices: only the device state and the network connection are checked.
@@ -19,22 +19,22 @@ public final class ConnectivityOnlyPreconditions implements PreconditionFactory 
     public final ConnectivityManager connectivityManager;
 
     public ConnectivityOnlyPreconditions(ConnectivityManager connectivityManager2) {
-        m.e(connectivityManager2, "connectivityManager");
+        Intrinsics.checkNotNullParameter(connectivityManager2, "connectivityManager");
         this.connectivityManager = connectivityManager2;
     }
 
     @Override
     public boolean supports(DeviceState deviceState) {
-        m.e(deviceState, "device");
+        Intrinsics.checkNotNullParameter(deviceState, "device");
         // Only the Disconnected state matches.
         return deviceState instanceof Disconnected;
     }
 
     @Override
     public AggregatedUpdatePrecondition create(DeviceStateListener deviceStateListener) {
-        m.e(deviceStateListener, "device");
+        Intrinsics.checkNotNullParameter(deviceStateListener, "device");
         // The listener must be a BluetoothDeviceImpl, because DeviceConnectedPrecondition casts
         // it.
-        return new AggregatedUpdatePrecondition(l.F(new Precondition[]{new DeviceConnectedPrecondition(deviceStateListener), new ConnectivityPrecondition(this.connectivityManager)}));
+        return new AggregatedUpdatePrecondition(CollectionsKt.listOf(new Precondition[]{new DeviceConnectedPrecondition(deviceStateListener), new ConnectivityPrecondition(this.connectivityManager)}));
     }
 }

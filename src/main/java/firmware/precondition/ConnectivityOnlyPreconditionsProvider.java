@@ -2,15 +2,15 @@ package firmware.precondition;
 
 import android.net.ConnectivityManager;
 
-import u1.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ConnectivityOnlyPreconditions from one injected provider.
  */
-public final class ConnectivityOnlyPreconditionsProvider implements a<ConnectivityOnlyPreconditions> {
-    public final a<ConnectivityManager> connectivityManagerProvider;
+public final class ConnectivityOnlyPreconditionsProvider implements Provider<ConnectivityOnlyPreconditions> {
+    public final Provider<ConnectivityManager> connectivityManagerProvider;
 
-    public ConnectivityOnlyPreconditionsProvider(a<ConnectivityManager> provider) {
+    public ConnectivityOnlyPreconditionsProvider(Provider<ConnectivityManager> provider) {
         this.connectivityManagerProvider = provider;
     }
 

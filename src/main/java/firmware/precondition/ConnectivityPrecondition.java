@@ -4,24 +4,24 @@ import android.net.ConnectivityManager;
 
 import app.extensions.AppExtensionsKt;
 
-import v1.x.c.m;
-import w1.a.x2.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reports whether the phone has a network connection.
  */
 public final class ConnectivityPrecondition extends Precondition {
-    public final j<Boolean> connectivityFlow;
+    public final Flow<Boolean> connectivityFlow;
 
     public ConnectivityPrecondition(ConnectivityManager connectivityManager) {
         super(null);
-        m.e(connectivityManager, "connectivityManager");
+        Intrinsics.checkNotNullParameter(connectivityManager, "connectivityManager");
         // The stream is created once, and every observe call shares it.
         this.connectivityFlow = AppExtensionsKt.hasNetworkConnection(connectivityManager);
     }
 
     @Override
-    public j<Boolean> observe() {
+    public Flow<Boolean> observe() {
         return this.connectivityFlow;
     }
 }

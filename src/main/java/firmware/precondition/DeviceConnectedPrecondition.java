@@ -4,28 +4,28 @@ import app.bluetooth.device.impl.BluetoothDeviceImpl;
 import app.bluetooth.device.impl.BluetoothDeviceState;
 import app.device.manager.DeviceStateListener;
 
-import v1.b0.r.b.t2.m.b2.c;
-import v1.x.c.m;
-import w1.a.x2.j;
-import w1.a.x2.u2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Observes the Bluetooth state of the device to tell whether it is connected.
  */
 public final class DeviceConnectedPrecondition extends Precondition {
-    public final j<Boolean> isConnected;
+    public final Flow<Boolean> isConnected;
 
     public DeviceConnectedPrecondition(DeviceStateListener deviceStateListener) {
         super(null);
-        m.e(deviceStateListener, "device");
+        Intrinsics.checkNotNullParameter(deviceStateListener, "device");
         // Throws ClassCastException unless the listener is a BluetoothDeviceImpl.
-        u2<BluetoothDeviceState> state = ((BluetoothDeviceImpl) deviceStateListener).state;
+        StateFlow<BluetoothDeviceState> state = ((BluetoothDeviceImpl) deviceStateListener).state;
         // The stream is built once, and observe returns this same instance every time.
-        this.isConnected = c.j0(new DeviceStateFlow(state));
+        this.isConnected = FlowKt.distinctUntilChanged(new DeviceStateFlow(state));
     }
 
     @Override
-    public j<Boolean> observe() {
+    public Flow<Boolean> observe() {
         return this.isConnected;
     }
 }

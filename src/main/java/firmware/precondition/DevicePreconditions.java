@@ -8,8 +8,8 @@ import app.device.manager.DeviceState;
 import app.device.manager.DeviceStateListener;
 import app.device.manager.GenericDeviceState;
 
-import v1.t.l;
-import v1.x.c.m;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preconditions for devices in GenericDeviceState: device connection, phone battery and network.
@@ -20,9 +20,9 @@ public final class DevicePreconditions implements PreconditionFactory {
     public final ConnectivityManager connectivityManager;
 
     public DevicePreconditions(Context context2, BatteryManager batteryManager2, ConnectivityManager connectivityManager2) {
-        m.e(context2, "context");
-        m.e(batteryManager2, "batteryManager");
-        m.e(connectivityManager2, "connectivityManager");
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(batteryManager2, "batteryManager");
+        Intrinsics.checkNotNullParameter(connectivityManager2, "connectivityManager");
         this.context = context2;
         this.batteryManager = batteryManager2;
         this.connectivityManager = connectivityManager2;
@@ -30,16 +30,16 @@ public final class DevicePreconditions implements PreconditionFactory {
 
     @Override
     public boolean supports(DeviceState deviceState) {
-        m.e(deviceState, "device");
+        Intrinsics.checkNotNullParameter(deviceState, "device");
         // Only GenericDeviceState matches.
         return deviceState instanceof GenericDeviceState;
     }
 
     @Override
     public AggregatedUpdatePrecondition create(DeviceStateListener deviceStateListener) {
-        m.e(deviceStateListener, "device");
+        Intrinsics.checkNotNullParameter(deviceStateListener, "device");
         // The listener must be a BluetoothDeviceImpl, because DeviceConnectedPrecondition casts
         // it.
-        return new AggregatedUpdatePrecondition(l.F(new Precondition[]{new DeviceConnectedPrecondition(deviceStateListener), new PhoneBatteryLevelPrecondition(this.context, this.batteryManager), new ConnectivityPrecondition(this.connectivityManager)}));
+        return new AggregatedUpdatePrecondition(CollectionsKt.listOf(new Precondition[]{new DeviceConnectedPrecondition(deviceStateListener), new PhoneBatteryLevelPrecondition(this.context, this.batteryManager), new ConnectivityPrecondition(this.connectivityManager)}));
     }
 }

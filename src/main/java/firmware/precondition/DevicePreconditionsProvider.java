@@ -4,17 +4,17 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.BatteryManager;
 
-import u1.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds DevicePreconditions from three injected providers.
  */
-public final class DevicePreconditionsProvider implements a<DevicePreconditions> {
-    public final a<BatteryManager> batteryManagerProvider;
-    public final a<ConnectivityManager> connectivityManagerProvider;
-    public final a<Context> contextProvider;
+public final class DevicePreconditionsProvider implements Provider<DevicePreconditions> {
+    public final Provider<BatteryManager> batteryManagerProvider;
+    public final Provider<ConnectivityManager> connectivityManagerProvider;
+    public final Provider<Context> contextProvider;
 
-    public DevicePreconditionsProvider(a<Context> provider, a<BatteryManager> provider2, a<ConnectivityManager> provider3) {
+    public DevicePreconditionsProvider(Provider<Context> provider, Provider<BatteryManager> provider2, Provider<ConnectivityManager> provider3) {
         this.contextProvider = provider;
         this.batteryManagerProvider = provider2;
         this.connectivityManagerProvider = provider3;

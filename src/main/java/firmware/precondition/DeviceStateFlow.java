@@ -1,26 +1,26 @@
 package firmware.precondition;
 
-import v1.r;
-import v1.v.g;
-import v1.v.p.a;
-import w1.a.x2.j;
-import w1.a.x2.k;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns the device state stream into a Boolean stream by filtering each value through
  * PreconditionFlowFilter.
  */
-public final class DeviceStateFlow implements j<Boolean> {
-    public final j $this_isInState;
+public final class DeviceStateFlow implements Flow<Boolean> {
+    public final Flow $this_isInState;
 
-    public DeviceStateFlow(j jVar) {
+    public DeviceStateFlow(Flow jVar) {
         this.$this_isInState = jVar;
     }
 
     @Override
-    public Object c(k kVar, g gVar) {
-        Object c = this.$this_isInState.c(new PreconditionFlowFilter(kVar, this), gVar);
+    public Object collect(FlowCollector kVar, Continuation gVar) {
+        Object c = this.$this_isInState.collect(new PreconditionFlowFilter(kVar, this), gVar);
         // The suspension marker is passed through. Otherwise the result is r.a.
-        return c == a.COROUTINE_SUSPENDED ? c : r.a;
+        return c == CoroutineSingletons.COROUTINE_SUSPENDED ? c : Unit.INSTANCE;
     }
 }

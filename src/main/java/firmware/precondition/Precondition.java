@@ -1,7 +1,7 @@
 package firmware.precondition;
 
-import v1.x.c.i;
-import w1.a.x2.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Base type for one update condition that reports a changing Boolean.
@@ -10,8 +10,8 @@ public abstract class Precondition {
     /**
      * The marker is ignored, and every subclass shown passes null.
      */
-    public Precondition(i marker) {
+    public Precondition(DefaultConstructorMarker marker) {
     }
 
-    public abstract j<Boolean> observe();
+    public abstract Flow<Boolean> observe();
 }

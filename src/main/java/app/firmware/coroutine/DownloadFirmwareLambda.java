@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend block that parses the downloaded bytes into firmware frames on its own context.
@@ -35,7 +35,7 @@ public final class DownloadFirmwareLambda extends SuspendLambda implements Funct
 
   @Override
   public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-    m.e(continuation, "completion");
+    Intrinsics.checkNotNullParameter(continuation, "completion");
     FirmwareUpdater firmwareUpdateProcessor = this.$proxy;
     Ref.ObjectRef dataRef = this.$dataRef;
     DownloadFirmwareLambda downloadFirmwareLambda = new DownloadFirmwareLambda(firmwareUpdateProcessor, dataRef, continuation);
@@ -45,7 +45,7 @@ public final class DownloadFirmwareLambda extends SuspendLambda implements Funct
   @Override
   public final Object invoke(Object obj, Object obj2) {
     Continuation continuation = (Continuation) obj2;
-    m.e(continuation, "completion");
+    Intrinsics.checkNotNullParameter(continuation, "completion");
     FirmwareUpdater firmwareUpdateProcessor = this.$proxy;
     Ref.ObjectRef dataRef = this.$dataRef;
     continuation.getContext();

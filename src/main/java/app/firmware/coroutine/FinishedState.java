@@ -3,7 +3,7 @@ package app.firmware.coroutine;
 import device.config.FirmwareVersion;
 import app.util.text.builder.ToStringHelper;
 import java.util.Date;
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final state recording the firmware version and the time the update finished.
@@ -24,8 +24,8 @@ public final class FinishedState extends ProcessorState {
       finishedAt = date;
     }
     // These checks run after the default is applied, so they check the final date.
-    m.e(firmwareVersion, "version");
-    m.e(finishedAt, "date");
+    Intrinsics.checkNotNullParameter(firmwareVersion, "version");
+    Intrinsics.checkNotNullParameter(finishedAt, "date");
     this.version = firmwareVersion;
     this.date = finishedAt;
   }
@@ -35,7 +35,7 @@ public final class FinishedState extends ProcessorState {
     if (this != obj) {
       if (obj instanceof FinishedState) {
         FinishedState other = (FinishedState) obj;
-        if (m.a(this.version, other.version) && m.a(this.date, other.date)) {
+        if (Intrinsics.areEqual(this.version, other.version) && Intrinsics.areEqual(this.date, other.date)) {
           return true;
         }
       }

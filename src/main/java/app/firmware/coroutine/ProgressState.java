@@ -2,8 +2,8 @@ package app.firmware.coroutine;
 
 import app.core.ui.progress.Progress;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import v1.x.c.m;
-import v1.x.c.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base for states that carry a progress value. hashCode uses only progress.
@@ -20,7 +20,7 @@ public abstract class ProgressState extends ProcessorState {
   public boolean equals(Object obj) {
     ProgressState other = obj instanceof ProgressState ? (ProgressState) obj : null;
     // equal only for the same concrete state class with the same progress
-    return m.a(other != null ? other.progress : null, this.progress) && m.a(y.a(obj.getClass()), y.a(getClass()));
+    return Intrinsics.areEqual(other != null ? other.progress : null, this.progress) && Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(obj.getClass()), Reflection.getOrCreateKotlinClass(getClass()));
   }
 
   @Override

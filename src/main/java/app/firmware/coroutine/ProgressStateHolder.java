@@ -2,7 +2,7 @@ package app.firmware.coroutine;
 
 import app.firmware.FirmwareStatus;
 import app.progress.Indeterminate;
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a FirmwareStatus. Inherited equals and hashCode ignore state, so two holders with
@@ -13,7 +13,7 @@ public final class ProgressStateHolder extends ProgressState {
 
   public ProgressStateHolder(FirmwareStatus firmwareStatus) {
     super(Indeterminate.INSTANCE, null);
-    m.e(firmwareStatus, "state");
+    Intrinsics.checkNotNullParameter(firmwareStatus, "state");
     this.state = firmwareStatus;
   }
 }

@@ -1,7 +1,7 @@
 package app.firmware.coroutine;
 
 import app.core.ui.progress.Progress;
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressUpdateState extends ProgressState {
   /**
@@ -9,6 +9,6 @@ public final class ProgressUpdateState extends ProgressState {
    */
   public ProgressUpdateState(Progress progress) {
     super(progress, null);
-    m.e(progress, "progress");
+    Intrinsics.checkNotNullParameter(progress, "progress");
   }
 }

@@ -2,7 +2,7 @@ package app.firmware.report;
 
 import device.config.FirmwareVersion;
 
-public final class DeviceStatusCollector implements w1.a.x2.k {
+public final class DeviceStatusCollector implements kotlinx.coroutines.flow.FlowCollector {
 	public final VersionWatcherCollect owner;
 
 	/**
@@ -13,21 +13,21 @@ public final class DeviceStatusCollector implements w1.a.x2.k {
 	}
 
 	/**
-	 * Expects a v1.i holding a Number in g and a FirmwareVersion in h, the order
+	 * Expects a kotlin.Pair holding a Number in first and a FirmwareVersion in second, the order
 	 * FirmwareVersionZipper builds. The third storeAndReport argument is always null.
 	 */
 	@Override
-	public Object f(Object value,
-		v1.v.g continuation) {
-		v1.i pair = (v1.i) value;
-		int i = ((Number) pair.g).intValue();
-		FirmwareVersion firmwareVersion = (FirmwareVersion) pair.h;
+	public Object emit(Object value,
+		kotlin.coroutines.Continuation continuation) {
+		kotlin.Pair pair = (kotlin.Pair) value;
+		int i = ((Number) pair.getFirst()).intValue();
+		FirmwareVersion firmwareVersion = (FirmwareVersion) pair.getSecond();
 		Object result =
 			this.owner.reporter.firmwareVersionRepository.storeAndReport(i,
 				firmwareVersion,
 				null,
 				continuation);
-		// COROUTINE_SUSPENDED passes through; any other result becomes v1.r.a.
-		return result == v1.v.p.a.COROUTINE_SUSPENDED ? result : v1.r.a;
+		// COROUTINE_SUSPENDED passes through; any other result becomes kotlin.Unit.INSTANCE.
+		return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
 	}
 }

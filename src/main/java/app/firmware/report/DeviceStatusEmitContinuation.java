@@ -3,19 +3,19 @@ package app.firmware.report;
 /**
  * Continuation of the suspending emit in the update status collector.
  */
-@v1.v.q.a.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
 	c = "com.example.lightapp.model.registration.DeviceFirmwareVersionReporter$launchFirmwareUpdateStatusWatcher$2$invokeSuspend$$inlined$collect$1",
 	f = "DeviceFirmwareVersionReporter.kt",
 	l = 134,
 	m = "emit")
-public final class DeviceStatusEmitContinuation extends v1.v.q.a.c {
+public final class DeviceStatusEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public final UpdateStatusCollector owner;
 
 	public int label;
 
 	public Object result;
 
-	public DeviceStatusEmitContinuation(UpdateStatusCollector collector, v1.v.g completion) {
+	public DeviceStatusEmitContinuation(UpdateStatusCollector collector, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = collector;
 	}
@@ -25,9 +25,9 @@ public final class DeviceStatusEmitContinuation extends v1.v.q.a.c {
 	 * -2147483647), then re-enters the owner's f with a null value.
 	 */
 	@Override
-	public final Object s(Object value) {
+	public final Object invokeSuspend(Object value) {
 		this.result = value;
 		this.label |= Integer.MIN_VALUE;
-		return this.owner.f(null, this);
+		return this.owner.emit(null, this);
 	}
 }

@@ -6,18 +6,18 @@ import java.util.Objects;
 import app.device.message.CoroutineUtils;
 import app.device.manager.DeviceStateListener;
 
-import w1.a.i0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a firmware update status watcher for each device in the list.
  */
-@v1.v.q.a.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
 	c = "com.example.lightapp.model.registration.DeviceFirmwareVersionReporter$launchFirmwareUpdateStatusWatcher$1$1$1",
 	f = "DeviceFirmwareVersionReporter.kt",
 	l = {},
 	m = "invokeSuspend")
-public final class FirmwareUpdateStatusReportAction extends v1.v.q.a.i
-	implements v1.x.b.c {
+public final class FirmwareUpdateStatusReportAction extends kotlin.coroutines.jvm.internal.SuspendLambda
+	implements kotlin.jvm.functions.Function2 {
 	// Set only on the copy made by g; s casts it to i0, so s must run on such a copy and not on
 	// the original.
 	public Object scope;
@@ -26,56 +26,56 @@ public final class FirmwareUpdateStatusReportAction extends v1.v.q.a.i
 
 	public final List devices;
 
-	public FirmwareUpdateStatusReportAction(UpdateStatusCollect collect, List list, v1.v.g completion) {
+	public FirmwareUpdateStatusReportAction(UpdateStatusCollect collect, List list, kotlin.coroutines.Continuation completion) {
 		super(2, completion);
 		this.reporter = collect;
 		this.devices = list;
 	}
 
 	@Override
-	public final v1.v.g<v1.r> g(Object value, v1.v.g<?> completion) {
-		v1.x.c.m.e(completion, "completion");
+	public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
 		UpdateStatusCollect collect = this.reporter;
 		List list = this.devices;
 		FirmwareUpdateStatusReportAction action =
 			new FirmwareUpdateStatusReportAction(collect, list, completion);
 		action.scope = value;
-		return (v1.v.g<v1.r>) (v1.v.g) action;
+		return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) action;
 	}
 
 	// Starts one UpdateStatusWatcher per device on the given scope. An empty list starts nothing
 	// and still returns normally.
 	@Override
-	public final Object o(Object coroutineScope, Object continuation) {
-		v1.v.g completion = (v1.v.g) continuation;
-		v1.x.c.m.e(completion, "completion");
+	public final Object invoke(Object coroutineScope, Object continuation) {
+		kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
 		UpdateStatusCollect collect = this.reporter;
 		Iterable iterable = this.devices;
-		completion.h();
-		v1.r unit = v1.r.a;
+		completion.getContext();
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		CoroutineUtils.throwOnFailure(unit);
-		i0 launchScope = (i0) coroutineScope;
+		CoroutineScope launchScope = (CoroutineScope) coroutineScope;
 		for (DeviceStateListener next : (Iterable<DeviceStateListener>) iterable) {
 			// The reporter is read again for each device. If it is null, NullPointerException is
 			// thrown after the earlier devices were already passed to W0.
 			FirmwareVersionReporter reporterInstance = collect.owner.reporter;
 			Objects.requireNonNull(reporterInstance);
-			v1.b0.r.b.t2.m.b2.c.W0(launchScope, null, null, new UpdateStatusWatcher(reporterInstance, next, null), 3, null);
+			kotlinx.coroutines.BuildersKt.launch$default(launchScope, null, null, new UpdateStatusWatcher(reporterInstance, next, null), 3, null);
 		}
 		return unit;
 	}
 
 	// Runs the same loop as o, but on the scope that g stored.
 	@Override
-	public final Object s(Object result) {
+	public final Object invokeSuspend(Object result) {
 		CoroutineUtils.throwOnFailure(result);
-		i0 launchScope = (i0) this.scope;
+		CoroutineScope launchScope = (CoroutineScope) this.scope;
 		Iterable iterable = this.devices;
 		for (DeviceStateListener next : (Iterable<DeviceStateListener>) iterable) {
 			FirmwareVersionReporter reporterInstance = this.reporter.owner.reporter;
 			Objects.requireNonNull(reporterInstance);
-			v1.b0.r.b.t2.m.b2.c.W0(launchScope, null, null, new UpdateStatusWatcher(reporterInstance, next, null), 3, null);
+			kotlinx.coroutines.BuildersKt.launch$default(launchScope, null, null, new UpdateStatusWatcher(reporterInstance, next, null), 3, null);
 		}
-		return v1.r.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

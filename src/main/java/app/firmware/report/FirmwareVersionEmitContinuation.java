@@ -3,14 +3,14 @@ package app.firmware.report;
 /**
  * Continuation of the suspending emit in {@link SerialNumberFlow}.
  */
-public final class FirmwareVersionEmitContinuation extends v1.v.q.a.c {
+public final class FirmwareVersionEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public final SerialNumberFlow owner;
 
 	public int label;
 
 	public Object result;
 
-	public FirmwareVersionEmitContinuation(SerialNumberFlow flow, v1.v.g completion) {
+	public FirmwareVersionEmitContinuation(SerialNumberFlow flow, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = flow;
 	}
@@ -20,9 +20,9 @@ public final class FirmwareVersionEmitContinuation extends v1.v.q.a.c {
 	 * with a null value.
 	 */
 	@Override
-	public final Object s(Object value) {
+	public final Object invokeSuspend(Object value) {
 		this.result = value;
 		this.label |= Integer.MIN_VALUE;
-		return this.owner.f(null, this);
+		return this.owner.emit(null, this);
 	}
 }

@@ -11,7 +11,7 @@ import app.device.registration.repository.DeviceRegistrationRepository;
 import app.core.data.repository.FirmwareVersionRepository;
 import app.firmware.FirmwareStateManager;
 
-import w1.a.i0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports firmware version number for a device to the service
@@ -20,7 +20,7 @@ public final class FirmwareVersionReporter {
 	public final DeviceRegistrationRepository registrationRepository;
 	public final FirmwareVersionRepository firmwareVersionRepository;
 	public final FirmwareStateManager firmwareUpdateManager;
-	public final w1.a.x2.j<List<DeviceStateListener>> deviceStatuses;
+	public final kotlinx.coroutines.flow.Flow<List<DeviceStateListener>> deviceStatuses;
 
 	/**
 	 * Keeps ids in insertion order; adding an id that is already present leaves the set unchanged.
@@ -32,13 +32,13 @@ public final class FirmwareVersionReporter {
 		FirmwareVersionRepository firmwareVersionRepository,
 		FirmwareStateManager firmwareUpdateManager,
 		DeviceManager deviceManager,
-		i0 appScope) {
+		CoroutineScope appScope) {
 		// Every argument is checked before any field is set or any W0 call is made.
-		v1.x.c.m.e(registrationRepository, "registrationRepository");
-		v1.x.c.m.e(firmwareVersionRepository, "firmwareVersionRepository");
-		v1.x.c.m.e(firmwareUpdateManager, "firmwareUpdateManager");
-		v1.x.c.m.e(deviceManager, "deviceManager");
-		v1.x.c.m.e(appScope, "appScope");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registrationRepository, "registrationRepository");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firmwareVersionRepository, "firmwareVersionRepository");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firmwareUpdateManager, "firmwareUpdateManager");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceManager, "deviceManager");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appScope, "appScope");
 		this.registrationRepository = registrationRepository;
 		this.firmwareVersionRepository = firmwareVersionRepository;
 		this.firmwareUpdateManager = firmwareUpdateManager;
@@ -46,7 +46,7 @@ public final class FirmwareVersionReporter {
 		this.deviceStatuses = CoroutineUtils.observeDevices(deviceManager);
 		// Both calls come after every field is assigned, so the blocks can read the fields. Each
 		// new reporter repeats both calls.
-		v1.b0.r.b.t2.m.b2.c.W0(appScope, null, null, new VersionWatcherLauncher(this, null), 3, null);
-		v1.b0.r.b.t2.m.b2.c.W0(appScope, null, null, new UpdateStatusLauncher(this, null), 3, null);
+		kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new VersionWatcherLauncher(this, null), 3, null);
+		kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new UpdateStatusLauncher(this, null), 3, null);
 	}
 }

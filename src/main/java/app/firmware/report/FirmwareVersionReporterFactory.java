@@ -5,23 +5,23 @@ import app.device.registration.repository.DeviceRegistrationRepository;
 import app.core.data.repository.FirmwareVersionRepository;
 import app.firmware.FirmwareStateManager;
 
-import w1.a.i0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a FirmwareVersionReporter from five providers, one per constructor argument.
  */
-public final class FirmwareVersionReporterFactory implements u1.a.a {
-	public final u1.a.a<DeviceRegistrationRepository> registrationRepositoryProvider;
-	public final u1.a.a<FirmwareVersionRepository> firmwareVersionRepositoryProvider;
-	public final u1.a.a<FirmwareStateManager> firmwareUpdateManagerProvider;
-	public final u1.a.a<DeviceManager> deviceManagerProvider;
-	public final u1.a.a<i0> appScopeProvider;
+public final class FirmwareVersionReporterFactory implements javax.inject.Provider {
+	public final javax.inject.Provider<DeviceRegistrationRepository> registrationRepositoryProvider;
+	public final javax.inject.Provider<FirmwareVersionRepository> firmwareVersionRepositoryProvider;
+	public final javax.inject.Provider<FirmwareStateManager> firmwareUpdateManagerProvider;
+	public final javax.inject.Provider<DeviceManager> deviceManagerProvider;
+	public final javax.inject.Provider<CoroutineScope> appScopeProvider;
 
-	public FirmwareVersionReporterFactory(u1.a.a<DeviceRegistrationRepository> registrationRepositoryProvider,
-		u1.a.a<FirmwareVersionRepository> firmwareVersionRepositoryProvider,
-		u1.a.a<FirmwareStateManager> firmwareUpdateManagerProvider,
-		u1.a.a<DeviceManager> deviceManagerProvider,
-		u1.a.a<i0> appScopeProvider) {
+	public FirmwareVersionReporterFactory(javax.inject.Provider<DeviceRegistrationRepository> registrationRepositoryProvider,
+		javax.inject.Provider<FirmwareVersionRepository> firmwareVersionRepositoryProvider,
+		javax.inject.Provider<FirmwareStateManager> firmwareUpdateManagerProvider,
+		javax.inject.Provider<DeviceManager> deviceManagerProvider,
+		javax.inject.Provider<CoroutineScope> appScopeProvider) {
 		this.registrationRepositoryProvider = registrationRepositoryProvider;
 		this.firmwareVersionRepositoryProvider = firmwareVersionRepositoryProvider;
 		this.firmwareUpdateManagerProvider = firmwareUpdateManagerProvider;
@@ -44,7 +44,7 @@ public final class FirmwareVersionReporterFactory implements u1.a.a {
 		FirmwareStateManager firmwareStateManager =
 			this.firmwareUpdateManagerProvider.get();
 		DeviceManager deviceManager = this.deviceManagerProvider.get();
-		i0 appScope = this.appScopeProvider.get();
+		CoroutineScope appScope = this.appScopeProvider.get();
 		return new FirmwareVersionReporter(deviceRegistrationRepository,
 			firmwareVersionRepository,
 			firmwareStateManager,

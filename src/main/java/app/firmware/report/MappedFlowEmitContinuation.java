@@ -3,14 +3,14 @@ package app.firmware.report;
 /**
  * Continuation of the suspending emit in {@link InstanceFilterFlow}.
  */
-public final class MappedFlowEmitContinuation extends v1.v.q.a.c {
+public final class MappedFlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public final InstanceFilterFlow owner;
 
 	public int label;
 
 	public Object result;
 
-	public MappedFlowEmitContinuation(InstanceFilterFlow flow, v1.v.g completion) {
+	public MappedFlowEmitContinuation(InstanceFilterFlow flow, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = flow;
 	}
@@ -19,9 +19,9 @@ public final class MappedFlowEmitContinuation extends v1.v.q.a.c {
 	 * Stores the result and sets label's sign bit, then re-enters the owner's f with a null value.
 	 */
 	@Override
-	public final Object s(Object value) {
+	public final Object invokeSuspend(Object value) {
 		this.result = value;
 		this.label |= Integer.MIN_VALUE;
-		return this.owner.f(null, this);
+		return this.owner.emit(null, this);
 	}
 }

@@ -3,21 +3,21 @@ package app.firmware.report;
 /**
  * Flow that collects the upstream flow through an {@link InstanceFilterFlow}.
  */
-public final class ObjectFlowMapper implements w1.a.x2.j<Object> {
-	public final w1.a.x2.j upstream;
+public final class ObjectFlowMapper implements kotlinx.coroutines.flow.Flow<Object> {
+	public final kotlinx.coroutines.flow.Flow upstream;
 
-	public ObjectFlowMapper(w1.a.x2.j flow) {
+	public ObjectFlowMapper(kotlinx.coroutines.flow.Flow flow) {
 		this.upstream = flow;
 	}
 
 	@Override
-	public Object c(w1.a.x2.k collector,
-		v1.v.g continuation) {
+	public Object collect(kotlinx.coroutines.flow.FlowCollector collector,
+		kotlin.coroutines.Continuation continuation) {
 		// Each collection wraps the collector in a new InstanceFilterFlow. The suspended marker
-		// passes through; anything else becomes v1.r.a.
+		// passes through; anything else becomes kotlin.Unit.INSTANCE.
 		Object value =
-			this.upstream.c(new InstanceFilterFlow(collector, this),
+			this.upstream.collect(new InstanceFilterFlow(collector, this),
 				continuation);
-		return value == v1.v.p.a.COROUTINE_SUSPENDED ? value : v1.r.a;
+		return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : kotlin.Unit.INSTANCE;
 	}
 }

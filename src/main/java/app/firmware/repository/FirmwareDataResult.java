@@ -1,6 +1,6 @@
 package app.firmware.repository;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful download. data holds the whole response body as it was read.
@@ -10,7 +10,7 @@ public final class FirmwareDataResult extends DownloadResult {
 
   public FirmwareDataResult(byte[] data) {
     super(null);
-    m.e(data, "data");
+    Intrinsics.checkNotNullParameter(data, "data");
     this.data = data;
   }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend block that downloads the URL into memory. Every IOException is turned into
@@ -31,17 +31,17 @@ public final class FirmwareDownloadLambda extends SuspendLambda implements Funct
       String url = this.$url;
       // apiClient is only null-checked here. The request itself goes through URLConnection.
       Objects.requireNonNull(apiClient);
-      m.e(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       // A malformed URL also yields NetworkFailureResult, because MalformedURLException is an
       // IOException.
       URLConnection connection = new URL(url).openConnection();
-      m.d(connection, "URL(url).openConnection()");
+      Intrinsics.checkNotNullExpressionValue(connection, "URL(url).openConnection()");
       connection.connect();
       InputStream inputStream = connection.getInputStream();
       DownloadResult result;
       // the stream is closed once, with the failure attached if reading threw
       try {
-        m.d(inputStream, "it");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "it");
         // Reads the whole body into memory with no size limit.
         result = new FirmwareDataResult(CoroutineUtils.readBytes(inputStream));
       } catch (Throwable th) {
@@ -65,28 +65,28 @@ public final class FirmwareDownloadLambda extends SuspendLambda implements Funct
 
   @Override
   public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-    m.e(continuation, "completion");
+    Intrinsics.checkNotNullParameter(continuation, "completion");
     return (Continuation<Unit>) (Continuation) new FirmwareDownloadLambda(this.$proxy, this.$url, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
     Continuation continuation = (Continuation) obj2;
-    m.e(continuation, "completion");
+    Intrinsics.checkNotNullParameter(continuation, "completion");
     FirmwareRepository firmwareRepository = this.$proxy;
     String str = this.$url;
     continuation.getContext();
     CoroutineUtils.throwOnFailure(Unit.INSTANCE);
     try {
       Objects.requireNonNull(firmwareRepository.apiClient);
-      m.e(str, "url");
+      Intrinsics.checkNotNullParameter(str, "url");
       URLConnection connection = new URL(str).openConnection();
-      m.d(connection, "URL(url).openConnection()");
+      Intrinsics.checkNotNullExpressionValue(connection, "URL(url).openConnection()");
       connection.connect();
       InputStream inputStream = connection.getInputStream();
       DownloadResult result;
       try {
-        m.d(inputStream, "it");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "it");
         result = new FirmwareDataResult(CoroutineUtils.readBytes(inputStream));
       } catch (Throwable th) {
         CoroutineUtils.closeFinally(inputStream, th);

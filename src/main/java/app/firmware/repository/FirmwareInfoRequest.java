@@ -2,7 +2,7 @@ package app.firmware.repository;
 
 import app.device.manager.DeviceState;
 import app.util.text.builder.ToStringHelper;
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key for a firmware info lookup. Two requests are equal only when both model and force
@@ -13,7 +13,7 @@ public final class FirmwareInfoRequest {
   public final boolean force;
 
   public FirmwareInfoRequest(DeviceState deviceState, boolean force) {
-    m.e(deviceState, "model");
+    Intrinsics.checkNotNullParameter(deviceState, "model");
     this.model = deviceState;
     this.force = force;
   }
@@ -23,7 +23,7 @@ public final class FirmwareInfoRequest {
     if (this != obj) {
       if (obj instanceof FirmwareInfoRequest) {
         FirmwareInfoRequest firmwareInfoRequest = (FirmwareInfoRequest) obj;
-        if (m.a(this.model, firmwareInfoRequest.model) && this.force == firmwareInfoRequest.force) {
+        if (Intrinsics.areEqual(this.model, firmwareInfoRequest.model) && this.force == firmwareInfoRequest.force) {
           return true;
         }
       }

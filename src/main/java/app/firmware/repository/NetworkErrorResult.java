@@ -2,7 +2,7 @@ package app.firmware.repository;
 
 import app.util.text.builder.ToStringHelper;
 import com.renrirel.firmwareupdate.repository.GetFirmwareInfoResult;
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Info lookup that failed with a network error. lastSuccessfulCheck may be null, and two nulls
@@ -21,7 +21,7 @@ public final class NetworkErrorResult extends GetFirmwareInfoResult {
     if (this != obj) {
       if (obj instanceof NetworkErrorResult) {
         NetworkErrorResult other = (NetworkErrorResult) obj;
-        if (m.a(this.lastSuccessfulCheck, other.lastSuccessfulCheck)) {
+        if (Intrinsics.areEqual(this.lastSuccessfulCheck, other.lastSuccessfulCheck)) {
           return true;
         }
       }

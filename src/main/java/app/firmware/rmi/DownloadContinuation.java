@@ -1,26 +1,26 @@
 package app.firmware.rmi;
 
-import v1.v.g;
-import v1.v.q.a.c;
-import v1.v.q.a.e;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * The sign bit of label is set on each call while the lower bits are kept, e.g. 2 becomes
  * 0x80000002.
  */
-@e(c = "com.renrirel.firmwareupdate.rmi.RmiFirmwareLoaderImpl", f = "RmiFirmwareLoader.kt", l = {46}, m = "download")
-public final class DownloadContinuation extends c {
+@DebugMetadata(c = "com.renrirel.firmwareupdate.rmi.RmiFirmwareLoaderImpl", f = "RmiFirmwareLoader.kt", l = {46}, m = "download")
+public final class DownloadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RmiFirmwareLoaderImpl this$0;
 
-    public DownloadContinuation(RmiFirmwareLoaderImpl rmiFirmwareLoader, g completion) {
+    public DownloadContinuation(RmiFirmwareLoaderImpl rmiFirmwareLoader, Continuation completion) {
         super(completion);
         this.this$0 = rmiFirmwareLoader;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters download with a null first argument and this object.

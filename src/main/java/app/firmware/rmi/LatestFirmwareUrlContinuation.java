@@ -1,22 +1,22 @@
 package app.firmware.rmi;
 
-import v1.v.g;
-import v1.v.q.a.c;
-import v1.v.q.a.e;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e(c = "com.renrirel.firmwareupdate.rmi.RmiFirmwareLoaderImpl", f = "RmiFirmwareLoader.kt", l = {38}, m = "getLatestFirmwareUrl")
-public final class LatestFirmwareUrlContinuation extends c {
+@DebugMetadata(c = "com.renrirel.firmwareupdate.rmi.RmiFirmwareLoaderImpl", f = "RmiFirmwareLoader.kt", l = {38}, m = "getLatestFirmwareUrl")
+public final class LatestFirmwareUrlContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RmiFirmwareLoaderImpl this$0;
 
-    public LatestFirmwareUrlContinuation(RmiFirmwareLoaderImpl rmiFirmwareLoader, g completion) {
+    public LatestFirmwareUrlContinuation(RmiFirmwareLoaderImpl rmiFirmwareLoader, Continuation completion) {
         super(completion);
         this.this$0 = rmiFirmwareLoader;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label is set while the lower bits are kept, e.g. 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;

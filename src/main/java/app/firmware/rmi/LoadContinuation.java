@@ -1,24 +1,24 @@
 package app.firmware.rmi;
 
-import v1.v.g;
-import v1.v.q.a.c;
-import v1.v.q.a.e;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e(c = "com.renrirel.firmwareupdate.rmi.RmiFirmwareLoaderImpl", f = "RmiFirmwareLoader.kt", l = {29}, m = "load")
-public final class LoadContinuation extends c {
+@DebugMetadata(c = "com.renrirel.firmwareupdate.rmi.RmiFirmwareLoaderImpl", f = "RmiFirmwareLoader.kt", l = {29}, m = "load")
+public final class LoadContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public Object result;
     public int label;
     public final RmiFirmwareLoaderImpl this$0;
 
-    public LoadContinuation(RmiFirmwareLoaderImpl rmiFirmwareLoader, g completion) {
+    public LoadContinuation(RmiFirmwareLoaderImpl rmiFirmwareLoader, Continuation completion) {
         super(completion);
         this.this$0 = rmiFirmwareLoader;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit of label is set, so the lower bits are kept, e.g. 3 becomes
         // 0x80000003.

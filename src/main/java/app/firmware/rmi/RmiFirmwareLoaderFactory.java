@@ -3,20 +3,20 @@ package app.firmware.rmi;
 import app.di.executor.CoroutineDispatchers;
 import app.firmware.repository.FirmwareParser;
 import app.firmware.repository.FirmwareRepository;
-import u1.a.a;
+import javax.inject.Provider;
 
-public final class RmiFirmwareLoaderFactory implements a {
+public final class RmiFirmwareLoaderFactory implements Provider {
     /**
      * The field names do not match the types: this one supplies the FirmwareParser.
      */
-    public final a<FirmwareParser> dataSourceProvider;
+    public final Provider<FirmwareParser> dataSourceProvider;
     /**
      * This one supplies the CoroutineDispatchers, not an HTTP client.
      */
-    public final a<CoroutineDispatchers> httpClientProvider;
-    public final a<FirmwareRepository> serviceProvider;
+    public final Provider<CoroutineDispatchers> httpClientProvider;
+    public final Provider<FirmwareRepository> serviceProvider;
 
-    public RmiFirmwareLoaderFactory(a<FirmwareRepository> serviceProvider, a<FirmwareParser> dataSourceProvider, a<CoroutineDispatchers> httpClientProvider) {
+    public RmiFirmwareLoaderFactory(Provider<FirmwareRepository> serviceProvider, Provider<FirmwareParser> dataSourceProvider, Provider<CoroutineDispatchers> httpClientProvider) {
         this.serviceProvider = serviceProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.httpClientProvider = httpClientProvider;

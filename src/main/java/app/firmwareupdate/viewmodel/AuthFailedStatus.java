@@ -16,21 +16,21 @@ public final class AuthFailedStatus extends ProvisioningStep2 {
     /**
      * Fixed at true, so getIsMet never reports this step as unmet.
      */
-    public final LiveData<Boolean> enabled = s1.c.a.d.a.z(Boolean.TRUE);
+    public final LiveData<Boolean> enabled = app.extensions.AppExtensionsKt.liveDataOf(Boolean.TRUE);
     public final LiveData<String> explanation;
     public final int iconRes = R.string.provisioning_failed_auth_action;
-    public final v1.x.b.a<v1.r> logInAction;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> logInAction;
     public final int logInRes = R.string.log_in_again;
-    public final v1.x.b.a<v1.r> retryAction;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> retryAction;
 
-    public AuthFailedStatus(Context context, v1.x.b.a<v1.r> logIn, v1.x.b.a<v1.r> contactUs) {
+    public AuthFailedStatus(Context context, kotlin.jvm.functions.Function0<kotlin.Unit> logIn, kotlin.jvm.functions.Function0<kotlin.Unit> contactUs) {
         super(null);
-        v1.x.c.m.e(context, "context");
-        v1.x.c.m.e(logIn, "logIn");
-        v1.x.c.m.e(contactUs, "contactUs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logIn, "logIn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactUs, "contactUs");
         // getRetryAction hands back the contactUs callback, not logIn.
         this.retryAction = contactUs;
-        LiveData<String> liveDataOf = s1.c.a.d.a.z(context.getString(R.string.provisioning_failed_action_auth_explanation));
+        LiveData<String> liveDataOf = app.extensions.AppExtensionsKt.liveDataOf(context.getString(R.string.provisioning_failed_action_auth_explanation));
         this.explanation = liveDataOf;
         // The logIn callback is exposed wrapped in a DeferredActionRunner, not as passed in.
         this.logInAction = new DeferredActionRunner(2, logIn);
@@ -42,7 +42,7 @@ public final class AuthFailedStatus extends ProvisioningStep2 {
     }
 
     @Override
-    public v1.x.b.a<v1.r> getRetryAction() {
+    public kotlin.jvm.functions.Function0<kotlin.Unit> getRetryAction() {
         return this.retryAction;
     }
 
@@ -52,7 +52,7 @@ public final class AuthFailedStatus extends ProvisioningStep2 {
     }
 
     @Override
-    public v1.x.b.a<v1.r> getAction() {
+    public kotlin.jvm.functions.Function0<kotlin.Unit> getAction() {
         return this.logInAction;
     }
 

@@ -10,29 +10,29 @@ import com.renrirel.norvevan.R;
 
 public final class CareLinkState extends UiStatus {
     public final String careUrl;
-    public final w1.a.x2.j<String> careUrlFlow;
+    public final kotlinx.coroutines.flow.Flow<String> careUrlFlow;
     public final LiveData<String> careUrlLive;
-    public final v1.x.b.a<v1.r> onClose;
-    public final v1.x.b.b<String, v1.r> onOpenLink;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClose;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onOpenLink;
 
-    public CareLinkState(Context context, w1.a.x2.j<? extends DeviceStateListener> device, v1.x.b.a<v1.r> close,
-            v1.x.b.b<? super String, v1.r> openLink) {
-        v1.x.c.m.e(context, "context");
-        v1.x.c.m.e(device, "device");
-        v1.x.c.m.e(close, "close");
-        v1.x.c.m.e(openLink, "openLink");
+    public CareLinkState(Context context, kotlinx.coroutines.flow.Flow<? extends DeviceStateListener> device, kotlin.jvm.functions.Function0<kotlin.Unit> close,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> openLink) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(close, "close");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openLink, "openLink");
         super(null);
         this.onClose = close;
-        this.onOpenLink = (v1.x.b.b<String, v1.r>) openLink;
+        this.onOpenLink = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) openLink;
         // The care link is read from resources once at construction and does not follow later
         // device changes.
         String string = context.getString(R.string.url_renrirel_care);
-        v1.x.c.m.d(string, "context.getString(R.string.url_renrirel_care)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.url_renrirel_care)");
         this.careUrl = string;
         // careUrlFlow follows the device stream through StateModelFetcher, and careUrlLive is
         // built on careUrlFlow, so both track the same device.
-        w1.a.x2.j deviceModels = v1.b0.r.b.t2.m.b2.c.Q1(device, new StateModelFetcher(null));
+        kotlinx.coroutines.flow.Flow deviceModels = kotlinx.coroutines.flow.FlowKt.transformLatest(device, new StateModelFetcher(null));
         this.careUrlFlow = new ContextualStringFlow(deviceModels, context);
-        this.careUrlLive = r1.n.r.a(new ContextualStringFlowC(this.careUrlFlow, context), null, 0L, 3);
+        this.careUrlLive = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new ContextualStringFlowC(this.careUrlFlow, context), null, 0L, 3, null);
     }
 }

@@ -11,26 +11,26 @@ import com.renrirel.norvevan.R;
  */
 public final class DeviceFailedStatus extends ProvisioningStep2 {
     public final LiveData<Boolean> connected;
-    public final v1.x.b.a<v1.r> contactUsAction;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> contactUsAction;
     public final LiveData<String> explanation;
     public final int iconRes = R.string.provisioning_failed_device_action;
-    public final v1.x.b.a<v1.r> retryAction;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> retryAction;
     /**
      * Label resource for getAction, which runs the retry callback.
      */
     public final int retryRes = R.string.retry;
 
-    public DeviceFailedStatus(Context context, w1.a.x2.j<Boolean> hasDeviceConnected, v1.x.b.a<v1.r> retry, v1.x.b.a<v1.r> contactUs) {
+    public DeviceFailedStatus(Context context, kotlinx.coroutines.flow.Flow<Boolean> hasDeviceConnected, kotlin.jvm.functions.Function0<kotlin.Unit> retry, kotlin.jvm.functions.Function0<kotlin.Unit> contactUs) {
         super(null);
-        v1.x.c.m.e(context, "context");
-        v1.x.c.m.e(hasDeviceConnected, "hasDeviceConnected");
-        v1.x.c.m.e(retry, "retry");
-        v1.x.c.m.e(contactUs, "contactUs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hasDeviceConnected, "hasDeviceConnected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retry, "retry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactUs, "contactUs");
         this.retryAction = retry;
         this.contactUsAction = contactUs;
-        LiveData<String> liveDataOf = s1.c.a.d.a.z(context.getString(R.string.provisioning_failed_action_device_explanation));
+        LiveData<String> liveDataOf = app.extensions.AppExtensionsKt.liveDataOf(context.getString(R.string.provisioning_failed_action_device_explanation));
         this.explanation = liveDataOf;
-        this.connected = r1.n.r.a(hasDeviceConnected, null, 0L, 3);
+        this.connected = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(hasDeviceConnected, null, 0L, 3, null);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class DeviceFailedStatus extends ProvisioningStep2 {
      * Returns the contactUs callback. The retry callback is served by getAction instead.
      */
     @Override
-    public v1.x.b.a<v1.r> getRetryAction() {
+    public kotlin.jvm.functions.Function0<kotlin.Unit> getRetryAction() {
         return this.contactUsAction;
     }
 
@@ -52,7 +52,7 @@ public final class DeviceFailedStatus extends ProvisioningStep2 {
     }
 
     @Override
-    public v1.x.b.a<v1.r> getAction() {
+    public kotlin.jvm.functions.Function0<kotlin.Unit> getAction() {
         return this.retryAction;
     }
 

@@ -4,21 +4,21 @@ package app.firmwareupdate.viewmodel;
  * Suspension state for ConfigValueCollector's emit. On resume it stores the result and calls f on
  * that collector again with this continuation.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.DeviceProvisioningViewModel$$special$$inlined$getModel$1$1$2", f = "DeviceProvisioningViewModel.kt", l = {140}, m = "emit")
-public final class DeviceProvisioningEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.DeviceProvisioningViewModel$$special$$inlined$getModel$1$1$2", f = "DeviceProvisioningViewModel.kt", l = {140}, m = "emit")
+public final class DeviceProvisioningEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ConfigValueCollector this$0;
 
-    public DeviceProvisioningEmitContinuation(ConfigValueCollector collector, v1.v.g continuation) {
+    public DeviceProvisioningEmitContinuation(ConfigValueCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.this$0.f(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -2,18 +2,18 @@ package app.firmwareupdate.viewmodel;
 
 import app.events.Event;
 
-public final class FinishRef extends v1.x.c.l implements v1.x.b.a {
+public final class FinishRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public FinishRef(ProvisioningViewModel provisioningViewModel) {
         super(0, provisioningViewModel, ProvisioningViewModel.class, "finish", "finish()V", 0);
     }
 
-    @Override // v1.x.b.a
-    public Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         ProvisioningViewModel provisioningViewModel = (ProvisioningViewModel) this.h_2;
         // Completion is recorded for this device before the idle navigation event is posted, and
         // every call posts a fresh Event.
         provisioningViewModel.provisioningManager.complete(provisioningViewModel.deviceId);
-        provisioningViewModel.statusLiveData.j(new Event<>(IdleNavigation.INSTANCE));
-        return v1.r.a;
+        provisioningViewModel.statusLiveData.setValue(new Event<>(IdleNavigation.INSTANCE));
+        return kotlin.Unit.INSTANCE;
     }
 }

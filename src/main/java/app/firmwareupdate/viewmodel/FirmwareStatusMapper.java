@@ -15,34 +15,34 @@ import firmware.precondition.AggregatedUpdatePrecondition;
  * Maps the latest firmware status and update preconditions to one UI status; some outcomes also
  * act on the view model.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.FirmwareUpdateViewModel$getFirmwareStatus$1", f = "FirmwareUpdateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FirmwareStatusMapper extends v1.v.q.a.i implements v1.x.b.e {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.FirmwareUpdateViewModel$getFirmwareStatus$1", f = "FirmwareUpdateViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FirmwareStatusMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
     public Object p$0;
     public Object p$1;
     public final FirmwareUpdateViewModel this$0;
 
-    public FirmwareStatusMapper(FirmwareUpdateViewModel firmwareUpdateViewModel, v1.v.g continuation) {
+    public FirmwareStatusMapper(FirmwareUpdateViewModel firmwareUpdateViewModel, kotlin.coroutines.Continuation continuation) {
         super(4, continuation);
         this.this$0 = firmwareUpdateViewModel;
     }
 
-    @Override // v1.x.b.e
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         FirmwareStatus firmwareStatus = (FirmwareStatus) obj;
         AggregatedUpdatePrecondition aggregatedUpdatePrecondition = (AggregatedUpdatePrecondition) obj2;
         DeviceState deviceState = (DeviceState) obj3;
-        v1.v.g continuation = (v1.v.g) obj4;
-        v1.x.c.m.e(aggregatedUpdatePrecondition, "preconditions");
-        v1.x.c.m.e(deviceState, "model");
-        v1.x.c.m.e(continuation, "continuation");
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aggregatedUpdatePrecondition, "preconditions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceState, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         FirmwareStatusMapper firmwareStatusMapper = new FirmwareStatusMapper(this.this$0, continuation);
         firmwareStatusMapper.p$0 = firmwareStatus;
         firmwareStatusMapper.p$1 = aggregatedUpdatePrecondition;
-        return firmwareStatusMapper.s(v1.r.a);
+        return firmwareStatusMapper.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    @Override // v1.v.q.a.a
-    public final Object s(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         FirmwareStatus firmwareStatus = (FirmwareStatus) this.p$0;
         AggregatedUpdatePrecondition aggregatedUpdatePrecondition = (AggregatedUpdatePrecondition) this.p$1;
@@ -54,7 +54,7 @@ public final class FirmwareStatusMapper extends v1.v.q.a.i implements v1.x.b.e {
             CheckFailedStatus checkFailedStatus = new CheckFailedStatus((CheckResult) firmwareStatus, this.this$0.context, new ForceRefreshFunction(this.this$0));
             FirmwareUpdateViewModel firmwareUpdateViewModel = this.this$0;
             firmwareUpdateViewModel.accountRepository.clearSession();
-            firmwareUpdateViewModel.events.j(new Event<>(NotRequiredState.INSTANCE));
+            firmwareUpdateViewModel.events.setValue(new Event<>(NotRequiredState.INSTANCE));
             return checkFailedStatus;
         } else if (firmwareStatus instanceof CheckResult) {
             return new CheckFailedStatus((CheckResult) firmwareStatus, this.this$0.context, new ForceRefreshAction(this.this$0));

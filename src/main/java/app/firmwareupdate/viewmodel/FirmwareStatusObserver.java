@@ -10,26 +10,26 @@ import app.firmware.coroutine.ProcessorState;
  * Reacts to the enabled flag, the update processor state and the firmware status together. Nothing
  * happens while the flag is false.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.FirmwareUpdateViewModel$1", f = "FirmwareUpdateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FirmwareStatusObserver extends v1.v.q.a.i implements v1.x.b.e {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.FirmwareUpdateViewModel$1", f = "FirmwareUpdateViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FirmwareStatusObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
     public final FirmwareUpdateViewModel viewModel;
     public boolean enabled;
     public Object updateStatus;
     public Object firmwareStatus;
 
     @Override
-    public final Object k(Object enabledArg, Object updateStatusArg, Object firmwareStatusArg, Object continuationArg) {
+    public final Object invoke(Object enabledArg, Object updateStatusArg, Object firmwareStatusArg, Object continuationArg) {
         boolean booleanValue = (Boolean) enabledArg;
         ProcessorState processorState = (ProcessorState) updateStatusArg;
         FirmwareStatus firmwareStatus = (FirmwareStatus) firmwareStatusArg;
-        v1.v.g continuation = (v1.v.g) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         // firmwareStatus is not passed to this check. A null firmwareStatus fails the instanceof
         // test below and is treated as no AuthError.
-        v1.x.c.m.e(processorState, "firmwareUpdateStatus");
-        v1.x.c.m.e(continuation, "continuation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processorState, "firmwareUpdateStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         FirmwareUpdateViewModel firmwareUpdateViewModel = this.viewModel;
-        continuation.h();
-        v1.r unit = v1.r.a;
+        continuation.getContext();
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CoroutineUtils.throwIfFailure(unit);
         // The two checks are independent. An error state and an auth error in the same round both
         // act, with tryStartUpdate running before forceRefreshStatus.
@@ -45,7 +45,7 @@ public final class FirmwareStatusObserver extends v1.v.q.a.i implements v1.x.b.e
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwIfFailure(obj);
         boolean isEnabled = this.enabled;
         ProcessorState processorState = (ProcessorState) this.updateStatus;
@@ -58,10 +58,10 @@ public final class FirmwareStatusObserver extends v1.v.q.a.i implements v1.x.b.e
                 FirmwareUpdateViewModel.forceRefreshStatus(this.viewModel);
             }
         }
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public FirmwareStatusObserver(FirmwareUpdateViewModel firmwareUpdateViewModel, v1.v.g completion) {
+    public FirmwareStatusObserver(FirmwareUpdateViewModel firmwareUpdateViewModel, kotlin.coroutines.Continuation completion) {
         super(4, completion);
         this.viewModel = firmwareUpdateViewModel;
     }

@@ -11,28 +11,28 @@ import firmware.precondition.PreconditionFactory;
  * Pairs a device with its DeviceState and returns the precondition built by the first factory in
  * preconditionsProviders that supports that state.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.FirmwareUpdateViewModel$preconditions$1", f = "FirmwareUpdateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FirmwareUpdatePreconditionsFunction extends v1.v.q.a.i implements v1.x.b.d {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.FirmwareUpdateViewModel$preconditions$1", f = "FirmwareUpdateViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FirmwareUpdatePreconditionsFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public Object p1;
     public Object p2;
     public final FirmwareUpdateViewModel viewModel;
 
-    public FirmwareUpdatePreconditionsFunction(FirmwareUpdateViewModel firmwareUpdateViewModel, v1.v.g continuation) {
+    public FirmwareUpdatePreconditionsFunction(FirmwareUpdateViewModel firmwareUpdateViewModel, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.viewModel = firmwareUpdateViewModel;
     }
 
     @Override
-    public final Object m(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         DeviceStateListener deviceStateListener = (DeviceStateListener) o;
         DeviceState deviceState = (DeviceState) o1;
-        v1.v.g continuation = (v1.v.g) o2;
-        v1.x.c.m.e(deviceStateListener, "device");
-        v1.x.c.m.e(deviceState, "model");
-        v1.x.c.m.e(continuation, "continuation");
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceStateListener, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceState, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         FirmwareUpdateViewModel viewModel = this.viewModel;
-        continuation.h();
-        CoroutineUtils.throwOnFailure(v1.r.a);
+        continuation.getContext();
+        CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
         // List order sets priority. The first supporting factory wins, and later ones are never
         // asked.
         for (PreconditionFactory preconditionFactory : viewModel.preconditionsProviders) {
@@ -46,7 +46,7 @@ public final class FirmwareUpdatePreconditionsFunction extends v1.v.q.a.i implem
 
     // Resume path with the same lookup as m, using the device from p1 and the state from p2.
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         DeviceStateListener deviceStateListener = (DeviceStateListener) this.p1;
         DeviceState deviceState = (DeviceState) this.p2;

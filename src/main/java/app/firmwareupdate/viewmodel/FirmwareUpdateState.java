@@ -11,22 +11,22 @@ import firmware.precondition.AggregatedUpdatePrecondition;
 
 public final class FirmwareUpdateState extends UiStatus {
     public final String firmwareVersion;
-    public final v1.x.b.a<v1.r> onStartUpdate;
-    public final w1.a.x2.j<List<UpdateRequirement>> updateActions;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onStartUpdate;
+    public final kotlinx.coroutines.flow.Flow<List<UpdateRequirement>> updateActions;
     public final LiveData<Boolean> updateRequired;
 
-    public FirmwareUpdateState(HasOtaUpdate hasOtaUpdate, Context context, w1.a.x2.j<AggregatedUpdatePrecondition> preconditions, v1.x.b.a<v1.r> startUpdate) {
-        v1.x.c.m.e(hasOtaUpdate, "firmwareInfo");
-        v1.x.c.m.e(context, "context");
-        v1.x.c.m.e(preconditions, "preconditions");
-        v1.x.c.m.e(startUpdate, "startUpdate");
+    public FirmwareUpdateState(HasOtaUpdate hasOtaUpdate, Context context, kotlinx.coroutines.flow.Flow<AggregatedUpdatePrecondition> preconditions, kotlin.jvm.functions.Function0<kotlin.Unit> startUpdate) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hasOtaUpdate, "firmwareInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preconditions, "preconditions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startUpdate, "startUpdate");
         super(null);
         this.onStartUpdate = startUpdate;
         // updateRequired and updateActions both read the same preconditions flow, one as a flag
         // and one as a list of requirements.
-        this.updateRequired = r1.n.r.a(v1.b0.r.b.t2.m.b2.c.Q1(preconditions, new PreconditionsFlagMapper(null)), null, 0L, 3);
+        this.updateRequired = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(kotlinx.coroutines.flow.FlowKt.transformLatest(preconditions, new PreconditionsFlagMapper(null)), null, 0L, 3, null);
         // The raw cast turns the wildcard list type into the declared field type.
-        this.updateActions = (w1.a.x2.j<List<UpdateRequirement>>) (w1.a.x2.j) new ContextualStatusListFlow(preconditions, context);
+        this.updateActions = (kotlinx.coroutines.flow.Flow<List<UpdateRequirement>>) (kotlinx.coroutines.flow.Flow) new ContextualStatusListFlow(preconditions, context);
         // Filled from the notes of the offered update.
         this.firmwareVersion = hasOtaUpdate.notes;
     }

@@ -3,14 +3,14 @@ package app.firmwareupdate.viewmodel;
 /**
  * Zero-argument callable that calls forceRefreshStatus on the bound firmware update view model.
  */
-public final class ForceRefreshAction extends v1.x.c.l implements v1.x.b.a {
+public final class ForceRefreshAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ForceRefreshAction(FirmwareUpdateViewModel firmwareUpdateViewModel) {
         super(0, firmwareUpdateViewModel, FirmwareUpdateViewModel.class, "forceRefreshStatus", "forceRefreshStatus()V", 0);
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         FirmwareUpdateViewModel.forceRefreshStatus((FirmwareUpdateViewModel) this.h_2);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

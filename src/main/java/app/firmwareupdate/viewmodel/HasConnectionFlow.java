@@ -3,16 +3,16 @@ package app.firmwareupdate.viewmodel;
 /**
  * Boolean flow over the wrapped flow. A new InstanceFilterCollector handles each collection.
  */
-public final class HasConnectionFlow implements w1.a.x2.j<Boolean> {
-    public final w1.a.x2.j $this_unsafeTransform$inlined;
+public final class HasConnectionFlow implements kotlinx.coroutines.flow.Flow<Boolean> {
+    public final kotlinx.coroutines.flow.Flow $this_unsafeTransform$inlined;
 
-    public HasConnectionFlow(w1.a.x2.j flow) {
+    public HasConnectionFlow(kotlinx.coroutines.flow.Flow flow) {
         this.$this_unsafeTransform$inlined = flow;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
-        Object collect = this.$this_unsafeTransform$inlined.c(new InstanceFilterCollector(collector, this), continuation);
-        return collect == v1.v.p.a.COROUTINE_SUSPENDED ? collect : v1.r.a;
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        Object collect = this.$this_unsafeTransform$inlined.collect(new InstanceFilterCollector(collector, this), continuation);
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import app.device.manager.DeviceState;
 /**
  * DeviceState flow over the wrapped flow. A new DeviceHandleCollector handles each collection.
  */
-public final class ModelStatusFlow implements w1.a.x2.j<DeviceState> {
-    public final w1.a.x2.j $this_unsafeTransform$inlined;
+public final class ModelStatusFlow implements kotlinx.coroutines.flow.Flow<DeviceState> {
+    public final kotlinx.coroutines.flow.Flow $this_unsafeTransform$inlined;
 
-    public ModelStatusFlow(w1.a.x2.j flow) {
+    public ModelStatusFlow(kotlinx.coroutines.flow.Flow flow) {
         this.$this_unsafeTransform$inlined = flow;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
-        Object collect = this.$this_unsafeTransform$inlined.c(new DeviceHandleCollector(collector, this), continuation);
-        return collect == v1.v.p.a.COROUTINE_SUSPENDED ? collect : v1.r.a;
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        Object collect = this.$this_unsafeTransform$inlined.collect(new DeviceHandleCollector(collector, this), continuation);
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -11,23 +11,23 @@ import firmware.precondition.PreconditionFactory;
  * Picks the precondition for a device: the first factory in preconditionsProviders whose
  * supports() accepts the device state wins, so list order decides when several match.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.DeviceProvisioningViewModel$preconditions$1", f = "DeviceProvisioningViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PreconditionsContinuation extends v1.v.q.a.i implements v1.x.b.d {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.DeviceProvisioningViewModel$preconditions$1", f = "DeviceProvisioningViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PreconditionsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public Object device;
     public Object model;
     public final ProvisioningViewModel viewModel;
 
     @Override
-    public final Object m(Object deviceArg, Object modelArg, Object continuationArg) {
+    public final Object invoke(Object deviceArg, Object modelArg, Object continuationArg) {
         DeviceStateListener deviceStateListener = (DeviceStateListener) deviceArg;
         DeviceState deviceState = (DeviceState) modelArg;
-        v1.v.g continuation = (v1.v.g) continuationArg;
-        v1.x.c.m.e(deviceStateListener, "device");
-        v1.x.c.m.e(deviceState, "model");
-        v1.x.c.m.e(continuation, "continuation");
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceStateListener, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceState, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         ProvisioningViewModel provisioningViewModel = this.viewModel;
-        continuation.h();
-        CoroutineUtils.throwIfFailure(v1.r.a);
+        continuation.getContext();
+        CoroutineUtils.throwIfFailure(kotlin.Unit.INSTANCE);
         for (PreconditionFactory factory : provisioningViewModel.preconditionsProviders) {
             if (Boolean.valueOf(factory.supports(deviceState))) {
                 return factory.create(deviceStateListener);
@@ -37,7 +37,7 @@ public final class PreconditionsContinuation extends v1.v.q.a.i implements v1.x.
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwIfFailure(obj);
         DeviceStateListener deviceStateListener = (DeviceStateListener) this.device;
         DeviceState deviceState = (DeviceState) this.model;
@@ -49,7 +49,7 @@ public final class PreconditionsContinuation extends v1.v.q.a.i implements v1.x.
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    public PreconditionsContinuation(ProvisioningViewModel viewModel, v1.v.g completion) {
+    public PreconditionsContinuation(ProvisioningViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(3, completion);
         this.viewModel = viewModel;
     }

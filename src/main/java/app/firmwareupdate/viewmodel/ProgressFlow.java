@@ -4,16 +4,16 @@ package app.firmwareupdate.viewmodel;
  * Integer flow derived from the wrapped flow. A new ProgressCollector is created for each
  * collection.
  */
-public final class ProgressFlow implements w1.a.x2.j<Integer> {
-    public final w1.a.x2.j $this_unsafeTransform$inlined;
+public final class ProgressFlow implements kotlinx.coroutines.flow.Flow<Integer> {
+    public final kotlinx.coroutines.flow.Flow $this_unsafeTransform$inlined;
 
-    public ProgressFlow(w1.a.x2.j flow) {
+    public ProgressFlow(kotlinx.coroutines.flow.Flow flow) {
         this.$this_unsafeTransform$inlined = flow;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
-        Object collect = this.$this_unsafeTransform$inlined.c(new ProgressCollector(collector, this), continuation);
-        return collect == v1.v.p.a.COROUTINE_SUSPENDED ? collect : v1.r.a;
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        Object collect = this.$this_unsafeTransform$inlined.collect(new ProgressCollector(collector, this), continuation);
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package app.firmwareupdate.viewmodel;
 /**
  * Passes every upstream value through IntegerEmitter before it reaches the collector.
  */
-public final class ProgressFlow2 implements w1.a.x2.j<Integer> {
-    public final w1.a.x2.j upstream;
+public final class ProgressFlow2 implements kotlinx.coroutines.flow.Flow<Integer> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public ProgressFlow2(w1.a.x2.j upstream) {
+    public ProgressFlow2(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
-        Object result = this.upstream.c(new IntegerEmitter(collector, this), continuation);
-        return result == v1.v.p.a.COROUTINE_SUSPENDED ? result : v1.r.a;
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        Object result = this.upstream.collect(new IntegerEmitter(collector, this), continuation);
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

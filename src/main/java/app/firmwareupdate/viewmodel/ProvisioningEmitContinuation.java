@@ -1,21 +1,21 @@
 package app.firmwareupdate.viewmodel;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.ProvisioningStatus$Completed$$special$$inlined$map$1$2", f = "ProvisioningStatus.kt", l = {135}, m = "emit")
-public final class ProvisioningEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.ProvisioningStatus$Completed$$special$$inlined$map$1$2", f = "ProvisioningStatus.kt", l = {135}, m = "emit")
+public final class ProvisioningEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final HandlerLabelMapper owner;
 
-    public ProvisioningEmitContinuation(HandlerLabelMapper handlerLabelMapper, v1.v.g completion) {
+    public ProvisioningEmitContinuation(HandlerLabelMapper handlerLabelMapper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = handlerLabelMapper;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= 0x80000000;
-        return this.owner.f(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -4,7 +4,7 @@ package app.firmwareupdate.viewmodel;
  * Base for provisioning states. Its only data is whether provisioning is active.
  */
 public abstract class ProvisioningStateBase {
-    public ProvisioningStateBase(boolean isActive, v1.x.c.i marker) {
+    public ProvisioningStateBase(boolean isActive, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.isActive = isActive;
     }
 

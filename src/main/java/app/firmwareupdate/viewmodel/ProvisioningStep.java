@@ -6,7 +6,7 @@ package app.firmwareupdate.viewmodel;
 public abstract class ProvisioningStep extends ProvisioningStatus {
     public final int stringRes;
 
-    public ProvisioningStep(int stringRes, v1.x.c.i marker) {
+    public ProvisioningStep(int stringRes, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(null);
         this.stringRes = stringRes;
     }

@@ -7,17 +7,17 @@ import androidx.lifecycle.LiveData;
  * plus a retry action.
  */
 public abstract class ProvisioningStep2 extends ProvisioningStatus {
-    public ProvisioningStep2(v1.x.c.i marker) {
+    public ProvisioningStep2(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(null);
     }
 
-    public abstract v1.x.b.a<v1.r> getAction();
+    public abstract kotlin.jvm.functions.Function0<kotlin.Unit> getAction();
 
     public abstract int getIconRes();
 
     public abstract LiveData<Boolean> getIsMet();
 
-    public abstract v1.x.b.a<v1.r> getRetryAction();
+    public abstract kotlin.jvm.functions.Function0<kotlin.Unit> getRetryAction();
 
     public abstract LiveData<String> getTitle();
 

@@ -15,21 +15,21 @@ import app.ui.provisioning.ProvisioningFragmentArgs;
  * Builds a fresh ProvisioningViewModel on every get(). Each dependency is read from its provider
  * at that moment, and nothing is cached here.
  */
-public final class ProvisioningViewModelFactory2 implements u1.a.a {
-    public final u1.a.a<AuthRepository> accountRepositoryProvider;
-    public final u1.a.a<ProvisioningFragmentArgs> argsProvider;
-    public final u1.a.a<Context> contextProvider;
-    public final u1.a.a<ConnectivityManager> connectivityManagerProvider;
-    public final u1.a.a<List<PreconditionFactory>> preconditionsProvidersProvider;
-    public final u1.a.a<ProvisioningManager> provisioningManagerProvider;
-    public final u1.a.a<DeviceManager> deviceManagerProvider;
+public final class ProvisioningViewModelFactory2 implements javax.inject.Provider {
+    public final javax.inject.Provider<AuthRepository> accountRepositoryProvider;
+    public final javax.inject.Provider<ProvisioningFragmentArgs> argsProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<ConnectivityManager> connectivityManagerProvider;
+    public final javax.inject.Provider<List<PreconditionFactory>> preconditionsProvidersProvider;
+    public final javax.inject.Provider<ProvisioningManager> provisioningManagerProvider;
+    public final javax.inject.Provider<DeviceManager> deviceManagerProvider;
 
     /**
      * Providers must be passed in the view model constructor's order: context, device manager,
      * auth repository, connectivity manager, provisioning manager, args, then precondition
      * factories.
      */
-    public ProvisioningViewModelFactory2(u1.a.a<Context> provider, u1.a.a<DeviceManager> provider2, u1.a.a<AuthRepository> provider3, u1.a.a<ConnectivityManager> provider4, u1.a.a<ProvisioningManager> provider5, u1.a.a<ProvisioningFragmentArgs> provider6, u1.a.a<List<PreconditionFactory>> provider7) {
+    public ProvisioningViewModelFactory2(javax.inject.Provider<Context> provider, javax.inject.Provider<DeviceManager> provider2, javax.inject.Provider<AuthRepository> provider3, javax.inject.Provider<ConnectivityManager> provider4, javax.inject.Provider<ProvisioningManager> provider5, javax.inject.Provider<ProvisioningFragmentArgs> provider6, javax.inject.Provider<List<PreconditionFactory>> provider7) {
         this.contextProvider = provider;
         this.deviceManagerProvider = provider2;
         this.accountRepositoryProvider = provider3;

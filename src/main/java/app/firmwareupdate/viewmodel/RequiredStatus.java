@@ -11,34 +11,34 @@ import app.device.manager.DeviceStateListener;
  * the device flow.
  */
 public final class RequiredStatus extends ProvisioningStatus {
-    public final v1.x.b.b<DeviceStateListener, v1.r> cancelAction;
-    public final LiveData<v1.x.b.a<v1.r>> startAction;
-    public final LiveData<v1.x.b.a<v1.r>> actions;
+    public final kotlin.jvm.functions.Function1<DeviceStateListener, kotlin.Unit> cancelAction;
+    public final LiveData<kotlin.jvm.functions.Function0<kotlin.Unit>> startAction;
+    public final LiveData<kotlin.jvm.functions.Function0<kotlin.Unit>> actions;
     public final LiveData<String> detailText;
     public final LiveData<Integer> progress;
-    public final w1.a.x2.j<String> deviceStatusFlow;
+    public final kotlinx.coroutines.flow.Flow<String> deviceStatusFlow;
     public final LiveData<String> errorText;
     public final LiveData<String> statusText;
 
-    public RequiredStatus(Context context, w1.a.x2.j<? extends DeviceStateListener> device, v1.x.b.a<v1.r> start, v1.x.b.b<? super DeviceStateListener, v1.r> cancel) {
+    public RequiredStatus(Context context, kotlinx.coroutines.flow.Flow<? extends DeviceStateListener> device, kotlin.jvm.functions.Function0<kotlin.Unit> start, kotlin.jvm.functions.Function1<? super DeviceStateListener, kotlin.Unit> cancel) {
         super(null);
-        v1.x.c.m.e(context, "context");
-        v1.x.c.m.e(device, "device");
-        v1.x.c.m.e(start, "start");
-        v1.x.c.m.e(cancel, "cancel");
-        this.cancelAction = (v1.x.b.b<DeviceStateListener, v1.r>) cancel;
-        w1.a.x2.j requiredStateFlow = v1.b0.r.b.t2.m.b2.c.Q1(device, new ProvisioningRequiredStateCollector(null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(start, "start");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancel, "cancel");
+        this.cancelAction = (kotlin.jvm.functions.Function1<DeviceStateListener, kotlin.Unit>) cancel;
+        kotlinx.coroutines.flow.Flow requiredStateFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(device, new ProvisioningRequiredStateCollector(null));
         // A single localized flow feeds statusText, errorText and detailText, so all three follow
         // the same device state.
         this.deviceStatusFlow = new LocalizedStringFlow(requiredStateFlow, context);
-        this.statusText = r1.n.r.a(new LocalizedStringFlowAlt(this.deviceStatusFlow, context), null, 0L, 3);
-        this.errorText = r1.n.r.a(new ContextualStringFlowB(this.deviceStatusFlow, context), null, 0L, 3);
-        this.detailText = r1.n.r.a(new ContextualStringFlowD(this.deviceStatusFlow, context), null, 0L, 3);
-        w1.a.x2.j detailStateFlow = v1.b0.r.b.t2.m.b2.c.Q1(device, new ProvisioningDetailStateCollector(null));
+        this.statusText = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new LocalizedStringFlowAlt(this.deviceStatusFlow, context), null, 0L, 3, null);
+        this.errorText = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new ContextualStringFlowB(this.deviceStatusFlow, context), null, 0L, 3, null);
+        this.detailText = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new ContextualStringFlowD(this.deviceStatusFlow, context), null, 0L, 3, null);
+        kotlinx.coroutines.flow.Flow detailStateFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(device, new ProvisioningDetailStateCollector(null));
         // Progress comes from a separate mapping of the device flow, not from deviceStatusFlow.
-        this.progress = r1.n.r.a(new ProgressFlow(detailStateFlow), null, 0L, 3);
+        this.progress = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new ProgressFlow(detailStateFlow), null, 0L, 3, null);
         // startAction is fixed at construction, while actions follows the device flow.
-        this.startAction = s1.c.a.d.a.z(start);
-        this.actions = r1.n.r.a(new StartActionFlow(device, this), null, 0L, 3);
+        this.startAction = app.extensions.AppExtensionsKt.liveDataOf(start);
+        this.actions = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new StartActionFlow(device, this), null, 0L, 3, null);
     }
 }

@@ -5,6 +5,6 @@ package app.firmwareupdate.viewmodel;
  */
 public abstract class RequirementStateBase {
 
-    public RequirementStateBase(v1.x.c.i marker) {
+    public RequirementStateBase(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

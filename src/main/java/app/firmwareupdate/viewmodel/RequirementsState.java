@@ -21,19 +21,19 @@ public final class RequirementsState extends SimpleUpdateEvent {
     public final Context context;
     public final int messageRes;
     public final List<UpdateRequirement> requirements;
-    public final v1.x.b.a<v1.r> retryAction;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> retryAction;
 
-    public RequirementsState(Context context, int messageRes, AggregatedUpdatePrecondition aggregatedUpdatePrecondition, v1.x.b.a<v1.r> retry) {
+    public RequirementsState(Context context, int messageRes, AggregatedUpdatePrecondition aggregatedUpdatePrecondition, kotlin.jvm.functions.Function0<kotlin.Unit> retry) {
         super(null);
-        v1.x.c.m.e(context, "context");
-        v1.x.c.m.e(aggregatedUpdatePrecondition, "preconditions");
-        v1.x.c.m.e(retry, "retry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aggregatedUpdatePrecondition, "preconditions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retry, "retry");
         this.context = context;
         this.messageRes = messageRes;
         this.retryAction = retry;
         // allMet comes from the aggregated precondition flow, not from the individual requirement
         // rows.
-        this.allMet = r1.n.r.a(aggregatedUpdatePrecondition.flow, null, 0L, 3);
+        this.allMet = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(aggregatedUpdatePrecondition.flow, null, 0L, 3, null);
         Iterable preconditions = aggregatedUpdatePrecondition.preconditions;
         // The capacity is only a sizing hint; the list still grows if there are more
         // preconditions.

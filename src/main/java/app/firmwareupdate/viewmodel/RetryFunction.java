@@ -4,14 +4,14 @@ package app.firmwareupdate.viewmodel;
  * Zero-argument callable that calls ProvisioningViewModel.retry on the bound view model, which
  * starts provisioning again for its device.
  */
-public final class RetryFunction extends v1.x.c.l implements v1.x.b.a {
+public final class RetryFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public RetryFunction(ProvisioningViewModel provisioningViewModel) {
         super(0, provisioningViewModel, ProvisioningViewModel.class, "retry", "retry()V", 0);
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ProvisioningViewModel.retry((ProvisioningViewModel) this.h_2);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

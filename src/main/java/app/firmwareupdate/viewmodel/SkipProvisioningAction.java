@@ -3,7 +3,7 @@ package app.firmwareupdate.viewmodel;
 import app.device.manager.DeviceStateListener;
 import app.events.Event;
 
-public final class SkipProvisioningAction extends v1.x.c.l implements v1.x.b.b {
+public final class SkipProvisioningAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Forgets the device before posting ProvisioningSkipped, so the event goes out only after the
      * manager has been told to drop the device.
@@ -13,12 +13,12 @@ public final class SkipProvisioningAction extends v1.x.c.l implements v1.x.b.b {
     }
 
     @Override
-    public Object q(Object deviceArg) {
+    public Object invoke(Object deviceArg) {
         DeviceStateListener deviceStateListener = (DeviceStateListener) deviceArg;
-        v1.x.c.m.e(deviceStateListener, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceStateListener, "p1");
         ProvisioningViewModel provisioningViewModel = (ProvisioningViewModel) this.h_2;
         provisioningViewModel.deviceManager.forgetDevice(deviceStateListener);
-        provisioningViewModel.statusLiveData.j(new Event<>(ProvisioningSkipped.instance));
-        return v1.r.a;
+        provisioningViewModel.statusLiveData.setValue(new Event<>(ProvisioningSkipped.instance));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ package app.firmwareupdate.viewmodel;
  * Flow of start callbacks derived from the device flow. StartActionCollector is given the owning
  * RequiredStatus.
  */
-public final class StartActionFlow implements w1.a.x2.j<v1.x.b.a<? extends v1.r>> {
-    public final w1.a.x2.j $this_unsafeTransform$inlined;
+public final class StartActionFlow implements kotlinx.coroutines.flow.Flow<kotlin.jvm.functions.Function0<? extends kotlin.Unit>> {
+    public final kotlinx.coroutines.flow.Flow $this_unsafeTransform$inlined;
     public final RequiredStatus this$0;
 
-    public StartActionFlow(w1.a.x2.j flow, RequiredStatus requiredStatus) {
+    public StartActionFlow(kotlinx.coroutines.flow.Flow flow, RequiredStatus requiredStatus) {
         this.$this_unsafeTransform$inlined = flow;
         this.this$0 = requiredStatus;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
-        Object collect = this.$this_unsafeTransform$inlined.c(new StartActionCollector(collector, this), continuation);
-        return collect == v1.v.p.a.COROUTINE_SUSPENDED ? collect : v1.r.a;
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        Object collect = this.$this_unsafeTransform$inlined.collect(new StartActionCollector(collector, this), continuation);
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ package app.firmwareupdate.viewmodel;
  * Zero-argument callback bound to one FirmwareUpdateViewModel that runs tryStartUpdate each time
  * it is invoked.
  */
-public final class StartUpdateRefC extends v1.x.c.l implements v1.x.b.a {
+public final class StartUpdateRefC extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public StartUpdateRefC(FirmwareUpdateViewModel firmwareUpdateViewModel) {
         super(0, firmwareUpdateViewModel, FirmwareUpdateViewModel.class, "tryStartUpdate", "tryStartUpdate()V", 0);
     }
 
-    @Override // v1.x.b.a
-    public Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         FirmwareUpdateViewModel.tryStartUpdate((FirmwareUpdateViewModel) this.h_2);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

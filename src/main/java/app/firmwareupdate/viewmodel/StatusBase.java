@@ -5,6 +5,6 @@ package app.firmwareupdate.viewmodel;
  * and ProvisioningSkipped.
  */
 public abstract class StatusBase {
-    public StatusBase(v1.x.c.i marker) {
+    public StatusBase(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

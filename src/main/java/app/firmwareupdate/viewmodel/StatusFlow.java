@@ -5,16 +5,16 @@ import app.device.manager.DeviceState;
 /**
  * Passes every upstream value through FirstHandlerCollector before it reaches the collector.
  */
-public final class StatusFlow implements w1.a.x2.j<DeviceState> {
-    public final w1.a.x2.j upstream;
+public final class StatusFlow implements kotlinx.coroutines.flow.Flow<DeviceState> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public StatusFlow(w1.a.x2.j upstream) {
+    public StatusFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
-        Object result = this.upstream.c(new FirstHandlerCollector(collector, this), continuation);
-        return result == v1.v.p.a.COROUTINE_SUSPENDED ? result : v1.r.a;
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        Object result = this.upstream.collect(new FirstHandlerCollector(collector, this), continuation);
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package app.firmwareupdate.viewmodel;
 /**
  * Behaves like TryStartUpdateReference: invoking it calls tryStartUpdate on the bound view model.
  */
-public final class TryStartUpdateFunction extends v1.x.c.l implements v1.x.b.a {
+public final class TryStartUpdateFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public TryStartUpdateFunction(FirmwareUpdateViewModel firmwareUpdateViewModel) {
         super(0, firmwareUpdateViewModel, FirmwareUpdateViewModel.class, "tryStartUpdate", "tryStartUpdate()V", 0);
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         FirmwareUpdateViewModel.access$tryStartUpdate((FirmwareUpdateViewModel) this.h_2);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

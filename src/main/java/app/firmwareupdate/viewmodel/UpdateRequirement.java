@@ -25,9 +25,9 @@ public final class UpdateRequirement {
     }
 
     public UpdateRequirement(LiveData<Integer> liveData, String title, LiveData<Boolean> isMet) {
-        v1.x.c.m.e(liveData, "icon");
-        v1.x.c.m.e(title, "title");
-        v1.x.c.m.e(isMet, "isMet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveData, "icon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isMet, "isMet");
         this.icon = liveData;
         this.title = title;
         this.isMet = isMet;
@@ -47,7 +47,7 @@ public final class UpdateRequirement {
         if (this != obj) {
             if (obj instanceof UpdateRequirement) {
                 UpdateRequirement other = (UpdateRequirement) obj;
-                if (!v1.x.c.m.a(this.icon, other.icon) || !v1.x.c.m.a(this.title, other.title) || !v1.x.c.m.a(this.isMet, other.isMet)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, other.icon) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.isMet, other.isMet)) {
                     return false;
                 }
             } else {

@@ -10,7 +10,7 @@ public abstract class UpdateStatusBase extends UiStatus {
     public final int progress;
 
     // The marker parameter only keeps this constructor apart from others with the same values.
-    public UpdateStatusBase(boolean indeterminate, int progress, int labelRes, v1.x.c.i marker) {
+    public UpdateStatusBase(boolean indeterminate, int progress, int labelRes, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(null);
         this.indeterminate = indeterminate;
         this.progress = progress;

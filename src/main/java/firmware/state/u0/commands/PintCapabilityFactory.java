@@ -7,7 +7,7 @@ import com.app.firmware.bluetooth.pint.UpdateProcessor;
 import app.extensions.AppExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only entry point for building PintUpdateCapability, since the no-argument constructor is
@@ -27,7 +27,7 @@ public final class PintCapabilityFactory {
      */
     public final PintUpdateCapability create(DeviceLink link) {
         UpdateProcessor updater;
-        m.e(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         BluetoothGattCharacteristic command = AppExtensionsKt.getCharacteristic(link, "e5bb8327-628c-4e9d-8149-53fdbbc7926d");
         BluetoothGattCharacteristic content = AppExtensionsKt.getCharacteristic(link, "12098741-7a65-4ce3-b45a-b547ef487a11");
         BluetoothGattCharacteristic check = AppExtensionsKt.getCharacteristic(link, "a28ee0b7-3f08-45a6-95a5-cbf5ee07c7d6");

@@ -3,7 +3,7 @@ package firmware.state.u0.commands;
 import app.device.model.DeviceItem;
 import com.app.firmware.bluetooth.pint.UpdateProcessor;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device item wrapping the updater. Companion.create builds one only when the link exposes all
@@ -14,7 +14,7 @@ public final class PintUpdateCapability implements DeviceItem {
     public final UpdateProcessor updater;
 
     public PintUpdateCapability(UpdateProcessor updater) {
-        m.e(updater, "updater");
+        Intrinsics.checkNotNullParameter(updater, "updater");
         this.updater = updater;
     }
 }

@@ -9,7 +9,7 @@ import firmware.gatt.FirmwareGattTransfer;
 import app.extensions.AppExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Despite its name, this builds PintRebootCommand instances.
@@ -28,9 +28,9 @@ public final class SilabCapabilityFactory {
      */
     public final PintRebootCommand create(DeviceLink link) {
         FirmwareGattTransfer firmwareGattTransfer;
-        m.e(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         Objects.requireNonNull(FirmwareGattTransfer.Companion);
-        m.e(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         BluetoothGattCharacteristic commandCharacteristic = AppExtensionsKt.getCharacteristic(link, "25f05c0a-e917-46e9-b2a5-aa2be1245afe");
         if (commandCharacteristic != null) {
             // The transfer is bound to this single characteristic. The reboot command receives

@@ -2,7 +2,7 @@ package firmware.update.bluetooth.processor;
 
 import app.firmware.FirmwareFrame;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firmware to install: an optional apploader and an application image. Equality compares both
@@ -18,7 +18,7 @@ public final class FirmwarePackage {
      * apploader may be null. hashCode treats a null frame as 0.
      */
     public FirmwarePackage(FirmwareFrame apploader, FirmwareFrame application) {
-        m.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.apploader = apploader;
         this.application = application;
     }
@@ -27,7 +27,7 @@ public final class FirmwarePackage {
         if (this != obj) {
             if (obj instanceof FirmwarePackage) {
                 FirmwarePackage firmwarePackage = (FirmwarePackage) obj;
-                if (m.a(this.apploader, firmwarePackage.apploader) && m.a(this.application, firmwarePackage.application)) {
+                if (Intrinsics.areEqual(this.apploader, firmwarePackage.apploader) && Intrinsics.areEqual(this.application, firmwarePackage.application)) {
                     return true;
                 }
             }
