@@ -3,6 +3,7 @@ package app.firmware.report
 import app.bluetooth.device.impl.BluetoothDeviceImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * combine emits nothing until both the version flow and the product type flow have emitted once.
@@ -11,8 +12,9 @@ import kotlinx.coroutines.flow.combine
 class FlatMapLatestFlow(private val owner: VersionWatcherCollect) {
     suspend operator fun invoke(collector: FlowCollector<WatchedVersion?>, serialNumber: String) {
         val versions = MappedVersionFlow(owner.reporter.firmwareRepository.firmwareVersions(serialNumber))
-        val productTypes = v1.b0.r.b.t2.m.b2.c.Q1(
-            (owner.device as BluetoothDeviceImpl).productType,
+        val productTypes = (
+            (owner.device as BluetoothDeviceImpl).productType
+        ).transformLatest(
             ProductTypeMapper(null)
         )
         combine(versions, productTypes, VersionCombiner(null))

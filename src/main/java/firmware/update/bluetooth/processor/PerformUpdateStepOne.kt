@@ -6,7 +6,7 @@ import app.firmware.FirmwareFrame
 import app.firmware.Ready
 import firmware.state.u0.commands.PintRebootCommand
 import kotlinx.coroutines.flow.Flow
-import w1.a.x2.i0
+import kotlinx.coroutines.flow.onStart
 
 // Uploads to the device when the updater accepts it, then waits at most 60 seconds for the device flow.
 suspend fun PintRebootCommand.performUpdateStepOne(
@@ -22,6 +22,6 @@ suspend fun PintRebootCommand.performUpdateStepOne(
     updater.supportsCharset(device) { progress -> onStateChange(progress) }
     // Ready is reported only after the progress-reporting call returns.
     onStateChange(Ready)
-    val map = CoroutineUtils.distinctStates(CoroutineUtils.skipNulls(i0(flow) { waitForReconnectWithTimeout() }))
-    w1.a.g.b(60000L) { firstOrTimeoutWait(map) }
+    val map = CoroutineUtils.distinctStates(CoroutineUtils.skipNulls(flow.onStart { waitForReconnectWithTimeout() }))
+    kotlinx.coroutines.withTimeout(60000L) { firstOrTimeoutWait(map) }
 }

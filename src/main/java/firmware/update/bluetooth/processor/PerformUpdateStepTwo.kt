@@ -5,7 +5,7 @@ import app.device.message.CoroutineUtils
 import app.firmware.Ready
 import firmware.state.u0.commands.PintRebootCommand
 import kotlinx.coroutines.flow.Flow
-import w1.a.x2.i0
+import kotlinx.coroutines.flow.onStart
 
 // When the transfer is ready, writes to the status characteristic and waits at most 60 seconds for the device flow.
 suspend fun PintRebootCommand.performUpdateStepTwo(
@@ -18,7 +18,7 @@ suspend fun PintRebootCommand.performUpdateStepTwo(
     }
     // Unlike step one, no upload runs here; Ready follows the readiness check directly.
     onStateChange(Ready)
-    val item = i0(flow) { waitForReconnectWithTimeout() }
+    val item = flow.onStart { waitForReconnectWithTimeout() }
     val map = CoroutineUtils.distinctStates(CoroutineUtils.skipNulls(item))
-    w1.a.g.b(60000L) { firstOrTimeoutWait(map) }
+    kotlinx.coroutines.withTimeout(60000L) { firstOrTimeoutWait(map) }
 }
