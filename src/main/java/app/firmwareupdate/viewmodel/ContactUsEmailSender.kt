@@ -77,6 +77,6 @@ class ContactUsEmailSender(private val viewModel: ProvisioningViewModel) {
                 """.trimIndent()
             )
         }
-        viewModel.statusLiveData.j(Event(SettingRow(email)))
+        viewModel.statusLiveData.setValue(Event(SettingRow(email)))
     }
 }

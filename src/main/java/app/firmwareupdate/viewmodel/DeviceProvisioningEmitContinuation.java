@@ -1,7 +1,7 @@
 package app.firmwareupdate.viewmodel;
 
 /**
- * Suspension state for ConfigValueCollector's emit. On resume it stores the result and calls f on
+ * Suspension state for ConfigValueCollector's emit. On resume it stores the result and calls emit on
  * that collector again with this continuation.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.DeviceProvisioningViewModel$$special$$inlined$getModel$1$1$2", f = "DeviceProvisioningViewModel.kt", l = {140}, m = "emit")

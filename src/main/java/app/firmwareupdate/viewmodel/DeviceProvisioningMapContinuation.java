@@ -1,7 +1,7 @@
 package app.firmwareupdate.viewmodel;
 
 /**
- * Suspension state for InstanceFilterCollector's emit. On resume it stores the result and calls f
+ * Suspension state for InstanceFilterCollector's emit. On resume it stores the result and calls emit
  * on that collector again.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.DeviceProvisioningViewModel$$special$$inlined$map$1$2", f = "DeviceProvisioningViewModel.kt", l = {135}, m = "emit")

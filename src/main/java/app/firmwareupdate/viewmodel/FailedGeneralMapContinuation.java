@@ -1,7 +1,7 @@
 package app.firmwareupdate.viewmodel;
 
 /**
- * Suspension state for StringResourceCollector's emit. On resume it stores the result and calls f
+ * Suspension state for StringResourceCollector's emit. On resume it stores the result and calls emit
  * on that collector again.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.ProvisioningStatus$Failed$General$$special$$inlined$map$1$2", f = "ProvisioningStatus.kt", l = {135}, m = "emit")

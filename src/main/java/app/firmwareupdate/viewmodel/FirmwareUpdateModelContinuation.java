@@ -1,7 +1,7 @@
 package app.firmwareupdate.viewmodel;
 
 /**
- * Suspension state for HandleExtractCollector's emit. On resume it stores the result and calls f
+ * Suspension state for HandleExtractCollector's emit. On resume it stores the result and calls emit
  * on that collector again.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.FirmwareUpdateViewModel$$special$$inlined$getModel$1$1$2", f = "FirmwareUpdateViewModel.kt", l = {140}, m = "emit")
