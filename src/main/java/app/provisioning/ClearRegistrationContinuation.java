@@ -1,19 +1,19 @@
 package app.provisioning;
 
-@v1.v.q.a.e(c = "com.renrirel.provisioning.DeviceProvisioningProcessor", f = "DeviceProvisioningProcessor.kt", l = {200, 114}, m = "clearDeviceRegistrationFlag")
-public final class ClearRegistrationContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.provisioning.DeviceProvisioningProcessor", f = "DeviceProvisioningProcessor.kt", l = {200, 114}, m = "clearDeviceRegistrationFlag")
+public final class ClearRegistrationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public int label;
 	public Object result;
 
 	public final DeviceProvisioningProcessor parent;
 
-	public ClearRegistrationContinuation(DeviceProvisioningProcessor processor, v1.v.g continuation) {
+	public ClearRegistrationContinuation(DeviceProvisioningProcessor processor, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.parent = processor;
 	}
 
 	@Override
-	public final Object s(Object obj) throws DeviceException {
+	public final Object invokeSuspend(Object obj) throws DeviceException {
 		this.result = obj;
 		// Setting the sign bit leaves the low bits of label intact before
 		// clearDeviceRegistrationFlag is re-entered.

@@ -2,8 +2,8 @@ package app.provisioning;
 
 import app.firmware.coroutine.NetworkRequestException;
 
-@v1.v.q.a.e(c = "com.renrirel.provisioning.DeviceProvisioningProcessor", f = "DeviceProvisioningProcessor.kt", l = {179, 86, 87, 89}, m = "performFirmwareUpdate")
-public final class FirmwareUpdateContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.provisioning.DeviceProvisioningProcessor", f = "DeviceProvisioningProcessor.kt", l = {179, 86, 87, 89}, m = "performFirmwareUpdate")
+public final class FirmwareUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public int label;
 	public Object result;
 	public Object saved1;
@@ -13,13 +13,13 @@ public final class FirmwareUpdateContinuation extends v1.v.q.a.c {
 
 	public final DeviceProvisioningProcessor parent;
 
-	public FirmwareUpdateContinuation(DeviceProvisioningProcessor processor, v1.v.g continuation) {
+	public FirmwareUpdateContinuation(DeviceProvisioningProcessor processor, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.parent = processor;
 	}
 
 	@Override
-	public final Object s(Object obj) throws NetworkRequestException {
+	public final Object invokeSuspend(Object obj) throws NetworkRequestException {
 		this.result = obj;
 		// Only the sign bit is set, so the low bits of label survive when performFirmwareUpdate is
 		// re-entered with this object.

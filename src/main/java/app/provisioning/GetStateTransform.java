@@ -2,32 +2,32 @@ package app.provisioning;
 
 import app.device.message.CoroutineUtils;
 
-@v1.v.q.a.e(c = "com.renrirel.provisioning.DeviceProvisioningManager$getState$2", f = "DeviceProvisioningManager.kt", l = {}, m = "invokeSuspend")
-public final class GetStateTransform extends v1.v.q.a.i implements v1.x.b.d {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.provisioning.DeviceProvisioningManager$getState$2", f = "DeviceProvisioningManager.kt", l = {}, m = "invokeSuspend")
+public final class GetStateTransform extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
 	public Object internalState;
 
 	public Object overrideState;
 
-	public GetStateTransform(v1.v.g continuation) {
+	public GetStateTransform(kotlin.coroutines.Continuation continuation) {
 		// Arity 3 matches m: internal state, override state and continuation.
 		super(3, continuation);
 	}
 
 	@Override
-	public final Object m(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		ProvisioningState internal = (ProvisioningState) obj;
 		ProvisioningState overriding = (ProvisioningState) obj2;
-		v1.v.g continuation = (v1.v.g) obj3;
-		v1.x.c.m.e(internal, "internalState");
-		v1.x.c.m.e(continuation, "continuation");
+		kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internal, "internalState");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
 		continuation.h();
-		CoroutineUtils.throwOnFailure(v1.r.a);
+		CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
 		// A non-null override always wins; otherwise the internal state is returned unchanged.
 		return overriding != null ? overriding : internal;
 	}
 
 	@Override
-	public final Object s(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		ProvisioningState provisioningState;
 		CoroutineUtils.throwOnFailure(obj);
 		ProvisioningState provisioningState2 = (ProvisioningState) this.internalState;

@@ -1,19 +1,19 @@
 package app.provisioning;
 
-@v1.v.q.a.e(c = "com.renrirel.provisioning.DeviceProvisioningManager$internalProvisioningState$$inlined$map$2$2", f = "DeviceProvisioningManager.kt", l = {135}, m = "emit")
-public final class InternalStateEmitter2 extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.provisioning.DeviceProvisioningManager$internalProvisioningState$$inlined$map$2$2", f = "DeviceProvisioningManager.kt", l = {135}, m = "emit")
+public final class InternalStateEmitter2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public int label;
 	public Object result;
 
 	public final StateMappingCollector parent;
 
-	public InternalStateEmitter2(StateMappingCollector collector, v1.v.g continuation) {
+	public InternalStateEmitter2(StateMappingCollector collector, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.parent = collector;
 	}
 
 	@Override
-	public final Object s(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		// Setting the sign bit keeps the low bits of label before the collector is re-entered.
 		this.label |= Integer.MIN_VALUE;

@@ -54,7 +54,7 @@ public final class NotificationPoster implements FlowCollector {
         // * 31 + 98 = 3105. Two ids with equal hash codes share one slot.
         int notificationId = deviceId.hashCode();
         // The channel id must match the channel created in ProvisioningNotifier.
-        r1.h.b.m builder = new r1.h.b.m(notifier.context, "deviceChannelId");
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(notifier.context, "deviceChannelId");
         String name;
         // A null name falls back to the generic device string.
         if(deviceName != null) {

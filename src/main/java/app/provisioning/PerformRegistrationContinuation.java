@@ -1,7 +1,7 @@
 package app.provisioning;
 
-@v1.v.q.a.e(c = "com.renrirel.provisioning.DeviceProvisioningProcessor", f = "DeviceProvisioningProcessor.kt", l = {194, 197, 99}, m = "performDeviceRegistration")
-public final class PerformRegistrationContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.provisioning.DeviceProvisioningProcessor", f = "DeviceProvisioningProcessor.kt", l = {194, 197, 99}, m = "performDeviceRegistration")
+public final class PerformRegistrationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public int label;
 	public Object result;
 	public Object saved1;
@@ -9,13 +9,13 @@ public final class PerformRegistrationContinuation extends v1.v.q.a.c {
 
 	public final DeviceProvisioningProcessor parent;
 
-	public PerformRegistrationContinuation(DeviceProvisioningProcessor processor, v1.v.g continuation) {
+	public PerformRegistrationContinuation(DeviceProvisioningProcessor processor, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.parent = processor;
 	}
 
 	@Override
-	public final Object s(Object obj) throws Exception {
+	public final Object invokeSuspend(Object obj) throws Exception {
 		this.result = obj;
 		// Only the sign bit is set, so the low bits of label survive when
 		// performDeviceRegistration is re-entered.

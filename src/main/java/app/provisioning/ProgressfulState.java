@@ -8,7 +8,7 @@ public abstract class ProgressfulState extends ProvisioningState {
 	 */
 	public final Progress progress;
 
-	public ProgressfulState(Progress progress, v1.x.c.i marker) {
+	public ProgressfulState(Progress progress, kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		super(null);
 		this.progress = progress;
 	}

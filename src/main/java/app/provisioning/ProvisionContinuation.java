@@ -1,7 +1,7 @@
 package app.provisioning;
 
-@v1.v.q.a.e(c = "com.renrirel.provisioning.DeviceProvisioningProcessor", f = "DeviceProvisioningProcessor.kt", l = {50}, m = "provision")
-public final class ProvisionContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.provisioning.DeviceProvisioningProcessor", f = "DeviceProvisioningProcessor.kt", l = {50}, m = "provision")
+public final class ProvisionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public int label;
 	public Object result;
 	public Object saved1;
@@ -9,13 +9,13 @@ public final class ProvisionContinuation extends v1.v.q.a.c {
 
 	public final DeviceProvisioningProcessor parent;
 
-	public ProvisionContinuation(DeviceProvisioningProcessor processor, v1.v.g continuation) {
+	public ProvisionContinuation(DeviceProvisioningProcessor processor, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.parent = processor;
 	}
 
 	@Override
-	public final Object s(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		// Only the sign bit is set, so the low bits of label survive when provision is re-entered.
 		this.label |= Integer.MIN_VALUE;

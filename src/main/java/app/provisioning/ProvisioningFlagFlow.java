@@ -1,19 +1,19 @@
 package app.provisioning;
 
-public final class ProvisioningFlagFlow implements w1.a.x2.j<Boolean> {
-	public final w1.a.x2.j upstream;
+public final class ProvisioningFlagFlow implements kotlinx.coroutines.flow.Flow<Boolean> {
+	public final kotlinx.coroutines.flow.Flow upstream;
 
-	public ProvisioningFlagFlow(w1.a.x2.j upstream) {
+	public ProvisioningFlagFlow(kotlinx.coroutines.flow.Flow upstream) {
 		this.upstream = upstream;
 	}
 
 	@Override
-	public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+	public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
 		Object c = this.upstream.c(new AvailabilityCollector(collector, this), continuation);
-		// Suspension is passed through; any other upstream result becomes v1.r.a.
-		if (c == v1.v.p.a.COROUTINE_SUSPENDED) {
+		// Suspension is passed through; any other upstream result becomes kotlin.Unit.INSTANCE.
+		if (c == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return c;
 		}
-		return v1.r.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,10 +1,10 @@
 package app.provisioning;
 
-import w1.a.x2.x2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ProvisioningFlags {
 	/**
 	 * Starts as false on every new ProvisioningFlags instance.
 	 */
-	public final w1.a.x2.b2<Boolean> isProvisioned = x2.a(Boolean.FALSE);
+	public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> isProvisioned = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }

@@ -12,6 +12,6 @@ public final class ProvisioningLauncher {
       this.provisioningManager = provisioningManager;
       // The fields are set first because the block handed to W0 holds a reference to this
       // instance.
-      v1.b0.r.b.t2.m.b2.c.W0(appScope, null, null, new KeepConnectionWatcherBlock(this, null), 3, null);
+      kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new KeepConnectionWatcherBlock(this, null), 3, null);
    }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import w1.a.x2.u2;
-import w1.a.x2.w2;
-import w1.a.x2.x2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps one state flow per device id and starts provisioning runs in appScope.
@@ -46,7 +46,7 @@ public final class ProvisioningManager {
         this.deviceManager = deviceManager;
         this.processor = provisioningProcessor;
         this.appScope = appScope;
-        this.statesByDevice = x2.a(EmptyMap.INSTANCE);
+        this.statesByDevice = StateFlowKt.MutableStateFlow(EmptyMap.INSTANCE);
         // The flow held by ProvisioningFlags.isProvisioned is shared with that object, not copied.
         this.developerSettingsEnabled = developerSettings.isProvisioned;
         this.stateFlows = (Flow<Map<String, Flow<ProvisioningState>>>) (Flow) this.statesByDevice;
@@ -58,7 +58,7 @@ public final class ProvisioningManager {
         // Skipped while a run is in progress, so a running job's state is left alone.
         if(inProgress == false) {
             MutableStateFlow stateFlow = this.getStateFlow(deviceId);
-            ((w2)stateFlow).k(null);
+            ((StateFlowImpl)stateFlow).k(null);
         }
     }
 
@@ -66,9 +66,9 @@ public final class ProvisioningManager {
         // The device must be the concrete Bluetooth device class cast below. Other
         // DeviceStateListener types throw ClassCastException.
         Intrinsics.e(device, "device");
-        u2 deviceState = ((RenrirelBluetoothDevice)device).state;
-        Flow stateFlow = v1.b0.r.b.t2.m.b2.c.Q1(deviceState, new ProvisioningStateLambda(null));
-        Flow combined = v1.b0.r.b.t2.m.b2.c.U(new ProvisioningFlagFlow(deviceState), s1.c.a.d.a.D0(new ProvisioningStateFlowMapper(stateFlow, this), null), this.developerSettingsEnabled, new ProvisioningStateCombiner(null));
+        StateFlow deviceState = ((RenrirelBluetoothDevice)device).state;
+        Flow stateFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(deviceState, new ProvisioningStateLambda(null));
+        Flow combined = kotlinx.coroutines.flow.FlowKt.combine(new ProvisioningFlagFlow(deviceState), s1.c.a.d.a.D0(new ProvisioningStateFlowMapper(stateFlow, this), null), this.developerSettingsEnabled, new ProvisioningStateCombiner(null));
         // The stored state comes from the same per-device flow that startProvisioning and
         // resetState use.
         MutableStateFlow storedState = this.getStateFlow(((RenrirelBluetoothDevice)device).deviceId);
@@ -77,7 +77,7 @@ public final class ProvisioningManager {
 
     public final Flow<ProvisioningState> observeDeviceState(String deviceId) {
         Intrinsics.e(deviceId, "deviceId");
-        return v1.b0.r.b.t2.m.b2.c.Q1(CoroutineUtils.observeDevice(this.deviceManager, deviceId), new FlatMapLatestLambda(null, this));
+        return kotlinx.coroutines.flow.FlowKt.transformLatest(CoroutineUtils.observeDevice(this.deviceManager, deviceId), new FlatMapLatestLambda(null, this));
     }
 
     public final MutableStateFlow<ProvisioningState> getStateFlow(String deviceId) {
@@ -90,7 +90,7 @@ public final class ProvisioningManager {
         boolean inProgress = false;
         MutableStateFlow stateFlow = (MutableStateFlow)this.statesByDevice.getValue().get(deviceId);
         if(stateFlow != null) {
-            Object obj = ((w2)stateFlow).getValue();
+            Object obj = ((StateFlowImpl)stateFlow).getValue();
             if(obj != null) {
                 Intrinsics.e(((ProvisioningState)obj), "$this$isProvisioningInFinalState");
                 // Any state that is not a final one means provisioning is still running
@@ -106,10 +106,10 @@ public final class ProvisioningManager {
         // Prevents a second concurrent run for the same device.
         if(inProgress == false) {
             MutableStateFlow stateFlow = this.getStateFlow(deviceId);
-            ((w2)stateFlow).l(null, VerifyingState.INSTANCE);
+            ((StateFlowImpl)stateFlow).l(null, VerifyingState.INSTANCE);
             // VerifyingState is set before the starter is created, and the starter receives this
             // same flow.
-            v1.b0.r.b.t2.m.b2.c.W0(this.appScope, null, null, new ProvisioningStarter(this, deviceId, stateFlow, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch$default(this.appScope, null, null, new ProvisioningStarter(this, deviceId, stateFlow, null), 3, null);
         }
     }
 }

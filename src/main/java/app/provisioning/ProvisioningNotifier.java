@@ -49,6 +49,6 @@ public final class ProvisioningNotifier {
         }
         // Every new instance hands another NotificationUpdateLauncher to appScope, so build this
         // only once.
-        v1.b0.r.b.t2.m.b2.c.W0(appScope, null, null, new NotificationUpdateLauncher(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new NotificationUpdateLauncher(this, null), 3, null);
     }
 }

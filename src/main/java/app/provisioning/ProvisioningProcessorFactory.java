@@ -2,12 +2,12 @@ package app.provisioning;
 
 import android.content.Context;
 
-public final class ProvisioningProcessorFactory implements u1.a.a {
-	public final u1.a.a<Context> contextProvider;
-	public final u1.a.a<w1.a.i0> scopeProvider;
-	public final u1.a.a<ProvisioningManager> stateProvider;
+public final class ProvisioningProcessorFactory implements javax.inject.Provider {
+	public final javax.inject.Provider<Context> contextProvider;
+	public final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> scopeProvider;
+	public final javax.inject.Provider<ProvisioningManager> stateProvider;
 
-	public ProvisioningProcessorFactory(u1.a.a<w1.a.i0> scopeProvider, u1.a.a<Context> contextProvider, u1.a.a<ProvisioningManager> stateProvider) {
+	public ProvisioningProcessorFactory(javax.inject.Provider<kotlinx.coroutines.CoroutineScope> scopeProvider, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ProvisioningManager> stateProvider) {
 		this.scopeProvider = scopeProvider;
 		this.contextProvider = contextProvider;
 		this.stateProvider = stateProvider;

@@ -4,6 +4,6 @@ public abstract class ProvisioningState {
 	/**
 	 * marker is ignored; every subclass here passes null.
 	 */
-	public ProvisioningState(v1.x.c.i marker) {
+	public ProvisioningState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 	}
 }

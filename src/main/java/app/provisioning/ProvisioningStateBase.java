@@ -1,7 +1,7 @@
 package app.provisioning;
 
 public abstract class ProvisioningStateBase extends ReplyBase {
-	public ProvisioningStateBase(v1.x.c.i marker) {
+	public ProvisioningStateBase(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		// marker is dropped; ReplyBase always receives null.
 		super(null);
 	}

@@ -2,20 +2,20 @@ package app.provisioning;
 
 import app.device.manager.DeviceState;
 
-public final class ProvisioningStateFlow implements w1.a.x2.j<DeviceState> {
-	public final w1.a.x2.j upstream;
+public final class ProvisioningStateFlow implements kotlinx.coroutines.flow.Flow<DeviceState> {
+	public final kotlinx.coroutines.flow.Flow upstream;
 
-	public ProvisioningStateFlow(w1.a.x2.j upstream) {
+	public ProvisioningStateFlow(kotlinx.coroutines.flow.Flow upstream) {
 		this.upstream = upstream;
 	}
 
 	@Override
-	public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+	public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
 		Object c = this.upstream.c(new HandleCollector(collector, this), continuation);
-		// Suspension is passed straight through; any other upstream result becomes v1.r.a.
-		if (c == v1.v.p.a.COROUTINE_SUSPENDED) {
+		// Suspension is passed straight through; any other upstream result becomes kotlin.Unit.INSTANCE.
+		if (c == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return c;
 		}
-		return v1.r.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

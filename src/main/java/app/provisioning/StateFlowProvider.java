@@ -1,17 +1,17 @@
 package app.provisioning;
 
-import w1.a.x2.x2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class StateFlowProvider extends v1.x.c.n implements v1.x.b.a {
+public final class StateFlowProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public static final StateFlowProvider INSTANCE = new StateFlowProvider();
 
 	public StateFlowProvider() {
 		super(0);
 	}
 
-	@Override // v1.x.b.a
-	public Object c() {
+	@Override // kotlin.jvm.functions.Function0
+	public Object invoke() {
 		// Each call makes a fresh value whose initial content is null.
-		return x2.a(null);
+		return StateFlowKt.MutableStateFlow(null);
 	}
 }

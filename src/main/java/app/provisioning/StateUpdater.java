@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import w1.a.x2.w2;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 /**
  * Callback that hands every reported state to the owning ProvisioningStarter's statusFlow.
@@ -21,9 +21,9 @@ public final class StateUpdater extends Lambda implements Function1<Provisioning
     public Unit invoke(ProvisioningState provisioningState) {
         ProvisioningState state = provisioningState;
         Intrinsics.e(state, "it");
-        // The cast assumes statusFlow is a w2. Any other type throws ClassCastException.
+        // The cast assumes statusFlow is a StateFlowImpl. Any other type throws ClassCastException.
         Object stateFlow = this.processor.statusFlow;
-        ((w2) stateFlow).l(null, state);
+        ((StateFlowImpl) stateFlow).l(null, state);
         return Unit.INSTANCE;
     }
 }

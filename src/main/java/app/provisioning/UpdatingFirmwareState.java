@@ -2,7 +2,7 @@ package app.provisioning;
 
 import app.support.ToStringHelper;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdatingFirmwareState extends ProgressfulState {
 	public final app.firmware.coroutine.ProgressState state;
@@ -11,7 +11,7 @@ public final class UpdatingFirmwareState extends ProgressfulState {
 		// progressState.progress is read before the check below, so a null state fails on this
 		// line first.
 		super(progressState.progress, null);
-		m.e(progressState, "state");
+		Intrinsics.checkNotNullParameter(progressState, "state");
 		this.state = progressState;
 	}
 
@@ -21,7 +21,7 @@ public final class UpdatingFirmwareState extends ProgressfulState {
 			return true;
 		}
 		// Only state is compared; progress is taken from state, so it needs no separate check.
-		if (!(obj instanceof UpdatingFirmwareState) || !m.a(this.state, ((UpdatingFirmwareState) obj).state)) {
+		if (!(obj instanceof UpdatingFirmwareState) || !Intrinsics.areEqual(this.state, ((UpdatingFirmwareState) obj).state)) {
 			return false;
 		}
 		return true;

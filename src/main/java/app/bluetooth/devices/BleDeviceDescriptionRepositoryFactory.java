@@ -5,22 +5,22 @@ import android.content.Context;
 import app.di.executor.CoroutineDispatchers;
 import app.serialization.JsonSerializerFactory;
 
-import w1.a.i0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Creates a new repository on every get, reading all four providers each time.
  */
-public final class BleDeviceDescriptionRepositoryFactory implements u1.a.a {
-    public final u1.a.a<Context> contextProvider;
-    public final u1.a.a<CoroutineDispatchers> dispatchersProvider;
-    public final u1.a.a<i0> scopeProvider;
-    public final u1.a.a<JsonSerializerFactory> storeProvider;
+public final class BleDeviceDescriptionRepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<CoroutineDispatchers> dispatchersProvider;
+    public final javax.inject.Provider<CoroutineScope> scopeProvider;
+    public final javax.inject.Provider<JsonSerializerFactory> storeProvider;
 
     /**
      * Parameter order is dispatchers, scope, context, then serializer factory, matching the
      * repository constructor's argument order.
      */
-    public BleDeviceDescriptionRepositoryFactory(u1.a.a<CoroutineDispatchers> provider, u1.a.a<i0> provider2, u1.a.a<Context> provider3, u1.a.a<JsonSerializerFactory> provider4) {
+    public BleDeviceDescriptionRepositoryFactory(javax.inject.Provider<CoroutineDispatchers> provider, javax.inject.Provider<CoroutineScope> provider2, javax.inject.Provider<Context> provider3, javax.inject.Provider<JsonSerializerFactory> provider4) {
         this.dispatchersProvider = provider;
         this.scopeProvider = provider2;
         this.contextProvider = provider3;

@@ -2,11 +2,11 @@ package app.bluetooth.devices;
 
 import app.di.executor.CoroutineDispatchers;
 
-public final class BleDeviceScannerFactory implements u1.a.a {
-    public final u1.a.a<CoroutineDispatchers> dispatchersProvider;
-    public final u1.a.a<ContextHolder> factoryProvider;
+public final class BleDeviceScannerFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<CoroutineDispatchers> dispatchersProvider;
+    public final javax.inject.Provider<ContextHolder> factoryProvider;
 
-    public BleDeviceScannerFactory(u1.a.a<ContextHolder> provider, u1.a.a<CoroutineDispatchers> provider2) {
+    public BleDeviceScannerFactory(javax.inject.Provider<ContextHolder> provider, javax.inject.Provider<CoroutineDispatchers> provider2) {
         this.factoryProvider = provider;
         this.dispatchersProvider = provider2;
     }

@@ -14,7 +14,7 @@ public final class BleDiscoveredDevice {
     public final int hwid;
 
     public BleDiscoveredDevice(BluetoothDevice bluetoothDevice, int i, int i2) {
-        v1.x.c.m.e(bluetoothDevice, "bleDevice");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "bleDevice");
         this.bleDevice = bluetoothDevice;
         this.flags = i;
         this.hwid = i2;
@@ -25,7 +25,7 @@ public final class BleDiscoveredDevice {
      */
     public final String getAddress() {
         String address = this.bleDevice.getAddress();
-        v1.x.c.m.d(address, "bleDevice.address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(address, "bleDevice.address");
         return address;
     }
 
@@ -35,7 +35,7 @@ public final class BleDiscoveredDevice {
                 return false;
             }
             BleDiscoveredDevice bleDiscoveredDevice = (BleDiscoveredDevice) obj;
-            if (!v1.x.c.m.a(this.bleDevice, bleDiscoveredDevice.bleDevice) || this.flags != bleDiscoveredDevice.flags || this.hwid != bleDiscoveredDevice.hwid) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bleDevice, bleDiscoveredDevice.bleDevice) || this.flags != bleDiscoveredDevice.flags || this.hwid != bleDiscoveredDevice.hwid) {
                 return false;
             }
         }

@@ -5,6 +5,6 @@ public abstract class BluetoothDeviceEvent {
     /**
      * The marker argument is not used; subclasses pass null.
      */
-    public BluetoothDeviceEvent(v1.x.c.i marker) {
+    public BluetoothDeviceEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -4,14 +4,14 @@ import android.bluetooth.BluetoothDevice;
 
 import app.config.AppConfig;
 
-import w1.a.w2.k0;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class BluetoothDeviceListener implements AppConfig {
-    public final v1.x.c.x deviceRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef deviceRef;
     public final DevicesFlowContinuation manager;
-    public final k0 scope;
+    public final ProducerScope scope;
 
-    public BluetoothDeviceListener(DevicesFlowContinuation devicesFlowContinuation, k0 k0Var, v1.x.c.x xVar) {
+    public BluetoothDeviceListener(DevicesFlowContinuation devicesFlowContinuation, ProducerScope k0Var, kotlin.jvm.internal.Ref.ObjectRef xVar) {
         this.manager = devicesFlowContinuation;
         this.scope = k0Var;
         this.deviceRef = xVar;
@@ -23,7 +23,7 @@ public final class BluetoothDeviceListener implements AppConfig {
      */
     @Override
     public void onDeviceFound(BluetoothDevice bluetoothDevice, boolean z, int i, int i2, String str) {
-        v1.x.c.m.e(bluetoothDevice, "device");
-        v1.b0.r.b.t2.m.b2.c.W0(this.scope, null, null, new ScanResultContinuation(this, bluetoothDevice, i, i2, null), 3, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "device");
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new ScanResultContinuation(this, bluetoothDevice, i, i2, null), 3, null);
     }
 }

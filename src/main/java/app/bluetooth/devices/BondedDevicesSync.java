@@ -10,45 +10,45 @@ import app.device.message.CoroutineUtils;
 /**
  * Stores the name of every bonded device that has no saved name yet.
  */
-@v1.v.q.a.e(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.BluetoothDeviceManager$bondedDevices$1", f = "BluetoothDeviceManager.kt", l = {}, m = "invokeSuspend")
-public final class BondedDevicesSync extends v1.v.q.a.i implements v1.x.b.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.BluetoothDeviceManager$bondedDevices$1", f = "BluetoothDeviceManager.kt", l = {}, m = "invokeSuspend")
+public final class BondedDevicesSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // Holds the bonded device list given to g as its first argument; s iterates over it.
     public Object bondedDevices;
     public final BluetoothDeviceManager manager;
 
-    public BondedDevicesSync(BluetoothDeviceManager deviceManager, v1.v.g gVar) {
+    public BondedDevicesSync(BluetoothDeviceManager deviceManager, kotlin.coroutines.Continuation gVar) {
         super(2, gVar);
         this.manager = deviceManager;
     }
 
     @Override
-    public final v1.v.g<v1.r> g(Object obj, v1.v.g<?> gVar) {
-        v1.x.c.m.e(gVar, "completion");
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> gVar) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar, "completion");
         BondedDevicesSync bondedDevicesSync = new BondedDevicesSync(this.manager, gVar);
         bondedDevicesSync.bondedDevices = obj;
-        return (v1.v.g<v1.r>) (v1.v.g) bondedDevicesSync;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) bondedDevicesSync;
     }
 
     // Runs the same loop as s, but over obj directly rather than the stored list.
     @Override
-    public final Object o(Object obj, Object obj2) {
-        v1.v.g gVar = (v1.v.g) obj2;
-        v1.x.c.m.e(gVar, "completion");
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.coroutines.Continuation gVar = (kotlin.coroutines.Continuation) obj2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar, "completion");
         BluetoothDeviceManager deviceManager = this.manager;
         gVar.h();
-        v1.r unit = v1.r.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CoroutineUtils.throwOnFailure(unit);
         Iterator it = ((List) obj).iterator();
         while (it.hasNext()) {
             BluetoothDevice bluetoothDevice = (BluetoothDevice) it.next();
             DeviceNameStore deviceNameStore = deviceManager.deviceNameManager;
             String address = bluetoothDevice.getAddress();
-            v1.x.c.m.d(address, "it.address");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(address, "it.address");
             String name = bluetoothDevice.getName();
-            v1.x.c.m.d(name, "it.name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "it.name");
             if (deviceNameStore != null) {
-                v1.x.c.m.e(address, "deviceId");
-                v1.x.c.m.e(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "deviceId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 // Only ids with no stored key get a name, so a name saved earlier is never
                 // replaced by the bonded name.
                 if (!deviceNameStore.preferences.contains(deviceNameStore.keyFor(address))) {
@@ -63,7 +63,7 @@ public final class BondedDevicesSync extends v1.v.q.a.i implements v1.x.b.c {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         // Devices are visited in list order; an empty list stores nothing.
         Iterator it = ((List) this.bondedDevices).iterator();
@@ -71,12 +71,12 @@ public final class BondedDevicesSync extends v1.v.q.a.i implements v1.x.b.c {
             BluetoothDevice bluetoothDevice = (BluetoothDevice) it.next();
             DeviceNameStore deviceNameStore = this.manager.deviceNameManager;
             String address = bluetoothDevice.getAddress();
-            v1.x.c.m.d(address, "it.address");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(address, "it.address");
             String name = bluetoothDevice.getName();
-            v1.x.c.m.d(name, "it.name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "it.name");
             if (deviceNameStore != null) {
-                v1.x.c.m.e(address, "deviceId");
-                v1.x.c.m.e(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "deviceId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 if (!deviceNameStore.preferences.contains(deviceNameStore.keyFor(address))) {
                     deviceNameStore.saveName(address, name);
                 }
@@ -85,6 +85,6 @@ public final class BondedDevicesSync extends v1.v.q.a.i implements v1.x.b.c {
                 throw null;
             }
         }
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class ContextHolder {
      * Wraps the given context so scanning code can receive it by type.
      */
     public ContextHolder(Context context2) {
-        v1.x.c.m.e(context2, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
     }
 }

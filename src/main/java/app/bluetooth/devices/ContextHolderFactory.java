@@ -2,10 +2,10 @@ package app.bluetooth.devices;
 
 import android.content.Context;
 
-public final class ContextHolderFactory implements u1.a.a {
-    public final u1.a.a<Context> contextProvider;
+public final class ContextHolderFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public ContextHolderFactory(u1.a.a<Context> provider) {
+    public ContextHolderFactory(javax.inject.Provider<Context> provider) {
         this.contextProvider = provider;
     }
 

@@ -10,13 +10,13 @@ public final class DeviceAdded extends BluetoothDeviceEvent {
 
     public DeviceAdded(String str) {
         super(null);
-        v1.x.c.m.e(str, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
         this.deviceId = str;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof DeviceAdded) || !v1.x.c.m.a(this.deviceId, ((DeviceAdded) obj).deviceId)) {
+            if (!(obj instanceof DeviceAdded) || !kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, ((DeviceAdded) obj).deviceId)) {
                 return false;
             }
         }

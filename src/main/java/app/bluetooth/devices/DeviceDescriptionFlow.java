@@ -4,18 +4,18 @@ import com.renrirel.sdk.devicemanagment.implementation.bluetooth.RenrirelBleDevi
 
 import java.util.List;
 
-public final class DeviceDescriptionFlow implements w1.a.x2.j<List<? extends RenrirelBleDeviceDescription>> {
-    public final w1.a.x2.j upstream;
+public final class DeviceDescriptionFlow implements kotlinx.coroutines.flow.Flow<List<? extends RenrirelBleDeviceDescription>> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public DeviceDescriptionFlow(w1.a.x2.j jVar) {
+    public DeviceDescriptionFlow(kotlinx.coroutines.flow.Flow jVar) {
         this.upstream = jVar;
     }
 
     @Override
-    public Object c(w1.a.x2.k kVar, v1.v.g gVar) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector kVar, kotlin.coroutines.Continuation gVar) {
         Object c = this.upstream.c(new DescriptionMappingCollector(kVar, this), gVar);
         // Returns the suspended marker unchanged; any other upstream result is replaced by the
         // unit value.
-        return c == v1.v.p.a.COROUTINE_SUSPENDED ? c : v1.r.a;
+        return c == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? c : kotlin.Unit.INSTANCE;
     }
 }

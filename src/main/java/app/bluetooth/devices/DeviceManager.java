@@ -13,10 +13,10 @@ import com.renrirel.sdk.devicemanagment.implementation.bluetooth.RenrirelBleDevi
 import java.util.List;
 import java.util.Set;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
-import w1.a.i0;
-import w1.a.j0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import w1.a.x2.j1;
 import w1.a.x2.n1;
 import w1.a.x2.y1_2;
@@ -31,32 +31,32 @@ public final class DeviceManager {
     public final DeviceNameStore deviceNameManager;
     public final FactoryHolder deviceFactory;
     public final BluetoothDeviceProvider bondedDeviceProvider;
-    public final w1.a.w2.s<DeviceEvent> deviceEvents;
-    public final w1.a.x2.j<DeviceEvent> events;
+    public final kotlinx.coroutines.channels.BroadcastChannel<DeviceEvent> deviceEvents;
+    public final kotlinx.coroutines.flow.Flow<DeviceEvent> events;
     /**
      * Bonded device descriptions flow.
      */
-    public final w1.a.x2.j<List<RenrirelBleDeviceDescription>> descriptions;
-    public final w1.a.x2.j<List<DeviceStateListener>> devices;
+    public final kotlinx.coroutines.flow.Flow<List<RenrirelBleDeviceDescription>> descriptions;
+    public final kotlinx.coroutines.flow.Flow<List<DeviceStateListener>> devices;
 
-    public DeviceManager(DescriptionRepository descriptionRepository, DeviceNameStore deviceNameManager, FactoryHolder deviceFactory, BluetoothDeviceProvider bondedDeviceProvider, i0 appScope) {
-        m.e(descriptionRepository, "descriptionRepository");
-        m.e(deviceNameManager, "deviceNameManager");
-        m.e(deviceFactory, "deviceFactory");
-        m.e(bondedDeviceProvider, "bondedDeviceProvider");
-        m.e(appScope, "appScope");
+    public DeviceManager(DescriptionRepository descriptionRepository, DeviceNameStore deviceNameManager, FactoryHolder deviceFactory, BluetoothDeviceProvider bondedDeviceProvider, CoroutineScope appScope) {
+        Intrinsics.checkNotNullParameter(descriptionRepository, "descriptionRepository");
+        Intrinsics.checkNotNullParameter(deviceNameManager, "deviceNameManager");
+        Intrinsics.checkNotNullParameter(deviceFactory, "deviceFactory");
+        Intrinsics.checkNotNullParameter(bondedDeviceProvider, "bondedDeviceProvider");
+        Intrinsics.checkNotNullParameter(appScope, "appScope");
         this.descriptionRepository = descriptionRepository;
         this.deviceNameManager = deviceNameManager;
         this.deviceFactory = deviceFactory;
         this.bondedDeviceProvider = bondedDeviceProvider;
-        this.deviceEvents = v1.b0.r.b.t2.m.b2.c.c(-2);
+        this.deviceEvents = kotlinx.coroutines.channels.BroadcastChannelKt.BroadcastChannel(-2);
         // events is a read-only view over deviceEvents, so collectors can observe events but
         // cannot send them.
         this.events = new w1.a.x2.o(this.deviceEvents);
 
         // Bonded descriptions are derived from the provider's bondedDevices flow, transformed by
         // BondedDevicesSync, which receives this manager.
-        descriptions = (w1.a.x2.j<List<RenrirelBleDeviceDescription>>) (w1.a.x2.j) new DeviceDescriptionFlow(new j1(bondedDeviceProvider.bondedDevices, new BondedDevicesSync(this, null)));
+        descriptions = (kotlinx.coroutines.flow.Flow<List<RenrirelBleDeviceDescription>>) (kotlinx.coroutines.flow.Flow) new DeviceDescriptionFlow(new j1(bondedDeviceProvider.bondedDevices, new BondedDevicesSync(this, null)));
         // Stored descriptions and bonded descriptions are combined, and DevicesMerger merges each
         // pair of latest lists.
         y1_2 combinedDevices = new y1_2(
@@ -65,16 +65,16 @@ public final class DeviceManager {
             new DevicesMerger(null)
         );
         // Merged results are folded into the device list by DevicesAggregator, starting from
-        // v1.t.o.g.
-        w1.a.x2.j stateFlow = v1.b0.r.b.t2.m.b2.c.B(new n1(combinedDevices, v1.t.o.g, new DevicesAggregator(this, null)), -1, null, 2, null);
+        // kotlin.collections.EmptyList.INSTANCE.
+        kotlinx.coroutines.flow.Flow stateFlow = kotlinx.coroutines.flow.FlowKt.buffer$default(new n1(combinedDevices, kotlin.collections.EmptyList.INSTANCE, new DevicesAggregator(this, null)), -1, null, 2, null);
         // Shared lazily in the app scope.
-        w1.a.x2.z2.g k_stateFlow = stateFlow instanceof w1.a.x2.z2.g ? (w1.a.x2.z2.g) stateFlow : null;
+        kotlinx.coroutines.flow.internal.ChannelFlow k_stateFlow = stateFlow instanceof kotlinx.coroutines.flow.internal.ChannelFlow ? (kotlinx.coroutines.flow.internal.ChannelFlow) stateFlow : null;
         // A flow that is not already of the shareable type is wrapped first, so the sharing call
         // below always applies.
         if (k_stateFlow == null) {
-            k_stateFlow = new w1.a.x2.z2.n<>(stateFlow, null, 0, null, 14);
+            k_stateFlow = new kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl<>(stateFlow, null, 0, null, 14);
         }
-        devices = new w1.a.x2.o(k_stateFlow.f(appScope, j0.LAZY));
+        devices = new w1.a.x2.o(k_stateFlow.f(appScope, CoroutineStart.LAZY));
     }
 
     /**
@@ -82,7 +82,7 @@ public final class DeviceManager {
      * other listener type is never registered.
      */
     public final boolean isRegistered(DeviceStateListener device) {
-        m.e(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         if (device instanceof RenrirelBluetoothDevice) {
             DescriptionRepository repository = this.descriptionRepository;
             String id = ((RenrirelBluetoothDevice) device).id;
@@ -98,19 +98,19 @@ public final class DeviceManager {
      * listener types always return false.
      */
     public final boolean isBonded(DeviceStateListener device) {
-        m.e(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         if (device instanceof RenrirelBluetoothDevice) {
             BluetoothDeviceProvider provider = this.bondedDeviceProvider;
             String address = ((RenrirelBluetoothDevice) device).address;
             BluetoothAdapter adapter = provider.adapter;
             Set<BluetoothDevice> bondedDevices = adapter != null ? adapter.getBondedDevices() : null;
             // getBondedDevices can return null, and the adapter itself may be missing, so the
-            // v1.t.q.g fallback is searched instead.
+            // kotlin.collections.EmptySet.INSTANCE fallback is searched instead.
             if (bondedDevices == null) {
-                bondedDevices = (Set<BluetoothDevice>) (Set) v1.t.q.g;
+                bondedDevices = (Set<BluetoothDevice>) (Set) kotlin.collections.EmptySet.INSTANCE;
             }
             for (BluetoothDevice bonded : bondedDevices) {
-                if (m.a(bonded.getAddress(), address)) {
+                if (Intrinsics.areEqual(bonded.getAddress(), address)) {
                     return true;
                 }
             }

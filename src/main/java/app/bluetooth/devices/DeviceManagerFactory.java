@@ -3,20 +3,20 @@ package app.bluetooth.devices;
 import app.bluetooth.device.impl.FactoryHolder;
 import app.stateprovider.BluetoothDeviceProvider;
 
-import w1.a.i0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Provider that builds a new DeviceManager on every get() call.
  */
-public final class DeviceManagerFactory implements u1.a.a {
+public final class DeviceManagerFactory implements javax.inject.Provider {
 
-    public final u1.a.a<DescriptionRepository> descriptionRepositoryProvider;
-    public final u1.a.a<DeviceNameStore> deviceNameManagerProvider;
-    public final u1.a.a<FactoryHolder> deviceFactoryProvider;
-    public final u1.a.a<BluetoothDeviceProvider> bondedDeviceProviderSource;
-    public final u1.a.a<i0> appScopeProvider;
+    public final javax.inject.Provider<DescriptionRepository> descriptionRepositoryProvider;
+    public final javax.inject.Provider<DeviceNameStore> deviceNameManagerProvider;
+    public final javax.inject.Provider<FactoryHolder> deviceFactoryProvider;
+    public final javax.inject.Provider<BluetoothDeviceProvider> bondedDeviceProviderSource;
+    public final javax.inject.Provider<CoroutineScope> appScopeProvider;
 
-    public DeviceManagerFactory(u1.a.a<DescriptionRepository> descriptionRepositoryProvider, u1.a.a<DeviceNameStore> deviceNameManagerProvider, u1.a.a<FactoryHolder> deviceFactoryProvider, u1.a.a<BluetoothDeviceProvider> bondedDeviceProviderSource, u1.a.a<i0> appScopeProvider) {
+    public DeviceManagerFactory(javax.inject.Provider<DescriptionRepository> descriptionRepositoryProvider, javax.inject.Provider<DeviceNameStore> deviceNameManagerProvider, javax.inject.Provider<FactoryHolder> deviceFactoryProvider, javax.inject.Provider<BluetoothDeviceProvider> bondedDeviceProviderSource, javax.inject.Provider<CoroutineScope> appScopeProvider) {
         this.descriptionRepositoryProvider = descriptionRepositoryProvider;
         this.deviceNameManagerProvider = deviceNameManagerProvider;
         this.deviceFactoryProvider = deviceFactoryProvider;

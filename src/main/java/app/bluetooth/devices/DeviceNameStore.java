@@ -10,7 +10,7 @@ public final class DeviceNameStore implements RegistrationMarker {
     public final int schemaVersion = 23;
 
     public DeviceNameStore(SharedPreferences sharedPreferences) {
-        v1.x.c.m.e(sharedPreferences, "preferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "preferences");
         this.preferences = sharedPreferences;
     }
 
@@ -26,10 +26,10 @@ public final class DeviceNameStore implements RegistrationMarker {
      * later.
      */
     public void saveName(String str, String str2) {
-        v1.x.c.m.e(str, "deviceId");
-        v1.x.c.m.e(str2, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "name");
         SharedPreferences.Editor edit = this.preferences.edit();
-        v1.x.c.m.b(edit, "editor");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.putString(keyFor(str), str2);
         edit.apply();
     }

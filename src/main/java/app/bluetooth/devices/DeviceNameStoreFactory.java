@@ -2,10 +2,10 @@ package app.bluetooth.devices;
 
 import android.content.SharedPreferences;
 
-public final class DeviceNameStoreFactory implements u1.a.a {
-    public final u1.a.a<SharedPreferences> preferencesProvider;
+public final class DeviceNameStoreFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-    public DeviceNameStoreFactory(u1.a.a<SharedPreferences> provider) {
+    public DeviceNameStoreFactory(javax.inject.Provider<SharedPreferences> provider) {
         this.preferencesProvider = provider;
     }
 

@@ -10,13 +10,13 @@ public final class DeviceRemoved extends BluetoothDeviceEvent {
 
     public DeviceRemoved(String str) {
         super(null);
-        v1.x.c.m.e(str, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
         this.deviceId = str;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof DeviceRemoved) || !v1.x.c.m.a(this.deviceId, ((DeviceRemoved) obj).deviceId)) {
+            if (!(obj instanceof DeviceRemoved) || !kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, ((DeviceRemoved) obj).deviceId)) {
                 return false;
             }
         }

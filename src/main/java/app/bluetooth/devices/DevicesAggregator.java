@@ -18,42 +18,42 @@ import app.device.manager.DeviceStateRegistry;
 import app.device.message.CoroutineUtils;
 import app.pup.bluetooth.BluetoothPupTransportFactory;
 
-import w1.a.e0;
-import w1.a.x2.w2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 /**
  * Devices without a description are retired, and every description ends up with exactly one
  * device.
  */
-@v1.v.q.a.e(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.BluetoothDeviceManager$devices$2", f = "BluetoothDeviceManager.kt", l = {}, m = "invokeSuspend")
-public final class DevicesAggregator extends v1.v.q.a.i implements v1.x.b.d {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.BluetoothDeviceManager$devices$2", f = "BluetoothDeviceManager.kt", l = {}, m = "invokeSuspend")
+public final class DevicesAggregator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public Object devices;
     public Object descriptions;
     public final BluetoothDeviceManager manager;
 
-    public DevicesAggregator(BluetoothDeviceManager deviceManager, v1.v.g gVar) {
+    public DevicesAggregator(BluetoothDeviceManager deviceManager, kotlin.coroutines.Continuation gVar) {
         super(3, gVar);
         this.manager = deviceManager;
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj;
         List list2 = (List) obj2;
-        v1.v.g gVar = (v1.v.g) obj3;
-        v1.x.c.m.e(list, "devices");
-        v1.x.c.m.e(list2, "descriptions");
-        v1.x.c.m.e(gVar, "continuation");
+        kotlin.coroutines.Continuation gVar = (kotlin.coroutines.Continuation) obj3;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "devices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "descriptions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar, "continuation");
         // A fresh instance holds the two lists and s runs on it, so this instance's fields stay
         // unchanged.
         DevicesAggregator devicesAggregator = new DevicesAggregator(this.manager, gVar);
         devicesAggregator.devices = list;
         devicesAggregator.descriptions = list2;
-        return devicesAggregator.s(v1.r.a);
+        return devicesAggregator.s(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         List<RenrirelBluetoothDevice> list = (List) this.devices;
         List<RenrirelBleDeviceDescription> list2 = (List) this.descriptions;
@@ -68,7 +68,7 @@ public final class DevicesAggregator extends v1.v.q.a.i implements v1.x.b.d {
                 while (true) {
                     if (!it.hasNext()) {
                         break;
-                    } else if (Boolean.valueOf(v1.x.c.m.a(((RenrirelBleDeviceDescription) it.next()).getId(), renrirelBluetoothDevice.deviceId)).booleanValue()) {
+                    } else if (Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(((RenrirelBleDeviceDescription) it.next()).getId(), renrirelBluetoothDevice.deviceId)).booleanValue()) {
                         z = true;
                         break;
                     }
@@ -80,7 +80,7 @@ public final class DevicesAggregator extends v1.v.q.a.i implements v1.x.b.d {
         }
         // Mark them busy and let their connection time out
         for (RenrirelBluetoothDevice renrirelBluetoothDevice2 : (ArrayList<RenrirelBluetoothDevice>) arrayList) {
-            ((w2) renrirelBluetoothDevice2.busy).k(Boolean.TRUE);
+            ((StateFlowImpl) renrirelBluetoothDevice2.busy).k(Boolean.TRUE);
             BleDeviceConnection bleDeviceConnection = renrirelBluetoothDevice2.device;
             // A device with no connection is only marked busy.
             if (bleDeviceConnection != null) {
@@ -100,7 +100,7 @@ public final class DevicesAggregator extends v1.v.q.a.i implements v1.x.b.d {
                     break;
                 }
                 obj2 = it2.next();
-                if (Boolean.valueOf(v1.x.c.m.a(((RenrirelBluetoothDevice) obj2).deviceId, renrirelBleDeviceDescription.getId())).booleanValue()) {
+                if (Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(((RenrirelBluetoothDevice) obj2).deviceId, renrirelBleDeviceDescription.getId())).booleanValue()) {
                     break;
                 }
             }
@@ -118,8 +118,8 @@ public final class DevicesAggregator extends v1.v.q.a.i implements v1.x.b.d {
                 BluetoothPupTransportFactory transportFactory = deviceFactory.transportFactoryProvider.get();
                 RegistrationMarker nameStore = deviceFactory.nameStoreProvider.get();
                 ConnectionManager connectionManager = deviceFactory.connectionManagerProvider.get();
-                e0 dispatcher = deviceFactory.dispatcherProvider.get();
-                w1.a.i0 scope = deviceFactory.scopeProvider.get();
+                CoroutineDispatcher dispatcher = deviceFactory.dispatcherProvider.get();
+                kotlinx.coroutines.CoroutineScope scope = deviceFactory.scopeProvider.get();
                 renrirelBluetoothDevice3 = new RenrirelBluetoothDevice(capabilities, stateRegistry, transportFactory, nameStore, connectionManager, dispatcher, scope, id, address, hwid);
             }
             // Result order follows the descriptions; retired devices are left out, and no

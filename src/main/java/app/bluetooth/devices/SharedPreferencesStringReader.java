@@ -7,7 +7,7 @@ import app.flow.PreferenceFlowKt;
 /**
  * Two-argument function reference to getStringOrEmpty, shared through the single static instance.
  */
-public final class SharedPreferencesStringReader extends v1.x.c.l implements v1.x.b.c {
+public final class SharedPreferencesStringReader extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public static final SharedPreferencesStringReader instance = new SharedPreferencesStringReader();
 
     public SharedPreferencesStringReader() {
@@ -15,13 +15,13 @@ public final class SharedPreferencesStringReader extends v1.x.c.l implements v1.
     }
 
     @Override
-    public Object o(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         SharedPreferences sharedPreferences2 = (SharedPreferences) obj;
         String str = (String) obj2;
-        v1.x.c.m.e(sharedPreferences2, "p1");
-        v1.x.c.m.e(str, "p2");
-        v1.x.c.m.e(sharedPreferences2, "$this$getStringOrEmpty");
-        v1.x.c.m.e(str, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences2, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences2, "$this$getStringOrEmpty");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
         // A missing key and a stored null both yield the empty string, so this method never
         // returns null.
         String string = sharedPreferences2.getString(str, "");

@@ -4,21 +4,21 @@ package app.bluetooth.devices;
  * Holds updateDescription's state across its suspension, including the description and an
  * intermediate result.
  */
-@v1.v.q.a.e(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.BleDeviceDescriptionRepository", f = "BleDeviceDescriptionRepository.kt", l = {60}, m = "updateDescription")
-public final class UpdateDescriptionContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.BleDeviceDescriptionRepository", f = "BleDeviceDescriptionRepository.kt", l = {60}, m = "updateDescription")
+public final class UpdateDescriptionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Object savedDescription;
     public Object savedResult;
     public final BleDeviceDescriptionRepository repository;
 
-    public UpdateDescriptionContinuation(BleDeviceDescriptionRepository descriptionRepository, v1.v.g gVar) {
+    public UpdateDescriptionContinuation(BleDeviceDescriptionRepository descriptionRepository, kotlin.coroutines.Continuation gVar) {
         super(gVar);
         this.repository = descriptionRepository;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering updateDescription with this object; the
         // description argument is null on this path.

@@ -7,12 +7,12 @@ import app.device.message.CoroutineUtils;
 /**
  * Serializes one description with the repository's serializer; o and s produce the same result.
  */
-@v1.v.q.a.e(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.BleDeviceDescriptionRepository$updateDescription$serialized$1", f = "BleDeviceDescriptionRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateDescriptionSerialized extends v1.v.q.a.i implements v1.x.b.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.BleDeviceDescriptionRepository$updateDescription$serialized$1", f = "BleDeviceDescriptionRepository.kt", l = {}, m = "invokeSuspend")
+public final class UpdateDescriptionSerialized extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BleDeviceDescriptionRepository repository;
     public final RenrirelBleDeviceDescription description;
 
-    public UpdateDescriptionSerialized(BleDeviceDescriptionRepository descriptionRepository, RenrirelBleDeviceDescription renrirelBleDeviceDescription, v1.v.g gVar) {
+    public UpdateDescriptionSerialized(BleDeviceDescriptionRepository descriptionRepository, RenrirelBleDeviceDescription renrirelBleDeviceDescription, kotlin.coroutines.Continuation gVar) {
         super(2, gVar);
         this.repository = descriptionRepository;
         this.description = renrirelBleDeviceDescription;
@@ -21,25 +21,25 @@ public final class UpdateDescriptionSerialized extends v1.v.q.a.i implements v1.
     // Copies repository and description into a fresh instance bound to the given completion; the
     // first argument is not used.
     @Override
-    public final v1.v.g<v1.r> g(Object obj, v1.v.g<?> gVar) {
-        v1.x.c.m.e(gVar, "completion");
-        return (v1.v.g<v1.r>) (v1.v.g) new UpdateDescriptionSerialized(this.repository, this.description, gVar);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> gVar) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar, "completion");
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new UpdateDescriptionSerialized(this.repository, this.description, gVar);
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        v1.v.g gVar = (v1.v.g) obj2;
-        v1.x.c.m.e(gVar, "completion");
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.coroutines.Continuation gVar = (kotlin.coroutines.Continuation) obj2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar, "completion");
         BleDeviceDescriptionRepository descriptionRepository = this.repository;
         RenrirelBleDeviceDescription renrirelBleDeviceDescription = this.description;
         gVar.h();
-        CoroutineUtils.throwOnFailure(v1.r.a);
+        CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
         // Serializes directly in this call instead of creating a new instance and resuming it.
         return descriptionRepository.serializer.b(renrirelBleDeviceDescription);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         return this.repository.serializer.b(this.description);
     }

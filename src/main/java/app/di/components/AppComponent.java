@@ -260,7 +260,7 @@ public final class AppComponent implements AndroidInjector<Application> {
     public Provider<Map<Class<? extends ListenableWorker>, Provider<WorkerCreator>>> getMapOfClassOf_ListenableWorkerAndProviderOfWorkerCreatorProvider;
     public Provider<MapWorkerFactory> mapWorkerFactoryProvider;
 
-    public Provider<r1.n.b0> providesLifecycleProvider;
+    public Provider<androidx.lifecycle.LifecycleOwner> providesLifecycleProvider;
     public Provider<CoroutineScope> processLifecycleScopeProvider;
     public Provider<DescriptionRepository> descriptionRepositoryProvider;
     public Provider<DeviceNameStore> bleDeviceDescriptionRepositoryProvider;
@@ -751,16 +751,16 @@ public final class AppComponent implements AndroidInjector<Application> {
         AccountTracker accountAnalyticsTracker = accountTrackerProvider.get();
         FirmwareUpdateAnalyticsTracker firmwareUpdateAnalyticsTracker = firmwareUpdateAnalyticsTrackerProvider.get();
         FirmwareVersionReporter deviceFirmwareVersionReporter = deviceFirmwareVersionReporterProvider.get();
-        v1.x.c.m.e(workManager, "workManager");
-        v1.x.c.m.e(alroRexManager, "alroRexManager");
-        v1.x.c.m.e(deviceRegistrationManager, "deviceRegistrationManager");
-        v1.x.c.m.e(bluetoothAnalyticsTracker, "bluetoothAnalyticsTracker");
-        v1.x.c.m.e(firmwareUpdateConnectionKeeper, "firmwareUpdateConnectionKeeper");
-        v1.x.c.m.e(firmwareUpdateNotificationManager, "firmwareUpdateNotificationManager");
-        v1.x.c.m.e(provisioningConnectionKeeper, "provisioningConnectionKeeper");
-        v1.x.c.m.e(provisioningNotificationManager, "provisioningNotificationManager");
-        v1.x.c.m.e(accountAnalyticsTracker, "accountAnalyticsTracker");
-        v1.x.c.m.e(firmwareUpdateAnalyticsTracker, "firmwareUpdateAnalyticsTracker");
-        v1.x.c.m.e(deviceFirmwareVersionReporter, "deviceFirmwareVersionReporter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workManager, "workManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alroRexManager, "alroRexManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRegistrationManager, "deviceRegistrationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothAnalyticsTracker, "bluetoothAnalyticsTracker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firmwareUpdateConnectionKeeper, "firmwareUpdateConnectionKeeper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firmwareUpdateNotificationManager, "firmwareUpdateNotificationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provisioningConnectionKeeper, "provisioningConnectionKeeper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provisioningNotificationManager, "provisioningNotificationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountAnalyticsTracker, "accountAnalyticsTracker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firmwareUpdateAnalyticsTracker, "firmwareUpdateAnalyticsTracker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceFirmwareVersionReporter, "deviceFirmwareVersionReporter");
     }
 }

@@ -13,17 +13,17 @@ import com.renrirel.norvevan.ui.fragments.devicesetup.CheckForUpdateFragment;
  * Injects one CheckForUpdateFragment. Nav args and the transition loader both use the fragment
  * given at construction, not the injection target.
  */
-public final class CheckForUpdateSubcomponent implements t1.a.b {
+public final class CheckForUpdateSubcomponent implements dagger.android.AndroidInjector {
     public final CheckForUpdateFragment fragment;
-    public u1.a.a<CheckForUpdateFragment> fragmentFactory;
-    public u1.a.a<CheckForUpdateFragmentArgs> presenterProvider;
-    public u1.a.a<NavigationEventViewModel> viewModelProvider;
+    public javax.inject.Provider<CheckForUpdateFragment> fragmentFactory;
+    public javax.inject.Provider<CheckForUpdateFragmentArgs> presenterProvider;
+    public javax.inject.Provider<NavigationEventViewModel> viewModelProvider;
     public final MainActivitySubcomponent mainComponent;
 
     public CheckForUpdateSubcomponent(MainActivitySubcomponent mainComponent, CheckForUpdateViewModelFactory fragmentFactory, CheckForUpdateFragment fragment, MainActivityBuilderProvider unused) {
         this.mainComponent = mainComponent;
         this.fragment = fragment;
-        this.fragmentFactory = new t1.b.c(fragment);
+        this.fragmentFactory = new dagger.internal.InstanceFactory(fragment);
         // fragmentFactory here is the constructor parameter, and this.fragmentFactory is the field
         // set on the line above. That line must run first.
         this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragmentFactory);

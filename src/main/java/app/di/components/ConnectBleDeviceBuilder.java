@@ -4,7 +4,7 @@ import com.renrirel.norvevan.ui.fragments.ConnectBleDeviceFragment;
 
 import java.util.Objects;
 
-public final class ConnectBleDeviceBuilder implements t1.a.a {
+public final class ConnectBleDeviceBuilder implements dagger.android.AndroidInjector.Factory {
     public final MainActivitySubcomponent component;
 
     public ConnectBleDeviceBuilder(MainActivitySubcomponent component2, MainActivityBuilderProvider unused) {
@@ -16,7 +16,7 @@ public final class ConnectBleDeviceBuilder implements t1.a.a {
      * last argument is unused.
      */
     @Override
-    public t1.a.b a(Object connectBleDeviceFragment) {
+    public dagger.android.AndroidInjector a(Object connectBleDeviceFragment) {
         return new ConnectBleDeviceSubcomponent(this.component, (ConnectBleDeviceFragment) Objects.requireNonNull(connectBleDeviceFragment), (MainActivityBuilderProvider) null);
     }
 }

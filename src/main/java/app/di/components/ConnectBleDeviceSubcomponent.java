@@ -13,11 +13,11 @@ import com.renrirel.norvevan.ui.fragments.ConnectBleDeviceFragment;
  * Injects ConnectBleDeviceFragment. The fragment passed to the constructor is not kept, so nothing
  * here depends on which instance was given.
  */
-public final class ConnectBleDeviceSubcomponent implements t1.a.b {
-    public u1.a.a<BluetoothDeviceManager> bleRepositoryProvider;
+public final class ConnectBleDeviceSubcomponent implements dagger.android.AndroidInjector {
+    public javax.inject.Provider<BluetoothDeviceManager> bleRepositoryProvider;
     public final MainActivitySubcomponent mainComponent;
-    public u1.a.a<ContextHolder> bluetoothRepositoryProvider;
-    public u1.a.a<ConnectBleDeviceViewModel> viewModelProvider;
+    public javax.inject.Provider<ContextHolder> bluetoothRepositoryProvider;
+    public javax.inject.Provider<ConnectBleDeviceViewModel> viewModelProvider;
 
     public ConnectBleDeviceSubcomponent(MainActivitySubcomponent mainComponent, ConnectBleDeviceFragment connectBleDeviceFragment, MainActivityBuilderProvider unused) {
         AppComponent appComponent = mainComponent.appComponent;

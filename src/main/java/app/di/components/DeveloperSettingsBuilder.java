@@ -4,7 +4,7 @@ import com.renrirel.norvevan.ui.fragments.dev.DeveloperSettingsFragment;
 
 import java.util.Objects;
 
-public final class DeveloperSettingsBuilder implements t1.a.a {
+public final class DeveloperSettingsBuilder implements dagger.android.AndroidInjector.Factory {
     public final MainActivitySubcomponent component;
 
     public DeveloperSettingsBuilder(MainActivitySubcomponent component2, MainActivityBuilderProvider unused) {
@@ -16,7 +16,7 @@ public final class DeveloperSettingsBuilder implements t1.a.a {
      * with a null unused argument.
      */
     @Override
-    public t1.a.b a(Object developerSettingsFragment) {
+    public dagger.android.AndroidInjector a(Object developerSettingsFragment) {
         return new DeveloperSettingsSubcomponent(this.component, (DeveloperSettingsFragment) Objects.requireNonNull(developerSettingsFragment), null);
     }
 }

@@ -1,6 +1,6 @@
 package app.di.components;
 
-public class DeveloperSettingsBuilderProvider implements u1.a.a {
+public class DeveloperSettingsBuilderProvider implements javax.inject.Provider {
     public final MainActivitySubcomponent component;
 
     public DeveloperSettingsBuilderProvider(MainActivitySubcomponent component) {

@@ -9,9 +9,9 @@ import com.renrirel.norvevan.ui.fragments.dev.DeveloperSettingsFragment;
  * Injects DeveloperSettingsFragment with a factory for DeviceSetupFlagsViewModel, built only from
  * app-level bindings.
  */
-public final class DeveloperSettingsSubcomponent implements t1.a.b {
+public final class DeveloperSettingsSubcomponent implements dagger.android.AndroidInjector {
     public final MainActivitySubcomponent mainComponent;
-    public u1.a.a<DeviceSetupFlagsViewModel> viewModelProvider;
+    public javax.inject.Provider<DeviceSetupFlagsViewModel> viewModelProvider;
 
     public DeveloperSettingsSubcomponent(MainActivitySubcomponent mainComponent2, DeveloperSettingsFragment developerSettingsFragment, MainActivityBuilderProvider unused) {
         AppComponent appComponent = mainComponent2.appComponent;

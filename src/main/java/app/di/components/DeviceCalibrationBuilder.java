@@ -5,7 +5,7 @@ import com.renrirel.norvevan.ui.fragments.devicesetup.DeviceCalibrationFragment;
 
 import java.util.Objects;
 
-public final class DeviceCalibrationBuilder implements t1.a.a {
+public final class DeviceCalibrationBuilder implements dagger.android.AndroidInjector.Factory {
     public final MainActivitySubcomponent component;
 
     public DeviceCalibrationBuilder(MainActivitySubcomponent component2, MainActivityBuilderProvider unused) {
@@ -17,7 +17,7 @@ public final class DeviceCalibrationBuilder implements t1.a.a {
      * then throws NullPointerException.
      */
     @Override
-    public t1.a.b a(Object deviceCalibrationFragment) {
+    public dagger.android.AndroidInjector a(Object deviceCalibrationFragment) {
         return new DeviceCalibrationSubcomponent(this.component, new DeviceCalibrationViewModelFactory(), (DeviceCalibrationFragment) Objects.requireNonNull(deviceCalibrationFragment), null);
 
     }

@@ -1,6 +1,6 @@
 package app.di.components;
 
-public class DeviceCalibrationBuilderProvider implements u1.a.a {
+public class DeviceCalibrationBuilderProvider implements javax.inject.Provider {
     public final MainActivitySubcomponent component;
 
     public DeviceCalibrationBuilderProvider(MainActivitySubcomponent component) {

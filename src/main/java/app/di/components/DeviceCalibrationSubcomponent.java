@@ -13,18 +13,18 @@ import com.renrirel.norvevan.ui.fragments.devicesetup.DeviceCalibrationFragment;
  * Injects DeviceCalibrationFragment. Nav args and the transition loader both use the constructor's
  * fragment, not the injection target.
  */
-public final class DeviceCalibrationSubcomponent implements t1.a.b {
+public final class DeviceCalibrationSubcomponent implements dagger.android.AndroidInjector {
     public final MainActivitySubcomponent mainComponent;
     public final DeviceCalibrationFragment fragment;
-    public u1.a.a<DeviceCalibrationFragment> fragmentFactory;
-    public u1.a.a<DeviceCalibrationFragmentArgs> presenterProvider;
-    public u1.a.a<ConfirmationViewModel> viewModelProvider;
+    public javax.inject.Provider<DeviceCalibrationFragment> fragmentFactory;
+    public javax.inject.Provider<DeviceCalibrationFragmentArgs> presenterProvider;
+    public javax.inject.Provider<ConfirmationViewModel> viewModelProvider;
 
 
     public DeviceCalibrationSubcomponent(MainActivitySubcomponent mainComponent, DeviceCalibrationViewModelFactory fragmentFactory, DeviceCalibrationFragment fragment, MainActivityBuilderProvider unused) {
         this.mainComponent = mainComponent;
         this.fragment = fragment;
-        this.fragmentFactory = new t1.b.c(fragment);
+        this.fragmentFactory = new dagger.internal.InstanceFactory(fragment);
         // fragmentFactory names the parameter and this.fragmentFactory the field set just above.
         // Swapping these lines would pass null into NavArgsProvider.
         this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragmentFactory);

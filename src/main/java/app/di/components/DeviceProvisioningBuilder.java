@@ -5,7 +5,7 @@ import com.renrirel.norvevan.ui.fragments.firmwareupdate.DeviceProvisioningFragm
 
 import java.util.Objects;
 
-public final class DeviceProvisioningBuilder implements t1.a.a {
+public final class DeviceProvisioningBuilder implements dagger.android.AndroidInjector.Factory {
     public final MainActivitySubcomponent component;
 
     public DeviceProvisioningBuilder(MainActivitySubcomponent component2, MainActivityBuilderProvider unused) {
@@ -17,7 +17,7 @@ public final class DeviceProvisioningBuilder implements t1.a.a {
      * NullPointerException, and nothing is returned.
      */
     @Override
-    public t1.a.b a(Object deviceProvisioningFragment) {
+    public dagger.android.AndroidInjector a(Object deviceProvisioningFragment) {
         return new DeviceProvisioningSubcomponent(this.component, new DeviceProvisioningViewModelFactory(), (DeviceProvisioningFragment) Objects.requireNonNull(deviceProvisioningFragment), null);
     }
 }

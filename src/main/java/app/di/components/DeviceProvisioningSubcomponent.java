@@ -12,16 +12,16 @@ import com.renrirel.norvevan.ui.fragments.firmwareupdate.DeviceProvisioningFragm
  * Injects DeviceProvisioningFragment. Its view model draws on app-level BLE, connectivity and
  * provisioning bindings plus the fragment's nav args.
  */
-public final class DeviceProvisioningSubcomponent implements t1.a.b {
+public final class DeviceProvisioningSubcomponent implements dagger.android.AndroidInjector {
     public final MainActivitySubcomponent mainComponent;
-    public u1.a.a<DeviceProvisioningFragment> fragmentFactory;
-    public u1.a.a<ProvisioningFragmentArgs> presenterProvider;
-    public u1.a.a<ProvisioningViewModel> viewModelProvider;
+    public javax.inject.Provider<DeviceProvisioningFragment> fragmentFactory;
+    public javax.inject.Provider<ProvisioningFragmentArgs> presenterProvider;
+    public javax.inject.Provider<ProvisioningViewModel> viewModelProvider;
 
 
     public DeviceProvisioningSubcomponent(MainActivitySubcomponent mainComponent, DeviceProvisioningViewModelFactory fragmentFactory, DeviceProvisioningFragment fragment, MainActivityBuilderProvider unused) {
         this.mainComponent = mainComponent;
-        this.fragmentFactory = new t1.b.c(fragment);
+        this.fragmentFactory = new dagger.internal.InstanceFactory(fragment);
         // Uses the constructor parameter fragmentFactory and the field from the line above.
         // viewModelProvider needs this result, so keep the order.
         this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragmentFactory);

@@ -4,7 +4,7 @@ import com.renrirel.norvevan.ui.fragments.settings.DeviceSettingsFragment;
 
 import java.util.Objects;
 
-public final class DeviceSettingsBuilder implements t1.a.a {
+public final class DeviceSettingsBuilder implements dagger.android.AndroidInjector.Factory {
     public final MainActivitySubcomponent component;
 
     public DeviceSettingsBuilder(MainActivitySubcomponent component2, MainActivityBuilderProvider unused) {
@@ -16,7 +16,7 @@ public final class DeviceSettingsBuilder implements t1.a.a {
      * NullPointerException.
      */
     @Override
-    public t1.a.b a(Object deviceSettingsFragment) {
+    public dagger.android.AndroidInjector a(Object deviceSettingsFragment) {
         return new DeviceSettingsSubcomponent(this.component, new app.di.fragments.DeviceSettingsViewModelFactory(), (DeviceSettingsFragment) Objects.requireNonNull(deviceSettingsFragment), null);
 
     }

@@ -12,15 +12,15 @@ import com.renrirel.norvevan.ui.fragments.settings.DeviceSettingsFragment;
  * Injects DeviceSettingsFragment with an injector, an executors instance and a factory for
  * DeviceNameViewModel.
  */
-public final class DeviceSettingsSubcomponent implements t1.a.b {
+public final class DeviceSettingsSubcomponent implements dagger.android.AndroidInjector {
     public final MainActivitySubcomponent mainComponent;
-    public u1.a.a<DeviceSettingsFragment> fragmentFactory;
-    public u1.a.a<DeviceSettingsFragmentArgs> presenterProvider;
-    public u1.a.a<DeviceNameViewModel> viewModelProvider;
+    public javax.inject.Provider<DeviceSettingsFragment> fragmentFactory;
+    public javax.inject.Provider<DeviceSettingsFragmentArgs> presenterProvider;
+    public javax.inject.Provider<DeviceNameViewModel> viewModelProvider;
 
     public DeviceSettingsSubcomponent(MainActivitySubcomponent mainComponent,  DeviceSettingsViewModelFactory fragmentFactory, DeviceSettingsFragment fragment, MainActivityBuilderProvider unused) {
         this.mainComponent = mainComponent;
-        this.fragmentFactory = new t1.b.c(fragment);
+        this.fragmentFactory = new dagger.internal.InstanceFactory(fragment);
         // fragmentFactory is the parameter. this.fragmentFactory must already be set, and
         // viewModelProvider below reads this field.
         this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragmentFactory);

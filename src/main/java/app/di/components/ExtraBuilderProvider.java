@@ -1,6 +1,6 @@
 package app.di.components;
 
-public class ExtraBuilderProvider implements u1.a.a {
+public class ExtraBuilderProvider implements javax.inject.Provider {
     public final MainActivitySubcomponent component;
 
     public ExtraBuilderProvider(MainActivitySubcomponent component) {

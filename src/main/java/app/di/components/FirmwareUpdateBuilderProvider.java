@@ -1,6 +1,6 @@
 package app.di.components;
 
-public class FirmwareUpdateBuilderProvider implements u1.a.a {
+public class FirmwareUpdateBuilderProvider implements javax.inject.Provider {
     public final MainActivitySubcomponent component;
 
     public FirmwareUpdateBuilderProvider(MainActivitySubcomponent component) {

@@ -4,7 +4,7 @@ import com.renrirel.norvevan.model.firmwareupdate.FirmwareUpdateService;
 
 import java.util.Objects;
 
-public final class FirmwareUpdateServiceBuilder implements t1.a.a {
+public final class FirmwareUpdateServiceBuilder implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public FirmwareUpdateServiceBuilder(AppComponent component2, MainActivityBuilderProvider unused) {
@@ -16,7 +16,7 @@ public final class FirmwareUpdateServiceBuilder implements t1.a.a {
      * service passed on.
      */
     @Override
-    public t1.a.b a(Object firmwareUpdateService) {
+    public dagger.android.AndroidInjector a(Object firmwareUpdateService) {
         return new FirmwareUpdateServiceSubcomponent(this.component, (FirmwareUpdateService) Objects.requireNonNull(firmwareUpdateService));
     }
 

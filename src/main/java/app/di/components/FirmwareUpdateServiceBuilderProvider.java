@@ -1,6 +1,6 @@
 package app.di.components;
 
-public class FirmwareUpdateServiceBuilderProvider implements u1.a.a {
+public class FirmwareUpdateServiceBuilderProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public FirmwareUpdateServiceBuilderProvider(AppComponent component) {

@@ -2,7 +2,7 @@ package app.di.components;
 
 import com.renrirel.norvevan.model.firmwareupdate.FirmwareUpdateService;
 
-public final class FirmwareUpdateServiceSubcomponent implements t1.a.b {
+public final class FirmwareUpdateServiceSubcomponent implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public FirmwareUpdateServiceSubcomponent(AppComponent component2, FirmwareUpdateService firmwareUpdateService) {

@@ -4,7 +4,7 @@ import com.renrirel.norvevan.ui.MainActivity;
 
 import java.util.Objects;
 
-public final class MainActivityBuilder implements t1.a.a {
+public final class MainActivityBuilder implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public MainActivityBuilder(AppComponent component2, MainActivityBuilderProvider unused) {
@@ -16,7 +16,7 @@ public final class MainActivityBuilder implements t1.a.a {
      * MainActivitySubcomponent per call.
      */
     @Override
-    public t1.a.b a(Object mainActivity) {
+    public dagger.android.AndroidInjector a(Object mainActivity) {
         return new MainActivitySubcomponent(this.component, (MainActivity) Objects.requireNonNull(mainActivity), null);
     }
 }

@@ -1,6 +1,6 @@
 package app.di.components;
 
-public class MainActivityBuilderProvider implements u1.a.a {
+public class MainActivityBuilderProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public MainActivityBuilderProvider(AppComponent component) {

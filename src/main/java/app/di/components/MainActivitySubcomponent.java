@@ -29,25 +29,25 @@ import java.util.Map;
  * Activity-level component. Holds one provider per fragment type and builds the class-keyed
  * injector map given to the activity and to every fragment.
  */
-public final class MainActivitySubcomponent implements t1.a.b {
+public final class MainActivitySubcomponent implements dagger.android.AndroidInjector {
     public final AppComponent appComponent;
-    public u1.a.a<DeviceProvisioningBuilder> deviceProvisioningBuilder;
-    public u1.a.a<DeviceSettingsBuilder> deviceSettingsBuilder;
-    public u1.a.a<SignUpBuilder> signUpBuilder;
-    public u1.a.a<EditEnumerableSettingFactory> editEnumerableSettingBuilder;
-    public u1.a.a<FirmwareUpdateFactory> firmwareUpdateBuilder;
-    public u1.a.a<DeveloperSettingsBuilder> developerSettingsBuilder;
-    public u1.a.a<RmBuilderFactory> signInBuilder;
-    public u1.a.a<AdvancedDeviceSettingsFactory> advancedSettingsBuilder;
-    public u1.a.a<CheckForUpdateFactory> checkForUpdateBuilder;
-    public u1.a.a<MainFragmentFactory> mainFragmentBuilder;
-    public u1.a.a<EditTextSettingFactory> editTextSettingBuilder;
-    public u1.a.a<WebViewBuilder> webViewBuilder;
-    public u1.a.a<NameYourDeviceFactory> nameYourDeviceBuilder;
-    public u1.a.a<DeviceCalibrationBuilder> deviceCalibrationBuilder;
-    public u1.a.a<UpdateStateFactory> profileBuilder;
-    public u1.a.a<ConnectBleDeviceBuilder> connectBleBuilder;
-    public u1.a.a<IntroFactory> introBuilder;
+    public javax.inject.Provider<DeviceProvisioningBuilder> deviceProvisioningBuilder;
+    public javax.inject.Provider<DeviceSettingsBuilder> deviceSettingsBuilder;
+    public javax.inject.Provider<SignUpBuilder> signUpBuilder;
+    public javax.inject.Provider<EditEnumerableSettingFactory> editEnumerableSettingBuilder;
+    public javax.inject.Provider<FirmwareUpdateFactory> firmwareUpdateBuilder;
+    public javax.inject.Provider<DeveloperSettingsBuilder> developerSettingsBuilder;
+    public javax.inject.Provider<RmBuilderFactory> signInBuilder;
+    public javax.inject.Provider<AdvancedDeviceSettingsFactory> advancedSettingsBuilder;
+    public javax.inject.Provider<CheckForUpdateFactory> checkForUpdateBuilder;
+    public javax.inject.Provider<MainFragmentFactory> mainFragmentBuilder;
+    public javax.inject.Provider<EditTextSettingFactory> editTextSettingBuilder;
+    public javax.inject.Provider<WebViewBuilder> webViewBuilder;
+    public javax.inject.Provider<NameYourDeviceFactory> nameYourDeviceBuilder;
+    public javax.inject.Provider<DeviceCalibrationBuilder> deviceCalibrationBuilder;
+    public javax.inject.Provider<UpdateStateFactory> profileBuilder;
+    public javax.inject.Provider<ConnectBleDeviceBuilder> connectBleBuilder;
+    public javax.inject.Provider<IntroFactory> introBuilder;
 
     /**
      * appComponent is assigned before any provider receives this, so a provider reading it during
@@ -86,7 +86,7 @@ public final class MainActivitySubcomponent implements t1.a.b {
      * Builds a new injector on every call. Nothing is cached, so each injected object gets its own
      * map.
      */
-    public final t1.a.d<Object> createAndroidInjector() {
+    public final dagger.android.DispatchingAndroidInjector<Object> createAndroidInjector() {
         // The expected size of 20 matches the 20 entries below. Raise it when adding a binding.
         Map inner = CollectionUtils.newMapWithExpectedSize(20);
         // The first three entries come from AppComponent, and the rest are this subcomponent's own
@@ -118,6 +118,6 @@ public final class MainActivitySubcomponent implements t1.a.b {
         Map injectorFactories = inner.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(inner);
         // The string-keyed map is always empty.
         Map stringInjectorFactories = Collections.emptyMap();
-        return new t1.a.d<>(injectorFactories, stringInjectorFactories);
+        return new dagger.android.DispatchingAndroidInjector<>(injectorFactories, stringInjectorFactories);
     }
 }

@@ -1,6 +1,6 @@
 package app.di.components;
 
-public class NameYourDeviceBuilderProvider implements u1.a.a {
+public class NameYourDeviceBuilderProvider implements javax.inject.Provider {
     public final MainActivitySubcomponent component;
 
     public NameYourDeviceBuilderProvider(MainActivitySubcomponent component) {

@@ -11,15 +11,15 @@ import com.renrirel.norvevan.ui.fragments.login.SignInFragment;
 /**
  * Injects one SignInFragment with an injector for its children and a factory for LoginViewModel.
  */
-public final class SignInSubcomponent implements t1.a.b {
+public final class SignInSubcomponent implements dagger.android.AndroidInjector {
     public final MainActivitySubcomponent mainComponent;
-    public u1.a.a<SignInFragment> fragment;
-    public u1.a.a<SignInFragmentArgs> presenterProvider;
-    public u1.a.a<LoginViewModel> viewModelProvider;
+    public javax.inject.Provider<SignInFragment> fragment;
+    public javax.inject.Provider<SignInFragmentArgs> presenterProvider;
+    public javax.inject.Provider<LoginViewModel> viewModelProvider;
 
     public SignInSubcomponent(MainActivitySubcomponent mainComponent, SignInViewModelFactory fragmentFactory, SignInFragment fragment, MainActivityBuilderProvider unused) {
         this.mainComponent = mainComponent;
-        this.fragment = new t1.b.c(fragment);
+        this.fragment = new dagger.internal.InstanceFactory(fragment);
         // Needs this.fragment from the line above, and the view-model provider below needs
         // presenterProvider, so keep this order.
         this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragment);

@@ -4,7 +4,7 @@ import com.renrirel.norvevan.ui.fragments.login.SignUpFragment;
 
 import java.util.Objects;
 
-public final class SignUpBuilder implements t1.a.a {
+public final class SignUpBuilder implements dagger.android.AndroidInjector.Factory {
     public final MainActivitySubcomponent component;
 
     public SignUpBuilder(MainActivitySubcomponent component2, MainActivityBuilderProvider unused) {
@@ -16,7 +16,7 @@ public final class SignUpBuilder implements t1.a.a {
      * SignUpSubcomponent per call.
      */
     @Override
-    public t1.a.b a(Object signUpFragment) {
+    public dagger.android.AndroidInjector a(Object signUpFragment) {
         return new SignUpSubcomponent(this.component, (SignUpFragment) Objects.requireNonNull(signUpFragment), (MainActivityBuilderProvider) null);
     }
 }

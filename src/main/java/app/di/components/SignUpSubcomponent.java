@@ -10,10 +10,10 @@ import com.renrirel.norvevan.ui.fragments.login.SignUpFragment;
  * Injects SignUpFragment. The transition loader uses the constructor's fragment, not the injection
  * target, so both should be the same instance.
  */
-public final class SignUpSubcomponent implements t1.a.b {
+public final class SignUpSubcomponent implements dagger.android.AndroidInjector {
     public final MainActivitySubcomponent mainComponent;
     public final SignUpFragment fragment;
-    public u1.a.a<SignUpViewModel> viewModelProvider;
+    public javax.inject.Provider<SignUpViewModel> viewModelProvider;
 
     public SignUpSubcomponent(MainActivitySubcomponent mainComponent, SignUpFragment fragment, MainActivityBuilderProvider unused) {
         this.mainComponent = mainComponent;

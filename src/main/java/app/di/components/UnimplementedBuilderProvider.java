@@ -1,6 +1,6 @@
 package app.di.components;
 
-public class UnimplementedBuilderProvider implements u1.a.a {
+public class UnimplementedBuilderProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public UnimplementedBuilderProvider(AppComponent component) {

@@ -2,7 +2,7 @@ package app.di.components;
 
 import app.provisioning.AbstractViewModel;
 
-public final class UnimplementedSubcomponentBuilder implements t1.a.a {
+public final class UnimplementedSubcomponentBuilder implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public UnimplementedSubcomponentBuilder(AppComponent component2, MainActivityBuilderProvider unused) {
@@ -14,7 +14,7 @@ public final class UnimplementedSubcomponentBuilder implements t1.a.a {
      * null raises NullPointerException.
      */
     @Override
-    public t1.a.b a(Object t) {
+    public dagger.android.AndroidInjector a(Object t) {
         AbstractViewModel instance = (AbstractViewModel) t;
         // No injector is available for this type; creation always fails.
         throw null;

@@ -5,7 +5,7 @@ import com.renrirel.norvevan.ui.fragments.login.WebViewFragment;
 
 import java.util.Objects;
 
-public final class WebViewBuilder implements t1.a.a {
+public final class WebViewBuilder implements dagger.android.AndroidInjector.Factory {
     public final MainActivitySubcomponent component;
 
     public WebViewBuilder(MainActivitySubcomponent component2, MainActivityBuilderProvider unused) {
@@ -17,7 +17,7 @@ public final class WebViewBuilder implements t1.a.a {
      * fragments throw NullPointerException.
      */
     @Override
-    public t1.a.b a(Object webViewFragment) {
+    public dagger.android.AndroidInjector a(Object webViewFragment) {
         return new WebViewSubcomponent(this.component, new WebViewViewModelFactory(), (WebViewFragment) Objects.requireNonNull(webViewFragment), null);
 
     }

@@ -1,6 +1,6 @@
 package app.di.components;
 
-public class WebViewBuilderProvider implements u1.a.a {
+public class WebViewBuilderProvider implements javax.inject.Provider {
     public final MainActivitySubcomponent component;
 
     public WebViewBuilderProvider(MainActivitySubcomponent component) {

@@ -12,16 +12,16 @@ import com.renrirel.norvevan.ui.fragments.login.WebViewFragment;
  * Injects WebViewFragment with an injector and a WebViewModel factory. No transition provider is
  * set.
  */
-public final class WebViewSubcomponent implements t1.a.b {
+public final class WebViewSubcomponent implements dagger.android.AndroidInjector {
     public final MainActivitySubcomponent mainComponent;
-    public u1.a.a<WebViewFragment> fragment;
-    public u1.a.a<WebViewFragmentArgs> presenterProvider;
-    public u1.a.a<WebViewModel> viewModelProvider;
+    public javax.inject.Provider<WebViewFragment> fragment;
+    public javax.inject.Provider<WebViewFragmentArgs> presenterProvider;
+    public javax.inject.Provider<WebViewModel> viewModelProvider;
 
 
     public WebViewSubcomponent(MainActivitySubcomponent mainComponent, WebViewViewModelFactory fragmentFactory, WebViewFragment fragment, MainActivityBuilderProvider unused) {
         this.mainComponent = mainComponent;
-        this.fragment = new t1.b.c(fragment);
+        this.fragment = new dagger.internal.InstanceFactory(fragment);
         // fragmentFactory is the constructor parameter, not a field. this.fragment must be set
         // first, and viewModelProvider below depends on this line.
         this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragment);

@@ -4,13 +4,13 @@ import com.renrirel.norvevan.ui.fragments.settings.AdvancedDeviceSettingsFragmen
 
 import app.device.settings.ui.AdvancedDeviceSettingsFragmentArgs;
 
-import v1.x.c.y;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * The class given to y.a must match AdvancedDeviceSettingsFragmentArgs, the second type argument.
+ * The class given to Reflection.getOrCreateKotlinClass must match AdvancedDeviceSettingsFragmentArgs, the second type argument.
  */
 public final class AdvancedDeviceSettingsViewModelFactory extends FragmentViewModelFactory<AdvancedDeviceSettingsFragment, AdvancedDeviceSettingsFragmentArgs> {
    public AdvancedDeviceSettingsViewModelFactory() {
-      super(y.a(AdvancedDeviceSettingsFragmentArgs.class));
+      super(Reflection.getOrCreateKotlinClass(AdvancedDeviceSettingsFragmentArgs.class));
    }
 }

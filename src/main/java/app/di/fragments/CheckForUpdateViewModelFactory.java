@@ -4,13 +4,13 @@ import com.renrirel.norvevan.ui.fragments.devicesetup.CheckForUpdateFragment;
 
 import app.ui.navargs.CheckForUpdateFragmentArgs;
 
-import v1.x.c.y;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * The class given to y.a must match the second type argument.
+ * The class given to Reflection.getOrCreateKotlinClass must match the second type argument.
  */
 public final class CheckForUpdateViewModelFactory extends FragmentViewModelFactory<CheckForUpdateFragment, CheckForUpdateFragmentArgs> {
    public CheckForUpdateViewModelFactory() {
-      super(y.a(CheckForUpdateFragmentArgs.class));
+      super(Reflection.getOrCreateKotlinClass(CheckForUpdateFragmentArgs.class));
    }
 }

@@ -4,13 +4,13 @@ import com.renrirel.norvevan.ui.fragments.devicesetup.DeviceCalibrationFragment;
 
 import app.ui.navargs.DeviceCalibrationFragmentArgs;
 
-import v1.x.c.y;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * The class given to y.a must match DeviceCalibrationFragmentArgs, the second type argument.
+ * The class given to Reflection.getOrCreateKotlinClass must match DeviceCalibrationFragmentArgs, the second type argument.
  */
 public final class DeviceCalibrationViewModelFactory extends FragmentViewModelFactory<DeviceCalibrationFragment, DeviceCalibrationFragmentArgs> {
    public DeviceCalibrationViewModelFactory() {
-      super(y.a(DeviceCalibrationFragmentArgs.class));
+      super(Reflection.getOrCreateKotlinClass(DeviceCalibrationFragmentArgs.class));
    }
 }

@@ -4,13 +4,13 @@ import com.renrirel.norvevan.ui.fragments.firmwareupdate.DeviceProvisioningFragm
 
 import app.ui.provisioning.ProvisioningFragmentArgs;
 
-import v1.x.c.y;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * The class given to y.a must match ProvisioningFragmentArgs, the second type argument.
+ * The class given to Reflection.getOrCreateKotlinClass must match ProvisioningFragmentArgs, the second type argument.
  */
 public final class DeviceProvisioningViewModelFactory extends FragmentViewModelFactory<DeviceProvisioningFragment, ProvisioningFragmentArgs> {
    public DeviceProvisioningViewModelFactory() {
-      super(y.a(ProvisioningFragmentArgs.class));
+      super(Reflection.getOrCreateKotlinClass(ProvisioningFragmentArgs.class));
    }
 }

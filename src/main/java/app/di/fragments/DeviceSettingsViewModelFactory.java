@@ -4,13 +4,13 @@ import com.renrirel.norvevan.ui.fragments.settings.DeviceSettingsFragment;
 
 import app.device.settings.ui.DeviceSettingsFragmentArgs;
 
-import v1.x.c.y;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * The class given to y.a must match the second type argument.
+ * The class given to Reflection.getOrCreateKotlinClass must match the second type argument.
  */
 public final class DeviceSettingsViewModelFactory extends FragmentViewModelFactory<DeviceSettingsFragment, DeviceSettingsFragmentArgs> {
    public DeviceSettingsViewModelFactory() {
-      super(y.a(DeviceSettingsFragmentArgs.class));
+      super(Reflection.getOrCreateKotlinClass(DeviceSettingsFragmentArgs.class));
    }
 }

@@ -4,13 +4,13 @@ import com.renrirel.norvevan.ui.fragments.settings.EditTextSettingFragment;
 
 import app.device.settings.ui.EditTextSettingFragmentArgs;
 
-import v1.x.c.y;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * The class given to y.a must match the second type argument.
+ * The class given to Reflection.getOrCreateKotlinClass must match the second type argument.
  */
 public final class EditTextSettingViewModelFactory extends FragmentViewModelFactory<EditTextSettingFragment, EditTextSettingFragmentArgs> {
    public EditTextSettingViewModelFactory() {
-      super(y.a(EditTextSettingFragmentArgs.class));
+      super(Reflection.getOrCreateKotlinClass(EditTextSettingFragmentArgs.class));
    }
 }

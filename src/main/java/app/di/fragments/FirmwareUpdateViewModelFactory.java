@@ -4,13 +4,13 @@ import com.renrirel.norvevan.ui.fragments.firmwareupdate.FirmwareUpdateFragment;
 
 import app.ui.provisioning.FirmwareUpdateFragmentArgs;
 
-import v1.x.c.y;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * The class given to y.a must match the second type argument.
+ * The class given to Reflection.getOrCreateKotlinClass must match the second type argument.
  */
 public final class FirmwareUpdateViewModelFactory extends FragmentViewModelFactory<FirmwareUpdateFragment, FirmwareUpdateFragmentArgs> {
    public FirmwareUpdateViewModelFactory() {
-      super(y.a(FirmwareUpdateFragmentArgs.class));
+      super(Reflection.getOrCreateKotlinClass(FirmwareUpdateFragmentArgs.class));
    }
 }

@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment;
 /**
  * Subclasses pass only the args class. clazz is final and never changes after construction.
  */
-public abstract class FragmentViewModelFactory<F extends Fragment, T extends r1.r.f> {
-   public final v1.b0.b<T> clazz;
+public abstract class FragmentViewModelFactory<F extends Fragment, T extends androidx.navigation.NavArgs> {
+   public final kotlin.reflect.KClass<T> clazz;
 
-   public FragmentViewModelFactory(v1.b0.b<T> clazz) {
-      v1.x.c.m.e(clazz, "clazz");
+   public FragmentViewModelFactory(kotlin.reflect.KClass<T> clazz) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz, "clazz");
       this.clazz = clazz;
    }
 }

@@ -4,13 +4,13 @@ import com.renrirel.norvevan.ui.fragments.main.MainFragment;
 
 import app.flow.convert.MainFragmentArgs;
 
-import v1.x.c.y;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * The class given to y.a must match the second type argument.
+ * The class given to Reflection.getOrCreateKotlinClass must match the second type argument.
  */
 public final class MainViewModelFactory extends FragmentViewModelFactory<MainFragment, MainFragmentArgs> {
    public MainViewModelFactory() {
-      super(y.a(MainFragmentArgs.class));
+      super(Reflection.getOrCreateKotlinClass(MainFragmentArgs.class));
    }
 }

@@ -4,13 +4,13 @@ import com.renrirel.norvevan.ui.fragments.devicesetup.NameYourDeviceFragment;
 
 import app.ui.navargs.NameYourDeviceFragmentArgs;
 
-import v1.x.c.y;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * The class given to y.a must match the second type argument.
+ * The class given to Reflection.getOrCreateKotlinClass must match the second type argument.
  */
 public final class NameYourDeviceViewModelFactory extends FragmentViewModelFactory<NameYourDeviceFragment, NameYourDeviceFragmentArgs> {
    public NameYourDeviceViewModelFactory() {
-      super(y.a(NameYourDeviceFragmentArgs.class));
+      super(Reflection.getOrCreateKotlinClass(NameYourDeviceFragmentArgs.class));
    }
 }

@@ -4,13 +4,13 @@ import com.renrirel.norvevan.ui.fragments.login.SignInFragment;
 
 import app.login.nav.SignInFragmentArgs;
 
-import v1.x.c.y;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * The class given to y.a must match the second type argument.
+ * The class given to Reflection.getOrCreateKotlinClass must match the second type argument.
  */
 public final class SignInViewModelFactory extends FragmentViewModelFactory<SignInFragment, SignInFragmentArgs> {
    public SignInViewModelFactory() {
-      super(y.a(SignInFragmentArgs.class));
+      super(Reflection.getOrCreateKotlinClass(SignInFragmentArgs.class));
    }
 }

@@ -4,13 +4,13 @@ import com.renrirel.norvevan.ui.fragments.login.WebViewFragment;
 
 import app.login.nav.WebViewFragmentArgs;
 
-import v1.x.c.y;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * The class given to y.a must match the second type argument.
+ * The class given to Reflection.getOrCreateKotlinClass must match the second type argument.
  */
 public final class WebViewViewModelFactory extends FragmentViewModelFactory<WebViewFragment, WebViewFragmentArgs> {
    public WebViewViewModelFactory() {
-      super(y.a(WebViewFragmentArgs.class));
+      super(Reflection.getOrCreateKotlinClass(WebViewFragmentArgs.class));
    }
 }

@@ -9,17 +9,17 @@ import java.util.Objects;
 
 import app.ble.gatt2.ConnectionManager;
 
-public final class BleManagerFactory implements u1.a.a {
+public final class BleManagerFactory implements javax.inject.Provider {
   public final ProvidersModule module;
 
-  public final u1.a.a<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public final u1.a.a<HandlerThread> threadProvider;
+  public final javax.inject.Provider<HandlerThread> threadProvider;
 
-  public final u1.a.a<BluetoothAdapter> adapterProvider;
+  public final javax.inject.Provider<BluetoothAdapter> adapterProvider;
 
-  public BleManagerFactory(ProvidersModule module, u1.a.a<Context> contextProvider,
-      u1.a.a<HandlerThread> threadProvider, u1.a.a<BluetoothAdapter> adapterProvider) {
+  public BleManagerFactory(ProvidersModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<HandlerThread> threadProvider, javax.inject.Provider<BluetoothAdapter> adapterProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.threadProvider = threadProvider;
@@ -33,8 +33,8 @@ public final class BleManagerFactory implements u1.a.a {
     HandlerThread thread = threadProvider.get();
     BluetoothAdapter adapter = adapterProvider.get();
     Objects.requireNonNull(providersModule);
-    v1.x.c.m.e(context, "context");
-    v1.x.c.m.e(thread, "bleThread");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thread, "bleThread");
     // A null adapter yields null instead of an exception, so consumers must allow a missing
     // ConnectionManager. Work posted to its Handler runs on the looper of the thread from
     // threadProvider.

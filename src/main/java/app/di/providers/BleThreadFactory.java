@@ -4,7 +4,7 @@ import android.os.HandlerThread;
 
 import java.util.Objects;
 
-public final class BleThreadFactory implements u1.a.a {
+public final class BleThreadFactory implements javax.inject.Provider {
   public final ProvidersModule module;
 
   public BleThreadFactory(ProvidersModule module) {

@@ -14,26 +14,26 @@ import app.bluetooth.device.impl.CapabilityProvider;
  * Gathers the six device adapters as CapabilityProvider entries. All six providers are read before
  * any argument check runs.
  */
-public final class CapabilityProvidersFactory implements u1.a.a {
+public final class CapabilityProvidersFactory implements javax.inject.Provider {
   public final ProvidersModule module;
 
-  public final u1.a.a<MotorDeviceAdapter> echoProvider;
+  public final javax.inject.Provider<MotorDeviceAdapter> echoProvider;
 
-  public final u1.a.a<RemoteDeviceAdapter> pandoraProvider;
+  public final javax.inject.Provider<RemoteDeviceAdapter> pandoraProvider;
 
-  public final u1.a.a<HubDeviceAdapter> b10Provider;
+  public final javax.inject.Provider<HubDeviceAdapter> b10Provider;
 
-  public final u1.a.a<PupDeviceAdapter> a10Provider;
+  public final javax.inject.Provider<PupDeviceAdapter> a10Provider;
 
-  public final u1.a.a<ExtraDeviceAdapter> pro11Provider;
+  public final javax.inject.Provider<ExtraDeviceAdapter> pro11Provider;
 
-  public final u1.a.a<SensorDeviceAdapter> developmentProvider;
+  public final javax.inject.Provider<SensorDeviceAdapter> developmentProvider;
 
   public CapabilityProvidersFactory(ProvidersModule module,
-      u1.a.a<MotorDeviceAdapter> echoProvider, u1.a.a<RemoteDeviceAdapter> pandoraProvider,
-      u1.a.a<HubDeviceAdapter> b10Provider, u1.a.a<PupDeviceAdapter> a10Provider,
-      u1.a.a<ExtraDeviceAdapter> pro11Provider,
-      u1.a.a<SensorDeviceAdapter> developmentProvider) {
+      javax.inject.Provider<MotorDeviceAdapter> echoProvider, javax.inject.Provider<RemoteDeviceAdapter> pandoraProvider,
+      javax.inject.Provider<HubDeviceAdapter> b10Provider, javax.inject.Provider<PupDeviceAdapter> a10Provider,
+      javax.inject.Provider<ExtraDeviceAdapter> pro11Provider,
+      javax.inject.Provider<SensorDeviceAdapter> developmentProvider) {
     this.module = module;
     this.echoProvider = echoProvider;
     this.pandoraProvider = pandoraProvider;
@@ -53,16 +53,16 @@ public final class CapabilityProvidersFactory implements u1.a.a {
     ExtraDeviceAdapter pro11CapabilityProvider = pro11Provider.get();
     SensorDeviceAdapter developmentCapabilityProvider = developmentProvider.get();
     Objects.requireNonNull(providersModule);
-    v1.x.c.m.e(echoCapabilityProvider, "echoCapabilityProvider");
-    v1.x.c.m.e(pandoraCapabilityProvider, "pandoraCapabilityProvider");
-    v1.x.c.m.e(b10CapabilityProvider, "b10CapabilityProvider");
-    v1.x.c.m.e(a10CapabilityProvider, "a10CapabilityProvider");
-    v1.x.c.m.e(pro11CapabilityProvider, "pro11CapabilityProvider");
-    v1.x.c.m.e(developmentCapabilityProvider, "developmentCapabilityProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(echoCapabilityProvider, "echoCapabilityProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pandoraCapabilityProvider, "pandoraCapabilityProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b10CapabilityProvider, "b10CapabilityProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a10CapabilityProvider, "a10CapabilityProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pro11CapabilityProvider, "pro11CapabilityProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(developmentCapabilityProvider, "developmentCapabilityProvider");
     // Adding an adapter means adding a constructor parameter, a field, a get() call, a check and
     // an array entry, all kept in step. The array order here is echo, pandora, b10, a10, pro11,
     // development.
-    return v1.t.l.F(new CapabilityProvider[]{echoCapabilityProvider, pandoraCapabilityProvider,
+    return kotlin.collections.CollectionsKt.listOf(new CapabilityProvider[]{echoCapabilityProvider, pandoraCapabilityProvider,
         b10CapabilityProvider, a10CapabilityProvider, pro11CapabilityProvider,
         developmentCapabilityProvider});
   }

@@ -9,12 +9,12 @@ import app.ui.color.ColorBlender;
  * Every get() wraps the provided ColorBlender in a new ColorTemperatureMapper. The module is only
  * checked for null.
  */
-public final class ColorizerFactory implements u1.a.a {
+public final class ColorizerFactory implements javax.inject.Provider {
   public final AppModule module;
 
-  public final u1.a.a<ColorBlender> colorProcessorProvider;
+  public final javax.inject.Provider<ColorBlender> colorProcessorProvider;
 
-  public ColorizerFactory(AppModule module, u1.a.a<ColorBlender> colorProcessorProvider) {
+  public ColorizerFactory(AppModule module, javax.inject.Provider<ColorBlender> colorProcessorProvider) {
     this.module = module;
     this.colorProcessorProvider = colorProcessorProvider;
   }
@@ -24,7 +24,7 @@ public final class ColorizerFactory implements u1.a.a {
     AppModule appModule = module;
     ColorBlender colorProcessor = colorProcessorProvider.get();
     Objects.requireNonNull(appModule);
-    v1.x.c.m.e(colorProcessor, "colorProcessor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorProcessor, "colorProcessor");
     return new ColorTemperatureMapper(colorProcessor);
   }
 }

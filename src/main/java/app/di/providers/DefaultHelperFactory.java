@@ -7,7 +7,7 @@ import app.di.module.AppComponentModule;
 /**
  * Each call returns a new AppComponentModule. The module only has to be non-null.
  */
-public final class DefaultHelperFactory implements u1.a.a {
+public final class DefaultHelperFactory implements javax.inject.Provider {
   public final AppModule module;
 
   public DefaultHelperFactory(AppModule module) {

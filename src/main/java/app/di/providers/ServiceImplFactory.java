@@ -7,12 +7,12 @@ import app.firmware.rmi.RmiFirmwareLoader;
 /**
  * Returns the RmiFirmwareLoader from implProvider as is, with no wrapping.
  */
-public final class ServiceImplFactory implements u1.a.a {
+public final class ServiceImplFactory implements javax.inject.Provider {
   public final ProvidersModule module;
 
-  public final u1.a.a<RmiFirmwareLoader> implProvider;
+  public final javax.inject.Provider<RmiFirmwareLoader> implProvider;
 
-  public ServiceImplFactory(ProvidersModule module, u1.a.a<RmiFirmwareLoader> implProvider) {
+  public ServiceImplFactory(ProvidersModule module, javax.inject.Provider<RmiFirmwareLoader> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -22,7 +22,7 @@ public final class ServiceImplFactory implements u1.a.a {
     ProvidersModule providersModule = module;
     RmiFirmwareLoader impl = implProvider.get();
     Objects.requireNonNull(providersModule);
-    v1.x.c.m.e(impl, "impl");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impl, "impl");
     return impl;
   }
 }

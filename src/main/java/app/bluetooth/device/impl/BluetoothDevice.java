@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import w1.a.x2.e2;
+import kotlinx.coroutines.flow.SafeFlow;
 import w1.a.x2.j1;
-import w1.a.x2.n2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class BluetoothDevice implements DeviceStateListener {
     public final List<CapabilityProvider> capabilityProviders;
@@ -50,7 +50,7 @@ public final class BluetoothDevice implements DeviceStateListener {
         this.address = address;
         // The state pipeline runs in this scope, which is built from appScope, rather than in
         // appScope itself.
-        this.scope = v1.b0.r.b.t2.m.b2.c.e(w1.a.b0.a(appScope, v1.b0.r.b.t2.m.b2.c.i(null, 1, null)));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(appScope, v1.b0.r.b.t2.m.b2.c.i(null, 1, null)));
         this.model = StateFlowKt.MutableStateFlow(deviceStateRegistry.stateForCode(hardwareId));
         // registrationManager must be a DeviceNameStore; any other type fails here with
         // ClassCastException.
@@ -58,14 +58,14 @@ public final class BluetoothDevice implements DeviceStateListener {
         this.name = PreferenceFlowKt.preferenceFlow(nameStore.preferences, nameStore.nameKey(id), SharedPreferencesStringReader.INSTANCE);
         // A null connectionManager leaves device null, and the link state is then fixed at
         // LinkUnavailable.
-        this.device = connectionManager != null ? new BleDeviceConnection(connectionManager, address, new w1.a.y2.g(appScope.getCoroutineContext().plus(bluetoothDispatcher))) : null;
+        this.device = connectionManager != null ? new BleDeviceConnection(connectionManager, address, new kotlinx.coroutines.internal.ContextScope(appScope.getCoroutineContext().plus(bluetoothDispatcher))) : null;
         this.busy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         Flow linkStates;
         // Without a BLE connection the link state stays fixed.
         resolved: {
             if (this.device != null) {
                 MutableStateFlow<LinkStateHolder> connectionState = this.device.connectionState;
-                linkStates = v1.b0.r.b.t2.m.b2.c.j0(new LinkStateFlow(connectionState));
+                linkStates = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new LinkStateFlow(connectionState));
                 // If the mapped connection-state flow comes back null, this also falls through to
                 // the fixed LinkUnavailable flow.
                 if (linkStates != null) {
@@ -78,18 +78,18 @@ public final class BluetoothDevice implements DeviceStateListener {
         this.deviceState = linkStates;
         // Must come after deviceState, model and busy are assigned, because all three feed the
         // combined triple.
-        Flow combined = v1.b0.r.b.t2.m.b2.c.U(this.deviceState, this.model, this.busy, new DeviceStateCombiner(null));
+        Flow combined = kotlinx.coroutines.flow.FlowKt.combine(this.deviceState, this.model, this.busy, new DeviceStateCombiner(null));
         ScopedCollector scopedCollector = new ScopedCollector(combined, this.scope, null);
-        e2 shared = new e2(scopedCollector);
+        SafeFlow shared = new SafeFlow(scopedCollector);
         MappedStateFlow mapped = new MappedStateFlow(shared, this);
         DeviceStateLogger logger = new DeviceStateLogger(this, null);
         j1 logged = new j1(mapped, logger);
         // Until the pipeline emits, state holds InitialCapabilities built from the stored name, so
         // name must be assigned before this line.
-        this.state = v1.b0.r.b.t2.m.b2.c.A1(logged, this.scope, n2.a, new InitialCapabilities(this.name));
+        this.state = kotlinx.coroutines.flow.FlowKt.stateIn(logged, this.scope, SharingStarted.a, new InitialCapabilities(this.name));
         // Launched last, once every field is set, because the coroutine receives this. It runs in
         // appScope, not in scope.
-        v1.b0.r.b.t2.m.b2.c.W0(appScope, null, null, new DeviceInitCoroutine(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new DeviceInitCoroutine(this, null), 3, null);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class DeviceModelNameAltCapabilities extends RegistrationItemBase {
         super(null);
         // Same connection, model, name order as DeviceModelNameCapabilities, but built from
         // BoundDeviceCapability and NameTextCapability.
-        this.capabilities = v1.t.l.F(new DeviceItem[]{new BoundDeviceCapability(bleDeviceConnection), new unnamed.HolderSupplier(1, deviceState), new NameTextCapability(flow)});
+        this.capabilities = kotlin.collections.CollectionsKt.listOf(new DeviceItem[]{new BoundDeviceCapability(bleDeviceConnection), new unnamed.HolderSupplier(1, deviceState), new NameTextCapability(flow)});
     }
 
     @Override

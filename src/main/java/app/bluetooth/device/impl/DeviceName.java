@@ -23,7 +23,7 @@ public final class DeviceName implements ValueReadOnly, MutableSource {
     public final RegistrationManager nameManager;
     public final CoroutineScope scope;
     public final int maxLength;
-    public final w1.a.w2.e0<String> nameFlow;
+    public final kotlinx.coroutines.channels.ConflatedBroadcastChannel<String> nameFlow;
     public final Flow<String> nameSource;
     public final Flow<String> name;
     public final Flow<Integer> maxLengthFlow;
@@ -38,13 +38,13 @@ public final class DeviceName implements ValueReadOnly, MutableSource {
         DeviceNameStore nameStore = (DeviceNameStore) nameManager;
         // Read only once, so later changes to the store's maxNameLength never reach this instance.
         this.maxLength = nameStore.maxNameLength;
-        this.nameFlow = new w1.a.w2.e0<>();
+        this.nameFlow = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>();
         this.nameSource = PreferenceFlowKt.preferenceFlow(nameStore.preferences, nameStore.nameKey(deviceId), SharedPreferencesStringReader.INSTANCE);
         // Locally set names and stored names are merged into one flow.
         Flow[] flows = {new w1.a.x2.o(this.nameFlow), this.nameSource};
         w1.a.x2.m merged = new w1.a.x2.m(flows);
         int concurrency = w0.a;
-        this.name = new w1.a.x2.z2.k<>(merged, 2, null, 0, null, 28);
+        this.name = new kotlinx.coroutines.flow.internal.ChannelFlowMerge<>(merged, 2, null, 0, null, 28);
         Integer boxedMaxLength = this.maxLength;
         this.maxLengthFlow = new w1.a.x2.n(boxedMaxLength);
     }
@@ -59,12 +59,12 @@ public final class DeviceName implements ValueReadOnly, MutableSource {
         String str = (String) value;
         // The checks run before any side effect, so a rejected name never reaches nameFlow or the
         // coroutine. The byte bound is inclusive: a name of exactly maxLength bytes passes.
-        if (v1.d0.k.o(str) || Extensions.byteLength(str) > this.maxLength) {
+        if (kotlin.text.StringsKt.isBlank(str) || Extensions.byteLength(str) > this.maxLength) {
             throw new IllegalArgumentException(OutlinedStrings.concat("Name ", str, " is out of bounds"));
         }
         // Offered to nameFlow before the coroutine is launched, so the merged name can show the
         // new value first.
         Extensions.offerCatching(this.nameFlow, str);
-        v1.b0.r.b.t2.m.b2.c.W0(this.scope, null, null, new DeviceName$setValue$1(this, str, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new DeviceName$setValue$1(this, str, null), 3, null);
     }
 }

@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Lambda;
 
 public final class DisconnectHandler extends Lambda implements Function1 {
     public final PendingRemover unsubscriber;
-    public final w1.a.i continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
     @Override
     public Object invoke(Object obj) {
         // Whatever message arrives, its content is ignored: handlers are removed first, and
         // continuation then receives Connecting.
         this.unsubscriber.removeEntries();
-        w1.a.i pending = this.continuation;
+        kotlinx.coroutines.CancellableContinuation pending = this.continuation;
         Connecting connecting = Connecting.INSTANCE;
-        ((w1.a.j) pending).n(connecting);
+        ((kotlinx.coroutines.CancellableContinuationImpl) pending).n(connecting);
         return Unit.INSTANCE;
     }
 
-    public DisconnectHandler(List list, PendingRemover pendingRemover, w1.a.i pending, BluetoothDevice bluetoothDevice, MessageProcessor messageProcessor, DeviceState deviceState) {
+    public DisconnectHandler(List list, PendingRemover pendingRemover, kotlinx.coroutines.CancellableContinuation pending, BluetoothDevice bluetoothDevice, MessageProcessor messageProcessor, DeviceState deviceState) {
         super(1);
         this.unsubscriber = pendingRemover;
         this.continuation = pending;

@@ -12,7 +12,7 @@ public final class ModelNameCapabilities extends RegistrationItemBase {
     public ModelNameCapabilities(DeviceState deviceState, Flow<String> flow) {
         super(null);
         // This list has no connection item: only the model holder and then the name.
-        this.capabilities = v1.t.l.F(new DeviceItem[]{new unnamed.HolderSupplier(2, deviceState), new NameSuffixCapability(flow)});
+        this.capabilities = kotlin.collections.CollectionsKt.listOf(new DeviceItem[]{new unnamed.HolderSupplier(2, deviceState), new NameSuffixCapability(flow)});
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ModelUpdateHandler extends Lambda implements Function1 {
     public final PendingRemover unsubscriber;
-    public final w1.a.i continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final BluetoothDevice device;
 
     @Override
@@ -20,14 +20,14 @@ public final class ModelUpdateHandler extends Lambda implements Function1 {
         // Handlers are removed before continuation receives the state, so a later HardwareId
         // message no longer reaches this handler.
         this.unsubscriber.removeEntries();
-        w1.a.i pending = this.continuation;
+        kotlinx.coroutines.CancellableContinuation pending = this.continuation;
         // The model comes from the device's registry lookup for the received hardware code.
         DeviceState stateForCode = this.device.deviceModelProvider.stateForCode(hardwareId.hardwareId);
-        ((w1.a.j) pending).n(stateForCode);
+        ((kotlinx.coroutines.CancellableContinuationImpl) pending).n(stateForCode);
         return Unit.INSTANCE;
     }
 
-    public ModelUpdateHandler(List list, PendingRemover pendingRemover, w1.a.i pending, BluetoothDevice bluetoothDevice, MessageProcessor messageProcessor, DeviceState deviceState) {
+    public ModelUpdateHandler(List list, PendingRemover pendingRemover, kotlinx.coroutines.CancellableContinuation pending, BluetoothDevice bluetoothDevice, MessageProcessor messageProcessor, DeviceState deviceState) {
         super(1);
         this.unsubscriber = pendingRemover;
         this.continuation = pending;

@@ -5,6 +5,6 @@ public abstract class AirState {
     /**
      * The marker argument is ignored, and every subclass shown passes null.
      */
-    public AirState(final v1.x.c.i marker) {
+    public AirState(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -4,34 +4,34 @@ import com.renrirel.norvevan.R;
 
 import app.device.message.CoroutineUtils;
 
-import v1.t.v.b;
-import v1.v.g;
-import v1.v.q.a.i;
-import v1.x.b.d;
-import v1.x.c.m;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts values of current device state into list of string resources of various badges that need
  * to be shown.
  *
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.header.BadgesKt$badges$1", f = "Badges.kt", l = {}, m = "invokeSuspend")
-public final class BadgesCombiner extends i implements d {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.header.BadgesKt$badges$1", f = "Badges.kt", l = {}, m = "invokeSuspend")
+public final class BadgesCombiner extends SuspendLambda implements Function3 {
     public boolean frozen;
     public boolean irSlave;
 
-    public BadgesCombiner(final g continuation) {
+    public BadgesCombiner(final Continuation continuation) {
         super(3, continuation);
     }
 
     @Override
-    public final Object m(final Object frozenValue, final Object irSlaveValue, final Object continuation) {
+    public final Object invoke(final Object frozenValue, final Object irSlaveValue, final Object continuation) {
         final boolean isFrozen = (boolean)frozenValue;
         final boolean isIrSlave = (boolean)irSlaveValue;
-        m.e((g)continuation, "continuation");
-        ((g) continuation).h();
-        CoroutineUtils.throwOnFailure(v1.r.a);
-        final b badgeList = new b();
+        Intrinsics.checkNotNullParameter((Continuation)continuation, "continuation");
+        ((Continuation) continuation).h();
+        CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+        final ListBuilder badgeList = new ListBuilder();
         if (isIrSlave) {
             badgeList.l();
             badgeList.i(badgeList.h + badgeList.i, new Integer(R.string.badge_ir_slave));
@@ -44,11 +44,11 @@ public final class BadgesCombiner extends i implements d {
     }
 
     @Override
-    public final Object s(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         CoroutineUtils.throwOnFailure(result);
         final boolean frozen = this.frozen;
         final boolean irSlave = this.irSlave;
-        final b badgeList = new b();
+        final ListBuilder badgeList = new ListBuilder();
         if (irSlave) {
             badgeList.l();
             badgeList.i(badgeList.h + badgeList.i, new Integer(R.string.badge_ir_slave));

@@ -4,32 +4,32 @@ import com.renrirel.norvevan.R;
 
 import app.device.message.CoroutineUtils;
 
-import v1.v.g;
-import v1.v.q.a.i;
-import v1.x.b.d;
-import v1.x.c.m;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the charging flag and the battery level to a battery indicator icon.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.header.BatteryStateKt$indicatorIcon$1", f = "BatteryState.kt", l = {}, m = "invokeSuspend")
-public final class BatteryIconFunction extends i implements d {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.header.BatteryStateKt$indicatorIcon$1", f = "BatteryState.kt", l = {}, m = "invokeSuspend")
+public final class BatteryIconFunction extends SuspendLambda implements Function3 {
     public boolean charging;
     public int level;
 
-    public BatteryIconFunction(final g continuation) {
+    public BatteryIconFunction(final Continuation continuation) {
         super(3, continuation);
     }
 
     // Charging always wins over the level. Otherwise the level picks one of five icons in bands of
     // 20 points.
     @Override
-    public final Object m(final Object isCharging, final Object batteryLevel, final Object continuation) {
+    public final Object invoke(final Object isCharging, final Object batteryLevel, final Object continuation) {
         final boolean booleanValue = (boolean)isCharging;
         final int intValue = ((Number) batteryLevel).intValue();
-        m.e((g)continuation, "continuation");
-        ((g) continuation).h();
-        CoroutineUtils.throwOnFailure(v1.r.a);
+        Intrinsics.checkNotNullParameter((Continuation)continuation, "continuation");
+        ((Continuation) continuation).h();
+        CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
         int icon;
         if (booleanValue) {
             icon = R.drawable.ic_battery_charging;
@@ -53,7 +53,7 @@ public final class BatteryIconFunction extends i implements d {
     }
 
     @Override
-    public final Object s(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         CoroutineUtils.throwOnFailure(result);
         final boolean charging = this.charging;
         final int level = this.level;

@@ -5,6 +5,6 @@ public abstract class BatteryIndicatorState {
     /**
      * The marker argument is ignored, and every subclass shown passes null.
      */
-    public BatteryIndicatorState(final v1.x.c.i marker) {
+    public BatteryIndicatorState(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

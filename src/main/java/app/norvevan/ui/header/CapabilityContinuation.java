@@ -1,14 +1,14 @@
 package app.norvevan.ui.header;
 
-import v1.v.g;
-import v1.v.q.a.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CapabilityContinuation extends c {
+public final class CapabilityContinuation extends ContinuationImpl {
     public int label;
     public final IntStateCollector collector;
     public Object value;
 
-    public CapabilityContinuation(final IntStateCollector collector, final g continuation) {
+    public CapabilityContinuation(final IntStateCollector collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
@@ -18,7 +18,7 @@ public final class CapabilityContinuation extends c {
      * back into the IntStateCollector.
      */
     @Override
-    public final Object s(final Object obj) {
+    public final Object invokeSuspend(final Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return collector.f(null, this);

@@ -10,9 +10,9 @@ public final class ContextProviderModule {
     /**
      * Stores the provider rather than a Context, and nothing here calls it.
      */
-    public final u1.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public ContextProviderModule(final u1.a.a<Context> contextProvider) {
+    public ContextProviderModule(final javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 }

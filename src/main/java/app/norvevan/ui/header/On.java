@@ -1,6 +1,6 @@
 package app.norvevan.ui.header;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Air channeling is on and set to the given [channel] and [group] */
 public final class On extends AirState {
@@ -8,21 +8,21 @@ public final class On extends AirState {
     public final String group;
 
     /**
-     * Both channel and group are checked with m.e before they are stored.
+     * Both channel and group are checked with Intrinsics.checkNotNullParameter before they are stored.
      */
     public On(final String channel, final String group) {
         super(null);
-        m.e(channel, "channel");
-        m.e(group, "group");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(group, "group");
         this.channel = channel;
         this.group = group;
     }
 
     /**
-     * Equal to itself, or to another On whose channel and group both match under m.a.
+     * Equal to itself, or to another On whose channel and group both match under Intrinsics.areEqual.
      */
     public boolean equals(final Object o) {
-        return this != o ? (o instanceof On) ? m.a(this.channel, ((On)o).channel) && m.a(this.group, ((On)o).group) : false : true;
+        return this != o ? (o instanceof On) ? Intrinsics.areEqual(this.channel, ((On)o).channel) && Intrinsics.areEqual(this.group, ((On)o).group) : false : true;
     }
 
     @Override

@@ -1,21 +1,21 @@
 package app.norvevan.ui.header;
 
-import v1.v.g;
-import v1.v.q.a.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.header.RemoteModeStateKt$remoteModeState$$inlined$map$1$2", f = "RemoteModeState.kt", l = {140}, m = "emit")
-public final class RemoteModeContinuation extends c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.header.RemoteModeStateKt$remoteModeState$$inlined$map$1$2", f = "RemoteModeState.kt", l = {140}, m = "emit")
+public final class RemoteModeContinuation extends ContinuationImpl {
     public int label;
     public final RemoteModeLabelCollector collector;
     public Object value;
 
-    public RemoteModeContinuation(final RemoteModeLabelCollector collector, final g continuation) {
+    public RemoteModeContinuation(final RemoteModeLabelCollector collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
 
     @Override
-    public final Object s(final Object obj) {
+    public final Object invokeSuspend(final Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return collector.f(null, this);

@@ -2,31 +2,31 @@ package app.norvevan.ui.header;
 
 import androidx.lifecycle.LiveData;
 
-import app.lifecycle.m0;
+import androidx.lifecycle.MutableLiveData;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs standby visibility with the mutable standby toggle state.
  */
 public final class StandbyState {
     public final LiveData<Boolean> visible;
-    public final m0<Boolean> state;
+    public final MutableLiveData<Boolean> state;
 
-    public StandbyState(final LiveData<Boolean> visible,final m0<Boolean> state) {
-        m.e(visible, "visible");
-        m.e(state, "state");
+    public StandbyState(final LiveData<Boolean> visible,final MutableLiveData<Boolean> state) {
+        Intrinsics.checkNotNullParameter(visible, "visible");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.visible = visible;
         this.state = state;
     }
 
     /**
-     * Compares the two holder objects under m.a, not the values they hold at the moment.
+     * Compares the two holder objects under Intrinsics.areEqual, not the values they hold at the moment.
      */
     public boolean equals(final Object o) {
         if (this != o) {
             if (o instanceof StandbyState) {
-                if (m.a(this.visible, ((StandbyState) o).visible) && m.a(this.state, ((StandbyState) o).state)) {
+                if (Intrinsics.areEqual(this.visible, ((StandbyState) o).visible) && Intrinsics.areEqual(this.state, ((StandbyState) o).state)) {
                     return true;
                 }
                 return false;
@@ -47,7 +47,7 @@ public final class StandbyState {
         else {
             hashCode2 = 0;
         }
-        final m0<Boolean> state = this.state;
+        final MutableLiveData<Boolean> state = this.state;
         if (state != null) {
             hashCode = state.hashCode();
         }

@@ -3,18 +3,18 @@ package app.norvevan.ui.header;
 /**
  * Boolean flow that wraps each downstream collector in a new ListHasStatusCollector.
  */
-public final class StandbyStateFlow implements w1.a.x2.j<Boolean> {
-    public final w1.a.x2.j upstream;
+public final class StandbyStateFlow implements kotlinx.coroutines.flow.Flow<Boolean> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public StandbyStateFlow(w1.a.x2.j upstream) {
+    public StandbyStateFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object c = this.upstream.c(new ListHasStatusCollector(collector, this), continuation);
         // COROUTINE_SUSPENDED passes through so the caller suspends too. Any other result becomes
-        // v1.r.a.
-        return c == v1.v.p.a.COROUTINE_SUSPENDED ? c : v1.r.a;
+        // kotlin.Unit.INSTANCE.
+        return c == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? c : kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ public abstract class SupportState {
     /**
      * The marker argument is ignored, and every subclass shown passes null.
      */
-    public SupportState(final v1.x.c.i marker) {
+    public SupportState(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

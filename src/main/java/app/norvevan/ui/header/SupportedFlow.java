@@ -1,28 +1,28 @@
 package app.norvevan.ui.header;
 
-import v1.v.g;
-import v1.v.p.a;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import w1.a.x2.j;
-import w1.a.x2.k;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SupportedFlow implements j<Supported> {
-    public final j upstream;
+public final class SupportedFlow implements Flow<Supported> {
+    public final Flow upstream;
 
-    public SupportedFlow(final j upstream) {
+    public SupportedFlow(final Flow upstream) {
         this.upstream = upstream;
     }
 
     /**
-     * Collects upstream through a new RemoteModeLabelCollector on each call. A suspended result is
-     * returned unchanged; otherwise v1.r.a is returned.
+     * Collects upstream through CoroutineSingletons new RemoteModeLabelCollector on each call. A suspended result is
+     * returned unchanged; otherwise kotlin.Unit.INSTANCE is returned.
      */
     @Override
-    public Object c(final k collector, final g continuation) {
+    public Object collect(final FlowCollector collector, final Continuation continuation) {
         final Object collect = upstream.c(new RemoteModeLabelCollector(collector, this), continuation);
-        if (collect == a.COROUTINE_SUSPENDED) {
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
