@@ -20,7 +20,7 @@ public final class GetStateTransform extends kotlin.coroutines.jvm.internal.Susp
 		kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internal, "internalState");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
-		continuation.h();
+		continuation.getContext();
 		CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
 		// A non-null override always wins; otherwise the internal state is returned unchanged.
 		return overriding != null ? overriding : internal;

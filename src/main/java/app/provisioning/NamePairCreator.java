@@ -24,8 +24,8 @@ public final class NamePairCreator extends SuspendLambda implements Function3<St
 
     @Override
     public final Object invoke(String name, ProvisioningState state, Continuation<? super Pair<String, ProvisioningState>> continuation) {
-        Intrinsics.e(name, "name");
-        Intrinsics.e(continuation, "continuation");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
         CoroutineUtils.throwOnFailure(Unit.INSTANCE);
         return new Pair(name, state);

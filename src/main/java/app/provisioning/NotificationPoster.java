@@ -62,7 +62,7 @@ public final class NotificationPoster implements FlowCollector {
         }
         else {
             name = notifier.context.getString(R.string.device);
-            Intrinsics.d(name, "context.getString(R.string.device)");
+            Intrinsics.checkNotNullExpressionValue(name, "context.getString(R.string.device)");
         }
         // The first matching branch wins, so keep narrower types ahead of broader ones.
         if((provisioningState instanceof ProvisioningStateBase)) {
@@ -82,24 +82,24 @@ public final class NotificationPoster implements FlowCollector {
             // progress title.
             title = !(provisioningState instanceof FirmwareUpdateState) ? notifier.context.getString(R.string.notification_provisioning_progress_title, name) : notifier.context.getString(R.string.notification_provisioning_user_action, name);
         }
-        Intrinsics.d(title, "when (state) {\n        i…ogress_title, name)\n    }");
-        builder.c(title);
+        Intrinsics.checkNotNullExpressionValue(title, "when (state) {\n        i…ogress_title, name)\n    }");
+        builder.setContentTitle(title);
         builder.q.icon = R.drawable.ic_notification_provisioning;
         builder.k = "com.renrirel.norvevan.remotecontrol.PROVISIONING";
         builder.m = deviceId;
         // Both calls use the same check, negated for the second, so their values always differ.
-        builder.d(2, DeviceUiUtils.isProvisioningInProgress(provisioningState));
-        builder.d(16, !DeviceUiUtils.isProvisioningInProgress(provisioningState));
+        builder.setFlag(2, DeviceUiUtils.isProvisioningInProgress(provisioningState));
+        builder.setFlag(16, !DeviceUiUtils.isProvisioningInProgress(provisioningState));
         // Only a ProgressfulState carries progress. Other states skip this block.
         ProgressfulState progressfulState = provisioningState instanceof ProgressfulState ? ((ProgressfulState)provisioningState) : null;
         if(progressfulState != null) {
             ProgressState progressState = progressfulState.progress;
             if((progressState instanceof Determinate)) {
                 // Determinate passes 100 and progressPercents. Indeterminate passes 0, 0 and true.
-                builder.e(100, ((Determinate)progressState).progressPercents, false);
+                builder.setProgress(100, ((Determinate)progressState).progressPercents, false);
             }
             else if((progressState instanceof Indeterminate)) {
-                builder.e(0, 0, true);
+                builder.setProgress(0, 0, true);
             }
             else {
                 // A ProgressState other than Determinate or Indeterminate throws here, and no
@@ -110,70 +110,70 @@ public final class NotificationPoster implements FlowCollector {
         // Same fallback as for the title, applied again because the text uses deviceName directly.
         if(deviceName == null) {
             deviceName = notifier.context.getString(R.string.device);
-            Intrinsics.d(deviceName, "context.getString(R.string.device)");
+            Intrinsics.checkNotNullExpressionValue(deviceName, "context.getString(R.string.device)");
         }
         // Every ProvisioningState type needs a branch in this chain. An unlisted one throws at the
         // end, and no notification is posted.
         if((provisioningState instanceof FailedState)) {
             text = notifier.context.getString(R.string.provisioning_failed_general_explanation, deviceName);
-            Intrinsics.d(text, "context.getString(R.stri…_explanation, deviceName)");
+            Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…_explanation, deviceName)");
         }
         else if((provisioningState instanceof ProvisionedState)) {
             text = notifier.context.getString(R.string.provisioning_failed_action_device_explanation);
-            Intrinsics.d(text, "context.getString(R.stri…ction_device_explanation)");
+            Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…ction_device_explanation)");
         }
         else if((provisioningState instanceof IdleState)) {
             text = notifier.context.getString(R.string.provisioning_failed_action_auth_explanation);
-            Intrinsics.d(text, "context.getString(R.stri…_action_auth_explanation)");
+            Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…_action_auth_explanation)");
         }
         else if((provisioningState instanceof RegisteringState)) {
             text = notifier.context.getString(R.string.provisioning_failed_action_network_explanation);
-            Intrinsics.d(text, "context.getString(R.stri…tion_network_explanation)");
+            Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…tion_network_explanation)");
         }
         else if((provisioningState instanceof ProvisioningRequiredState)) {
             text = notifier.context.getString(R.string.provisioning_required);
-            Intrinsics.d(text, "context.getString(R.string.provisioning_required)");
+            Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.string.provisioning_required)");
         }
         else if((provisioningState instanceof ProvisioningSucceededState)) {
             text = notifier.context.getString(R.string.provisioning_success_text, deviceName);
-            Intrinsics.d(text, "context.getString(R.stri…success_text, deviceName)");
+            Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…success_text, deviceName)");
         }
         else if((provisioningState instanceof ProvisioningAlreadyDoneState)) {
             text = notifier.context.getString(R.string.provisioning_success_text, deviceName);
-            Intrinsics.d(text, "context.getString(R.stri…success_text, deviceName)");
+            Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…success_text, deviceName)");
         }
         else if((provisioningState instanceof GeneralFailureState)) {
             text = notifier.context.getString(R.string.provisioning_failed_general_explanation, deviceName);
-            Intrinsics.d(text, "context.getString(R.stri…_explanation, deviceName)");
+            Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…_explanation, deviceName)");
         }
         else if((provisioningState instanceof VerifyingState)) {
             text = notifier.context.getString(R.string.provisioning_initializing);
-            Intrinsics.d(text, "context.getString(R.stri…rovisioning_initializing)");
+            Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…rovisioning_initializing)");
         }
         else if((provisioningState instanceof DownloadingState)) {
             text = notifier.context.getString(R.string.provisioning_checking_for_update);
-            Intrinsics.d(text, "context.getString(R.stri…ning_checking_for_update)");
+            Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…ning_checking_for_update)");
         }
         else if((provisioningState instanceof UpdatingFirmwareState)) {
             text = notifier.context.getString(R.string.provisioning_updating);
-            Intrinsics.d(text, "context.getString(R.string.provisioning_updating)");
+            Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.string.provisioning_updating)");
         }
         else if((provisioningState instanceof RebootingState)) {
             text = notifier.context.getString(R.string.provisioning_registering);
-            Intrinsics.d(text, "context.getString(R.stri…provisioning_registering)");
+            Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…provisioning_registering)");
         }
         else if((provisioningState instanceof ReadyState)) {
             text = notifier.context.getString(R.string.provisioning_finalizing);
-            Intrinsics.d(text, "context.getString(R.stri….provisioning_finalizing)");
+            Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri….provisioning_finalizing)");
         }
         else if((provisioningState instanceof FirmwareUpdateState)) {
             text = notifier.context.getString(R.string.provisioning_fw_update_required);
-            Intrinsics.d(text, "context.getString(R.stri…oning_fw_update_required)");
+            Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…oning_fw_update_required)");
         }
         else {
             throw new NoWhenBranchMatchedException();
         }
-        builder.b(text);
+        builder.setContentText(text);
         // Tapping the notification opens the provisioning flow for this device id.
         NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(notifier.context);
         deepLinkBuilder.setGraph(R.navigation.main_navigation_graph);
@@ -186,10 +186,10 @@ public final class NotificationPoster implements FlowCollector {
         // extras key.
         deepLinkBuilder.b.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
         PendingIntent pendingIntent = deepLinkBuilder.createPendingIntent();
-        Intrinsics.d(pendingIntent, "NavDeepLinkBuilder(conte…   .createPendingIntent()");
+        Intrinsics.checkNotNullExpressionValue(pendingIntent, "NavDeepLinkBuilder(conte…   .createPendingIntent()");
         builder.f = pendingIntent;
         // Posting with an existing id replaces that device's notification.
-        notificationManager.notify(notificationId, builder.a());
+        notificationManager.notify(notificationId, builder.build());
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class NotificationUpdateRunner extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        Intrinsics.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         NotificationUpdateCollector collector = this.collector;
         Map stateFlows = this.stateFlows;
         continuation.getContext();
@@ -67,7 +67,7 @@ public final class NotificationUpdateRunner extends SuspendLambda implements Fun
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         NotificationUpdateRunner notificationUpdateRunner = new NotificationUpdateRunner(this.collector, this.stateFlows, completion);
         notificationUpdateRunner.scope = obj;
         return (Continuation<Unit>) (Continuation) notificationUpdateRunner;

@@ -9,7 +9,7 @@ public final class ProvisioningFlagFlow implements kotlinx.coroutines.flow.Flow<
 
 	@Override
 	public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-		Object c = this.upstream.c(new AvailabilityCollector(collector, this), continuation);
+		Object c = this.upstream.collect(new AvailabilityCollector(collector, this), continuation);
 		// Suspension is passed through; any other upstream result becomes kotlin.Unit.INSTANCE.
 		if (c == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return c;

@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -39,10 +38,10 @@ public final class ProvisioningManager {
     public ProvisioningManager(DeviceManager deviceManager, DeviceProvisioningManager provisioningProcessor, CoroutineScope appScope, ProvisioningFlags developerSettings) 
  {
         super();
-        Intrinsics.e(deviceManager, "deviceManager");
-        Intrinsics.e(provisioningProcessor, "provisioningProcessor");
-        Intrinsics.e(appScope, "appScope");
-        Intrinsics.e(developerSettings, "developerSettings");
+        Intrinsics.checkNotNullParameter(deviceManager, "deviceManager");
+        Intrinsics.checkNotNullParameter(provisioningProcessor, "provisioningProcessor");
+        Intrinsics.checkNotNullParameter(appScope, "appScope");
+        Intrinsics.checkNotNullParameter(developerSettings, "developerSettings");
         this.deviceManager = deviceManager;
         this.processor = provisioningProcessor;
         this.appScope = appScope;
@@ -53,35 +52,35 @@ public final class ProvisioningManager {
     }
 
     public final void resetState(String deviceId) {
-        Intrinsics.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         boolean inProgress = this.isProvisionInProgress(deviceId);
         // Skipped while a run is in progress, so a running job's state is left alone.
         if(inProgress == false) {
             MutableStateFlow stateFlow = this.getStateFlow(deviceId);
-            ((StateFlowImpl)stateFlow).k(null);
+            ((MutableStateFlow)stateFlow).setValue(null);
         }
     }
 
     public final Flow<ProvisioningState> observeState(DeviceStateListener device) {
         // The device must be the concrete Bluetooth device class cast below. Other
         // DeviceStateListener types throw ClassCastException.
-        Intrinsics.e(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         StateFlow deviceState = ((RenrirelBluetoothDevice)device).state;
         Flow stateFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(deviceState, new ProvisioningStateLambda(null));
-        Flow combined = kotlinx.coroutines.flow.FlowKt.combine(new ProvisioningFlagFlow(deviceState), s1.c.a.d.a.D0(new ProvisioningStateFlowMapper(stateFlow, this), null), this.developerSettingsEnabled, new ProvisioningStateCombiner(null));
+        Flow combined = kotlinx.coroutines.flow.FlowKt.combine(new ProvisioningFlagFlow(deviceState), app.extensions.AppExtensionsKt.withDefault(new ProvisioningStateFlowMapper(stateFlow, this), null), this.developerSettingsEnabled, new ProvisioningStateCombiner(null));
         // The stored state comes from the same per-device flow that startProvisioning and
         // resetState use.
         MutableStateFlow storedState = this.getStateFlow(((RenrirelBluetoothDevice)device).deviceId);
-        return new w1.a.x2.y1_2(combined, storedState, new GetStateTransform(null));
+        return kotlinx.coroutines.flow.FlowKt.combine(combined, storedState, new GetStateTransform(null));
     }
 
     public final Flow<ProvisioningState> observeDeviceState(String deviceId) {
-        Intrinsics.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         return kotlinx.coroutines.flow.FlowKt.transformLatest(CoroutineUtils.observeDevice(this.deviceManager, deviceId), new FlatMapLatestLambda(null, this));
     }
 
     public final MutableStateFlow<ProvisioningState> getStateFlow(String deviceId) {
-        return s1.c.a.d.a.R(this.statesByDevice, deviceId, NewStateFlowFactory.INSTANCE);
+        return app.extensions.AppExtensionsKt.getOrPut(this.statesByDevice, deviceId, NewStateFlowFactory.INSTANCE);
     }
 
     public final boolean isProvisionInProgress(String deviceId) {
@@ -90,9 +89,9 @@ public final class ProvisioningManager {
         boolean inProgress = false;
         MutableStateFlow stateFlow = (MutableStateFlow)this.statesByDevice.getValue().get(deviceId);
         if(stateFlow != null) {
-            Object obj = ((StateFlowImpl)stateFlow).getValue();
+            Object obj = ((MutableStateFlow)stateFlow).getValue();
             if(obj != null) {
-                Intrinsics.e(((ProvisioningState)obj), "$this$isProvisioningInFinalState");
+                Intrinsics.checkNotNullParameter(((ProvisioningState)obj), "$this$isProvisioningInFinalState");
                 // Any state that is not a final one means provisioning is still running
                 inProgress = !(((ProvisioningState)obj) instanceof ReplyBase);
             }
@@ -101,12 +100,12 @@ public final class ProvisioningManager {
     }
 
     public final void startProvisioning(String deviceId) {
-        Intrinsics.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         boolean inProgress = this.isProvisionInProgress(deviceId);
         // Prevents a second concurrent run for the same device.
         if(inProgress == false) {
             MutableStateFlow stateFlow = this.getStateFlow(deviceId);
-            ((StateFlowImpl)stateFlow).l(null, VerifyingState.INSTANCE);
+            ((MutableStateFlow)stateFlow).setValue(VerifyingState.INSTANCE);
             // VerifyingState is set before the starter is created, and the starter receives this
             // same flow.
             kotlinx.coroutines.BuildersKt.launch$default(this.appScope, null, null, new ProvisioningStarter(this, deviceId, stateFlow, null), 3, null);

@@ -27,17 +27,17 @@ public final class ProvisioningNotifier {
     public ProvisioningNotifier(CoroutineScope appScope, DeviceManager deviceManager, ProvisioningManager provisioningManager, NotificationManager notificationManager, Context context) 
  {
         super();
-        Intrinsics.e(appScope, "appScope");
-        Intrinsics.e(deviceManager, "deviceManager");
-        Intrinsics.e(provisioningManager, "provisioningManager");
-        Intrinsics.e(notificationManager, "notificationManager");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(appScope, "appScope");
+        Intrinsics.checkNotNullParameter(deviceManager, "deviceManager");
+        Intrinsics.checkNotNullParameter(provisioningManager, "provisioningManager");
+        Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.deviceManager = deviceManager;
         this.provisioningManager = provisioningManager;
         this.notificationManager = notificationManager;
         this.context = context;
-        Intrinsics.e(notificationManager, "notificationManager");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Notification channels exist from Android O (API 26) on
         if (Build.VERSION.SDK_INT >= 26) {
             // The channel id must match the one NotificationPoster builds with. Below API 26 no

@@ -33,7 +33,7 @@ public final class ProvisioningStateCombiner extends SuspendLambda implements Fu
         boolean featureEnabled = enabled.booleanValue();
         ProvisioningState state = provisioningState;
         boolean hasDevice = deviceFlag.booleanValue();
-        Intrinsics.e(continuation, "continuation");
+        Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
         CoroutineUtils.throwOnFailure(Unit.INSTANCE);
         return !featureEnabled ? GeneralFailureState.INSTANCE : hasDevice ? ProvisioningRequiredState.INSTANCE : state != null ? state : GeneralFailureState.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Callback that hands every reported state to the owning ProvisioningStarter's statusFlow.
@@ -20,10 +20,10 @@ public final class StateUpdater extends Lambda implements Function1<Provisioning
     @Override
     public Unit invoke(ProvisioningState provisioningState) {
         ProvisioningState state = provisioningState;
-        Intrinsics.e(state, "it");
-        // The cast assumes statusFlow is a StateFlowImpl. Any other type throws ClassCastException.
+        Intrinsics.checkNotNullParameter(state, "it");
+        // The cast assumes statusFlow is a MutableStateFlow. Any other type throws ClassCastException.
         Object stateFlow = this.processor.statusFlow;
-        ((StateFlowImpl) stateFlow).l(null, state);
+        ((MutableStateFlow) stateFlow).setValue(state);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class BondedDevicesSync extends kotlin.coroutines.jvm.internal.Susp
         kotlin.coroutines.Continuation gVar = (kotlin.coroutines.Continuation) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar, "completion");
         BluetoothDeviceManager deviceManager = this.manager;
-        gVar.h();
+        gVar.getContext();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CoroutineUtils.throwOnFailure(unit);
         Iterator it = ((List) obj).iterator();

@@ -16,10 +16,8 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import w1.a.x2.j1;
-import w1.a.x2.n1;
-import w1.a.x2.y1_2;
+import w1.a.j0;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds the bonded descriptions, combined devices and events flows once, in the constructor, from
@@ -52,29 +50,29 @@ public final class DeviceManager {
         this.deviceEvents = kotlinx.coroutines.channels.BroadcastChannelKt.BroadcastChannel(-2);
         // events is a read-only view over deviceEvents, so collectors can observe events but
         // cannot send them.
-        this.events = new w1.a.x2.o(this.deviceEvents);
+        this.events = FlowKt.asFlow(this.deviceEvents);
 
         // Bonded descriptions are derived from the provider's bondedDevices flow, transformed by
         // BondedDevicesSync, which receives this manager.
-        descriptions = (kotlinx.coroutines.flow.Flow<List<RenrirelBleDeviceDescription>>) (kotlinx.coroutines.flow.Flow) new DeviceDescriptionFlow(new j1(bondedDeviceProvider.bondedDevices, new BondedDevicesSync(this, null)));
+        descriptions = (kotlinx.coroutines.flow.Flow<List<RenrirelBleDeviceDescription>>) (kotlinx.coroutines.flow.Flow) new DeviceDescriptionFlow(FlowKt.onEach(bondedDeviceProvider.bondedDevices, new BondedDevicesSync(this, null)));
         // Stored descriptions and bonded descriptions are combined, and DevicesMerger merges each
         // pair of latest lists.
-        y1_2 combinedDevices = new y1_2(
+        kotlinx.coroutines.flow.Flow combinedDevices = FlowKt.combine(
             descriptionRepository.descriptions,
             descriptions,
             new DevicesMerger(null)
         );
         // Merged results are folded into the device list by DevicesAggregator, starting from
         // kotlin.collections.EmptyList.INSTANCE.
-        kotlinx.coroutines.flow.Flow stateFlow = kotlinx.coroutines.flow.FlowKt.buffer$default(new n1(combinedDevices, kotlin.collections.EmptyList.INSTANCE, new DevicesAggregator(this, null)), -1, null, 2, null);
+        kotlinx.coroutines.flow.Flow stateFlow = kotlinx.coroutines.flow.FlowKt.buffer$default(FlowKt.runningFold(combinedDevices, kotlin.collections.EmptyList.INSTANCE, new DevicesAggregator(this, null)), -1, null, 2, null);
         // Shared lazily in the app scope.
         kotlinx.coroutines.flow.internal.ChannelFlow k_stateFlow = stateFlow instanceof kotlinx.coroutines.flow.internal.ChannelFlow ? (kotlinx.coroutines.flow.internal.ChannelFlow) stateFlow : null;
         // A flow that is not already of the shareable type is wrapped first, so the sharing call
         // below always applies.
         if (k_stateFlow == null) {
-            k_stateFlow = new kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl<>(stateFlow, null, 0, null, 14);
+            k_stateFlow = new kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl<>(stateFlow, null, 0, null, 14, null);
         }
-        devices = new w1.a.x2.o(k_stateFlow.f(appScope, CoroutineStart.LAZY));
+        devices = new w1.a.x2.o(k_stateFlow.f(appScope, j0.LAZY));
     }
 
     /**

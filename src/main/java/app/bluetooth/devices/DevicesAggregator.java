@@ -19,7 +19,7 @@ import app.device.message.CoroutineUtils;
 import app.pup.bluetooth.BluetoothPupTransportFactory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Devices without a description are retired, and every description ends up with exactly one
@@ -80,7 +80,7 @@ public final class DevicesAggregator extends kotlin.coroutines.jvm.internal.Susp
         }
         // Mark them busy and let their connection time out
         for (RenrirelBluetoothDevice renrirelBluetoothDevice2 : (ArrayList<RenrirelBluetoothDevice>) arrayList) {
-            ((StateFlowImpl) renrirelBluetoothDevice2.busy).k(Boolean.TRUE);
+            ((MutableStateFlow) renrirelBluetoothDevice2.busy).setValue(Boolean.TRUE);
             BleDeviceConnection bleDeviceConnection = renrirelBluetoothDevice2.device;
             // A device with no connection is only marked busy.
             if (bleDeviceConnection != null) {

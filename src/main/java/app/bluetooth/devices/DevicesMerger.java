@@ -28,7 +28,7 @@ public final class DevicesMerger extends kotlin.coroutines.jvm.internal.SuspendL
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "saved");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "bounded");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar, "continuation");
-        gVar.h();
+        gVar.getContext();
         CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
         // Bonded entries go in first and saved ones second. A saved entry replaces a bonded one
         // with the same id but keeps the bonded position; e.g. bonded [A,B] and saved [B',C] give

@@ -32,7 +32,7 @@ public final class UpdateDescriptionSerialized extends kotlin.coroutines.jvm.int
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar, "completion");
         BleDeviceDescriptionRepository descriptionRepository = this.repository;
         RenrirelBleDeviceDescription renrirelBleDeviceDescription = this.description;
-        gVar.h();
+        gVar.getContext();
         CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
         // Serializes directly in this call instead of creating a new instance and resuming it.
         return descriptionRepository.serializer.b(renrirelBleDeviceDescription);

@@ -31,7 +31,7 @@ public final class CheckForUpdateSubcomponent implements dagger.android.AndroidI
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
         CheckForUpdateFragment instance = (CheckForUpdateFragment) target;
 
         instance.androidInjector = this.mainComponent.createAndroidInjector();

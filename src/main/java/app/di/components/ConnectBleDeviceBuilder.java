@@ -16,7 +16,7 @@ public final class ConnectBleDeviceBuilder implements dagger.android.AndroidInje
      * last argument is unused.
      */
     @Override
-    public dagger.android.AndroidInjector a(Object connectBleDeviceFragment) {
+    public dagger.android.AndroidInjector create(Object connectBleDeviceFragment) {
         return new ConnectBleDeviceSubcomponent(this.component, (ConnectBleDeviceFragment) Objects.requireNonNull(connectBleDeviceFragment), (MainActivityBuilderProvider) null);
     }
 }

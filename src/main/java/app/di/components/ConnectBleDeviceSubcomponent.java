@@ -30,7 +30,7 @@ public final class ConnectBleDeviceSubcomponent implements dagger.android.Androi
     }
 
     @Override
-    public void a(Object connectBleDeviceFragment) {
+    public void inject(Object connectBleDeviceFragment) {
         ConnectBleDeviceFragment instance = (ConnectBleDeviceFragment) connectBleDeviceFragment;
         instance.androidInjector = this.mainComponent.createAndroidInjector();
         instance.viewModelFactory = new ViewModelFactory<ConnectBleDeviceViewModel>(this.viewModelProvider);

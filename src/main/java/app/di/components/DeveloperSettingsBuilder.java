@@ -16,7 +16,7 @@ public final class DeveloperSettingsBuilder implements dagger.android.AndroidInj
      * with a null unused argument.
      */
     @Override
-    public dagger.android.AndroidInjector a(Object developerSettingsFragment) {
+    public dagger.android.AndroidInjector create(Object developerSettingsFragment) {
         return new DeveloperSettingsSubcomponent(this.component, (DeveloperSettingsFragment) Objects.requireNonNull(developerSettingsFragment), null);
     }
 }

@@ -21,7 +21,7 @@ public final class DeveloperSettingsSubcomponent implements dagger.android.Andro
     }
 
     @Override
-    public void a(Object developerSettingsFragment) {
+    public void inject(Object developerSettingsFragment) {
         DeveloperSettingsFragment instance = (DeveloperSettingsFragment) developerSettingsFragment;
         instance.androidInjector = this.mainComponent.createAndroidInjector();
         instance.viewModelFactory = new ViewModelFactory<DeviceSetupFlagsViewModel>(this.viewModelProvider);

@@ -17,7 +17,7 @@ public final class DeviceCalibrationBuilder implements dagger.android.AndroidInj
      * then throws NullPointerException.
      */
     @Override
-    public dagger.android.AndroidInjector a(Object deviceCalibrationFragment) {
+    public dagger.android.AndroidInjector create(Object deviceCalibrationFragment) {
         return new DeviceCalibrationSubcomponent(this.component, new DeviceCalibrationViewModelFactory(), (DeviceCalibrationFragment) Objects.requireNonNull(deviceCalibrationFragment), null);
 
     }

@@ -33,7 +33,7 @@ public final class DeviceCalibrationSubcomponent implements dagger.android.Andro
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
         DeviceCalibrationFragment instance = (DeviceCalibrationFragment) target;
         instance.androidInjector = this.mainComponent.createAndroidInjector();
         instance.transitionProvider = new FragmentAnimationLoader(fragment);

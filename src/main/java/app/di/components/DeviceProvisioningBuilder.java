@@ -17,7 +17,7 @@ public final class DeviceProvisioningBuilder implements dagger.android.AndroidIn
      * NullPointerException, and nothing is returned.
      */
     @Override
-    public dagger.android.AndroidInjector a(Object deviceProvisioningFragment) {
+    public dagger.android.AndroidInjector create(Object deviceProvisioningFragment) {
         return new DeviceProvisioningSubcomponent(this.component, new DeviceProvisioningViewModelFactory(), (DeviceProvisioningFragment) Objects.requireNonNull(deviceProvisioningFragment), null);
     }
 }

@@ -30,7 +30,7 @@ public final class DeviceProvisioningSubcomponent implements dagger.android.Andr
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
         DeviceProvisioningFragment instance = (DeviceProvisioningFragment) target;
         instance.androidInjector = this.mainComponent.createAndroidInjector();
         instance.viewModelFactory = new ViewModelFactory<ProvisioningViewModel>(this.viewModelProvider);

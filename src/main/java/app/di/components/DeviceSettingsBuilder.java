@@ -16,7 +16,7 @@ public final class DeviceSettingsBuilder implements dagger.android.AndroidInject
      * NullPointerException.
      */
     @Override
-    public dagger.android.AndroidInjector a(Object deviceSettingsFragment) {
+    public dagger.android.AndroidInjector create(Object deviceSettingsFragment) {
         return new DeviceSettingsSubcomponent(this.component, new app.di.fragments.DeviceSettingsViewModelFactory(), (DeviceSettingsFragment) Objects.requireNonNull(deviceSettingsFragment), null);
 
     }

@@ -29,7 +29,7 @@ public final class DeviceSettingsSubcomponent implements dagger.android.AndroidI
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
         DeviceSettingsFragment instance = (DeviceSettingsFragment) target;
         instance.androidInjector = this.mainComponent.createAndroidInjector();
         // executors is fetched from networkClient on each injection.

@@ -16,7 +16,7 @@ public final class FirmwareUpdateServiceBuilder implements dagger.android.Androi
      * service passed on.
      */
     @Override
-    public dagger.android.AndroidInjector a(Object firmwareUpdateService) {
+    public dagger.android.AndroidInjector create(Object firmwareUpdateService) {
         return new FirmwareUpdateServiceSubcomponent(this.component, (FirmwareUpdateService) Objects.requireNonNull(firmwareUpdateService));
     }
 

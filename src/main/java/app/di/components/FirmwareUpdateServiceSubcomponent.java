@@ -10,7 +10,7 @@ public final class FirmwareUpdateServiceSubcomponent implements dagger.android.A
     }
 
     @Override
-    public void a(Object firmwareUpdateService) {
+    public void inject(Object firmwareUpdateService) {
         FirmwareUpdateService instance = (FirmwareUpdateService) firmwareUpdateService;
         instance.alroRexManager = this.component.alroRexManager.get();
         instance.notificationManager = this.component.firmwareUpdateNotificationManager.get();

@@ -16,7 +16,7 @@ public final class MainActivityBuilder implements dagger.android.AndroidInjector
      * MainActivitySubcomponent per call.
      */
     @Override
-    public dagger.android.AndroidInjector a(Object mainActivity) {
+    public dagger.android.AndroidInjector create(Object mainActivity) {
         return new MainActivitySubcomponent(this.component, (MainActivity) Objects.requireNonNull(mainActivity), null);
     }
 }

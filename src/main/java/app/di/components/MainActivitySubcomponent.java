@@ -75,7 +75,7 @@ public final class MainActivitySubcomponent implements dagger.android.AndroidInj
     }
 
     @Override
-    public void a(Object mainActivity) {
+    public void inject(Object mainActivity) {
         MainActivity instance = (MainActivity) mainActivity;
         // The activity and each injected fragment receive separately built injectors with
         // identical contents.
@@ -118,6 +118,6 @@ public final class MainActivitySubcomponent implements dagger.android.AndroidInj
         Map injectorFactories = inner.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(inner);
         // The string-keyed map is always empty.
         Map stringInjectorFactories = Collections.emptyMap();
-        return new dagger.android.DispatchingAndroidInjector<>(injectorFactories, stringInjectorFactories);
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringInjectorFactories);
     }
 }

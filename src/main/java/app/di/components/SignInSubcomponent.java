@@ -27,7 +27,7 @@ public final class SignInSubcomponent implements dagger.android.AndroidInjector 
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
         SignInFragment instance = (SignInFragment) target;
         instance.androidInjector = mainComponent.createAndroidInjector();
         instance.viewModelFactory = new ViewModelFactory<LoginViewModel>(viewModelProvider);

@@ -16,7 +16,7 @@ public final class SignUpBuilder implements dagger.android.AndroidInjector.Facto
      * SignUpSubcomponent per call.
      */
     @Override
-    public dagger.android.AndroidInjector a(Object signUpFragment) {
+    public dagger.android.AndroidInjector create(Object signUpFragment) {
         return new SignUpSubcomponent(this.component, (SignUpFragment) Objects.requireNonNull(signUpFragment), (MainActivityBuilderProvider) null);
     }
 }

@@ -23,7 +23,7 @@ public final class SignUpSubcomponent implements dagger.android.AndroidInjector 
     }
 
     @Override
-    public void a(Object signUpFragment) {
+    public void inject(Object signUpFragment) {
         SignUpFragment instance = (SignUpFragment) signUpFragment;
         instance.androidInjector = this.mainComponent.createAndroidInjector();
         instance.transitionProvider = new FragmentAnimationLoader(fragment);

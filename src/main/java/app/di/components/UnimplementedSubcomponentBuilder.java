@@ -14,7 +14,7 @@ public final class UnimplementedSubcomponentBuilder implements dagger.android.An
      * null raises NullPointerException.
      */
     @Override
-    public dagger.android.AndroidInjector a(Object t) {
+    public dagger.android.AndroidInjector create(Object t) {
         AbstractViewModel instance = (AbstractViewModel) t;
         // No injector is available for this type; creation always fails.
         throw null;

@@ -17,7 +17,7 @@ public final class WebViewBuilder implements dagger.android.AndroidInjector.Fact
      * fragments throw NullPointerException.
      */
     @Override
-    public dagger.android.AndroidInjector a(Object webViewFragment) {
+    public dagger.android.AndroidInjector create(Object webViewFragment) {
         return new WebViewSubcomponent(this.component, new WebViewViewModelFactory(), (WebViewFragment) Objects.requireNonNull(webViewFragment), null);
 
     }

@@ -30,7 +30,7 @@ public final class WebViewSubcomponent implements dagger.android.AndroidInjector
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
         WebViewFragment instance = (WebViewFragment) target;
         instance.androidInjector = this.mainComponent.createAndroidInjector();
         instance.viewModelFactory = new ViewModelFactory<WebViewModel>(this.viewModelProvider);

@@ -34,6 +34,6 @@ public final class BleDispatcherFactory implements javax.inject.Provider {
     Handler handler = new Handler(thread.getLooper());
     // Reads the dispatcher holder's field so that class is initialized first.
     int ignored = w1.a.v2.d.a;
-    return new kotlinx.coroutines.android.HandlerContext(handler, null, false);
+    return new kotlinx.coroutines.android.HandlerContext(handler, null);
   }
 }

@@ -33,10 +33,10 @@ public final class WorkManagerFactory implements javax.inject.Provider {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
     androidx.work.Configuration.Builder builder = new androidx.work.Configuration.Builder();
-    builder.a = factory;
-    // s.d must run before s.b() is read. If b() still yields null, get() throws instead of
+    builder.setWorkerFactory(factory);
+    // WorkManagerImpl.initialize must run before WorkManagerImpl.getInstance() is read. If getInstance() still yields null, get() throws instead of
     // returning null.
-    androidx.work.impl.WorkManagerImpl.initialize(context, new androidx.work.Configuration(builder));
+    androidx.work.impl.WorkManagerImpl.initialize(context, builder.build());
     androidx.work.impl.WorkManagerImpl manager = androidx.work.impl.WorkManagerImpl.getInstance();
     if (manager == null) {
       throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");

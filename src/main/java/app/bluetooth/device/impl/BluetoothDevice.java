@@ -24,8 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import kotlinx.coroutines.flow.SafeFlow;
-import w1.a.x2.j1;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 
 public final class BluetoothDevice implements DeviceStateListener {
@@ -50,7 +49,7 @@ public final class BluetoothDevice implements DeviceStateListener {
         this.address = address;
         // The state pipeline runs in this scope, which is built from appScope, rather than in
         // appScope itself.
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(appScope, v1.b0.r.b.t2.m.b2.c.i(null, 1, null)));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(appScope, kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1, null)));
         this.model = StateFlowKt.MutableStateFlow(deviceStateRegistry.stateForCode(hardwareId));
         // registrationManager must be a DeviceNameStore; any other type fails here with
         // ClassCastException.
@@ -73,20 +72,20 @@ public final class BluetoothDevice implements DeviceStateListener {
                 }
             }
             LinkUnavailable unavailable = LinkUnavailable.INSTANCE;
-            linkStates = new w1.a.x2.n(unavailable);
+            linkStates = kotlinx.coroutines.flow.FlowKt.flowOf(unavailable);
         }
         this.deviceState = linkStates;
         // Must come after deviceState, model and busy are assigned, because all three feed the
         // combined triple.
         Flow combined = kotlinx.coroutines.flow.FlowKt.combine(this.deviceState, this.model, this.busy, new DeviceStateCombiner(null));
         ScopedCollector scopedCollector = new ScopedCollector(combined, this.scope, null);
-        SafeFlow shared = new SafeFlow(scopedCollector);
+        Flow shared = FlowKt.flow(scopedCollector);
         MappedStateFlow mapped = new MappedStateFlow(shared, this);
         DeviceStateLogger logger = new DeviceStateLogger(this, null);
-        j1 logged = new j1(mapped, logger);
+        Flow logged = FlowKt.onEach(mapped, logger);
         // Until the pipeline emits, state holds InitialCapabilities built from the stored name, so
         // name must be assigned before this line.
-        this.state = kotlinx.coroutines.flow.FlowKt.stateIn(logged, this.scope, SharingStarted.a, new InitialCapabilities(this.name));
+        this.state = kotlinx.coroutines.flow.FlowKt.stateIn(logged, this.scope, SharingStarted.Companion.getEagerly(), new InitialCapabilities(this.name));
         // Launched last, once every field is set, because the coroutine receives this. It runs in
         // appScope, not in scope.
         kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new DeviceInitCoroutine(this, null), 3, null);

@@ -11,7 +11,7 @@ import app.shared.core.ext.Extensions;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-import w1.a.x2.w0;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * A device name that combines names set through setValue with the name stored in preferences under
@@ -41,12 +41,12 @@ public final class DeviceName implements ValueReadOnly, MutableSource {
         this.nameFlow = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>();
         this.nameSource = PreferenceFlowKt.preferenceFlow(nameStore.preferences, nameStore.nameKey(deviceId), SharedPreferencesStringReader.INSTANCE);
         // Locally set names and stored names are merged into one flow.
-        Flow[] flows = {new w1.a.x2.o(this.nameFlow), this.nameSource};
-        w1.a.x2.m merged = new w1.a.x2.m(flows);
-        int concurrency = w0.a;
-        this.name = new kotlinx.coroutines.flow.internal.ChannelFlowMerge<>(merged, 2, null, 0, null, 28);
+        Flow[] flows = {FlowKt.asFlow(this.nameFlow), this.nameSource};
+        Flow merged = FlowKt.asFlow(flows);
+        int concurrency = FlowKt.getDEFAULT_CONCURRENCY();
+        this.name = new kotlinx.coroutines.flow.internal.ChannelFlowMerge<>(merged, 2, null, 0, null, 28, null);
         Integer boxedMaxLength = this.maxLength;
-        this.maxLengthFlow = new w1.a.x2.n(boxedMaxLength);
+        this.maxLengthFlow = kotlinx.coroutines.flow.FlowKt.flowOf(boxedMaxLength);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class DisconnectHandler extends Lambda implements Function1 {
         this.unsubscriber.removeEntries();
         kotlinx.coroutines.CancellableContinuation pending = this.continuation;
         Connecting connecting = Connecting.INSTANCE;
-        ((kotlinx.coroutines.CancellableContinuationImpl) pending).n(connecting);
+        ((kotlinx.coroutines.CancellableContinuationImpl) pending).resumeWith(connecting);
         return Unit.INSTANCE;
     }
 

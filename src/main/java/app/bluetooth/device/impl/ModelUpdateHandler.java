@@ -23,7 +23,7 @@ public final class ModelUpdateHandler extends Lambda implements Function1 {
         kotlinx.coroutines.CancellableContinuation pending = this.continuation;
         // The model comes from the device's registry lookup for the received hardware code.
         DeviceState stateForCode = this.device.deviceModelProvider.stateForCode(hardwareId.hardwareId);
-        ((kotlinx.coroutines.CancellableContinuationImpl) pending).n(stateForCode);
+        ((kotlinx.coroutines.CancellableContinuationImpl) pending).resumeWith(stateForCode);
         return Unit.INSTANCE;
     }
 

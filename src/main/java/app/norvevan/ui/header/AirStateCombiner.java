@@ -30,7 +30,7 @@ public final class AirStateCombiner extends SuspendLambda implements Function4 {
         Intrinsics.checkNotNullParameter(channel, "airChannel");
         Intrinsics.checkNotNullParameter(group, "airGroup");
         Intrinsics.checkNotNullParameter((Continuation)continuation, "continuation");
-        ((Continuation) continuation).h();
+        ((Continuation) continuation).getContext();
         CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
         return enabled && (kotlin.text.StringsKt.isBlank(channel) ^ true || kotlin.text.StringsKt.isBlank(group) ^ true) ? new On(channel, group) : Off.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class BadgesCombiner extends SuspendLambda implements Function3 {
         final boolean isFrozen = (boolean)frozenValue;
         final boolean isIrSlave = (boolean)irSlaveValue;
         Intrinsics.checkNotNullParameter((Continuation)continuation, "continuation");
-        ((Continuation) continuation).h();
+        ((Continuation) continuation).getContext();
         CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
         final ListBuilder badgeList = new ListBuilder();
         if (isIrSlave) {

@@ -28,7 +28,7 @@ public final class BatteryIconFunction extends SuspendLambda implements Function
         final boolean booleanValue = (boolean)isCharging;
         final int intValue = ((Number) batteryLevel).intValue();
         Intrinsics.checkNotNullParameter((Continuation)continuation, "continuation");
-        ((Continuation) continuation).h();
+        ((Continuation) continuation).getContext();
         CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
         int icon;
         if (booleanValue) {

@@ -19,7 +19,7 @@ public final class HasBatteryFlow implements Flow<HasBattery> {
      */
     @Override
     public Object collect(final FlowCollector collector, final Continuation continuation) {
-        final Object collect = upstream.c(new IntStateCollector(collector, this), continuation);
+        final Object collect = upstream.collect(new IntStateCollector(collector, this), continuation);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }

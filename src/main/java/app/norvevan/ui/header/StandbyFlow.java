@@ -19,7 +19,7 @@ public final class StandbyFlow implements Flow<Boolean> {
      */
     @Override
     public Object collect(final FlowCollector collector, final Continuation continuation) {
-        final Object collect = upstream.c(new ListHasMeterCollector(collector, this), continuation);
+        final Object collect = upstream.collect(new ListHasMeterCollector(collector, this), continuation);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }

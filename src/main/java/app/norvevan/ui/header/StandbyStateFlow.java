@@ -12,7 +12,7 @@ public final class StandbyStateFlow implements kotlinx.coroutines.flow.Flow<Bool
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object c = this.upstream.c(new ListHasStatusCollector(collector, this), continuation);
+        Object c = this.upstream.collect(new ListHasStatusCollector(collector, this), continuation);
         // COROUTINE_SUSPENDED passes through so the caller suspends too. Any other result becomes
         // kotlin.Unit.INSTANCE.
         return c == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? c : kotlin.Unit.INSTANCE;
