@@ -24,7 +24,7 @@ public final class CombinedStateFlow implements Flow<ProvisioningState[]> {
 
         // A new array factory is made per collect. A suspension marker is returned as is, and any
         // other result becomes Unit.
-        Object result = v1.b0.r.b.t2.m.b2.c.W(collector, flows, newStateArrayProvider, new ConnectionCombineFunction(null, this), continuation);
+        Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, flows, newStateArrayProvider, new ConnectionCombineFunction(null, this), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

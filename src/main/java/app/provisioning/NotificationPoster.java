@@ -84,12 +84,12 @@ public final class NotificationPoster implements FlowCollector {
         }
         Intrinsics.checkNotNullExpressionValue(title, "when (state) {\n        i…ogress_title, name)\n    }");
         builder.setContentTitle(title);
-        builder.q.icon = R.drawable.ic_notification_provisioning;
-        builder.k = "com.renrirel.norvevan.remotecontrol.PROVISIONING";
-        builder.m = deviceId;
+        builder.setSmallIcon(R.drawable.ic_notification_provisioning);
+        builder.setGroup("com.renrirel.norvevan.remotecontrol.PROVISIONING");
+        builder.setSortKey(deviceId);
         // Both calls use the same check, negated for the second, so their values always differ.
-        builder.setFlag(2, DeviceUiUtils.isProvisioningInProgress(provisioningState));
-        builder.setFlag(16, !DeviceUiUtils.isProvisioningInProgress(provisioningState));
+        builder.setOngoing(DeviceUiUtils.isProvisioningInProgress(provisioningState));
+        builder.setAutoCancel(!DeviceUiUtils.isProvisioningInProgress(provisioningState));
         // Only a ProgressfulState carries progress. Other states skip this block.
         ProgressfulState progressfulState = provisioningState instanceof ProgressfulState ? ((ProgressfulState)provisioningState) : null;
         if(progressfulState != null) {
@@ -181,13 +181,13 @@ public final class NotificationPoster implements FlowCollector {
         ProvisioningFragmentArgs args = new ProvisioningFragmentArgs(deviceId);
         Bundle bundle = new Bundle();
         bundle.putString("deviceId", args.deviceId);
-        deepLinkBuilder.e = bundle;
+        deepLinkBuilder.setArguments(bundle);
         // The same bundle is also put on the intent under the navigation library's deep-link
         // extras key.
         deepLinkBuilder.b.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
         PendingIntent pendingIntent = deepLinkBuilder.createPendingIntent();
         Intrinsics.checkNotNullExpressionValue(pendingIntent, "NavDeepLinkBuilder(conte…   .createPendingIntent()");
-        builder.f = pendingIntent;
+        builder.setContentIntent(pendingIntent);
         // Posting with an existing id replaces that device's notification.
         notificationManager.notify(notificationId, builder.build());
         return Unit.INSTANCE;

@@ -49,7 +49,7 @@ public final class DevicesAggregator extends kotlin.coroutines.jvm.internal.Susp
         DevicesAggregator devicesAggregator = new DevicesAggregator(this.manager, gVar);
         devicesAggregator.devices = list;
         devicesAggregator.descriptions = list2;
-        return devicesAggregator.s(kotlin.Unit.INSTANCE);
+        return devicesAggregator.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
 
 class`BatteryStateFlatMap`(private val `model`: DeviceStateListener) : suspend (FlowCollector<Any?>, Any?) -> Unit {
   public override suspend fun invoke(`collector`: FlowCollector<Any?>, `isBT`: Any?) {
@@ -15,8 +16,8 @@ class`BatteryStateFlatMap`(private val `model`: DeviceStateListener) : suspend (
     if ((`isBT` as Boolean)) {
       val `device`: RenrirelBluetoothDevice = (`model` as RenrirelBluetoothDevice)
       // Charging is given a default of false.
-      val `charging` = withDefault<Boolean>(v1.b0.r.b.t2.m.b2.c.Q1(`device`.getState(), ChargingStateMapper(null)), false)
-      val `batteryRange` = v1.b0.r.b.t2.m.b2.c.Q1(`device`.getState(), BatteryRangeMapper(null))
+      val `charging` = withDefault<Boolean>(`device`.getState().transformLatest(ChargingStateMapper(null)), false)
+      val `batteryRange` = `device`.getState().transformLatest(BatteryRangeMapper(null))
       val `icon` = BatteryIconFlow(`batteryRange`)
       // Combine emits only after both the charging and icon flows have each produced a value.
       flow = HasBatteryFlow(combine(`charging`, `icon`, BatteryIconCombiner(null)))

@@ -13,12 +13,12 @@ import app.device.model.DeviceSnapshot;
 import app.device.state.DeviceNavigator;
 import app.device.message.CoroutineUtils;
 
-import app.lifecycle.r;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
-import w1.a.x2.y1_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * This model class maps device state into the headline of the device.
@@ -44,7 +44,7 @@ public final class DeviceHeaderModel {
         Intrinsics.checkNotNullParameter(context, "context");
         this.device = device;
         this.navigator = navigator;
-        deviceName = r.a(CoroutineUtils.nameFlow(device), null, 0L, 3);
+        deviceName = FlowLiveDataConversions.asLiveData$default(CoroutineUtils.nameFlow(device), null, 0L, 3, null);
         Intrinsics.checkNotNullParameter(device, "$this$batteryState");
         final Flow<DeviceSnapshot> batterySource = ((BluetoothDeviceImpl) device).getState();
         this.batteryState = kotlinx.coroutines.flow.FlowKt.transformLatest(new StandbyStateFlow(batterySource), new BatteryStateFlatMap(null,device));
@@ -66,7 +66,7 @@ public final class DeviceHeaderModel {
         final BoolStateFlow standbyToggle = new BoolStateFlow(state);
         // visible comes from the standby capability flow, while state is a mutable LiveData built
         // from hasStandby and the toggle flow.
-        this.standbyState = new StandbyState(r.a(standbyFlow, null, 0L, 3), AppExtensionsKt.createMutableLiveData(hasStandby, standbyToggle));
+        this.standbyState = new StandbyState(FlowLiveDataConversions.asLiveData$default(standbyFlow, null, 0L, 3, null), AppExtensionsKt.createMutableLiveData(hasStandby, standbyToggle));
         Intrinsics.checkNotNullParameter(device, "$this$remoteModeState");
         final Flow remoteModeSource = kotlinx.coroutines.flow.FlowKt.transformLatest(((BluetoothDeviceImpl)device).getState(), new RemoteModeSourceFlow(null));
         // Remote mode falls back to the shared NotSupported instance as its default.
@@ -81,7 +81,7 @@ public final class DeviceHeaderModel {
         final BadgesCombiner badgesCombiner = new BadgesCombiner(null);
         // freezeFlow is passed first and irSlaveFlow second, the same order as BadgesCombiner's
         // frozen and irSlave parameters.
-        final y1_2 combinedBadges = new y1_2(freezeFlow, irSlaveFlow, badgesCombiner);
+        final Flow combinedBadges = FlowKt.combine(freezeFlow, irSlaveFlow, badgesCombiner);
         // The cast only changes the declared type; the text flow resolves the combined resource
         // ids through context.
         this.badges = (Flow<List<String>>)(Flow)new DeviceHeaderTextFlow(combinedBadges, context);

@@ -14,7 +14,7 @@ public final class MeterLabel extends kotlin.jvm.internal.FunctionReferenceImpl 
 
     @Override
     public Object invoke(Object p1) {
-        ((CapabilityWriter) this.h_2).setValue(Boolean.valueOf(((Boolean) p1).booleanValue()));
+        ((CapabilityWriter) this.receiver).setValue(Boolean.valueOf(((Boolean) p1).booleanValue()));
         return kotlin.Unit.INSTANCE;
     }
 }
