@@ -17,6 +17,6 @@ public final class PerformRegistrationEmitter extends kotlin.coroutines.jvm.inte
 		this.result = obj;
 		// Setting the sign bit keeps the low bits of label before the collector is re-entered.
 		this.label |= Integer.MIN_VALUE;
-		return this.parent.f(null, this);
+		return this.parent.emit(null, this);
 	}
 }

@@ -11,7 +11,7 @@ public final class ProvisioningStateFlow implements kotlinx.coroutines.flow.Flow
 
 	@Override
 	public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-		Object c = this.upstream.c(new HandleCollector(collector, this), continuation);
+		Object c = this.upstream.collect(new HandleCollector(collector, this), continuation);
 		// Suspension is passed straight through; any other upstream result becomes kotlin.Unit.INSTANCE.
 		if (c == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return c;

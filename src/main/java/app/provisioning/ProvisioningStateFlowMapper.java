@@ -11,7 +11,7 @@ public final class ProvisioningStateFlowMapper implements kotlinx.coroutines.flo
 
 	@Override
 	public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-		Object c = this.upstream.c(new StateMappingCollector(collector, this), continuation);
+		Object c = this.upstream.collect(new StateMappingCollector(collector, this), continuation);
 		// Suspension is passed through unchanged; any other upstream result is replaced by kotlin.Unit.INSTANCE.
 		if (c == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return c;

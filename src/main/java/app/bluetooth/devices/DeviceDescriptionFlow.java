@@ -13,7 +13,7 @@ public final class DeviceDescriptionFlow implements kotlinx.coroutines.flow.Flow
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector kVar, kotlin.coroutines.Continuation gVar) {
-        Object c = this.upstream.c(new DescriptionMappingCollector(kVar, this), gVar);
+        Object c = this.upstream.collect(new DescriptionMappingCollector(kVar, this), gVar);
         // Returns the suspended marker unchanged; any other upstream result is replaced by the
         // unit value.
         return c == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? c : kotlin.Unit.INSTANCE;

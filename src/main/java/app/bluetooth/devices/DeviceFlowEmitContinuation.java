@@ -16,6 +16,6 @@ public final class DeviceFlowEmitContinuation extends kotlin.coroutines.jvm.inte
         this.result = obj;
         // Sets the sign bit of label before re-entering f with this object and a null value.
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.f(null, this);
+        return this.mapper.emit(null, this);
     }
 }

@@ -23,7 +23,7 @@ public final class CheckForUpdateSubcomponent implements dagger.android.AndroidI
     public CheckForUpdateSubcomponent(MainActivitySubcomponent mainComponent, CheckForUpdateViewModelFactory fragmentFactory, CheckForUpdateFragment fragment, MainActivityBuilderProvider unused) {
         this.mainComponent = mainComponent;
         this.fragment = fragment;
-        this.fragmentFactory = new dagger.internal.InstanceFactory(fragment);
+        this.fragmentFactory = dagger.internal.InstanceFactory.create(fragment);
         // fragmentFactory here is the constructor parameter, and this.fragmentFactory is the field
         // set on the line above. That line must run first.
         this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragmentFactory);

@@ -24,7 +24,7 @@ public final class DeviceCalibrationSubcomponent implements dagger.android.Andro
     public DeviceCalibrationSubcomponent(MainActivitySubcomponent mainComponent, DeviceCalibrationViewModelFactory fragmentFactory, DeviceCalibrationFragment fragment, MainActivityBuilderProvider unused) {
         this.mainComponent = mainComponent;
         this.fragment = fragment;
-        this.fragmentFactory = new dagger.internal.InstanceFactory(fragment);
+        this.fragmentFactory = dagger.internal.InstanceFactory.create(fragment);
         // fragmentFactory names the parameter and this.fragmentFactory the field set just above.
         // Swapping these lines would pass null into NavArgsProvider.
         this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragmentFactory);

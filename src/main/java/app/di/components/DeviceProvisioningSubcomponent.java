@@ -21,7 +21,7 @@ public final class DeviceProvisioningSubcomponent implements dagger.android.Andr
 
     public DeviceProvisioningSubcomponent(MainActivitySubcomponent mainComponent, DeviceProvisioningViewModelFactory fragmentFactory, DeviceProvisioningFragment fragment, MainActivityBuilderProvider unused) {
         this.mainComponent = mainComponent;
-        this.fragmentFactory = new dagger.internal.InstanceFactory(fragment);
+        this.fragmentFactory = dagger.internal.InstanceFactory.create(fragment);
         // Uses the constructor parameter fragmentFactory and the field from the line above.
         // viewModelProvider needs this result, so keep the order.
         this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragmentFactory);

@@ -20,7 +20,7 @@ public final class DeviceSettingsSubcomponent implements dagger.android.AndroidI
 
     public DeviceSettingsSubcomponent(MainActivitySubcomponent mainComponent,  DeviceSettingsViewModelFactory fragmentFactory, DeviceSettingsFragment fragment, MainActivityBuilderProvider unused) {
         this.mainComponent = mainComponent;
-        this.fragmentFactory = new dagger.internal.InstanceFactory(fragment);
+        this.fragmentFactory = dagger.internal.InstanceFactory.create(fragment);
         // fragmentFactory is the parameter. this.fragmentFactory must already be set, and
         // viewModelProvider below reads this field.
         this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragmentFactory);

@@ -19,7 +19,7 @@ public final class SignInSubcomponent implements dagger.android.AndroidInjector 
 
     public SignInSubcomponent(MainActivitySubcomponent mainComponent, SignInViewModelFactory fragmentFactory, SignInFragment fragment, MainActivityBuilderProvider unused) {
         this.mainComponent = mainComponent;
-        this.fragment = new dagger.internal.InstanceFactory(fragment);
+        this.fragment = dagger.internal.InstanceFactory.create(fragment);
         // Needs this.fragment from the line above, and the view-model provider below needs
         // presenterProvider, so keep this order.
         this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragment);

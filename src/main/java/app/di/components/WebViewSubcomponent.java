@@ -21,7 +21,7 @@ public final class WebViewSubcomponent implements dagger.android.AndroidInjector
 
     public WebViewSubcomponent(MainActivitySubcomponent mainComponent, WebViewViewModelFactory fragmentFactory, WebViewFragment fragment, MainActivityBuilderProvider unused) {
         this.mainComponent = mainComponent;
-        this.fragment = new dagger.internal.InstanceFactory(fragment);
+        this.fragment = dagger.internal.InstanceFactory.create(fragment);
         // fragmentFactory is the constructor parameter, not a field. this.fragment must be set
         // first, and viewModelProvider below depends on this line.
         this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragment);

@@ -19,7 +19,7 @@ public final class AirChannelFlow implements Flow<String> {
      */
     @Override
     public Object collect(final FlowCollector collector, final Continuation continuation) {
-        final Object collect = upstream.c(new NameCollector(collector, this), continuation);
+        final Object collect = upstream.collect(new NameCollector(collector, this), continuation);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }

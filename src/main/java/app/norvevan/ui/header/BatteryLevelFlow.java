@@ -19,7 +19,7 @@ public final class BatteryLevelFlow implements Flow<Integer> {
      */
     @Override
     public Object collect(final FlowCollector collector, final Continuation continuation) {
-        final Object collect = upstream.c(new PercentCollector(collector, this), continuation);
+        final Object collect = upstream.collect(new PercentCollector(collector, this), continuation);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }

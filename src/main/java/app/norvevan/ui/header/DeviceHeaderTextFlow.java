@@ -29,7 +29,7 @@ public final class DeviceHeaderTextFlow implements Flow<List<? extends String>> 
      */
     @Override
     public Object collect(final FlowCollector collector, final Continuation continuation) {
-        final Object collect = upstream.c(new ResourceNamesCollector(collector, this), continuation);
+        final Object collect = upstream.collect(new ResourceNamesCollector(collector, this), continuation);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }

@@ -20,6 +20,6 @@ public final class PercentContinuation extends ContinuationImpl {
     public final Object invokeSuspend(final Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        return collector.f(null, this);
+        return collector.emit(null, this);
     }
 }

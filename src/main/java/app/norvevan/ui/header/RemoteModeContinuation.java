@@ -18,6 +18,6 @@ public final class RemoteModeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(final Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        return collector.f(null, this);
+        return collector.emit(null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class StandbyStateEmitContinuation extends kotlin.coroutines.jvm.in
         this.result = obj;
         // sign bit tells emit that it is being resumed
         this.label |= 0x80000000;
-        return this.this$0.f(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -19,7 +19,7 @@ public final class SupportedFlow implements Flow<Supported> {
      */
     @Override
     public Object collect(final FlowCollector collector, final Continuation continuation) {
-        final Object collect = upstream.c(new RemoteModeLabelCollector(collector, this), continuation);
+        final Object collect = upstream.collect(new RemoteModeLabelCollector(collector, this), continuation);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
