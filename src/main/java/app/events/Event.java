@@ -2,7 +2,7 @@ package app.events;
 
 import app.util.ToStringHelper;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use only the value and ignore handled, so an event that has been handled
@@ -21,7 +21,7 @@ public final class Event<T> {
         if (this != object) {
             if (object instanceof Event) {
                 Event other = (Event) object;
-                if (m.a(value, other.value)) {
+                if (Intrinsics.areEqual(value, other.value)) {
                     return true;
                 }
             }

@@ -1,27 +1,27 @@
 package app.events;
 
-import app.lifecycle.n0;
+import androidx.lifecycle.Observer;
 
-import v1.r;
-import v1.x.c.m;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each event's value to the handler at most once. Null events are ignored.
  */
-public final class EventObserver<T> implements n0 {
-    public final v1.x.b.b<T, r> handler;
+public final class EventObserver<T> implements Observer {
+    public final kotlin.jvm.functions.Function1<T, Unit> handler;
 
-    public EventObserver(v1.x.b.b<? super T, r> handleEvent) {
-        m.e(handleEvent, "handleEvent");
-        this.handler = (v1.x.b.b<T, r>) handleEvent;
+    public EventObserver(kotlin.jvm.functions.Function1<? super T, Unit> handleEvent) {
+        Intrinsics.checkNotNullParameter(handleEvent, "handleEvent");
+        this.handler = (kotlin.jvm.functions.Function1<T, Unit>) handleEvent;
     }
 
     @Override
     public void a(Object object0) {
         Event event = (Event) object0;
         if (event != null) {
-            v1.x.b.b handleEvent = handler;
-            m.e(handleEvent, "handleEvent");
+            kotlin.jvm.functions.Function1 handleEvent = handler;
+            Intrinsics.checkNotNullParameter(handleEvent, "handleEvent");
             // Each event is delivered to the handler only once.
             if (!event.handled) {
                 handleEvent.q(event.value);

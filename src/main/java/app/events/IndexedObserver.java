@@ -1,9 +1,9 @@
 package app.events;
 
-import app.lifecycle.k0;
-import app.lifecycle.n0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-public final class IndexedObserver<T> implements n0 {
+public final class IndexedObserver<T> implements Observer {
     public final int index;
     public final Object[] values;
     public final LiveDataMerger merger;
@@ -16,7 +16,7 @@ public final class IndexedObserver<T> implements n0 {
         this.merger.mergeIfReady();
     }
 
-    public IndexedObserver(int i, k0 k0Var, Object[] objectArr, LiveDataMerger liveDataMerger) {
+    public IndexedObserver(int i, MediatorLiveData k0Var, Object[] objectArr, LiveDataMerger liveDataMerger) {
         this.index = i;
         this.values = objectArr;
         this.merger = liveDataMerger;

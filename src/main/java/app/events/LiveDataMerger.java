@@ -4,17 +4,17 @@ import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 
-import app.lifecycle.k0;
+import androidx.lifecycle.MediatorLiveData;
 
-import v1.r;
-import v1.x.c.m;
-import v1.x.c.n;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LiveDataMerger extends n implements v1.x.b.a {
-    public final k0 liveData;
+public final class LiveDataMerger extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final MediatorLiveData liveData;
     public final Object[] sources;
     public final Object sentinel;
-    public final v1.x.b.b onMerged;
+    public final kotlin.jvm.functions.Function1 onMerged;
 
     // Publishes the merged list only once every source has delivered a value.
     public final void mergeIfReady() {
@@ -23,7 +23,7 @@ public final class LiveDataMerger extends n implements v1.x.b.a {
         for (Object value : sources) {
             // Slots still equal to the sentinel have not received a value yet, so they are left
             // out of the list.
-            if (!m.a(value, sentinel)) {
+            if (!Intrinsics.areEqual(value, sentinel)) {
                 list.add(value);
             }
         }
@@ -34,7 +34,7 @@ public final class LiveDataMerger extends n implements v1.x.b.a {
         }
     }
 
-    public LiveDataMerger(k0 k0Var, Object[] objectArr, Object object2, LiveData[] datas, v1.x.b.b onMerged) {
+    public LiveDataMerger(MediatorLiveData k0Var, Object[] objectArr, Object object2, LiveData[] datas, kotlin.jvm.functions.Function1 onMerged) {
         super(0);
         this.liveData = k0Var;
         this.sources = objectArr;
@@ -45,6 +45,6 @@ public final class LiveDataMerger extends n implements v1.x.b.a {
     @Override
     public Object c() {
         this.mergeIfReady();
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.events;
 
-import app.lifecycle.n0;
+import androidx.lifecycle.Observer;
 
-public final class ObserverSetter<T> implements n0 {
+public final class ObserverSetter<T> implements Observer {
     public final LiveDataHolder target;
 
     public ObserverSetter(LiveDataHolder liveDataHolder) {
@@ -14,7 +14,7 @@ public final class ObserverSetter<T> implements n0 {
      */
     @Override
     public void a(Object object0) {
-        v1.x.b.b callback = (v1.x.b.b) object0;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) object0;
         this.target.callback = callback;
     }
 }

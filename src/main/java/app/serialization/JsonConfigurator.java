@@ -1,26 +1,26 @@
 package app.serialization;
 
-import v1.r;
-import v1.x.c.m;
-import v1.x.c.n;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import w1.b.q.e;
+import kotlinx.serialization.json.JsonBuilder;
 
-public final class JsonConfigurator extends n implements v1.x.b.b {
-    public final v1.x.b.b block;
+public final class JsonConfigurator extends Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 block;
 
     @Override
     public Object q(Object object) {
-        e eVar = (e) object;
-        m.e(eVar, "$receiver");
+        JsonBuilder eVar = (JsonBuilder) object;
+        Intrinsics.checkNotNullParameter(eVar, "$receiver");
         this.block.q(eVar);
         eVar.c = true;
-        m.e("_type_", "<set-?>");
+        Intrinsics.checkNotNullParameter("_type_", "<set-?>");
         eVar.i = "_type_";
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public JsonConfigurator(v1.x.b.b block) {
+    public JsonConfigurator(kotlin.jvm.functions.Function1 block) {
         super(1);
         this.block = block;
     }

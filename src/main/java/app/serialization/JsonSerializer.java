@@ -2,28 +2,28 @@ package app.serialization;
 
 import kotlinx.serialization.KSerializer;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
-import w1.b.i;
+import kotlinx.serialization.SerializationException;
 
 public final class JsonSerializer<T> {
-    public final w1.b.q.b json;
+    public final kotlinx.serialization.json.Json json;
     public final KSerializer<T> serializer;
 
-    public JsonSerializer(w1.b.q.b json, KSerializer<T> serializer) {
-        m.e(json, "json");
-        m.e(serializer, "serializer");
+    public JsonSerializer(kotlinx.serialization.json.Json json, KSerializer<T> serializer) {
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         this.json = json;
         this.serializer = serializer;
     }
 
     // Returns null when the string cannot be decoded.
     public T decode(String str) {
-        m.e(str, "string");
+        Intrinsics.checkNotNullParameter(str, "string");
         Object decoded = null;
         try {
             decoded = this.json.a(this.serializer, str);
-        } catch (i ignored) {}
+        } catch (SerializationException ignored) {}
         return (T) decoded;
     }
 
@@ -31,7 +31,7 @@ public final class JsonSerializer<T> {
      * Unlike decode, encode does not catch anything, so failures propagate.
      */
     public String encode(T t) {
-        m.e(t, "value");
+        Intrinsics.checkNotNullParameter(t, "value");
         return this.json.b(this.serializer, t);
     }
 }

@@ -2,7 +2,7 @@ package ble.transfer;
 
 import java.util.zip.CRC32;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrcHolder {
     public final CRC32 crc;
@@ -13,7 +13,7 @@ public final class CrcHolder {
     public CrcHolder(CRC32 crc, int mask) {
         // Bit 0 of the mask selects a fresh CRC32 calculator.
         CRC32 calculator = (mask & 1) != 0 ? new CRC32() : null;
-        m.e(calculator, "crcCalculator");
+        Intrinsics.checkNotNullParameter(calculator, "crcCalculator");
         this.crc = calculator;
     }
 }

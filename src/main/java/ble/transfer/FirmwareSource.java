@@ -2,7 +2,7 @@ package ble.transfer;
 
 import app.firmware.FirmwareFrame;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single firmware frame and nothing else.
@@ -11,7 +11,7 @@ public final class FirmwareSource {
     public final FirmwareFrame firmware;
 
     public FirmwareSource(FirmwareFrame firmwareFrame) {
-        m.e(firmwareFrame, "firmware");
+        Intrinsics.checkNotNullParameter(firmwareFrame, "firmware");
         this.firmware = firmwareFrame;
     }
 }

@@ -3,11 +3,11 @@ package ble.transfer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallationStateParser {
     public final InstallationState parse(byte[] data) {
-        m.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Exactly 13 bytes are accepted. Any other length throws IllegalArgumentException naming
         // that length.
         if (!(data.length == 13)) {

@@ -2,7 +2,7 @@ package ble.transfer;
 
 import app.firmware.FirmwareFrame;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a firmware frame with an InstallationState. It differs from RunningState only by type.
@@ -13,8 +13,8 @@ public final class PendingInstallState extends UpdateState {
 
     public PendingInstallState(FirmwareFrame firmwareFrame, InstallationState installationState) {
         super(null);
-        m.e(firmwareFrame, "firmware");
-        m.e(installationState, "state");
+        Intrinsics.checkNotNullParameter(firmwareFrame, "firmware");
+        Intrinsics.checkNotNullParameter(installationState, "state");
         this.firmware = firmwareFrame;
         this.state = installationState;
     }

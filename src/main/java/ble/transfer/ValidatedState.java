@@ -2,7 +2,7 @@ package ble.transfer;
 
 import app.firmware.FirmwareFrame;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The only update state here without an InstallationState.
@@ -12,7 +12,7 @@ public final class ValidatedState extends UpdateState {
 
     public ValidatedState(FirmwareFrame firmwareFrame) {
         super(null);
-        m.e(firmwareFrame, "firmware");
+        Intrinsics.checkNotNullParameter(firmwareFrame, "firmware");
         this.firmware = firmwareFrame;
     }
 }

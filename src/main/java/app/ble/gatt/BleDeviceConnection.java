@@ -24,8 +24,8 @@ import unnamed.BluetoothGattRunnable;
 import unnamed.GattAction;
 import unnamed.LinkDisconnectLambda;
 
-import w1.a.x2.b2;
-import w1.a.x2.x2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Runs one BLE device through a state machine. Every event goes through reduce, which takes the
@@ -33,10 +33,10 @@ import w1.a.x2.x2;
  */
 public final class BleDeviceConnection {
     public final ConnectionManager bluetoothManager;
-    public final w1.a.i0 scope;
-    public final w1.a.w2.x<LinkEvent> events;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.channels.Channel<LinkEvent> events;
     public final String address;
-    public final b2<LinkStateHolder> state;
+    public final MutableStateFlow<LinkStateHolder> state;
 
     /**
      * Returns the input state unchanged when an event does not apply to the current state. Such
@@ -155,18 +155,18 @@ public final class BleDeviceConnection {
                     GattSessionState session = (DiscoveringServices) state;
                     GattConnection gattConnection = session.connection;
                     Objects.requireNonNull(gattConnection);
-                    v1.x.c.m.e(services, "services");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(services, "services");
                     GattListener listener = gattConnection.listener;
                     BluetoothGatt gatt = gattConnection.gatt;
                     BleGattCallback callback = (BleGattCallback) listener;
                     Objects.requireNonNull(callback);
-                    v1.x.c.m.e(gatt, "gatt");
-                    v1.x.c.m.e(services, "services");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gatt, "gatt");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(services, "services");
                     GattAction action = GattAction.INSTANCE;
                     // Notifies the callback on its manager's handler and does not wait for it. The
                     // state moves on right away.
                     callback.manager.handler.post(new BluetoothGattRunnable(1, callback, gatt, action));
-                    next = new ServicesDiscovered(session.connection, v1.t.l.j0(services));
+                    next = new ServicesDiscovered(session.connection, kotlin.collections.CollectionsKt.toSet(services));
                 } else {
                     Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Unexpected service discovery event, state " + state, null, 8);
                 }
@@ -180,7 +180,7 @@ public final class BleDeviceConnection {
                 if (state instanceof ServicesDiscovered) {
                     ServicesDiscovered discovered = (ServicesDiscovered) state;
                     // services still waiting to be handled
-                    Set remaining = v1.t.l.J(discovered.services, services);
+                    Set remaining = kotlin.collections.CollectionsKt.subtract(discovered.services, services);
                     // Each ServicesProcessed event removes its services from the pending set. The
                     // DeviceLink is created only once the set is empty.
                     if (remaining.isEmpty()) {
@@ -201,8 +201,8 @@ public final class BleDeviceConnection {
                 if (state instanceof LinkConnected) {
                     DeviceLink link = ((LinkConnected) state).link;
                     Objects.requireNonNull(link);
-                    v1.x.c.m.e(characteristic, "characteristic");
-                    v1.b0.r.b.t2.m.b2.c.W0(link.scope, null, null, new CharacteristicReadCoroutine(link, characteristic, value, error, null), 3, null);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(characteristic, "characteristic");
+                    kotlinx.coroutines.BuildersKt.launch$default(link.scope, null, null, new CharacteristicReadCoroutine(link, characteristic, value, error, null), 3, null);
                 } else {
                     Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Unexpected characteristic read event, state " + state, null, 8);
                 }
@@ -213,8 +213,8 @@ public final class BleDeviceConnection {
                 if (state instanceof LinkConnected) {
                     DeviceLink link = ((LinkConnected) state).link;
                     Objects.requireNonNull(link);
-                    v1.x.c.m.e(characteristic, "characteristic");
-                    v1.b0.r.b.t2.m.b2.c.W0(link.scope, null, null, new CharacteristicWriteCoroutine(link, characteristic, error, null), 3, null);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(characteristic, "characteristic");
+                    kotlinx.coroutines.BuildersKt.launch$default(link.scope, null, null, new CharacteristicWriteCoroutine(link, characteristic, error, null), 3, null);
                 } else {
                     Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Unexpected characteristic write event, state " + state, null, 8);
                 }
@@ -222,7 +222,7 @@ public final class BleDeviceConnection {
                 // Any event type not handled above throws. A new LinkEvent subtype needs its own
                 // branch.
                 if (!(event instanceof NotificationStateChangedEvent)) {
-                    throw new v1.g();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 NotificationStateChangedEvent changed = (NotificationStateChangedEvent) event;
                 BluetoothGattCharacteristic characteristic = changed.characteristic;
@@ -231,8 +231,8 @@ public final class BleDeviceConnection {
                 if (state instanceof LinkConnected) {
                     DeviceLink link = ((LinkConnected) state).link;
                     Objects.requireNonNull(link);
-                    v1.x.c.m.e(characteristic, "characteristic");
-                    v1.b0.r.b.t2.m.b2.c.W0(link.scope, null, null, new NotificationStateCoroutine(link, characteristic, enabled, error, null), 3, null);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(characteristic, "characteristic");
+                    kotlinx.coroutines.BuildersKt.launch$default(link.scope, null, null, new NotificationStateCoroutine(link, characteristic, enabled, error, null), 3, null);
                 } else {
                     Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Unexpected characteristic notification state changed event, state " + state, null, 8);
                 }
@@ -255,8 +255,8 @@ public final class BleDeviceConnection {
         String deviceAddress = this.address;
         DeviceHolder deviceHolder = new DeviceHolder(this);
         Objects.requireNonNull(connectionManager);
-        v1.x.c.m.e(deviceAddress, "address");
-        v1.x.c.m.e(deviceHolder, "callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceAddress, "address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceHolder, "callback");
         if (AppExtensionsKt.hasPermission(connectionManager.context, "android.permission.BLUETOOTH")) {
             BluetoothDevice remoteDevice = connectionManager.adapter.getRemoteDevice(deviceAddress);
             BleGattCallback bleGattCallback = new BleGattCallback(connectionManager);
@@ -293,7 +293,7 @@ public final class BleDeviceConnection {
     public final LinkStateHolder closeGatt(GattConnection gattConnection, long delay) {
         ConnectionManager connectionManager = this.bluetoothManager;
         Objects.requireNonNull(connectionManager);
-        v1.x.c.m.e(gattConnection, "connection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gattConnection, "connection");
         // The record is removed before disconnect and close, and the BluetoothGatt must not be
         // used after close.
         connectionManager.connections.remove(gattConnection.gatt);
@@ -301,7 +301,7 @@ public final class BleDeviceConnection {
         gatt.disconnect();
         gatt.close();
         // CloseGattCoroutine receives the delay. The returned state is always Stopped.
-        v1.b0.r.b.t2.m.b2.c.W0(scope, null, null, new CloseGattCoroutine(this, delay, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new CloseGattCoroutine(this, delay, null), 3, null);
         return Stopped.INSTANCE;
     }
 
@@ -319,7 +319,7 @@ public final class BleDeviceConnection {
         if (linkStateHolder instanceof LinkDisconnected) {
             return ((LinkDisconnected) linkStateHolder).link;
         }
-        throw new v1.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     // bit 0 of the mask selects the default delay of 1000 ms
@@ -329,18 +329,18 @@ public final class BleDeviceConnection {
         AppExtensionsKt.offerCatching(bleDeviceConnection.events, new Waiting((mask & 1) != 0 ? 1000L : delay));
     }
 
-    public BleDeviceConnection(ConnectionManager connectionManager, String address, w1.a.i0 scope) {
-        v1.x.c.m.e(connectionManager, "bluetoothManager");
-        v1.x.c.m.e(address, "address");
-        v1.x.c.m.e(scope, "scope");
+    public BleDeviceConnection(ConnectionManager connectionManager, String address, kotlinx.coroutines.CoroutineScope scope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionManager, "bluetoothManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
         this.bluetoothManager = connectionManager;
         this.address = address;
         this.scope = scope;
         // Starts in Failed, so the first ConnectRequested connects with autoConnect false.
-        this.state = x2.a(Failed.INSTANCE);
-        this.events = v1.b0.r.b.t2.m.b2.c.d(Integer.MAX_VALUE, null, null, 6);
+        this.state = StateFlowKt.MutableStateFlow(Failed.INSTANCE);
+        this.events = kotlinx.coroutines.channels.ChannelKt.Channel$default(Integer.MAX_VALUE, null, null, 6);
         // The coroutine is started last, after every field is assigned, because it receives this.
-        v1.b0.r.b.t2.m.b2.c.W0(scope, null, null, new CommandExecutorCoroutine2(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new CommandExecutorCoroutine2(this, null), 3, null);
     }
 
     // rethrows checked exceptions without declaring them

@@ -10,17 +10,17 @@ import app.ble.gatt2.GattException;
  */
 public abstract class CharacteristicCallback {
     // the marker argument is always passed as null
-    public CharacteristicCallback(v1.x.c.i marker) {}
+    public CharacteristicCallback(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
     public void onCharacteristicChanged(BluetoothGattCharacteristic bluetoothGattCharacteristic, byte[] value, GattException gattException) {
-        v1.x.c.m.e(bluetoothGattCharacteristic, "characteristic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothGattCharacteristic, "characteristic");
     }
 
     public void onCharacteristicRead(BluetoothGattCharacteristic bluetoothGattCharacteristic, boolean enabled, GattException gattException) {
-        v1.x.c.m.e(bluetoothGattCharacteristic, "characteristic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothGattCharacteristic, "characteristic");
     }
 
     public void onCharacteristicWrite(BluetoothGattCharacteristic bluetoothGattCharacteristic, GattException gattException) {
-        v1.x.c.m.e(bluetoothGattCharacteristic, "characteristic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothGattCharacteristic, "characteristic");
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import w1.a.x2.a2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /* compiled from: BluetoothDeviceLink.kt */
 @DebugMetadata(c = "com.renrirel.bluetooth.BluetoothDeviceLink$onCharacteristicRead$1", f = "BluetoothDeviceLink.kt", l = {}, m = "invokeSuspend")
@@ -56,7 +56,7 @@ public final class CharacteristicReadContinuation extends SuspendLambda implemen
         if (this.value != null) {
             // The lookup uses the characteristic object itself as the key. A null value skips the
             // sink step even when a sink is registered.
-            a2 sink = this.link.notificationSinks.get(this.characteristic);
+            MutableSharedFlow sink = this.link.notificationSinks.get(this.characteristic);
             if (sink != null) {
                 sink.b(this.value);
             }

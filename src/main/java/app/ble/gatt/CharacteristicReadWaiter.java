@@ -8,13 +8,13 @@ import android.bluetooth.BluetoothGattCharacteristic;
  */
 public final class CharacteristicReadWaiter extends GattEvent {
     public final BluetoothGattCharacteristic characteristic;
-    public final w1.a.i<byte[]> continuation;
+    public final kotlinx.coroutines.CancellableContinuation<byte[]> continuation;
 
-    public CharacteristicReadWaiter(BluetoothGattCharacteristic bluetoothGattCharacteristic, w1.a.i<? super byte[]> continuation) {
+    public CharacteristicReadWaiter(BluetoothGattCharacteristic bluetoothGattCharacteristic, kotlinx.coroutines.CancellableContinuation<? super byte[]> continuation) {
         super(null);
-        v1.x.c.m.e(bluetoothGattCharacteristic, "characteristic");
-        v1.x.c.m.e(continuation, "continuation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothGattCharacteristic, "characteristic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         this.characteristic = bluetoothGattCharacteristic;
-        this.continuation = (w1.a.i<byte[]>) continuation;
+        this.continuation = (kotlinx.coroutines.CancellableContinuation<byte[]>) continuation;
     }
 }

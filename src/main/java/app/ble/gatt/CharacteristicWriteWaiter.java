@@ -11,22 +11,22 @@ import app.ble.gatt2.GattUuids;
  */
 public final class CharacteristicWriteWaiter extends CharacteristicCallback {
     public final BluetoothGattCharacteristic characteristic;
-    public final w1.a.i<GattException> continuation;
+    public final kotlinx.coroutines.CancellableContinuation<GattException> continuation;
 
-    public CharacteristicWriteWaiter(BluetoothGattCharacteristic gattCharacteristic, w1.a.i<? super GattException> continuation) {
+    public CharacteristicWriteWaiter(BluetoothGattCharacteristic gattCharacteristic, kotlinx.coroutines.CancellableContinuation<? super GattException> continuation) {
         super(null);
-        v1.x.c.m.e(gattCharacteristic, "characteristic");
-        v1.x.c.m.e(continuation, "continuation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gattCharacteristic, "characteristic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         this.characteristic = gattCharacteristic;
-        this.continuation = (w1.a.i<GattException>) continuation;
+        this.continuation = (kotlinx.coroutines.CancellableContinuation<GattException>) continuation;
     }
 
     @Override
     public void onCharacteristicWrite(BluetoothGattCharacteristic gattCharacteristic, GattException error) {
-        v1.x.c.m.e(gattCharacteristic, "characteristic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gattCharacteristic, "characteristic");
         // The reported GattException is handed over as the value of the continuation instead of
         // being thrown.
-        if (v1.x.c.m.a(GattUuids.characteristicId(this.characteristic), GattUuids.characteristicId(gattCharacteristic)) && ((w1.a.j) this.continuation).s()) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(GattUuids.characteristicId(this.characteristic), GattUuids.characteristicId(gattCharacteristic)) && ((kotlinx.coroutines.CancellableContinuationImpl) this.continuation).s()) {
             this.continuation.n(error);
         }
     }

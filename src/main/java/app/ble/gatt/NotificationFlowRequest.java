@@ -8,12 +8,12 @@ import android.bluetooth.BluetoothGattCharacteristic;
  */
 public final class NotificationFlowRequest extends GattEvent {
     public final BluetoothGattCharacteristic characteristic;
-    public final w1.a.t<w1.a.x2.j<byte[]>> valueFlowDeferred;
+    public final kotlinx.coroutines.CompletableDeferred<kotlinx.coroutines.flow.Flow<byte[]>> valueFlowDeferred;
 
-    public NotificationFlowRequest(BluetoothGattCharacteristic bluetoothGattCharacteristic, w1.a.t<w1.a.x2.j<byte[]>> valueFlowDeferred) {
+    public NotificationFlowRequest(BluetoothGattCharacteristic bluetoothGattCharacteristic, kotlinx.coroutines.CompletableDeferred<kotlinx.coroutines.flow.Flow<byte[]>> valueFlowDeferred) {
         super(null);
-        v1.x.c.m.e(bluetoothGattCharacteristic, "characteristic");
-        v1.x.c.m.e(valueFlowDeferred, "valueFlowDeferred");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothGattCharacteristic, "characteristic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueFlowDeferred, "valueFlowDeferred");
         this.characteristic = bluetoothGattCharacteristic;
         this.valueFlowDeferred = valueFlowDeferred;
     }

@@ -11,22 +11,22 @@ import app.ble.gatt2.GattUuids;
  */
 public final class ValueChangedWaiter extends CharacteristicCallback {
     public final BluetoothGattCharacteristic characteristic;
-    public final w1.a.i<ReadResult> continuation;
+    public final kotlinx.coroutines.CancellableContinuation<ReadResult> continuation;
 
-    public ValueChangedWaiter(BluetoothGattCharacteristic bluetoothGattCharacteristic, w1.a.i<? super ReadResult> continuation) {
+    public ValueChangedWaiter(BluetoothGattCharacteristic bluetoothGattCharacteristic, kotlinx.coroutines.CancellableContinuation<? super ReadResult> continuation) {
         super(null);
-        v1.x.c.m.e(bluetoothGattCharacteristic, "characteristic");
-        v1.x.c.m.e(continuation, "continuation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothGattCharacteristic, "characteristic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         this.characteristic = bluetoothGattCharacteristic;
-        this.continuation = (w1.a.i<ReadResult>) continuation;
+        this.continuation = (kotlinx.coroutines.CancellableContinuation<ReadResult>) continuation;
     }
 
     @Override
     public void onCharacteristicChanged(BluetoothGattCharacteristic bluetoothGattCharacteristic, byte[] value, GattException gattException) {
-        v1.x.c.m.e(bluetoothGattCharacteristic, "characteristic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothGattCharacteristic, "characteristic");
         // Changes for other characteristics are ignored. The continuation is only completed while
         // its s() check passes, so a late or repeated notification does nothing.
-        if (v1.x.c.m.a(GattUuids.characteristicId(this.characteristic), GattUuids.characteristicId(bluetoothGattCharacteristic)) && ((w1.a.j) this.continuation).s()) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(GattUuids.characteristicId(this.characteristic), GattUuids.characteristicId(bluetoothGattCharacteristic)) && ((kotlinx.coroutines.CancellableContinuationImpl) this.continuation).s()) {
             this.continuation.n(new ReadResult(value, gattException));
         }
     }

@@ -1,16 +1,16 @@
 package app.device.event;
 
-import v1.x.c.i;
-import v1.x.c.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two events are equal only when all seven fields match, date included.
  */
 public final class BluetoothConnect extends DeviceEvent {
 	public BluetoothConnect(String serial, int hwid, String firmware, boolean userInitiated, boolean systemPaired, boolean appPaired, long date) {
-		super((i)null);
-		m.e(serial, "serial");
-		m.e(firmware, "firmware");
+		super((DefaultConstructorMarker)null);
+		Intrinsics.checkNotNullParameter(serial, "serial");
+		Intrinsics.checkNotNullParameter(firmware, "firmware");
 		this.serial = serial;
 		this.hwid = hwid;
 		this.firmware = firmware;
@@ -44,7 +44,7 @@ public final class BluetoothConnect extends DeviceEvent {
 		if (this != other) {
 			if (other instanceof BluetoothConnect) {
 				BluetoothConnect that = (BluetoothConnect)other;
-				if (m.a(this.serial, that.serial) && this.hwid == that.hwid && m.a(this.firmware, that.firmware) && this.userInitiated == that.userInitiated && this.systemPaired == that.systemPaired && this.appPaired == that.appPaired && this.date == that.date) {
+				if (Intrinsics.areEqual(this.serial, that.serial) && this.hwid == that.hwid && Intrinsics.areEqual(this.firmware, that.firmware) && this.userInitiated == that.userInitiated && this.systemPaired == that.systemPaired && this.appPaired == that.appPaired && this.date == that.date) {
 					return true;
 				}
 			}

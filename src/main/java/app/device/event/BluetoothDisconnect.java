@@ -1,16 +1,16 @@
 package app.device.event;
 
-import v1.x.c.i;
-import v1.x.c.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like BluetoothConnect but without the pairing flags; equal only when all five fields match.
  */
 public final class BluetoothDisconnect extends DeviceEvent {
 	public BluetoothDisconnect(String serial, int hwid, String firmware, boolean userInitiated, long date) {
-		super((i)null);
-		m.e(serial, "serial");
-		m.e(firmware, "firmware");
+		super((DefaultConstructorMarker)null);
+		Intrinsics.checkNotNullParameter(serial, "serial");
+		Intrinsics.checkNotNullParameter(firmware, "firmware");
 		this.serial = serial;
 		this.hwid = hwid;
 		this.firmware = firmware;
@@ -38,7 +38,7 @@ public final class BluetoothDisconnect extends DeviceEvent {
 		if (this != other) {
 			if (other instanceof BluetoothDisconnect) {
 				BluetoothDisconnect that = (BluetoothDisconnect)other;
-				if (m.a(this.serial, that.serial) && this.hwid == that.hwid && m.a(this.firmware, that.firmware) && this.userInitiated == that.userInitiated && this.date == that.date) {
+				if (Intrinsics.areEqual(this.serial, that.serial) && this.hwid == that.hwid && Intrinsics.areEqual(this.firmware, that.firmware) && this.userInitiated == that.userInitiated && this.date == that.date) {
 					return true;
 				}
 			}

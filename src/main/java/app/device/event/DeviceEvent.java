@@ -1,11 +1,11 @@
 package app.device.event;
 
-import v1.x.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class DeviceEvent {
 	/**
 	 * The marker argument is not used; every subclass passes null.
 	 */
-	public DeviceEvent(i $constructor_marker) {
+	public DeviceEvent(DefaultConstructorMarker $constructor_marker) {
 	}
 }

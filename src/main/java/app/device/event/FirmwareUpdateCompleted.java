@@ -1,7 +1,7 @@
 package app.device.event;
 
-import v1.x.c.i;
-import v1.x.c.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * error is passed even when success is true, and equals compares it either way, so two successful
@@ -9,11 +9,11 @@ import v1.x.c.m;
  */
 public final class FirmwareUpdateCompleted extends DeviceEvent {
 	public FirmwareUpdateCompleted(String currentGitVersion, String targetGitVersion, String targetVersion, boolean success, String error) {
-		super((i)null);
-		m.e(currentGitVersion, "currentGitVersion");
-		m.e(targetGitVersion, "targetGitVersion");
-		m.e(targetVersion, "targetVersion");
-		m.e(error, "error");
+		super((DefaultConstructorMarker)null);
+		Intrinsics.checkNotNullParameter(currentGitVersion, "currentGitVersion");
+		Intrinsics.checkNotNullParameter(targetGitVersion, "targetGitVersion");
+		Intrinsics.checkNotNullParameter(targetVersion, "targetVersion");
+		Intrinsics.checkNotNullParameter(error, "error");
 		this.currentGitVersion = currentGitVersion;
 		this.targetGitVersion = targetGitVersion;
 		this.targetVersion = targetVersion;
@@ -41,7 +41,7 @@ public final class FirmwareUpdateCompleted extends DeviceEvent {
 		if (this != other) {
 			if (other instanceof FirmwareUpdateCompleted) {
 				FirmwareUpdateCompleted that = (FirmwareUpdateCompleted)other;
-				if (m.a(this.currentGitVersion, that.currentGitVersion) && m.a(this.targetGitVersion, that.targetGitVersion) && m.a(this.targetVersion, that.targetVersion) && this.success == that.success && m.a(this.error, that.error)) {
+				if (Intrinsics.areEqual(this.currentGitVersion, that.currentGitVersion) && Intrinsics.areEqual(this.targetGitVersion, that.targetGitVersion) && Intrinsics.areEqual(this.targetVersion, that.targetVersion) && this.success == that.success && Intrinsics.areEqual(this.error, that.error)) {
 					return true;
 				}
 			}

@@ -1,6 +1,6 @@
 package app.device.event;
 
-import v1.x.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class IdleEvent extends DeviceEvent {
 	/**
@@ -9,6 +9,6 @@ public final class IdleEvent extends DeviceEvent {
 	public static final IdleEvent INSTANCE = new IdleEvent();
 
 	public IdleEvent() {
-		super((i)null);
+		super((DefaultConstructorMarker)null);
 	}
 }

@@ -1,6 +1,6 @@
 package app.device.event;
 
-import v1.x.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NoOpEvent extends DeviceEvent {
 	/**
@@ -9,6 +9,6 @@ public final class NoOpEvent extends DeviceEvent {
 	public static final NoOpEvent INSTANCE = new NoOpEvent();
 
 	public NoOpEvent() {
-		super((i)null);
+		super((DefaultConstructorMarker)null);
 	}
 }

@@ -1,6 +1,6 @@
 package app.device.event;
 
-import v1.x.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ResetEvent extends DeviceEvent {
 	/**
@@ -9,6 +9,6 @@ public final class ResetEvent extends DeviceEvent {
 	public static final ResetEvent INSTANCE = new ResetEvent();
 
 	public ResetEvent() {
-		super((i)null);
+		super((DefaultConstructorMarker)null);
 	}
 }

@@ -8,7 +8,7 @@ public abstract class ConnectionState extends DeviceState {
      * The marker is ignored. This is the parent of Connecting, Connected, Disconnecting, Paused
      * and Faulted.
      */
-    public ConnectionState(v1.x.c.i marker) {
+    public ConnectionState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(null);
     }
 }

@@ -1,13 +1,13 @@
 package app.device.manager;
 
-@v1.v.q.a.e(c = "com.renrirel.sdk.devicemanagment.common.DeviceManagerKt$deviceById$$inlined$mapNotNull$1$2", f = "DeviceManager.kt", l = {138}, m = "emit")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.sdk.devicemanagment.common.DeviceManagerKt$deviceById$$inlined$mapNotNull$1$2", f = "DeviceManager.kt", l = {138}, m = "emit")
 /* compiled from: DeviceManager.kt */
-public final class DeviceByIdContinuation extends v1.v.q.a.c {
+public final class DeviceByIdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final DeviceFilter collector;
 
-    public DeviceByIdContinuation(DeviceFilter deviceFilter, v1.v.g continuation) {
+    public DeviceByIdContinuation(DeviceFilter deviceFilter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = deviceFilter;
     }

@@ -5,10 +5,10 @@ import java.util.List;
 import app.device.backend.DeviceBackend;
 
 /** Provides {@link DeviceManager} */
-public final class DeviceListProvider implements u1.a.a {
-    public final u1.a.a<List<DeviceBackend>> listProvider;
+public final class DeviceListProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<List<DeviceBackend>> listProvider;
 
-    public DeviceListProvider(u1.a.a<List<DeviceBackend>> provider) {
+    public DeviceListProvider(javax.inject.Provider<List<DeviceBackend>> provider) {
         this.listProvider = provider;
     }
 

@@ -9,6 +9,6 @@ public abstract class DeviceState {
      */
     public static final StateMapBuilder Companion = new StateMapBuilder(null);
 
-    public DeviceState(v1.x.c.i marker) {
+    public DeviceState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.di.module.AppBindingsModule;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DeviceStateRegistry
@@ -18,7 +18,7 @@ public final class DeviceStateRegistry {
     public final Map<Integer, DeviceState> statesByCode;
 
     public DeviceStateRegistry(AppBindingsModule buildConfigProvider) {
-        m.e(buildConfigProvider, "buildConfigProvider");
+        Intrinsics.checkNotNullParameter(buildConfigProvider, "buildConfigProvider");
         this.buildConfig = buildConfigProvider;
         // The map is built once per registry, and this class only reads it.
         this.statesByCode = DeviceState.Companion.build();
@@ -30,12 +30,12 @@ public final class DeviceStateRegistry {
      */
     public final int codeOf(DeviceState deviceState) {
         Object obj;
-        m.e(deviceState, "model");
+        Intrinsics.checkNotNullParameter(deviceState, "model");
         Iterator<Map.Entry<Integer, DeviceState>> it = this.statesByCode.entrySet().iterator();
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
-                if (m.a(((DeviceState) ((Map.Entry) obj).getValue()), deviceState)) {
+                if (Intrinsics.areEqual(((DeviceState) ((Map.Entry) obj).getValue()), deviceState)) {
                     break;
                 }
             } else {

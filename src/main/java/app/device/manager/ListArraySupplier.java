@@ -3,7 +3,7 @@ package app.device.manager;
 import java.util.List;
 
 // Creates the array that holds the latest value of each combined flow
-public final class ListArraySupplier extends v1.x.c.n<List<? extends DeviceStateListener>[]> implements v1.x.b.a<List<? extends DeviceStateListener>[]> {
+public final class ListArraySupplier extends kotlin.jvm.internal.Lambda<List<? extends DeviceStateListener>[]> implements kotlin.jvm.functions.Function0<List<? extends DeviceStateListener>[]> {
     public final CombinedFlow this$0;
 
     public ListArraySupplier(CombinedFlow combinedFlow) {

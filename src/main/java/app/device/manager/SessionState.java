@@ -7,7 +7,7 @@ public abstract class SessionState extends DeviceState {
     /**
      * Parent of Starting and Stopping; the marker argument is ignored.
      */
-    public SessionState(v1.x.c.i marker) {
+    public SessionState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(null);
     }
 }

@@ -12,7 +12,7 @@ public final class AdjustAirMxEnergyIfAble extends Command {
     public final int group;
 
     public AdjustAirMxEnergyIfAble(int amount, int group) {
-        super(new MessageClassRef(v1.x.c.y.a(AdjustAirMxEnergyResponse.class)), 0, 2);
+        super(new MessageClassRef(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdjustAirMxEnergyResponse.class)), 0, 2);
         this.amount = amount;
         this.group = group;
     }

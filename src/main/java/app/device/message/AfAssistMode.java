@@ -11,7 +11,7 @@ public final class AfAssistMode extends Command {
 
     public AfAssistMode(TriStateMode triStateMode) {
         super(DeviceChannel.INSTANCE, 0, 2);
-        v1.x.c.m.e(triStateMode, "mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triStateMode, "mode");
         this.mode = triStateMode;
     }
 
@@ -28,7 +28,7 @@ public final class AfAssistMode extends Command {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof AfAssistMode) {
-                if (v1.x.c.m.a(this.mode, ((AfAssistMode) obj).mode)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.mode, ((AfAssistMode) obj).mode)) {
                     return true;
                 }
             }

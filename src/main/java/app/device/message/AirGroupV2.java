@@ -20,7 +20,7 @@ public final class AirGroupV2 extends Message {
         if (this != obj) {
             if (obj instanceof AirGroupV2) {
                 AirGroupV2 airGroupV2 = (AirGroupV2) obj;
-                if (this.headId == airGroupV2.headId && v1.x.c.m.a(this.group, airGroupV2.group)) {
+                if (this.headId == airGroupV2.headId && kotlin.jvm.internal.Intrinsics.areEqual(this.group, airGroupV2.group)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package app.device.message;
 
 import app.common.util.text.ToStringHelper;
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AirProtocolRole extends Message {
     public final PowerSource mode;
@@ -14,7 +14,7 @@ public final class AirProtocolRole extends Message {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AirProtocolRole) && m.a(this.mode, ((AirProtocolRole) obj).mode);
+            return (obj instanceof AirProtocolRole) && Intrinsics.areEqual(this.mode, ((AirProtocolRole) obj).mode);
         }
         return true;
     }

@@ -14,7 +14,7 @@ public final class AirSyncMode extends Message {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof AirSyncMode) || !v1.x.c.m.a(this.mode, ((AirSyncMode) obj).mode)) {
+            if (!(obj instanceof AirSyncMode) || !kotlin.jvm.internal.Intrinsics.areEqual(this.mode, ((AirSyncMode) obj).mode)) {
                 return false;
             }
         }

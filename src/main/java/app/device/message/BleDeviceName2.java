@@ -2,9 +2,9 @@ package app.device.message;
 
 import app.common.util.text.ToStringHelper;
 import device.buffer.ByteWriter;
-import v1.d0.k;
-import v1.t.l;
-import v1.x.c.m;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BleDeviceName2 extends Command {
     public final String name;
@@ -17,7 +17,7 @@ public final class BleDeviceName2 extends Command {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof BleDeviceName2) && m.a(this.name, ((BleDeviceName2) obj).name);
+            return (obj instanceof BleDeviceName2) && Intrinsics.areEqual(this.name, ((BleDeviceName2) obj).name);
         }
         return true;
     }
@@ -28,9 +28,9 @@ public final class BleDeviceName2 extends Command {
         String name = this.name;
         // The size is the array length plus one for the length byte, and it is computed before the
         // 255 check below.
-        ByteWriter writer = CoroutineUtils.createWriter(64, sequence, k.d(name).length + 1);
+        ByteWriter writer = CoroutineUtils.createWriter(64, sequence, StringsKt.encodeToByteArray(name).length + 1);
         String value = this.name;
-        byte[] bytes = k.d(value);
+        byte[] bytes = StringsKt.encodeToByteArray(value);
         // Length-prefixed string: the length has to fit into a single byte
         if ((bytes.length <= 255 ? 1 : 0) != 0) {
             // Lengths up to 255 fit, and 255 is stored as the byte 0xFF (-1 as a signed Java
@@ -38,7 +38,7 @@ public final class BleDeviceName2 extends Command {
             writer.writeByte((byte) bytes.length);
             int length = bytes.length;
             writer.checkCapacity(length);
-            l.f(bytes, writer.buffer, writer.position, 0, length + 0);
+            ArraysKt.copyInto(bytes, writer.buffer, writer.position, 0, length + 0);
             return writer.buffer;
         }
         // A name longer than 255 bytes throws here rather than being cut short.

@@ -31,7 +31,7 @@ public final class BlobData extends Command {
         int length = this.length;
         // Must run before the copy so the buffer can hold length bytes at its position.
         newPacketBuffer.checkCapacity(length);
-        v1.t.l.f(data, newPacketBuffer.buffer, newPacketBuffer.position, offset, offset + length);
+        kotlin.collections.ArraysKt.copyInto(data, newPacketBuffer.buffer, newPacketBuffer.position, offset, offset + length);
         return newPacketBuffer.buffer;
     }
 
@@ -42,7 +42,7 @@ public final class BlobData extends Command {
                 return false;
             }
             BlobData blobData = (BlobData) obj;
-            if (!(v1.x.c.m.a(this.data, blobData.data) && this.offset == blobData.offset && this.length == blobData.length)) {
+            if (!(kotlin.jvm.internal.Intrinsics.areEqual(this.data, blobData.data) && this.offset == blobData.offset && this.length == blobData.length)) {
                 return false;
             }
         }

@@ -14,7 +14,7 @@ public final class ChargerSpeed extends Message {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof ChargerSpeed) || !v1.x.c.m.a(this.speedSetting, ((ChargerSpeed) obj).speedSetting)) {
+            if (!(obj instanceof ChargerSpeed) || !kotlin.jvm.internal.Intrinsics.areEqual(this.speedSetting, ((ChargerSpeed) obj).speedSetting)) {
                 return false;
             }
         }

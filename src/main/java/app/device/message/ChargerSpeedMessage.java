@@ -26,7 +26,7 @@ public final class ChargerSpeedMessage extends Command {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof ChargerSpeedMessage) || !v1.x.c.m.a(this.speedSetting, ((ChargerSpeedMessage) obj).speedSetting)) {
+            if (!(obj instanceof ChargerSpeedMessage) || !kotlin.jvm.internal.Intrinsics.areEqual(this.speedSetting, ((ChargerSpeedMessage) obj).speedSetting)) {
                 return false;
             }
         }

@@ -4,6 +4,6 @@ public abstract class EventBase {
     /**
      * The argument is accepted and ignored; no state is kept.
      */
-    public EventBase(v1.x.c.i marker) {
+    public EventBase(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -3,7 +3,7 @@ package app.device.message;
 import app.common.text.util.ToStringHelper;
 
 /**
- * Immutable event holding a FlashError state. Equality compares state through v1.x.c.m.a.
+ * Immutable event holding a FlashError state. Equality compares state through kotlin.jvm.internal.Intrinsics.areEqual.
  */
 public final class FlashFiredEvt extends Message {
     public final FlashError state;
@@ -17,7 +17,7 @@ public final class FlashFiredEvt extends Message {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof FlashFiredEvt) {
-                if (v1.x.c.m.a(this.state, ((FlashFiredEvt) obj).state)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.state, ((FlashFiredEvt) obj).state)) {
                     return true;
                 }
             }

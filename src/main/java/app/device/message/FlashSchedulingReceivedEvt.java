@@ -21,7 +21,7 @@ public final class FlashSchedulingReceivedEvt extends Message {
         if (this != obj) {
             if (obj instanceof FlashSchedulingReceivedEvt) {
                 FlashSchedulingReceivedEvt flashSchedulingReceivedEvt = (FlashSchedulingReceivedEvt) obj;
-                if (v1.x.c.m.a(this.state, flashSchedulingReceivedEvt.state) && this.rechargeTimeMs == flashSchedulingReceivedEvt.rechargeTimeMs) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.state, flashSchedulingReceivedEvt.state) && this.rechargeTimeMs == flashSchedulingReceivedEvt.rechargeTimeMs) {
                     return true;
                 }
             }

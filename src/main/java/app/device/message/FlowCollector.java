@@ -2,11 +2,11 @@ package app.device.message;
 
 import app.pup.message.MessageFrame;
 
-public final class FlowCollector implements w1.a.x2.j<MessageFrame> {
-    public final w1.a.x2.j upstream;
+public final class FlowCollector implements kotlinx.coroutines.flow.Flow<MessageFrame> {
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final PupStream owner;
 
-    public FlowCollector(w1.a.x2.j upstream, PupStream pupStream) {
+    public FlowCollector(kotlinx.coroutines.flow.Flow upstream, PupStream pupStream) {
         this.upstream = upstream;
         this.owner = pupStream;
     }
@@ -16,8 +16,8 @@ public final class FlowCollector implements w1.a.x2.j<MessageFrame> {
      * upstream result is returned unchanged.
      */
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.c(new MessageDecodeCollector(collector, this), continuation);
-        return result == v1.v.p.a.COROUTINE_SUSPENDED ? result : v1.r.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

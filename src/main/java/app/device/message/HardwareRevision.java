@@ -1,7 +1,7 @@
 package app.device.message;
 
 import app.common.util.text.ToStringHelper;
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the revision string exactly as given, with no null check.
@@ -16,7 +16,7 @@ public final class HardwareRevision extends Message {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return obj instanceof HardwareRevision && m.a(this.revision, ((HardwareRevision) obj).revision);
+            return obj instanceof HardwareRevision && Intrinsics.areEqual(this.revision, ((HardwareRevision) obj).revision);
         }
         return true;
     }

@@ -20,7 +20,7 @@ public final class HssCapability extends Message {
                 return false;
             }
             HssCapability hssCapability = (HssCapability) obj;
-            if (!(this.channelId == hssCapability.channelId && v1.x.c.m.a(this.capability, hssCapability.capability))) {
+            if (!(this.channelId == hssCapability.channelId && kotlin.jvm.internal.Intrinsics.areEqual(this.capability, hssCapability.capability))) {
                 return false;
             }
         }

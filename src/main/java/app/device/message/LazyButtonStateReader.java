@@ -2,7 +2,7 @@ package app.device.message;
 
 import device.buffer.ByteReader;
 
-public final class LazyButtonStateReader extends v1.x.c.n implements v1.x.b.a {
+public final class LazyButtonStateReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ByteReader $this_toLazyButtonStateReader;
 
     public LazyButtonStateReader(ByteReader byteReader) {

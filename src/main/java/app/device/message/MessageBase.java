@@ -4,6 +4,6 @@ public abstract class MessageBase {
     /**
      * The argument is accepted and ignored; no state is kept.
      */
-    public MessageBase(v1.x.c.i marker) {
+    public MessageBase(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

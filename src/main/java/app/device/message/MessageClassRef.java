@@ -1,14 +1,14 @@
 package app.device.message;
 
-import v1.b0.b;
+import kotlin.reflect.KClass;
 
 public final class MessageClassRef extends MessageBase {
-    public final b<? extends Message> messageClass;
+    public final KClass<? extends Message> messageClass;
 
     /**
      * Holds a class reference rather than a message instance, stored without a null check.
      */
-    public MessageClassRef(b<? extends Message> clazz) {
+    public MessageClassRef(KClass<? extends Message> clazz) {
         super(null);
         this.messageClass = clazz;
     }

@@ -65,7 +65,7 @@ public final class MessageCollector extends SuspendLambda implements Function2<M
                     Events.post(messageRelay.events, new MessageEvent(msg));
                     // The lookup key comes from the message's runtime class. A null list means
                     // nobody subscribed, and the message is only posted as an event.
-                    List<Function1<Message, Unit>> handlers = pupChannel.subscriptions.get(v1.x.c.y.a(msg.getClass()));
+                    List<Function1<Message, Unit>> handlers = pupChannel.subscriptions.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(msg.getClass()));
                     if (handlers != null) {
                         for (Function1<Message, Unit> handler : handlers) {
                             handler.invoke(msg);

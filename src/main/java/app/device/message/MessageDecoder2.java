@@ -12,13 +12,13 @@ public abstract class MessageDecoder2 {
      * land in which field.
      */
     public static final Message decode(PacketBuffer.ByteReader byteReader, int id) {
-        v1.x.c.m.e(byteReader, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteReader, "input");
         switch (id) {
             case 0:
                 // Opaque payloads are not decoded. Ids 0, 15, 28, 67, 124, 128, 142 and 154 always
                 // throw here instead of returning a message, and nothing is read from byteReader
                 // first.
-                throw new v1.h("Opaque type invalid_message is not supported");
+                throw new kotlin.NotImplementedError("Opaque type invalid_message is not supported");
             case 1:
                 return new Ack2(CoroutineUtils.readInt(byteReader));
             case 2:
@@ -53,7 +53,7 @@ public abstract class MessageDecoder2 {
             case 14:
                 return new AirHssLengthRange(CoroutineUtils.readUnsignedShort(byteReader), CoroutineUtils.readUnsignedShort(byteReader));
             case 15:
-                throw new v1.h("Opaque type air_hss_fstop_offsets is not supported");
+                throw new kotlin.NotImplementedError("Opaque type air_hss_fstop_offsets is not supported");
             case 16:
                 return new AirChannelRange(CoroutineUtils.readInt(byteReader), CoroutineUtils.readInt(byteReader));
             case 17:
@@ -79,7 +79,7 @@ public abstract class MessageDecoder2 {
             case 27:
                 return NoopCommandC.INSTANCE;
             case 28:
-                throw new v1.h("Opaque type all_settings is not supported");
+                throw new kotlin.NotImplementedError("Opaque type all_settings is not supported");
             case 31:
                 return new VideoLightEnable(CoroutineUtils.readBoolean(byteReader));
             case 32: {
@@ -135,7 +135,7 @@ public abstract class MessageDecoder2 {
                 return NoopCommandD.INSTANCE;
             case 47: {
                 // 8-byte unsigned value
-                v1.x.c.m.e(byteReader, "$this$readU64");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteReader, "$this$readU64");
                 // A Java long is signed, so an unsigned value with the top bit set comes out
                 // negative here. The second constructor argument is always null from this path.
                 long timestamp = byteReader.readLong(8);
@@ -154,7 +154,7 @@ public abstract class MessageDecoder2 {
             case 66:
                 return new UserButtonUp(CoroutineUtils.readIntBigEndian(byteReader));
             case 67:
-                throw new v1.h("Opaque type temperature is not supported");
+                throw new kotlin.NotImplementedError("Opaque type temperature is not supported");
             case 68:
                 return PendingState.INSTANCE;
             case 70:
@@ -256,7 +256,7 @@ public abstract class MessageDecoder2 {
             case 121:
                 return SingletonMessageG3.INSTANCE;
             case 124:
-                throw new v1.h("Opaque type all_settings_v2 is not supported");
+                throw new kotlin.NotImplementedError("Opaque type all_settings_v2 is not supported");
             case 125:
                 return IdleState.INSTANCE;
             case 126:
@@ -265,7 +265,7 @@ public abstract class MessageDecoder2 {
             case 127:
                 return new LogEntryRequest(CoroutineUtils.readIntBigEndian(byteReader));
             case 128:
-                throw new v1.h("Opaque type log_entry is not supported");
+                throw new kotlin.NotImplementedError("Opaque type log_entry is not supported");
             case 129:
                 return new LogEntriesRead(CoroutineUtils.readIntBigEndian(byteReader), CoroutineUtils.readIntBigEndian(byteReader));
             case 130:
@@ -295,7 +295,7 @@ public abstract class MessageDecoder2 {
                 // built.
                 return new BlobRequest(CoroutineUtils.readInt(byteReader), CoroutineUtils.readLong(byteReader), CoroutineUtils.readLong(byteReader));
             case 142:
-                throw new v1.h("Opaque type blob_data is not supported");
+                throw new kotlin.NotImplementedError("Opaque type blob_data is not supported");
             case 143:
                 return new CameraWirelessModeRequired(CoroutineUtils.readBoolean(byteReader));
             case 144:
@@ -344,7 +344,7 @@ public abstract class MessageDecoder2 {
                 // short.
                 return new LedFlashTintOffset(CoroutineUtils.readShort(byteReader), CoroutineUtils.readUnsignedShort(byteReader), CoroutineUtils.readShort(byteReader));
             case 154:
-                throw new v1.h("Opaque type arm_firmware_update is not supported");
+                throw new kotlin.NotImplementedError("Opaque type arm_firmware_update is not supported");
             case 155:
                 return new CanEnableAutoFp(CoroutineUtils.readBoolean(byteReader));
             case 156: {

@@ -43,7 +43,7 @@ public final class PupChannel extends MessageProcessor {
         this.subscriptions = new LinkedHashMap();
         // Starts collecting the receiver's flow in scope. From then on, every frame passes through
         // MessageCollector.
-        v1.b0.r.b.t2.m.b2.c.X0(new w1.a.x2.j1(pupStream2.flow, new MessageCollector(this, null)), scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(new w1.a.x2.j1(pupStream2.flow, new MessageCollector(this, null)), scope);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class PupChannel extends MessageProcessor {
     }
 
     @Override
-    public w1.a.n0 sendAsync(Command command) {
+    public kotlinx.coroutines.Deferred sendAsync(Command command) {
         MessageRelay messageRelay = this.sender;
         // Commands go on the requests queue. Acks and nacks use outgoing instead.
         return messageRelay.enqueue(messageRelay.requests, command);
@@ -72,6 +72,6 @@ public final class PupChannel extends MessageProcessor {
     public Object sendSuspend(Command command, Continuation<? super Status> continuation) {
         MessageRelay messageRelay = this.sender;
         // Suspends until the enqueued request yields its Status.
-        return ((w1.a.v) messageRelay.enqueue(messageRelay.requests, command)).j0(continuation);
+        return ((kotlinx.coroutines.CompletableDeferredImpl) messageRelay.enqueue(messageRelay.requests, command)).j0(continuation);
     }
 }

@@ -1,7 +1,7 @@
 package app.device.message;
 
-@v1.v.q.a.e(c = "com.renrirel.pup.PupSender", f = "PupSender.kt", l = {88}, m = "doSend")
-public final class PupSenderDoSendContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.pup.PupSender", f = "PupSender.kt", l = {88}, m = "doSend")
+public final class PupSenderDoSendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object extra;
     public int index;
     public int label;
@@ -9,7 +9,7 @@ public final class PupSenderDoSendContinuation extends v1.v.q.a.c {
     public final MessageRelay sender;
     public Object state;
 
-    public PupSenderDoSendContinuation(MessageRelay messageRelay, v1.v.g continuation) {
+    public PupSenderDoSendContinuation(MessageRelay messageRelay, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.sender = messageRelay;
     }

@@ -9,7 +9,7 @@ import app.pup.message.PupMessage;
  */
 public final class PupStream {
     public final MessageDecoder decoder;
-    public final w1.a.x2.j<MessageFrame> flow;
+    public final kotlinx.coroutines.flow.Flow<MessageFrame> flow;
 
     public PupStream(PupMessage pupMessage, MessageDecoder messageDecoder, int mask) {
         MessageDecoder messageDecoder2;
@@ -19,8 +19,8 @@ public final class PupStream {
         } else {
             messageDecoder2 = messageDecoder;
         }
-        v1.x.c.m.e(pupMessage, "transport");
-        v1.x.c.m.e(messageDecoder2, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupMessage, "transport");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageDecoder2, "decoder");
         this.decoder = messageDecoder2;
         // The cast throws ClassCastException unless pupMessage is a GattTransport.
         this.flow = new FlowCollector(((GattTransport) pupMessage).readFlow, this);

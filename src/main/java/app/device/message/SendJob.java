@@ -7,9 +7,9 @@ import app.pup.message.Status;
  */
 public final class SendJob {
     public final Command message;
-    public final w1.a.t<Status> response;
+    public final kotlinx.coroutines.CompletableDeferred<Status> response;
 
-    public SendJob(Command command, w1.a.t<Status> response) {
+    public SendJob(Command command, kotlinx.coroutines.CompletableDeferred<Status> response) {
         this.message = command;
         this.response = response;
     }
@@ -21,7 +21,7 @@ public final class SendJob {
                 return false;
             }
             SendJob sendJob = (SendJob) obj;
-            if (!(v1.x.c.m.a(this.message, sendJob.message) && v1.x.c.m.a(this.response, sendJob.response))) {
+            if (!(kotlin.jvm.internal.Intrinsics.areEqual(this.message, sendJob.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.response, sendJob.response))) {
                 return false;
             }
         }
@@ -37,7 +37,7 @@ public final class SendJob {
         Command command = this.message;
         int i = 0;
         int hashCode = ((command != null ? command.hashCode() : 0) * 31) + 0;
-        w1.a.t<Status> response = this.response;
+        kotlinx.coroutines.CompletableDeferred<Status> response = this.response;
         if (response != null) {
             i = response.hashCode();
         }

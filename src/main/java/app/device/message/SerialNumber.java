@@ -3,21 +3,21 @@ package app.device.message;
 import app.common.text.util.ToStringHelper;
 
 /**
- * Immutable message holding the serial text. Equality goes through v1.x.c.m.a on the two strings.
+ * Immutable message holding the serial text. Equality goes through kotlin.jvm.internal.Intrinsics.areEqual on the two strings.
  */
 public final class SerialNumber extends Message {
     public final String serialNumber;
 
     public SerialNumber(String serialNumber) {
         super(null);
-        v1.x.c.m.e(serialNumber, "serialNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
         this.serialNumber = serialNumber;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SerialNumber) && v1.x.c.m.a(this.serialNumber, ((SerialNumber) obj).serialNumber);
+            return (obj instanceof SerialNumber) && kotlin.jvm.internal.Intrinsics.areEqual(this.serialNumber, ((SerialNumber) obj).serialNumber);
         }
         return true;
     }

@@ -1,7 +1,7 @@
 package app.device.message;
 
 import app.common.util.text.ToStringHelper;
-import v1.x.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * toString treats timestamp as an unsigned 64-bit value, while equals and hashCode use the raw
@@ -10,7 +10,7 @@ import v1.x.c.i;
 public final class Timestamp extends Message {
     public final long timestamp;
 
-    public Timestamp(long timestamp, i marker) {
+    public Timestamp(long timestamp, DefaultConstructorMarker marker) {
         super(null);
         this.timestamp = timestamp;
     }

@@ -23,7 +23,7 @@ public final class UserButton extends Message {
                 return false;
             }
             UserButton userButton = (UserButton) obj;
-            if (!(v1.x.c.m.a(this.btnType, userButton.btnType) && v1.x.c.m.a(this.btnAction, userButton.btnAction) && this.timestamp == userButton.timestamp)) {
+            if (!(kotlin.jvm.internal.Intrinsics.areEqual(this.btnType, userButton.btnType) && kotlin.jvm.internal.Intrinsics.areEqual(this.btnAction, userButton.btnAction) && this.timestamp == userButton.timestamp)) {
                 return false;
             }
         }

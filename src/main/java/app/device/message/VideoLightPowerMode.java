@@ -2,7 +2,7 @@ package app.device.message;
 
 import app.common.util.text.ToStringHelper;
 import device.buffer.ByteWriter;
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoLightPowerMode extends Command {
     public final VideoLightPowerMode3 mode;
@@ -14,7 +14,7 @@ public final class VideoLightPowerMode extends Command {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof VideoLightPowerMode) && m.a(this.mode, ((VideoLightPowerMode) obj).mode);
+            return (obj instanceof VideoLightPowerMode) && Intrinsics.areEqual(this.mode, ((VideoLightPowerMode) obj).mode);
         }
         return true;
     }

@@ -14,7 +14,7 @@ public final class VideoLightPowerMode2 extends Message {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof VideoLightPowerMode2) || !v1.x.c.m.a(this.mode, ((VideoLightPowerMode2) obj).mode)) {
+            if (!(obj instanceof VideoLightPowerMode2) || !kotlin.jvm.internal.Intrinsics.areEqual(this.mode, ((VideoLightPowerMode2) obj).mode)) {
                 return false;
             }
         }

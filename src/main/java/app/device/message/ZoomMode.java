@@ -25,7 +25,7 @@ public final class ZoomMode extends Command {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof ZoomMode) || !v1.x.c.m.a(this.mode, ((ZoomMode) obj).mode)) {
+            if (!(obj instanceof ZoomMode) || !kotlin.jvm.internal.Intrinsics.areEqual(this.mode, ((ZoomMode) obj).mode)) {
                 return false;
             }
         }

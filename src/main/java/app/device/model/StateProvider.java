@@ -1,6 +1,6 @@
 package app.device.model;
 
-import w1.a.x2.j;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Provides the current device snapshot as a flow.
@@ -9,5 +9,5 @@ public interface StateProvider {
     /**
      * Callers receive state changes through the returned value, not a single read.
      */
-    j<DeviceSnapshot> getState();
+    Flow<DeviceSnapshot> getState();
 }

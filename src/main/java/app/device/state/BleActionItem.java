@@ -8,17 +8,17 @@ import androidx.lifecycle.LiveData;
  */
 public final class BleActionItem extends DeviceStateBase {
     public final LiveData<Boolean> isBleOn;
-    public final v1.x.b.a<v1.r> turnOnAction;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> turnOnAction;
     public final String itemId;
 
-    public BleActionItem(LiveData<Boolean> isBleOn, v1.x.b.a<v1.r> turnOnAction) {
+    public BleActionItem(LiveData<Boolean> isBleOn, kotlin.jvm.functions.Function0<kotlin.Unit> turnOnAction) {
         super(null);
-        v1.x.c.m.e(isBleOn, "isBleOn");
-        v1.x.c.m.e(turnOnAction, "turnOnAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isBleOn, "isBleOn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(turnOnAction, "turnOnAction");
         this.isBleOn = isBleOn;
         this.turnOnAction = turnOnAction;
         final String name = BleActionItem.class.getName();
-        v1.x.c.m.d(name, "this::class.java.name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "this::class.java.name");
         this.itemId = name;
     }
 
@@ -37,21 +37,21 @@ public final class BleActionItem extends DeviceStateBase {
             return false;
         }
         BleActionItem item = (BleActionItem) other;
-        return v1.x.c.m.a(this.isBleOn, item.isBleOn)
-                && v1.x.c.m.a(this.turnOnAction, item.turnOnAction);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.isBleOn, item.isBleOn)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.turnOnAction, item.turnOnAction);
     }
 
     @Override
     public int hashCode() {
         LiveData<Boolean> bleOn = this.isBleOn;
         int result = (bleOn != null ? bleOn.hashCode() : 0) * 31;
-        v1.x.b.a<v1.r> action = this.turnOnAction;
+        kotlin.jvm.functions.Function0<kotlin.Unit> action = this.turnOnAction;
         return result + (action != null ? action.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = s1.a.b.a.a.o("ActionsListItem(isBleOn=");
+        StringBuilder sb = app.util.ToStringHelper.builderOf("ActionsListItem(isBleOn=");
         sb.append(this.isBleOn);
         sb.append(", turnOnAction=");
         sb.append(this.turnOnAction);

@@ -1,22 +1,22 @@
 package app.device.state;
 
-public final class BooleanFilterFlow implements w1.a.x2.j<Boolean> {
-    public final w1.a.x2.j upstream;
+public final class BooleanFilterFlow implements kotlinx.coroutines.flow.Flow<Boolean> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public BooleanFilterFlow(w1.a.x2.j upstreamFlow) {
+    public BooleanFilterFlow(kotlinx.coroutines.flow.Flow upstreamFlow) {
         this.upstream = upstreamFlow;
     }
 
     /**
      * Wraps the collector in a BooleanFilterCollector. COROUTINE_SUSPENDED is passed back
-     * unchanged, otherwise v1.r.a is returned.
+     * unchanged, otherwise kotlin.Unit.INSTANCE is returned.
      */
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.c(new BooleanFilterCollector(collector, this), continuation);
-        if (result == v1.v.p.a.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ package app.device.state;
  * Holds the result and label between suspensions of WarningModelCollector.f, so that method can
  * resume.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.ConnectedDeviceWarningProvider$getWarning$$inlined$getModel$1$2", f = "ConnectedDeviceWarningProvider.kt", l = {140}, m = "emit")
-public final class ConnectedDeviceWarningEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.ConnectedDeviceWarningProvider$getWarning$$inlined$getModel$1$2", f = "ConnectedDeviceWarningProvider.kt", l = {140}, m = "emit")
+public final class ConnectedDeviceWarningEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final WarningModelCollector owner;
 
-    public ConnectedDeviceWarningEmitContinuation(WarningModelCollector warningModelCollector, v1.v.g continuation) {
+    public ConnectedDeviceWarningEmitContinuation(WarningModelCollector warningModelCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = warningModelCollector;
     }

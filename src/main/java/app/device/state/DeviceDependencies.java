@@ -8,10 +8,10 @@ import app.provisioning.ProvisioningManager;
  * are not rejected.
  */
 public final class DeviceDependencies {
-    public final u1.a.a<FirmwareStateManager> deviceStoreProvider;
-    public final u1.a.a<ProvisioningManager> repositoryProvider;
+    public final javax.inject.Provider<FirmwareStateManager> deviceStoreProvider;
+    public final javax.inject.Provider<ProvisioningManager> repositoryProvider;
 
-    public DeviceDependencies(u1.a.a<FirmwareStateManager> deviceStoreProvider, u1.a.a<ProvisioningManager> repositoryProvider) {
+    public DeviceDependencies(javax.inject.Provider<FirmwareStateManager> deviceStoreProvider, javax.inject.Provider<ProvisioningManager> repositoryProvider) {
         this.deviceStoreProvider = deviceStoreProvider;
         this.repositoryProvider = repositoryProvider;
     }

@@ -3,13 +3,13 @@ package app.device.state;
 /**
  * Holds the result and label between suspensions of StatusEqualsFlow.f.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.MainViewModel$deviceInfo$1$$special$$inlined$map$1$2", f = "MainViewModel.kt", l = {135}, m = "emit")
-public final class DeviceInfoEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.MainViewModel$deviceInfo$1$$special$$inlined$map$1$2", f = "MainViewModel.kt", l = {135}, m = "emit")
+public final class DeviceInfoEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StatusEqualsFlow owner;
 
-    public DeviceInfoEmitContinuation(StatusEqualsFlow statusEqualsFlow, v1.v.g continuation) {
+    public DeviceInfoEmitContinuation(StatusEqualsFlow statusEqualsFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = statusEqualsFlow;
     }

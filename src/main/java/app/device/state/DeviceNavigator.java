@@ -3,31 +3,31 @@ package app.device.state;
 import app.device.manager.DeviceStateListener;
 
 public final class DeviceNavigator {
-    public final v1.x.b.b<DeviceStateListener, v1.r> openDeviceSettings;
-    public final v1.x.b.b<DeviceStateListener, v1.r> openDeviceRegistration;
-    public final v1.x.b.b<DeviceStateListener, v1.r> openDeviceUpdateState;
-    public final v1.x.b.b<DeviceStateListener, v1.r> openDeviceProvisioningState;
-    public final v1.x.b.b<DeviceStateListener, v1.r> disconnectDevice;
+    public final kotlin.jvm.functions.Function1<DeviceStateListener, kotlin.Unit> openDeviceSettings;
+    public final kotlin.jvm.functions.Function1<DeviceStateListener, kotlin.Unit> openDeviceRegistration;
+    public final kotlin.jvm.functions.Function1<DeviceStateListener, kotlin.Unit> openDeviceUpdateState;
+    public final kotlin.jvm.functions.Function1<DeviceStateListener, kotlin.Unit> openDeviceProvisioningState;
+    public final kotlin.jvm.functions.Function1<DeviceStateListener, kotlin.Unit> disconnectDevice;
 
     /**
      * Callbacks accepting any supertype can take a DeviceStateListener, so narrowing the stored
      * type is harmless.
      */
-    public DeviceNavigator(v1.x.b.b<? super DeviceStateListener, v1.r> openDeviceSettings,
-                           v1.x.b.b<? super DeviceStateListener, v1.r> openDeviceRegistration,
-                           v1.x.b.b<? super DeviceStateListener, v1.r> openDeviceUpdateState,
-                           v1.x.b.b<? super DeviceStateListener, v1.r> openDeviceProvisioningState,
-                           v1.x.b.b<? super DeviceStateListener, v1.r> disconnectDevice) {
-        v1.x.c.m.e(openDeviceSettings, "openDeviceSettings");
-        v1.x.c.m.e(openDeviceRegistration, "openDeviceRegistration");
-        v1.x.c.m.e(openDeviceUpdateState, "openDeviceUpdateState");
-        v1.x.c.m.e(openDeviceProvisioningState, "openDeviceProvisioningState");
-        v1.x.c.m.e(disconnectDevice, "disconnectDevice");
-        this.openDeviceSettings = (v1.x.b.b<DeviceStateListener, v1.r>) openDeviceSettings;
-        this.openDeviceRegistration = (v1.x.b.b<DeviceStateListener, v1.r>) openDeviceRegistration;
-        this.openDeviceUpdateState = (v1.x.b.b<DeviceStateListener, v1.r>) openDeviceUpdateState;
-        this.openDeviceProvisioningState = (v1.x.b.b<DeviceStateListener, v1.r>) openDeviceProvisioningState;
-        this.disconnectDevice = (v1.x.b.b<DeviceStateListener, v1.r>) disconnectDevice;
+    public DeviceNavigator(kotlin.jvm.functions.Function1<? super DeviceStateListener, kotlin.Unit> openDeviceSettings,
+                           kotlin.jvm.functions.Function1<? super DeviceStateListener, kotlin.Unit> openDeviceRegistration,
+                           kotlin.jvm.functions.Function1<? super DeviceStateListener, kotlin.Unit> openDeviceUpdateState,
+                           kotlin.jvm.functions.Function1<? super DeviceStateListener, kotlin.Unit> openDeviceProvisioningState,
+                           kotlin.jvm.functions.Function1<? super DeviceStateListener, kotlin.Unit> disconnectDevice) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openDeviceSettings, "openDeviceSettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openDeviceRegistration, "openDeviceRegistration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openDeviceUpdateState, "openDeviceUpdateState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openDeviceProvisioningState, "openDeviceProvisioningState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disconnectDevice, "disconnectDevice");
+        this.openDeviceSettings = (kotlin.jvm.functions.Function1<DeviceStateListener, kotlin.Unit>) openDeviceSettings;
+        this.openDeviceRegistration = (kotlin.jvm.functions.Function1<DeviceStateListener, kotlin.Unit>) openDeviceRegistration;
+        this.openDeviceUpdateState = (kotlin.jvm.functions.Function1<DeviceStateListener, kotlin.Unit>) openDeviceUpdateState;
+        this.openDeviceProvisioningState = (kotlin.jvm.functions.Function1<DeviceStateListener, kotlin.Unit>) openDeviceProvisioningState;
+        this.disconnectDevice = (kotlin.jvm.functions.Function1<DeviceStateListener, kotlin.Unit>) disconnectDevice;
     }
 
     /**
@@ -43,24 +43,24 @@ public final class DeviceNavigator {
             return false;
         }
         DeviceNavigator navigator = (DeviceNavigator) other;
-        return v1.x.c.m.a(this.openDeviceSettings, navigator.openDeviceSettings)
-                && v1.x.c.m.a(this.openDeviceRegistration, navigator.openDeviceRegistration)
-                && v1.x.c.m.a(this.openDeviceUpdateState, navigator.openDeviceUpdateState)
-                && v1.x.c.m.a(this.openDeviceProvisioningState, navigator.openDeviceProvisioningState)
-                && v1.x.c.m.a(this.disconnectDevice, navigator.disconnectDevice);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.openDeviceSettings, navigator.openDeviceSettings)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.openDeviceRegistration, navigator.openDeviceRegistration)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.openDeviceUpdateState, navigator.openDeviceUpdateState)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.openDeviceProvisioningState, navigator.openDeviceProvisioningState)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.disconnectDevice, navigator.disconnectDevice);
     }
 
     @Override
     public int hashCode() {
-        v1.x.b.b<DeviceStateListener, v1.r> settings = this.openDeviceSettings;
+        kotlin.jvm.functions.Function1<DeviceStateListener, kotlin.Unit> settings = this.openDeviceSettings;
         int result = (settings != null ? settings.hashCode() : 0) * 31;
-        v1.x.b.b<DeviceStateListener, v1.r> registration = this.openDeviceRegistration;
+        kotlin.jvm.functions.Function1<DeviceStateListener, kotlin.Unit> registration = this.openDeviceRegistration;
         result = (result + (registration != null ? registration.hashCode() : 0)) * 31;
-        v1.x.b.b<DeviceStateListener, v1.r> updateState = this.openDeviceUpdateState;
+        kotlin.jvm.functions.Function1<DeviceStateListener, kotlin.Unit> updateState = this.openDeviceUpdateState;
         result = (result + (updateState != null ? updateState.hashCode() : 0)) * 31;
-        v1.x.b.b<DeviceStateListener, v1.r> provisioningState = this.openDeviceProvisioningState;
+        kotlin.jvm.functions.Function1<DeviceStateListener, kotlin.Unit> provisioningState = this.openDeviceProvisioningState;
         result = (result + (provisioningState != null ? provisioningState.hashCode() : 0)) * 31;
-        v1.x.b.b<DeviceStateListener, v1.r> disconnect = this.disconnectDevice;
+        kotlin.jvm.functions.Function1<DeviceStateListener, kotlin.Unit> disconnect = this.disconnectDevice;
         return result + (disconnect != null ? disconnect.hashCode() : 0);
     }
 
@@ -69,7 +69,7 @@ public final class DeviceNavigator {
      */
     @Override
     public String toString() {
-        StringBuilder sb = s1.a.b.a.a.o("DeviceNavigator(openDeviceSettings=");
+        StringBuilder sb = app.util.ToStringHelper.builderOf("DeviceNavigator(openDeviceSettings=");
         sb.append(this.openDeviceSettings);
         sb.append(", openDeviceRegistration=");
         sb.append(this.openDeviceRegistration);

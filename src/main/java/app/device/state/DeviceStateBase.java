@@ -7,6 +7,6 @@ import app.ui.recycler.Identifiable;
  */
 public abstract class DeviceStateBase implements Identifiable {
     // Kotlin default-constructor marker
-    public DeviceStateBase(v1.x.c.i marker) {
+    public DeviceStateBase(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -1,9 +1,9 @@
 package app.device.state;
 
-public final class DeviceStateFlow implements w1.a.x2.j<Boolean> {
-    public final w1.a.x2.j $this_apply;
+public final class DeviceStateFlow implements kotlinx.coroutines.flow.Flow<Boolean> {
+    public final kotlinx.coroutines.flow.Flow $this_apply;
 
-    public DeviceStateFlow(w1.a.x2.j upstream) {
+    public DeviceStateFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.$this_apply = upstream;
     }
 
@@ -11,11 +11,11 @@ public final class DeviceStateFlow implements w1.a.x2.j<Boolean> {
      * Wraps downstream collection. COROUTINE_SUSPENDED must be returned unchanged.
      */
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object collect = this.$this_apply.c(new ConnectedStateFlow(collector, this), continuation);
-        if (collect == v1.v.p.a.COROUTINE_SUSPENDED) {
+        if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,15 +24,15 @@ public final class DeviceStateMapper extends Lambda implements Function1<DeviceS
         Intrinsics.e(deviceStateListener, "$receiver");
         // The cast requires every listener passed in to be a BluetoothDeviceImpl.
         BluetoothDeviceImpl bluetoothDevice = (BluetoothDeviceImpl) deviceStateListener;
-        Flow connectedFlow = v1.b0.r.b.t2.m.b2.c.j0(new BooleanFilterFlow(bluetoothDevice.state));
+        Flow connectedFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new BooleanFilterFlow(bluetoothDevice.state));
         DeviceInfoFlow deviceInfoFlow = new DeviceInfoFlow(new DeviceStatesFlow(bluetoothDevice.getState()));
-        Flow updateStatusFlow = v1.b0.r.b.t2.m.b2.c.j0(new w1.a.x2.y1_2(new SnapshotUpdateFlow(bluetoothDevice.getState()), new FirmwareStateUpdateFlow(this.viewModel.updateManager.getFirmwareStateFlow(bluetoothDevice.deviceId)), new UpdateStatusCombiner(null)));
+        Flow updateStatusFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new w1.a.x2.y1_2(new SnapshotUpdateFlow(bluetoothDevice.getState()), new FirmwareStateUpdateFlow(this.viewModel.updateManager.getFirmwareStateFlow(bluetoothDevice.deviceId)), new UpdateStatusCombiner(null)));
         // observeState is called once for the required flag and once for the progress flag. Each
         // derived flow gets its own call.
-        Flow provisioningRequiredFlow = v1.b0.r.b.t2.m.b2.c.j0(new ProvisioningRequiredFlow(this.viewModel.provisioningManager.observeState(deviceStateListener)));
-        Flow provisioningProgressFlow = v1.b0.r.b.t2.m.b2.c.j0(new ProvisioningProgressFlow(this.viewModel.provisioningManager.observeState(deviceStateListener)));
+        Flow provisioningRequiredFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new ProvisioningRequiredFlow(this.viewModel.provisioningManager.observeState(deviceStateListener)));
+        Flow provisioningProgressFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new ProvisioningProgressFlow(this.viewModel.provisioningManager.observeState(deviceStateListener)));
         // Flow order must match the DeviceInfoCombiner parameters. Provisioning progress and
         // required are paired first, in that order, before joining.
-        return v1.b0.r.b.t2.m.b2.c.V(connectedFlow, deviceInfoFlow, updateStatusFlow, new w1.a.x2.y1_2(provisioningProgressFlow, provisioningRequiredFlow, new ProvisioningStatusLambda(null)), new DeviceInfoCombiner(deviceStateListener, null));
+        return kotlinx.coroutines.flow.FlowKt.combine(connectedFlow, deviceInfoFlow, updateStatusFlow, new w1.a.x2.y1_2(provisioningProgressFlow, provisioningRequiredFlow, new ProvisioningStatusLambda(null)), new DeviceInfoCombiner(deviceStateListener, null));
     }
 }

@@ -2,10 +2,10 @@ package app.device.state;
 
 import app.device.manager.DeviceState;
 
-public final class DeviceStatesFlow implements w1.a.x2.j<DeviceState> {
-    public final w1.a.x2.j $this_apply;
+public final class DeviceStatesFlow implements kotlinx.coroutines.flow.Flow<DeviceState> {
+    public final kotlinx.coroutines.flow.Flow $this_apply;
 
-    public DeviceStatesFlow(w1.a.x2.j upstream) {
+    public DeviceStatesFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.$this_apply = upstream;
     }
 
@@ -14,11 +14,11 @@ public final class DeviceStatesFlow implements w1.a.x2.j<DeviceState> {
      * be returned unchanged.
      */
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object collect = this.$this_apply.c(new FirstHandleCollector(collector, this), continuation);
-        if (collect == v1.v.p.a.COROUTINE_SUSPENDED) {
+        if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

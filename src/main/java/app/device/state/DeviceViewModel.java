@@ -10,7 +10,7 @@ import app.provisioning.ProvisioningState;
 public final class DeviceViewModel extends DeviceViewModelBase {
     public final DeviceStateListener device;
     public final DeviceNavigator navigator;
-    public final w1.a.x2.j<ProvisioningState> provisioningState;
+    public final kotlinx.coroutines.flow.Flow<ProvisioningState> provisioningState;
     public final LiveData<Integer> bluetoothProgress;
     public final LiveData<Integer> provisioningProgress;
 
@@ -19,16 +19,16 @@ public final class DeviceViewModel extends DeviceViewModelBase {
      */
     public DeviceViewModel(DeviceStateListener device, DeviceNavigator navigator, ProvisioningManager provisioningManager) {
         super(device);
-        v1.x.c.m.e(device, "device");
-        v1.x.c.m.e(navigator, "navigator");
-        v1.x.c.m.e(provisioningManager, "provisioningManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provisioningManager, "provisioningManager");
         this.device = device;
         this.navigator = navigator;
         // Both progress values below derive from this single provisioning flow.
         this.provisioningState = new ProvisioningFlow(
                 provisioningManager.observeDeviceState(((BluetoothDeviceImpl) device).deviceId));
-        this.bluetoothProgress = r1.n.r.a(new IntegerFlowMapper(provisioningState), null, 0L, 3);
-        this.provisioningProgress = r1.n.r.a(new ProvisioningProgressFlow(provisioningState), null, 0L, 3);
+        this.bluetoothProgress = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new IntegerFlowMapper(provisioningState), null, 0L, 3);
+        this.provisioningProgress = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new ProvisioningProgressFlow(provisioningState), null, 0L, 3);
     }
 
     @Override

@@ -37,46 +37,46 @@ public final class DeviceViewModel2 extends DeviceStateBase {
                             ControlsProvider controlsProvider,
                             MainDependencies warningProvider) {
         super(null);
-        v1.x.c.m.e(device, "device");
-        v1.x.c.m.e(navigator, "navigator");
-        v1.x.c.m.e(headerModelFactory, "headerModelFactory");
-        v1.x.c.m.e(controlsProvider, "controlsProvider");
-        v1.x.c.m.e(warningProvider, "warningProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerModelFactory, "headerModelFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controlsProvider, "controlsProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(warningProvider, "warningProvider");
         this.navigator = navigator;
         // The cast throws ClassCastException for any other DeviceStateListener type. deviceId is
         // both the serial number and the key for every lookup below.
         RenrirelBluetoothDevice renrirelDevice = (RenrirelBluetoothDevice) device;
         this.serialNumber = renrirelDevice.deviceId;
         this.header = new DeviceHeaderModel(device, navigator, headerModelFactory.providerModule.contextProvider.get());
-        this.controls = new r1.n.i<>(v1.v.o.g, 5000L, new ControlsLoader(controlsProvider, device, null));
+        this.controls = new androidx.lifecycle.CoroutineLiveData<>(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new ControlsLoader(controlsProvider, device, null));
 
         /*
          * Combines the update, registration, firmware, device state and
          * provisioning flows into the device state.
          */
-        v1.x.c.m.e(device, "device");
-        v1.x.c.m.e(navigator, "navigator");
-        final w1.a.x2.j<ProcessorState> processorStates =
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
+        final kotlinx.coroutines.flow.Flow<ProcessorState> processorStates =
                 warningProvider.updateManager.getFirmwareStateFlow(
                         renrirelDevice.deviceId);
-        final w1.a.x2.j<Boolean> registrationStates =
+        final kotlinx.coroutines.flow.Flow<Boolean> registrationStates =
                 warningProvider.deviceRegistrationManager.observeRegistration(renrirelDevice.deviceId);
-        final w1.a.x2.j<FirmwareStatus> firmwareStatuses =
+        final kotlinx.coroutines.flow.Flow<FirmwareStatus> firmwareStatuses =
                 warningProvider.firmwareStateProvider.getFirmwareStatus(renrirelDevice.deviceId, false);
-        final w1.a.x2.u2<RegistrationItemBase> stateFlow = renrirelDevice.state;
+        final kotlinx.coroutines.flow.StateFlow<RegistrationItemBase> stateFlow = renrirelDevice.state;
         final DeviceStateMapFlow stateMapFlow = new DeviceStateMapFlow(stateFlow);
         final StateWarningFlow stateWarningFlow = new StateWarningFlow(stateMapFlow, warningProvider);
-        w1.a.x2.j deviceWarnings = v1.b0.r.b.t2.m.b2.c.Q1(
+        kotlinx.coroutines.flow.Flow deviceWarnings = kotlinx.coroutines.flow.FlowKt.transformLatest(
                 new DeviceWarningFlow(stateWarningFlow, device), new WarningStartBlock(null));
 
-        w1.a.x2.j provisioningState =
-                v1.b0.r.b.t2.m.b2.c.j0(new ProvisioningStateFlow(warningProvider.provisioningManager.observeState(device)));
+        kotlinx.coroutines.flow.Flow provisioningState =
+                kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new ProvisioningStateFlow(warningProvider.provisioningManager.observeState(device)));
 
         // DeviceWarningLambda receives the values in this array order. Keep the array and the
         // lambda in step when adding or moving a flow.
         this.deviceState =
-                r1.n.r.a(new w1.a.x2.w1_2
-                        (new w1.a.x2.j[]
+                androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new w1.a.x2.w1_2
+                        (new kotlinx.coroutines.flow.Flow[]
                                 {
                                         processorStates,
                                         registrationStates,
@@ -95,25 +95,25 @@ public final class DeviceViewModel2 extends DeviceStateBase {
         /*
          * Video light panel state.
          */
-        v1.x.c.m.e(device, "$this$videoLightPanelState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "$this$videoLightPanelState");
         // Panel visibility comes from three views of the same state flow. PanelVisibilityCombiner
         // receives them in this order: panel open, connected, then the mapped boolean.
-        final w1.a.x2.u2<RegistrationItemBase> panelStates = renrirelDevice.state;
+        final kotlinx.coroutines.flow.StateFlow<RegistrationItemBase> panelStates = renrirelDevice.state;
         final BooleanFlowMapper map = new BooleanFlowMapper(panelStates);
 
         final ConnectedFlow connectedFlow = new ConnectedFlow(panelStates);
         final VideoLightPanelFlow panelOpen = new VideoLightPanelFlow(panelStates);
-        final w1.a.x2.j canShow = v1.b0.r.b.t2.m.b2.c.U(panelOpen, connectedFlow, map, new PanelVisibilityCombiner(null));
+        final kotlinx.coroutines.flow.Flow canShow = kotlinx.coroutines.flow.FlowKt.combine(panelOpen, connectedFlow, map, new PanelVisibilityCombiner(null));
 
-        w1.a.x2.j connectionStateFlow = v1.b0.r.b.t2.m.b2.c.Q1(renrirelDevice.state, new FirstFlowValueCollector(null));
+        kotlinx.coroutines.flow.Flow connectionStateFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(renrirelDevice.state, new FirstFlowValueCollector(null));
 
         // connectionStateFlow goes first to createMutableLiveData and the toggle flow second. Both
         // read the same device state flow.
-        final w1.a.x2.u2<RegistrationItemBase> toggleStates = renrirelDevice.state;
+        final kotlinx.coroutines.flow.StateFlow<RegistrationItemBase> toggleStates = renrirelDevice.state;
         final ToggleHandlerFlow visible = new ToggleHandlerFlow(toggleStates);
         this.statusWarnings =
                 new VideoLightPanelState(
-                        r1.n.r.a(canShow, null, 0L, 3),
+                        androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(canShow, null, 0L, 3),
 
                         AppExtensionsKt.createMutableLiveData(connectionStateFlow, visible)
                 );

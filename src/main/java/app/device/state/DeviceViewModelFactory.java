@@ -6,9 +6,9 @@ import app.provisioning.ProvisioningManager;
  * Stores the provisioning manager source given at construction.
  */
 public final class DeviceViewModelFactory {
-    public final u1.a.a<ProvisioningManager> manager;
+    public final javax.inject.Provider<ProvisioningManager> manager;
 
-    public DeviceViewModelFactory(u1.a.a<ProvisioningManager> managerProvider) {
+    public DeviceViewModelFactory(javax.inject.Provider<ProvisioningManager> managerProvider) {
         manager = managerProvider;
     }
 }

@@ -16,9 +16,9 @@ public abstract class DeviceViewState extends DeviceStateBase {
      */
     public DeviceViewState(DeviceStateListener device) {
         super(null);
-        v1.x.c.m.e(device, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
         this.deviceId = ((BluetoothDeviceImpl) device).deviceId;
-        this.deviceName = r1.n.r.a(CoroutineUtils.nameFlow(device), null, 0L, 3);
+        this.deviceName = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(CoroutineUtils.nameFlow(device), null, 0L, 3);
     }
 
     @Override

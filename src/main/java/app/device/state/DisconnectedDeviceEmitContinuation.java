@@ -3,13 +3,13 @@ package app.device.state;
 /**
  * Holds the result and label between suspensions of WarningStateFlow.f.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.DisconnectedDevice$$special$$inlined$map$1$2", f = "MainDeviceStates.kt", l = {135}, m = "emit")
-public final class DisconnectedDeviceEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.DisconnectedDevice$$special$$inlined$map$1$2", f = "MainDeviceStates.kt", l = {135}, m = "emit")
+public final class DisconnectedDeviceEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final WarningStateFlow owner;
 
-    public DisconnectedDeviceEmitContinuation(WarningStateFlow warningStateFlow, v1.v.g continuation) {
+    public DisconnectedDeviceEmitContinuation(WarningStateFlow warningStateFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = warningStateFlow;
     }

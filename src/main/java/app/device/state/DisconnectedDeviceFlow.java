@@ -1,9 +1,9 @@
 package app.device.state;
 
-public final class DisconnectedDeviceFlow implements w1.a.x2.j<Boolean> {
-    public final w1.a.x2.j upstream;
+public final class DisconnectedDeviceFlow implements kotlinx.coroutines.flow.Flow<Boolean> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public DisconnectedDeviceFlow(w1.a.x2.j upstreamFlow) {
+    public DisconnectedDeviceFlow(kotlinx.coroutines.flow.Flow upstreamFlow) {
         this.upstream = upstreamFlow;
     }
 
@@ -12,11 +12,11 @@ public final class DisconnectedDeviceFlow implements w1.a.x2.j<Boolean> {
      * through unchanged.
      */
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.c(new WarningStateFlow(collector, this), continuation);
-        if (result == v1.v.p.a.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

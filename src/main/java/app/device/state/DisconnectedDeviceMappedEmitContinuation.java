@@ -3,13 +3,13 @@ package app.device.state;
 /**
  * Holds the result and label between suspensions of ModeStateFlow.f.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.DisconnectedDevice$$special$$inlined$map$2$2", f = "MainDeviceStates.kt", l = {135}, m = "emit")
-public final class DisconnectedDeviceMappedEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.DisconnectedDevice$$special$$inlined$map$2$2", f = "MainDeviceStates.kt", l = {135}, m = "emit")
+public final class DisconnectedDeviceMappedEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ModeStateFlow owner;
 
-    public DisconnectedDeviceMappedEmitContinuation(ModeStateFlow modeStateFlow, v1.v.g continuation) {
+    public DisconnectedDeviceMappedEmitContinuation(ModeStateFlow modeStateFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = modeStateFlow;
     }

@@ -6,9 +6,9 @@ import firmware.capability.FirmwareUpdateStarter;
  * Only stores the provider. Nothing here calls get on it.
  */
 public final class FirmwareUpdateStarterFactory {
-    public final u1.a.a<FirmwareUpdateStarter> provider;
+    public final javax.inject.Provider<FirmwareUpdateStarter> provider;
 
-    public FirmwareUpdateStarterFactory(u1.a.a<FirmwareUpdateStarter> provider) {
+    public FirmwareUpdateStarterFactory(javax.inject.Provider<FirmwareUpdateStarter> provider) {
         this.provider = provider;
     }
 }

@@ -21,9 +21,9 @@ public final class FirmwareUpdateStatusViewModel extends r2 {
 
     public FirmwareUpdateStatusViewModel(DeviceStateListener deviceStateListener, DeviceNavigator deviceNavigator, FirmwareUpdateStarter firmwareUpdateStarter) {
         super(deviceStateListener);
-        v1.x.c.m.e(deviceStateListener, "device");
-        v1.x.c.m.e(deviceNavigator, "navigator");
-        v1.x.c.m.e(firmwareUpdateStarter, "firmwareUpdateStarter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceStateListener, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceNavigator, "navigator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firmwareUpdateStarter, "firmwareUpdateStarter");
         this.device = deviceStateListener;
         this.navigator = deviceNavigator;
         this.firmwareUpdateStarter = firmwareUpdateStarter;

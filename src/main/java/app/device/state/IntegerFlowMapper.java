@@ -4,21 +4,21 @@ package app.device.state;
  * Integer flow that collects the wrapped flow through a ProvisioningMessageMapper built around the
  * downstream collector.
  */
-public final class IntegerFlowMapper implements w1.a.x2.j<Integer> {
-    public final w1.a.x2.j $this_setIconProvider$inlined;
+public final class IntegerFlowMapper implements kotlinx.coroutines.flow.Flow<Integer> {
+    public final kotlinx.coroutines.flow.Flow $this_setIconProvider$inlined;
 
-    public IntegerFlowMapper(w1.a.x2.j flow) {
+    public IntegerFlowMapper(kotlinx.coroutines.flow.Flow flow) {
         this.$this_setIconProvider$inlined = flow;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object collect = this.$this_setIconProvider$inlined.c(new ProvisioningMessageMapper(collector, this), continuation);
         // If the upstream collect suspended, the marker is passed back unchanged so this call
-        // suspends too. Otherwise it completes with v1.r.a.
-        if (collect == v1.v.p.a.COROUTINE_SUSPENDED) {
+        // suspends too. Otherwise it completes with kotlin.Unit.INSTANCE.
+        if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ public abstract class MainDeviceState {
     /**
      * The marker argument is never read, so null may be passed.
      */
-    public MainDeviceState(v1.x.c.i marker) {
+    public MainDeviceState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -35,13 +35,13 @@ import app.ui.fragment.SnackbarAction;
 /**
  * The view model for the main fragment.
  **/
-public final class MainViewModel extends r1.n.c1 {
+public final class MainViewModel extends androidx.lifecycle.ViewModel {
     public final DeviceDependencyHolder disconnectedDeviceFactory;
     public final RequiringProvisioningDeviceFactory requiringProvisioningDeviceFactory;
     public final RequiringUpdateDeviceFactory requiringUpdateDeviceFactory;
     public final AuthRepository accountRepository;
     public final ProvidersHolderWrapper connectedDeviceFactory;
-    public final w1.a.x2.j<List<DeviceInfo>> updatedDevices;
+    public final kotlinx.coroutines.flow.Flow<List<DeviceInfo>> updatedDevices;
     public final Context context;
     public final BluetoothAdapter bluetoothAdapter;
     public final DeviceManager deviceManager;
@@ -54,16 +54,16 @@ public final class MainViewModel extends r1.n.c1 {
 
     public MainViewModel(
             DeviceManager deviceManager, Context context, BluetoothAdapter bluetoothAdapter, AuthRepository accountRepository, MainFragmentArgs args, RequiringUpdateDeviceFactory requiringUpdateDeviceFactory, DeviceDependencyHolder disconnectedDeviceFactory, RequiringProvisioningDeviceFactory requiringProvisioningDeviceFactory, ProvidersHolderWrapper connectedDeviceFactory, ProvisioningManager provisioningManager, FirmwareStateManager updateManager) {
-        v1.x.c.m.e(deviceManager, "deviceManager");
-        v1.x.c.m.e(context, "context");
-        v1.x.c.m.e(accountRepository, "accountRepository");
-        v1.x.c.m.e(args, "args");
-        v1.x.c.m.e(requiringUpdateDeviceFactory, "requiringUpdateDeviceFactory");
-        v1.x.c.m.e(disconnectedDeviceFactory, "disconnectedDeviceFactory");
-        v1.x.c.m.e(requiringProvisioningDeviceFactory, "requiringProvisioningDeviceFactory");
-        v1.x.c.m.e(connectedDeviceFactory, "connectedDeviceFactory");
-        v1.x.c.m.e(provisioningManager, "provisioningManager");
-        v1.x.c.m.e(updateManager, "updateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceManager, "deviceManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "args");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requiringUpdateDeviceFactory, "requiringUpdateDeviceFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disconnectedDeviceFactory, "disconnectedDeviceFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requiringProvisioningDeviceFactory, "requiringProvisioningDeviceFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectedDeviceFactory, "connectedDeviceFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provisioningManager, "provisioningManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateManager, "updateManager");
         this.deviceManager = deviceManager;
         this.context = context;
         this.bluetoothAdapter = bluetoothAdapter;
@@ -75,7 +75,7 @@ public final class MainViewModel extends r1.n.c1 {
         this.connectedDeviceFactory = connectedDeviceFactory;
         this.provisioningManager = provisioningManager;
         this.updateManager = updateManager;
-        this.statusMessage = new r1.n.m0<>();
+        this.statusMessage = new androidx.lifecycle.MutableLiveData<>();
         // collectionSizeOrDefault sizes the list from the iterable and falls back to 10 when the
         // size is unknown.
         Iterable<DeviceTypeManager> iterable = deviceManager.deviceTypeManagers;
@@ -94,7 +94,7 @@ public final class MainViewModel extends r1.n.c1 {
                     // The loop stops at the first bonded device that passes the extension check.
                     // Bonded devices that fail it do not count.
                     for (BluetoothDevice bluetoothDevice : bondedDevices) {
-                        v1.x.c.m.d(bluetoothDevice, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bluetoothDevice, "it");
                         if (AppExtensionsKt.isRenrirelDevice(bluetoothDevice)) {
                             hasDevices = true;
                             break;
@@ -119,7 +119,7 @@ public final class MainViewModel extends r1.n.c1 {
         // Example: [false, true] reduces to true, so noBondedDevices is false. It is true only
         // when no type manager has descriptions or a matching bonded device.
         this.noBondedDevices = true ^ ((Boolean) next);
-        w1.a.x2.j<BluetoothState> adapterStates = BleAdapterStateKt.getState(
+        kotlinx.coroutines.flow.Flow<BluetoothState> adapterStates = BleAdapterStateKt.getState(
                 this.bluetoothAdapter, this.context
         );
 
@@ -132,8 +132,8 @@ public final class MainViewModel extends r1.n.c1 {
          */
 
         this.deviceInfos =
-                v1.b0.r.b.t2.m.b2.c.d0(
-                        v1.b0.r.b.t2.m.b2.c.j0(
+                kotlinx.coroutines.flow.FlowKt.debounce(
+                        kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(
                                 AppExtensionsKt.flatMapList(
                                         this.deviceManager.devices, new DeviceInfoMapper(this)
                                 )
@@ -146,7 +146,7 @@ public final class MainViewModel extends r1.n.c1 {
         updatedDevices =
                 new w1.a.x2.n1(
                         this.deviceInfos,
-                        v1.t.o.g,
+                        kotlin.collections.EmptyList.INSTANCE,
                         new DevicesMergeLambda(this, null)
                 );
 
@@ -156,13 +156,13 @@ public final class MainViewModel extends r1.n.c1 {
          * Device states, shared in the view model scope.
          */
         this.statusFlow =
-                v1.b0.r.b.t2.m.b2.c.s1(
+                kotlinx.coroutines.flow.FlowKt.shareIn(
                         new w1.a.x2.n1(
                                 this.updatedDevices,
-                                v1.t.o.g,
+                                kotlin.collections.EmptyList.INSTANCE,
                                 new DevicesCombiner(this, null)
                         ),
-                        r1.h.b.j.x(this),
+                        androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                         w1.a.x2.n2.a,
                         1
                 );
@@ -170,14 +170,14 @@ public final class MainViewModel extends r1.n.c1 {
 
     /**
      * Forgets the device. Open needs no further action. Closed posts a message that points to
-     * Bluetooth settings. Any other result throws v1.g.
+     * Bluetooth settings. Any other result throws kotlin.NoWhenBranchMatchedException.
      */
     public static final void postDeviceStatus(MainViewModel mainViewModel, DeviceStateListener deviceStateListener) {
         Transition2 forgetDevice2 = mainViewModel.deviceManager.forgetDevice(deviceStateListener);
-        if (!v1.x.c.m.a(forgetDevice2, Open.INSTANCE)) {
-            if (v1.x.c.m.a(forgetDevice2, Closed.INSTANCE)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(forgetDevice2, Open.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(forgetDevice2, Closed.INSTANCE)) {
                 String string = mainViewModel.context.getString(R.string.disconnect_device_bonded);
-                v1.x.c.m.d(string, "getString(R.string.disconnect_device_bonded)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.disconnect_device_bonded)");
                 Intent intent = new Intent("android.settings.BLUETOOTH_SETTINGS");
                 intent.addFlags(268435456);
                 // The snackbar action is attached only when an activity can handle the settings
@@ -187,17 +187,17 @@ public final class MainViewModel extends r1.n.c1 {
                                 mainViewModel.context
                                         .getString(R.string.disconnect_device_open_settings), new unnamed.ResourceReleaser(8, mainViewModel.context, intent)
                         ) : null;
-                r1.n.m0<Event<MainEvent>> messages = mainViewModel.statusMessage;
+                androidx.lifecycle.MutableLiveData<Event<MainEvent>> messages = mainViewModel.statusMessage;
                 ShowMessageEvent showMessageEvent = new ShowMessageEvent(string, snackbarAction);
                 messages.j(new Event<>(showMessageEvent));
                 return;
             }
-            throw new v1.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     // Bluetooth device list to device state model list.
-    public final w1.a.x2.f2<List<DeviceStateBase>> statusFlow;
+    public final kotlinx.coroutines.flow.SharedFlow<List<DeviceStateBase>> statusFlow;
 
     /**
      * A device is active while it is connected or while an update or provisioning is in progress.
@@ -213,20 +213,20 @@ public final class MainViewModel extends r1.n.c1 {
      */
     public final NavigateEvent buildNavigation(boolean animate) {
         DeviceHeaderConstants.Companion.getClass();
-        r1.r.a directions = new r1.r.a(R.id.action_main_to_connectDevice);
-        Map transitionNames = CoroutineUtils.mapOf(new v1.i(Integer.valueOf(R.id.addDevice), Integer.valueOf(R.string.fab_to_dialog_transition)));
-        r1.r.d0 navOptions = animate ? new r1.r.d0(false, -1, false, R.anim.enter_from_right, -1, -1, -1) : null;
+        androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_main_to_connectDevice);
+        Map transitionNames = CoroutineUtils.mapOf(new kotlin.Pair(Integer.valueOf(R.id.addDevice), Integer.valueOf(R.string.fab_to_dialog_transition)));
+        androidx.navigation.NavOptions navOptions = animate ? new androidx.navigation.NavOptions(false, -1, false, R.anim.enter_from_right, -1, -1, -1) : null;
         return new NavigateEvent(directions, transitionNames, navOptions);
     }
 
     /**
      * Derived from the bluetooth adapter state.
      */
-    public final w1.a.x2.j<Boolean> bluetoothState;
+    public final kotlinx.coroutines.flow.Flow<Boolean> bluetoothState;
 
     public final DeviceNavigator navigatorActions;
-    public final r1.n.m0<Event<MainEvent>> statusMessage;
-    public final w1.a.x2.j<List<DeviceInfo>> deviceInfos;
+    public final androidx.lifecycle.MutableLiveData<Event<MainEvent>> statusMessage;
+    public final kotlinx.coroutines.flow.Flow<List<DeviceInfo>> deviceInfos;
 
     /**
      * Set once in the constructor from the OR reduction. Nothing here recomputes it when bonds or

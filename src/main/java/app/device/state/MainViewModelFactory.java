@@ -12,40 +12,40 @@ import app.provisioning.ProvisioningManager;
 /**
  * Every get builds a new MainViewModel and pulls a fresh value from each provider.
  */
-public final class MainViewModelFactory implements u1.a.a {
-    public final u1.a.a<AuthRepository> accountRepositoryProvider;
-    public final u1.a.a<Context> contextProvider;
-    public final u1.a.a<MainFragmentArgs> argsProvider;
-    public final u1.a.a<RequiringUpdateDeviceFactory>
+public final class MainViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<AuthRepository> accountRepositoryProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<MainFragmentArgs> argsProvider;
+    public final javax.inject.Provider<RequiringUpdateDeviceFactory>
             requiringUpdateDeviceFactoryProvider;
-    public final u1.a.a<DeviceDependencyHolder>
+    public final javax.inject.Provider<DeviceDependencyHolder>
             disconnectedDeviceFactoryProvider;
-    public final u1.a.a<RequiringProvisioningDeviceFactory>
+    public final javax.inject.Provider<RequiringProvisioningDeviceFactory>
             requiringProvisioningDeviceFactoryProvider;
-    public final u1.a.a<ProvidersHolderWrapper>
+    public final javax.inject.Provider<ProvidersHolderWrapper>
             connectedDeviceFactoryProvider;
-    public final u1.a.a<ProvisioningManager> provisioningManagerProvider;
-    public final u1.a.a<FirmwareStateManager> updateManagerProvider;
+    public final javax.inject.Provider<ProvisioningManager> provisioningManagerProvider;
+    public final javax.inject.Provider<FirmwareStateManager> updateManagerProvider;
 
-    public final u1.a.a<DeviceManager> deviceManagerProvider;
+    public final javax.inject.Provider<DeviceManager> deviceManagerProvider;
 
-    public final u1.a.a<BluetoothAdapter> bluetoothAdapterProvider;
+    public final javax.inject.Provider<BluetoothAdapter> bluetoothAdapterProvider;
 
     /**
      * The parameter order differs from the field declaration order. Only get needs to follow
      * MainViewModel's constructor order.
      */
-    public MainViewModelFactory(u1.a.a<DeviceManager> deviceManagerProvider,
-                                u1.a.a<Context> contextProvider,
-                                u1.a.a<BluetoothAdapter> bluetoothAdapterProvider,
-                                u1.a.a<AuthRepository> accountRepositoryProvider,
-                                u1.a.a<MainFragmentArgs> argsProvider,
-                                u1.a.a<RequiringUpdateDeviceFactory> requiringUpdateDeviceFactoryProvider,
-                                u1.a.a<DeviceDependencyHolder> disconnectedDeviceFactoryProvider,
-                                u1.a.a<RequiringProvisioningDeviceFactory> requiringProvisioningDeviceFactoryProvider,
-                                u1.a.a<ProvidersHolderWrapper> connectedDeviceFactoryProvider,
-                                u1.a.a<ProvisioningManager> provisioningManagerProvider,
-                                u1.a.a<FirmwareStateManager> updateManagerProvider
+    public MainViewModelFactory(javax.inject.Provider<DeviceManager> deviceManagerProvider,
+                                javax.inject.Provider<Context> contextProvider,
+                                javax.inject.Provider<BluetoothAdapter> bluetoothAdapterProvider,
+                                javax.inject.Provider<AuthRepository> accountRepositoryProvider,
+                                javax.inject.Provider<MainFragmentArgs> argsProvider,
+                                javax.inject.Provider<RequiringUpdateDeviceFactory> requiringUpdateDeviceFactoryProvider,
+                                javax.inject.Provider<DeviceDependencyHolder> disconnectedDeviceFactoryProvider,
+                                javax.inject.Provider<RequiringProvisioningDeviceFactory> requiringProvisioningDeviceFactoryProvider,
+                                javax.inject.Provider<ProvidersHolderWrapper> connectedDeviceFactoryProvider,
+                                javax.inject.Provider<ProvisioningManager> provisioningManagerProvider,
+                                javax.inject.Provider<FirmwareStateManager> updateManagerProvider
 
     ) {
         this.deviceManagerProvider = deviceManagerProvider;

@@ -6,14 +6,14 @@ import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateEvent extends UiEvent {
-    public final r1.r.x directions;
-    public final r1.r.d0 extras;
+    public final androidx.navigation.NavDirections directions;
+    public final androidx.navigation.NavOptions extras;
     public final Map<Integer, Integer> sharedElements;
 
     /**
      * Directions and sharedElements must be non-null, while extras may be null.
      */
-    public NavigateEvent(r1.r.x directions, Map<Integer, Integer> map, r1.r.d0 extras) {
+    public NavigateEvent(androidx.navigation.NavDirections directions, Map<Integer, Integer> map, androidx.navigation.NavOptions extras) {
         super(null);
         Intrinsics.checkNotNullParameter(directions, "directions");
         Intrinsics.checkNotNullParameter(map, "sharedElements");
@@ -23,7 +23,7 @@ public final class NavigateEvent extends UiEvent {
     }
 
     // mask bit 2: default shared elements, bit 4: default extras
-    public NavigateEvent(r1.r.x directions, Map map, r1.r.d0 extras, int mask) {
+    public NavigateEvent(androidx.navigation.NavDirections directions, Map map, androidx.navigation.NavOptions extras, int mask) {
         super(null);
         Map resolvedSharedElements;
         // The mask picks defaults over arguments. Callers passing 6 (2 | 4) get an empty map and

@@ -4,13 +4,13 @@ package app.device.state;
  * Suspension frame for StatusTextCollector.f. It keeps label and result between a suspension and
  * the resume.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.RequiringProvisioningDevice$$special$$inlined$map$2$2", f = "MainDeviceStates.kt", l = {135}, m = "emit")
-public final class RequiringProvisioningContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.RequiringProvisioningDevice$$special$$inlined$map$2$2", f = "MainDeviceStates.kt", l = {135}, m = "emit")
+public final class RequiringProvisioningContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final StatusTextCollector this$0;
 
-    public RequiringProvisioningContinuation(StatusTextCollector statusTextCollector, v1.v.g continuation) {
+    public RequiringProvisioningContinuation(StatusTextCollector statusTextCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = statusTextCollector;
     }

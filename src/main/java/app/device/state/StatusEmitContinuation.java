@@ -1,12 +1,12 @@
 package app.device.state;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.MainViewModel$updateStatus$$inlined$map$1$2", f = "MainViewModel.kt", l = 135, m = "emit")
-public final class StatusEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.MainViewModel$updateStatus$$inlined$map$1$2", f = "MainViewModel.kt", l = 135, m = "emit")
+public final class StatusEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ConnectedStateFlow this$0;
 
-    public StatusEmitContinuation(ConnectedStateFlow owner, v1.v.g continuation) {
+    public StatusEmitContinuation(ConnectedStateFlow owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }

@@ -5,12 +5,12 @@ import app.device.message.CoroutineUtils;
 /**
  * Combines two flags into an {@link UpdateStatus}.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.MainViewModel$updateStatus$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateStatusCombiner extends v1.v.q.a.i implements v1.x.b.d {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.MainViewModel$updateStatus$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class UpdateStatusCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public boolean firstFlag;
     public boolean secondFlag;
 
-    public UpdateStatusCombiner(v1.v.g continuation) {
+    public UpdateStatusCombiner(kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
     }
 
@@ -21,10 +21,10 @@ public final class UpdateStatusCombiner extends v1.v.q.a.i implements v1.x.b.d {
         Boolean bool3 = (Boolean) first;
         // Unboxing throws NullPointerException if second is null.
         boolean booleanValue = (Boolean) second;
-        v1.v.g gVar2 = (v1.v.g) continuation;
-        v1.x.c.m.e(gVar2, "continuation");
+        kotlin.coroutines.Continuation gVar2 = (kotlin.coroutines.Continuation) continuation;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar2, "continuation");
         gVar2.h();
-        CoroutineUtils.throwOnFailure(v1.r.a);
+        CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
         return new UpdateStatus(booleanValue, bool3.booleanValue());
     }
 

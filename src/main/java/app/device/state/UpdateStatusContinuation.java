@@ -4,13 +4,13 @@ package app.device.state;
  * Suspension frame for AnyMatchCollector.f. It keeps label and result between a suspension and the
  * resume.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.MainViewModel$updateStatus$$inlined$hasCapability$1$2", f = "MainViewModel.kt", l = {136}, m = "emit")
-public final class UpdateStatusContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.MainViewModel$updateStatus$$inlined$hasCapability$1$2", f = "MainViewModel.kt", l = {136}, m = "emit")
+public final class UpdateStatusContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final AnyMatchCollector this$0;
 
-    public UpdateStatusContinuation(AnyMatchCollector anyMatchCollector, v1.v.g continuation) {
+    public UpdateStatusContinuation(AnyMatchCollector anyMatchCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = anyMatchCollector;
     }

@@ -3,7 +3,7 @@ package app.device.state;
 import app.capabilities.CapabilityWriter;
 import app.device.state.api.ValueRelay;
 
-public final class ValueSetterFunction extends v1.x.c.l implements v1.x.b.b {
+public final class ValueSetterFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public ValueSetterFunction(ValueRelay valueRelay) {
         super(1, valueRelay, ValueRelay.class, "setValue", "setValue(Ljava/lang/Object;)V", 0);
@@ -16,7 +16,7 @@ public final class ValueSetterFunction extends v1.x.c.l implements v1.x.b.b {
         ValueRelay valueRelay = (ValueRelay) this.h_2;
         Boolean valueOf = Boolean.valueOf(bool);
         ((CapabilityWriter) valueRelay).setValue(valueOf);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

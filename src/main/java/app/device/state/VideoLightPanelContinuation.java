@@ -4,13 +4,13 @@ package app.device.state;
  * Suspension frame for VideoLightCapabilityCollector.f. It keeps label and result between a
  * suspension and the resume.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.VideoLightPanelStateKt$videoLightPanelState$$inlined$hasCapability$2$2", f = "VideoLightPanelState.kt", l = {136}, m = "emit")
-public final class VideoLightPanelContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.VideoLightPanelStateKt$videoLightPanelState$$inlined$hasCapability$2$2", f = "VideoLightPanelState.kt", l = {136}, m = "emit")
+public final class VideoLightPanelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final VideoLightCapabilityCollector this$0;
 
-    public VideoLightPanelContinuation(VideoLightCapabilityCollector collector, v1.v.g continuation) {
+    public VideoLightPanelContinuation(VideoLightCapabilityCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -4,13 +4,13 @@ package app.device.state;
  * Holds the result and label between suspensions of FlaggedActionPresenceFlow.f, so that method
  * can pick up where it stopped.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.VideoLightPanelStateKt$videoLightPanelState$$inlined$hasCapability$3$2", f = "VideoLightPanelState.kt", l = {136}, m = "emit")
-public final class VideoLightPanelEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.VideoLightPanelStateKt$videoLightPanelState$$inlined$hasCapability$3$2", f = "VideoLightPanelState.kt", l = {136}, m = "emit")
+public final class VideoLightPanelEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlaggedActionPresenceFlow owner;
 
-    public VideoLightPanelEmitContinuation(FlaggedActionPresenceFlow flaggedActionPresenceFlow, v1.v.g continuation) {
+    public VideoLightPanelEmitContinuation(FlaggedActionPresenceFlow flaggedActionPresenceFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = flaggedActionPresenceFlow;
     }

@@ -4,13 +4,13 @@ package app.device.state;
  * Holds the result and label between suspensions of ToggleHandlerCollector.f, so that method can
  * resume.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.main.VideoLightPanelStateKt$videoLightPanelState$$inlined$mapWithCapability$1$2", f = "VideoLightPanelState.kt", l = {140}, m = "emit")
-public final class VideoLightPanelMappedEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.VideoLightPanelStateKt$videoLightPanelState$$inlined$mapWithCapability$1$2", f = "VideoLightPanelState.kt", l = {140}, m = "emit")
+public final class VideoLightPanelMappedEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ToggleHandlerCollector owner;
 
-    public VideoLightPanelMappedEmitContinuation(ToggleHandlerCollector toggleHandlerCollector, v1.v.g continuation) {
+    public VideoLightPanelMappedEmitContinuation(ToggleHandlerCollector toggleHandlerCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = toggleHandlerCollector;
     }

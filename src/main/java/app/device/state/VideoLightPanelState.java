@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
           public final class VideoLightPanelState {
   public final LiveData<Boolean> visible;
 
-  public final r1.n.m0<Boolean> state;
+  public final androidx.lifecycle.MutableLiveData<Boolean> state;
 
   /**
    * Both fields are required. Only visible has a type whose equality behavior is known.
    */
-  public VideoLightPanelState(LiveData<Boolean> visible, r1.n.m0<Boolean> state) {
+  public VideoLightPanelState(LiveData<Boolean> visible, androidx.lifecycle.MutableLiveData<Boolean> state) {
     Intrinsics.checkNotNullParameter(visible, "visible");
     Intrinsics.checkNotNullParameter(state, "state");
     this.visible = visible;
@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
     LiveData<Boolean> visible = this.visible;
     int result = visible != null ? visible.hashCode() : 0;
     int result1 = result;
-    r1.n.m0<Boolean> state = this.state;
+    androidx.lifecycle.MutableLiveData<Boolean> state = this.state;
     result1 = result1 * 31 + (state != null ? state.hashCode() : 0);
     return result1;
   }

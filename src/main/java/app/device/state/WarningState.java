@@ -5,17 +5,17 @@ public final class WarningState extends MainDeviceState {
     public final String subtitle;
     public final int icon;
     public final int buttonTitle;
-    public final v1.x.b.a<v1.r> onButtonClick;
-    public final v1.x.b.a<v1.r> onItemClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onButtonClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onItemClick;
 
     /**
      * subtitle may be null. equals, hashCode and toString all handle that.
      */
-    public WarningState(String title, String subtitle, int icon, int buttonTitle, v1.x.b.a<v1.r> onButtonClick, v1.x.b.a<v1.r> onItemClick) {
+    public WarningState(String title, String subtitle, int icon, int buttonTitle, kotlin.jvm.functions.Function0<kotlin.Unit> onButtonClick, kotlin.jvm.functions.Function0<kotlin.Unit> onItemClick) {
         super(null);
-        v1.x.c.m.e(title, "title");
-        v1.x.c.m.e(onButtonClick, "onButtonClick");
-        v1.x.c.m.e(onItemClick, "onItemClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;
@@ -36,12 +36,12 @@ public final class WarningState extends MainDeviceState {
             return false;
         }
         WarningState warningState = (WarningState) other;
-        return v1.x.c.m.a(this.title, warningState.title)
-                && v1.x.c.m.a(this.subtitle, warningState.subtitle)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, warningState.title)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, warningState.subtitle)
                 && this.icon == warningState.icon
                 && this.buttonTitle == warningState.buttonTitle
-                && v1.x.c.m.a(this.onButtonClick, warningState.onButtonClick)
-                && v1.x.c.m.a(this.onItemClick, warningState.onItemClick);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.onButtonClick, warningState.onButtonClick)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.onItemClick, warningState.onItemClick);
     }
 
     @Override
@@ -51,15 +51,15 @@ public final class WarningState extends MainDeviceState {
         String subtitleText = this.subtitle;
         result = (((((result + (subtitleText != null ? subtitleText.hashCode() : 0)) * 31)
                 + icon) * 31) + buttonTitle) * 31;
-        v1.x.b.a<v1.r> buttonClick = this.onButtonClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> buttonClick = this.onButtonClick;
         result = (result + (buttonClick != null ? buttonClick.hashCode() : 0)) * 31;
-        v1.x.b.a<v1.r> itemClick = this.onItemClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> itemClick = this.onItemClick;
         return result + (itemClick != null ? itemClick.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = s1.a.b.a.a.o("Warning(title=");
+        StringBuilder sb = app.util.ToStringHelper.builderOf("Warning(title=");
         sb.append(this.title);
         sb.append(", subtitle=");
         sb.append(this.subtitle);

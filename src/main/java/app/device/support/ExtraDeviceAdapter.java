@@ -32,10 +32,10 @@ import firmware.state.u0.commands.PintUpdateCapability;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v1.t.l;
-import v1.t.o;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import w1.a.i0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies capabilities for devices whose state is a Disconnected. Both dependencies are required
@@ -63,16 +63,16 @@ public final class ExtraDeviceAdapter implements CapabilityProvider {
     }
 
     @Override // app.bluetooth.device.impl.CapabilityProvider
-    public List<DeviceItem> createCapabilities(String deviceId, DeviceState model, DeviceLink link, i0 connectionScope) {
+    public List<DeviceItem> createCapabilities(String deviceId, DeviceState model, DeviceLink link, CoroutineScope connectionScope) {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(link, "link");
         Intrinsics.checkNotNullParameter(connectionScope, "connectionScope");
         // All capabilities below share this single processor. When createTransport returns null,
-        // nothing is built and o.g is returned instead.
+        // nothing is built and EmptyList.INSTANCE is returned instead.
         MessageProcessor processor = this.pupChannelFactory.createTransport(connectionScope, link);
         // ConnectionStateCapability is the only entry here that takes the connection scope.
         // PintUpdateCapability is built from the link, not the processor.
-        return (processor != null) ? l.H(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new FlagFeature(processor), new IntegerCapability(processor, null, 2), new EnumSetCapability(processor, null, 2), new ToggleFeature(processor), new ActivationCapability(processor, null, null, 6), new PupMessageSubscriber(processor, true), new ConfigCapability(processor), new ConnectionStateCapability(processor, connectionScope), new BoolSettingFeature(processor), new SoundDimCapability(processor), new EnumSettingFeature(processor, null, 2), PintUpdateCapability.Companion.create(link), new ProvisionedCapability(processor), new SwitchFeature(processor), new OnOffCapability(processor), new EnumFeature(processor), new BatteryCapability(processor)) : o.g;
+        return (processor != null) ? CollectionsKt.listOfNotNull(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new FlagFeature(processor), new IntegerCapability(processor, null, 2), new EnumSetCapability(processor, null, 2), new ToggleFeature(processor), new ActivationCapability(processor, null, null, 6), new PupMessageSubscriber(processor, true), new ConfigCapability(processor), new ConnectionStateCapability(processor, connectionScope), new BoolSettingFeature(processor), new SoundDimCapability(processor), new EnumSettingFeature(processor, null, 2), PintUpdateCapability.Companion.create(link), new ProvisionedCapability(processor), new SwitchFeature(processor), new OnOffCapability(processor), new EnumFeature(processor), new BatteryCapability(processor)) : EmptyList.INSTANCE;
     }
 }

@@ -38,10 +38,10 @@ import firmware.state.u0.commands.PintUpdateCapability;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v1.t.l;
-import v1.t.o;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import w1.a.i0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies capabilities for devices whose state is a TerminalState. Both dependencies are required
@@ -69,17 +69,17 @@ public final class HubDeviceAdapter implements CapabilityProvider {
     }
 
     @Override // app.bluetooth.device.impl.CapabilityProvider
-    public List<DeviceItem> createCapabilities(String deviceId, DeviceState model, DeviceLink link, i0 connectionScope) {
+    public List<DeviceItem> createCapabilities(String deviceId, DeviceState model, DeviceLink link, CoroutineScope connectionScope) {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(link, "link");
         Intrinsics.checkNotNullParameter(connectionScope, "connectionScope");
         // All capabilities below share this single processor. When createTransport returns null,
-        // nothing is built and o.g is returned instead, including no PintUpdateCapability.
+        // nothing is built and EmptyList.INSTANCE is returned instead, including no PintUpdateCapability.
         MessageProcessor processor = this.pupChannelFactory.createTransport(connectionScope, link);
         // PupMessageSubscriber is created with true here. IntensityRangeCapability,
         // FeatureCapability and LocationCapability also receive the connection scope.
         // PintUpdateCapability is built from the link alone.
-        return (processor != null) ? l.H(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new FlagFeature(processor), new IntegerCapability(processor, null, 2), new AirGroupCapability(processor, null, 2), new SwitchFeature(processor), new OnOffCapability(processor), new EnumSetCapability(processor, null, 2), new ToggleFeature(processor), new ActivationCapability(processor, null, null, 6), new PupMessageSubscriber(processor, true), new ConfigCapability(processor), new IntegerStateCapability(processor, null, 2), new BooleanStateCapability(processor), new FeatureCapability(processor, connectionScope, null, 4), new IntensityRangeCapability(processor, connectionScope, null, 4), new BooleanCapability(processor), new BoolSettingFeature(processor), new IntListCapability(processor, null, 2), new EnumFeature(processor), new SoundDimCapability(processor), new NegatedBoolFeature(processor), new EnumSettingFeature(processor, null, 2), PintUpdateCapability.Companion.create(link), new LocationCapability(processor, connectionScope, null, 4)) : o.g;
+        return (processor != null) ? CollectionsKt.listOfNotNull(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new FlagFeature(processor), new IntegerCapability(processor, null, 2), new AirGroupCapability(processor, null, 2), new SwitchFeature(processor), new OnOffCapability(processor), new EnumSetCapability(processor, null, 2), new ToggleFeature(processor), new ActivationCapability(processor, null, null, 6), new PupMessageSubscriber(processor, true), new ConfigCapability(processor), new IntegerStateCapability(processor, null, 2), new BooleanStateCapability(processor), new FeatureCapability(processor, connectionScope, null, 4), new IntensityRangeCapability(processor, connectionScope, null, 4), new BooleanCapability(processor), new BoolSettingFeature(processor), new IntListCapability(processor, null, 2), new EnumFeature(processor), new SoundDimCapability(processor), new NegatedBoolFeature(processor), new EnumSettingFeature(processor, null, 2), PintUpdateCapability.Companion.create(link), new LocationCapability(processor, connectionScope, null, 4)) : EmptyList.INSTANCE;
     }
 }

@@ -36,9 +36,9 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v1.t.l;
+import kotlin.collections.CollectionsKt;
 
-import w1.a.i0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies capabilities for devices whose state is a ConnectionState. Unlike the list-only
@@ -75,7 +75,7 @@ public final class MotorDeviceAdapter implements CapabilityProvider {
     }
 
     @Override // app.bluetooth.device.impl.CapabilityProvider
-    public List<DeviceItem> createCapabilities(String deviceId, DeviceState model, DeviceLink link, i0 connectionScope) {
+    public List<DeviceItem> createCapabilities(String deviceId, DeviceState model, DeviceLink link, CoroutineScope connectionScope) {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(link, "link");
@@ -87,7 +87,7 @@ public final class MotorDeviceAdapter implements CapabilityProvider {
         if (processor != null) {
             // AvailabilityFlag is the only entry built without the processor or the link.
             // FirmwareUpdateCapability also receives the model, the scope and rmiFirmwareLoader.
-            l.b(capabilities, l.F(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new AvailabilityFlag(), new IntegerCapability(processor, null, 2), new ActivationCapability(processor, null, null, 6), new StateCapability(processor), new PupMessageSubscriber(processor, true), new ConfigCapability(processor), new ChoiceCapability(processor, null, 2), new IntegerStateCapability(processor, null, 2), new BooleanStateCapability(processor), new RemoteModeCapability(processor), new TupleRangeFeature(processor, connectionScope, null, 4), new RangeController(processor, null, 2), new PupLinkHandler(link, processor), new FirmwareUpdateCapability(processor, model, connectionScope, this.rmiFirmwareLoader), new ModeCapability(processor)));
+            CollectionsKt.addAll(capabilities, CollectionsKt.listOf(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new AvailabilityFlag(), new IntegerCapability(processor, null, 2), new ActivationCapability(processor, null, null, 6), new StateCapability(processor), new PupMessageSubscriber(processor, true), new ConfigCapability(processor), new ChoiceCapability(processor, null, 2), new IntegerStateCapability(processor, null, 2), new BooleanStateCapability(processor), new RemoteModeCapability(processor), new TupleRangeFeature(processor, connectionScope, null, 4), new RangeController(processor, null, 2), new PupLinkHandler(link, processor), new FirmwareUpdateCapability(processor, model, connectionScope, this.rmiFirmwareLoader), new ModeCapability(processor)));
         } else {
             // Without a message channel only the firmware update starter is offered.
             FirmwareUpdateStarter starter = this.updateStarter.get();
@@ -97,7 +97,7 @@ public final class MotorDeviceAdapter implements CapabilityProvider {
         }
         // This runs after either branch, so the reboot command is always the last entry, whether
         // or not a processor was created.
-        l.b(capabilities, l.G(PintRebootCommand.Companion.create(link)));
+        CollectionsKt.addAll(capabilities, CollectionsKt.listOfNotNull(PintRebootCommand.Companion.create(link)));
         return capabilities;
     }
 }

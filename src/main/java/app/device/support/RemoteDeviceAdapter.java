@@ -33,9 +33,9 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v1.t.l;
+import kotlin.collections.CollectionsKt;
 
-import w1.a.i0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies capabilities for devices whose state is a SessionState. When no message channel exists,
@@ -69,7 +69,7 @@ public final class RemoteDeviceAdapter implements CapabilityProvider {
     }
 
     @Override // app.bluetooth.device.impl.CapabilityProvider
-    public List<DeviceItem> createCapabilities(String deviceId, DeviceState model, DeviceLink link, i0 connectionScope) {
+    public List<DeviceItem> createCapabilities(String deviceId, DeviceState model, DeviceLink link, CoroutineScope connectionScope) {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(link, "link");
@@ -81,7 +81,7 @@ public final class RemoteDeviceAdapter implements CapabilityProvider {
         if (processor != null) {
             // PairValueCapability, IntensityRangeCapability and LocationCapability are tied to the
             // scope passed into this call.
-            l.b(capabilities, l.F(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new FlagFeature(processor), new IntegerCapability(processor, null, 2), new AirGroupCapability(processor, null, 2), new ActivationCapability(processor, null, null, 6), new PupMessageSubscriber(processor, true), new ConfigCapability(processor), new IntegerStateCapability(processor, null, 2), new BooleanStateCapability(processor), new NegatedBoolFeature(processor), new PairValueCapability(processor, connectionScope, null, 4), new IntensityRangeCapability(processor, connectionScope, null, 4), new BooleanCapability(processor), new LocationCapability(processor, connectionScope, null, 4)));
+            CollectionsKt.addAll(capabilities, CollectionsKt.listOf(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new FlagFeature(processor), new IntegerCapability(processor, null, 2), new AirGroupCapability(processor, null, 2), new ActivationCapability(processor, null, null, 6), new PupMessageSubscriber(processor, true), new ConfigCapability(processor), new IntegerStateCapability(processor, null, 2), new BooleanStateCapability(processor), new NegatedBoolFeature(processor), new PairValueCapability(processor, connectionScope, null, 4), new IntensityRangeCapability(processor, connectionScope, null, 4), new BooleanCapability(processor), new LocationCapability(processor, connectionScope, null, 4)));
         } else {
             // Without a message channel only the firmware update starter is offered.
             FirmwareUpdateStarter starter = this.updateStarter.get();
@@ -90,7 +90,7 @@ public final class RemoteDeviceAdapter implements CapabilityProvider {
             capabilities.add(new FirmwareUpdateStarterAdapter(starter, deviceId));
         }
         // This runs after either branch, so the reboot command is always the last entry.
-        l.b(capabilities, l.G(PintRebootCommand.Companion.create(link)));
+        CollectionsKt.addAll(capabilities, CollectionsKt.listOfNotNull(PintRebootCommand.Companion.create(link)));
         return capabilities;
     }
 }

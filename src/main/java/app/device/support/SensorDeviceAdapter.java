@@ -48,10 +48,10 @@ import firmware.state.u0.commands.PintUpdateCapability;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v1.t.l;
-import v1.t.o;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import w1.a.i0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the largest capability set, for devices whose state is a GenericDeviceState. Both
@@ -79,17 +79,17 @@ public final class SensorDeviceAdapter implements CapabilityProvider {
     }
 
     @Override // app.bluetooth.device.impl.CapabilityProvider
-    public List<DeviceItem> createCapabilities(String deviceId, DeviceState model, DeviceLink link, i0 connectionScope) {
+    public List<DeviceItem> createCapabilities(String deviceId, DeviceState model, DeviceLink link, CoroutineScope connectionScope) {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(link, "link");
         Intrinsics.checkNotNullParameter(connectionScope, "connectionScope");
         // Every capability below shares this single processor. When createTransport returns null,
-        // nothing is built and o.g is returned instead, so PintUpdateCapability is absent too.
+        // nothing is built and EmptyList.INSTANCE is returned instead, so PintUpdateCapability is absent too.
         MessageProcessor processor = this.pupChannelFactory.createTransport(connectionScope, link);
         // This is the only adapter that creates PupMessageSubscriber with false; the others pass
         // true. Capabilities that take connectionScope are tied to the scope passed into this
         // call.
-        return (processor != null) ? l.H(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new FlagFeature(processor), new IntegerCapability(processor, null, 2), new AirGroupCapability(processor, null, 2), new SwitchFeature(processor), new OnOffCapability(processor), new EnumSetCapability(processor, null, 2), new ToggleFeature(processor), new ActivationCapability(processor, null, null, 6), new PupMessageSubscriber(processor, false), new ConfigCapability(processor), new IntegerStateCapability(processor, null, 2), new BooleanStateCapability(processor), new FeatureCapability(processor, connectionScope, null, 4), new IntensityRangeCapability(processor, connectionScope, null, 4), new BooleanCapability(processor), new BoolSettingFeature(processor), new IntListCapability(processor, null, 2), new EnumFeature(processor), new SoundDimCapability(processor), new NegatedBoolFeature(processor), new EnumSettingFeature(processor, null, 2), PintUpdateCapability.Companion.create(link), new LocationCapability(processor, connectionScope, null, 4), new RemoteModeCapability(processor), new ValueCapability(processor), new SettingCapability(processor), new IntRangeFeature(processor, null, 2), new TupleRangeFeature(processor, connectionScope, null, 4), new ModeCapability(processor), new StateCapability(processor), new ChoiceCapability(processor, null, 2), new RangeController(processor, null, 2), new PairValueCapability(processor, connectionScope, null, 4), new IntensityRangeCapability(processor, connectionScope, null, 4)) : o.g;
+        return (processor != null) ? CollectionsKt.listOfNotNull(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new FlagFeature(processor), new IntegerCapability(processor, null, 2), new AirGroupCapability(processor, null, 2), new SwitchFeature(processor), new OnOffCapability(processor), new EnumSetCapability(processor, null, 2), new ToggleFeature(processor), new ActivationCapability(processor, null, null, 6), new PupMessageSubscriber(processor, false), new ConfigCapability(processor), new IntegerStateCapability(processor, null, 2), new BooleanStateCapability(processor), new FeatureCapability(processor, connectionScope, null, 4), new IntensityRangeCapability(processor, connectionScope, null, 4), new BooleanCapability(processor), new BoolSettingFeature(processor), new IntListCapability(processor, null, 2), new EnumFeature(processor), new SoundDimCapability(processor), new NegatedBoolFeature(processor), new EnumSettingFeature(processor, null, 2), PintUpdateCapability.Companion.create(link), new LocationCapability(processor, connectionScope, null, 4), new RemoteModeCapability(processor), new ValueCapability(processor), new SettingCapability(processor), new IntRangeFeature(processor, null, 2), new TupleRangeFeature(processor, connectionScope, null, 4), new ModeCapability(processor), new StateCapability(processor), new ChoiceCapability(processor, null, 2), new RangeController(processor, null, 2), new PairValueCapability(processor, connectionScope, null, 4), new IntensityRangeCapability(processor, connectionScope, null, 4)) : EmptyList.INSTANCE;
     }
 }

@@ -8,22 +8,22 @@ import app.extensions.AppExtensionsKt;
 import app.pup.message.MessageProcessor;
 
 import v1.v.j;
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
-import w1.a.b0;
-import w1.a.e0;
-import w1.a.i0;
-import w1.a.w;
-import w1.a.x1_2;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 
 /**
  * Factory class for {@link PupChannel}.
  */
 public final class BluetoothPupTransportFactory {
-    public final e0 pupDispatcher;
+    public final CoroutineDispatcher pupDispatcher;
 
-    public BluetoothPupTransportFactory(e0 pupDispatcher) {
-        m.e(pupDispatcher, "pupDispatcher");
+    public BluetoothPupTransportFactory(CoroutineDispatcher pupDispatcher) {
+        Intrinsics.checkNotNullParameter(pupDispatcher, "pupDispatcher");
         this.pupDispatcher = pupDispatcher;
     }
 
@@ -31,11 +31,11 @@ public final class BluetoothPupTransportFactory {
      * Returns null unless the link has both characteristics; otherwise returns a PupChannel
      * wrapping a new transport.
      */
-    public final MessageProcessor createTransport(i0 parentScope, DeviceLink deviceLink) {
+    public final MessageProcessor createTransport(CoroutineScope parentScope, DeviceLink deviceLink) {
         BluetoothPupTransport transport;
-        m.e(parentScope, "parentScope");
-        m.e(deviceLink, "link");
-        m.e(deviceLink, "link");
+        Intrinsics.checkNotNullParameter(parentScope, "parentScope");
+        Intrinsics.checkNotNullParameter(deviceLink, "link");
+        Intrinsics.checkNotNullParameter(deviceLink, "link");
         BluetoothGattCharacteristic characteristic = AppExtensionsKt.getCharacteristic(deviceLink, "64ecef4f-4408-4565-b017-f254e64462db");
         BluetoothGattCharacteristic characteristic2 = AppExtensionsKt.getCharacteristic(deviceLink, "049e2ea9-516a-420b-99f9-b28619f965aa");
         // If either characteristic is missing, no transport is built at all.
@@ -46,9 +46,9 @@ public final class BluetoothPupTransportFactory {
             transport = null;
         }
         if (transport != null) {
-            w job = v1.b0.r.b.t2.m.b2.c.i(null, 1, null);
+            CompletableJob job = v1.b0.r.b.t2.m.b2.c.i(null, 1, null);
             // The channel's scope is built from parentScope, a fresh job and pupDispatcher.
-            return new PupChannel(v1.b0.r.b.t2.m.b2.c.e(b0.a(parentScope, j.d((x1_2) job, this.pupDispatcher))), transport, null, null, 12);
+            return new PupChannel(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContextKt.newCoroutineContext(parentScope, j.d((Job) job, this.pupDispatcher))), transport, null, null, 12);
         }
         return null;
     }

@@ -1,14 +1,14 @@
 package app.pup.bluetooth;
 
-import w1.a.e0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Provides {@link BluetoothPupTransportFactory}
  */
-public final class BluetoothTransportFactoryProvider implements u1.a.a {
-    public final u1.a.a<e0> dispatcherProvider;
+public final class BluetoothTransportFactoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public BluetoothTransportFactoryProvider(u1.a.a<e0> provider) {
+    public BluetoothTransportFactoryProvider(javax.inject.Provider<CoroutineDispatcher> provider) {
         this.dispatcherProvider = provider;
     }
 

@@ -4,21 +4,21 @@ import app.ble.gatt.DeviceLink;
 import app.ble.gatt2.GattException;
 import app.device.message.CoroutineUtils;
 
-import v1.r;
-import v1.v.g;
-import v1.v.q.a.i;
-import v1.x.c.m;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import w1.a.x2.k;
+import kotlinx.coroutines.flow.FlowCollector;
 
-@v1.v.q.a.e(c = "com.renrirel.pup.bluetooth.BluetoothPupTransport$inputDataStream$1", f = "BluetoothPupTransport.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.pup.bluetooth.BluetoothPupTransport$inputDataStream$1", f = "BluetoothPupTransport.kt", l = {}, Intrinsics = "invokeSuspend")
 /* compiled from: BluetoothPupTransport.kt */
-public final class InputDataStreamErrorHandler extends i implements v1.x.b.d {
+public final class InputDataStreamErrorHandler extends SuspendLambda implements kotlin.jvm.functions.Function3 {
 
     public Object error;
     public final BluetoothPupTransport transport;
 
-    public InputDataStreamErrorHandler(BluetoothPupTransport transport, g continuation) {
+    public InputDataStreamErrorHandler(BluetoothPupTransport transport, Continuation continuation) {
         super(3, continuation);
         this.transport = transport;
     }
@@ -27,15 +27,15 @@ public final class InputDataStreamErrorHandler extends i implements v1.x.b.d {
     // and ends normally; any other cause is rethrown.
     @Override
     public final Object m(Object receiver, Object cause, Object continuation) {
-        k collector = (k) receiver;
+        FlowCollector collector = (FlowCollector) receiver;
         Throwable th = (Throwable) cause;
-        g completion = (g) continuation;
-        m.e(collector, "$this$create");
-        m.e(th, "cause");
-        m.e(completion, "continuation");
+        Continuation completion = (Continuation) continuation;
+        Intrinsics.checkNotNullParameter(collector, "$this$create");
+        Intrinsics.checkNotNullParameter(th, "cause");
+        Intrinsics.checkNotNullParameter(completion, "continuation");
         BluetoothPupTransport transport = this.transport;
         completion.h();
-        r unit = r.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineUtils.throwOnFailure(unit);
         // Only GATT failures are absorbed here, so the stream stops without propagating that
         // error.
@@ -54,7 +54,7 @@ public final class InputDataStreamErrorHandler extends i implements v1.x.b.d {
         Throwable th = (Throwable) this.error;
         if (th instanceof GattException) {
             DeviceLink.scheduleTimeout$default(this.transport.link, 0L, 1);
-            return r.a;
+            return Unit.INSTANCE;
         }
         throw sneakyThrow(th);
     }

@@ -1,15 +1,15 @@
 package app.pup.bluetooth;
 
-import v1.v.g;
+import kotlin.coroutines.Continuation;
 
-@v1.v.q.a.e(c = "com.renrirel.pup.bluetooth.BluetoothPupTransport", f = "BluetoothPupTransport.kt", l = {26}, m = "send")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.pup.bluetooth.BluetoothPupTransport", f = "BluetoothPupTransport.kt", l = {26}, m = "send")
 /* compiled from: BluetoothPupTransport.kt */
-public final class SendContinuation extends v1.v.q.a.c {
+public final class SendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final BluetoothPupTransport transport;
 
-    public SendContinuation(BluetoothPupTransport transport, g continuation) {
+    public SendContinuation(BluetoothPupTransport transport, Continuation continuation) {
         super(continuation);
         this.transport = transport;
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.util.ToStringHelper;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message
@@ -22,7 +22,7 @@ public final class Message extends MessageFrame {
      */
     public Message(short counter, List<? extends app.device.message.Message> messages, boolean ackable) {
         super(null);
-        m.e(messages, "messages");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         this.counter = counter;
         // The list is stored without copying; the cast only widens its element type for reading.
         this.messages = (List<app.device.message.Message>) messages;
@@ -36,7 +36,7 @@ public final class Message extends MessageFrame {
         if (obj instanceof Message) {
             Message message = (Message) obj;
             // Frames are equal only when counter, message list and ackable all match.
-            if (this.counter == message.counter && m.a(this.messages, message.messages) && this.ackable == message.ackable) {
+            if (this.counter == message.counter && Intrinsics.areEqual(this.messages, message.messages) && this.ackable == message.ackable) {
                 return true;
             }
         }

@@ -7,6 +7,6 @@ public abstract class MessageFrame {
     /**
      * The marker argument is ignored, and every subclass passes null.
      */
-    public MessageFrame(v1.x.c.i marker) {
+    public MessageFrame(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

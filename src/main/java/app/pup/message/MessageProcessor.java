@@ -4,10 +4,10 @@ import app.device.message.Command;
 import app.device.message.Message;
 import app.device.message.SubscriptionHandle;
 
-import v1.r;
-import v1.v.g;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import w1.a.n0;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Handles sending and receiving pup messages
@@ -17,9 +17,9 @@ public abstract class MessageProcessor {
      * Both send forms yield a Status for the command; subscribe passes incoming messages of the
      * given type to handler.
      */
-    public abstract Object sendSuspend(Command command, g<? super Status> continuation);
+    public abstract Object sendSuspend(Command command, Continuation<? super Status> continuation);
 
-    public abstract n0<Status> sendAsync(Command command);
+    public abstract Deferred<Status> sendAsync(Command command);
 
-    public abstract <T extends Message> SubscriptionHandle subscribe(v1.b0.b<T> type, v1.x.b.b<? super T, r> handler);
+    public abstract <T extends Message> SubscriptionHandle subscribe(kotlin.reflect.KClass<T> type, kotlin.jvm.functions.Function1<? super T, Unit> handler);
 }

@@ -1,6 +1,6 @@
 package app.pup.message;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply Message
@@ -11,7 +11,7 @@ public final class Reply extends Status {
     public Reply(app.device.message.Message message) {
         // Ackable status that carries the device message passed as reply.
         super(true, null);
-        m.e(message, "reply");
+        Intrinsics.checkNotNullParameter(message, "reply");
         this.reply = message;
     }
 }

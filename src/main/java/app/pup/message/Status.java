@@ -10,7 +10,7 @@ public abstract class Status {
      */
     public final boolean ackable;
 
-    public Status(boolean ackable, v1.x.c.i marker) {
+    public Status(boolean ackable, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.ackable = ackable;
     }
 }

@@ -16,7 +16,7 @@ import app.ui.connectble.ActionItem;
 import app.ui.connectble.ConnectBleItem;
 
 import r1.h.b.j;
-import app.lifecycle.b0;
+import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.LifecycleItemClickListener;
 
@@ -27,14 +27,14 @@ public final class ActionViewHolder extends BaseViewHolder {
     public final TextView actionText;
     public final AnimatedOutlineTextView actionButton;
 
-    public ActionViewHolder(b0 viewLifecycleOwner, View view) {
+    public ActionViewHolder(LifecycleOwner viewLifecycleOwner, View view) {
         super(viewLifecycleOwner, view);
         this.actionText = (TextView) view.findViewById(R.id.action);
         this.actionButton = (AnimatedOutlineTextView) view.findViewById(R.id.actionBtn);
     }
 
     @Override // app.ui.recycler.BaseViewHolder
-    public void bind(Object o, b0 lifecycle) {
+    public void bind(Object o, LifecycleOwner lifecycle) {
         ConnectBleItem item = (ConnectBleItem) o;
         // Only ActionItem is expected here. Any other item fails this cast.
         ActionItem actionItem = (ActionItem) item;

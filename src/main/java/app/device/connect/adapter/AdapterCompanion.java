@@ -1,11 +1,11 @@
 package app.device.connect.adapter;
 
-import v1.x.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state. The constructor argument is ignored.
  */
 public final class AdapterCompanion {
-    public AdapterCompanion(i marker) {
+    public AdapterCompanion(DefaultConstructorMarker marker) {
     }
 }

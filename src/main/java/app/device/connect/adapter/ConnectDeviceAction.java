@@ -10,14 +10,14 @@ import app.bluetooth.devices.DeviceManager;
 import app.ui.connectble.ConnectBleDeviceViewModel;
 import app.ui.connectble.DiscoveredDeviceInfo;
 
-import v1.r;
-import v1.x.b.b;
-import v1.x.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps the view model's connect so it can be passed around as a one-argument action.
  */
-public final class ConnectDeviceAction extends l implements b {
+public final class ConnectDeviceAction extends FunctionReferenceImpl implements Function1 {
     public ConnectDeviceAction(ConnectBleDeviceViewModel connectBleDeviceViewModel) {
         super(1, connectBleDeviceViewModel, ConnectBleDeviceViewModel.class, "connect", "connect(Lcom/renrirel/norvevan/ui/viewmodels/DiscoveredDeviceInfo;)V", 0);
     }
@@ -38,8 +38,8 @@ public final class ConnectDeviceAction extends l implements b {
         // is set. Listeners can see the id before either is available.
         AppExtensionsKt.emit(deviceManager.deviceEvents, new DeviceAdded(renrirelBleDeviceDescription.getId()));
         DescriptionRepository descriptionRepository = deviceManager.descriptionRepository;
-        v1.b0.r.b.t2.m.b2.c.W0(descriptionRepository.appScope, null, null, new AddDescriptionContinuation(descriptionRepository, renrirelBleDeviceDescription, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(descriptionRepository.appScope, null, null, new AddDescriptionContinuation(descriptionRepository, renrirelBleDeviceDescription, null), 3, null);
         deviceManager.deviceNameManager.setName(id, name);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

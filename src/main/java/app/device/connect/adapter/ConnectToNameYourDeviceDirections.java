@@ -4,21 +4,21 @@ import android.os.Bundle;
 
 import com.renrirel.norvevan.R;
 
-import r1.r.x;
+import androidx.navigation.NavDirections;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the connect screen to device naming, carrying the device id.
  */
-public final class ConnectToNameYourDeviceDirections implements x {
+public final class ConnectToNameYourDeviceDirections implements NavDirections {
     public final String deviceId;
 
     public ConnectToNameYourDeviceDirections(String deviceId) {
         this.deviceId = deviceId;
     }
 
-    @Override // r1.r.x
+    @Override // androidx.navigation.NavDirections
     public Bundle a() {
         Bundle bundle = new Bundle();
         // The "deviceId" key must match the argument name that the destination reads.
@@ -26,7 +26,7 @@ public final class ConnectToNameYourDeviceDirections implements x {
         return bundle;
     }
 
-    @Override // r1.r.x
+    @Override // androidx.navigation.NavDirections
     public int b() {
         return R.id.action_connectDevice_to_nameYourDevice;
     }
@@ -43,7 +43,7 @@ public final class ConnectToNameYourDeviceDirections implements x {
             return false;
         }
         ConnectToNameYourDeviceDirections connectToNameYourDeviceDirections = (ConnectToNameYourDeviceDirections) obj;
-        return m.a(this.deviceId, connectToNameYourDeviceDirections.deviceId);
+        return Intrinsics.areEqual(this.deviceId, connectToNameYourDeviceDirections.deviceId);
     }
 
     @Override

@@ -4,19 +4,19 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.connectble.ConnectBleDeviceViewModel;
 
-import app.lifecycle.e1;
+import androidx.lifecycle.ViewModelProvider;
 
-import v1.x.b.a;
-import v1.x.c.n;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the ConnectBleDeviceViewModel tied to the fragment.
  */
-public final class DeviceViewModelLazy extends n implements a {
-    public final a factoryProducer;
+public final class DeviceViewModelLazy extends Lambda implements Function0 {
+    public final Function0 factoryProducer;
     public final Fragment fragment;
 
-    public DeviceViewModelLazy(Fragment fragment, a factoryProducer) {
+    public DeviceViewModelLazy(Fragment fragment, Function0 factoryProducer) {
         super(0);
         this.fragment = fragment;
         this.factoryProducer = factoryProducer;
@@ -25,6 +25,6 @@ public final class DeviceViewModelLazy extends n implements a {
     @Override
     public Object c() {
         // The factory is fetched from factoryProducer on every call, not cached here.
-        return (ConnectBleDeviceViewModel) new e1(this.fragment, (e1.a) this.factoryProducer.c()).a(ConnectBleDeviceViewModel.class);
+        return (ConnectBleDeviceViewModel) new ViewModelProvider(this.fragment, (e1.a) this.factoryProducer.c()).a(ConnectBleDeviceViewModel.class);
     }
 }

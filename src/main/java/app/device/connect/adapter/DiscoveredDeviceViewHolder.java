@@ -12,34 +12,34 @@ import app.ui.connectble.ConnectBleItem;
 import app.ui.connectble.DiscoveredDeviceInfo;
 import app.ui.connectble.KnownDeviceInfo;
 
-import app.lifecycle.b0;
+import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.ItemClickListener;
 
-import v1.r;
-import v1.x.b.b;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds both discovered and known devices, which share one layout.
  */
 public final class DiscoveredDeviceViewHolder extends BaseViewHolder {
-    public final b<DiscoveredDeviceInfo, r> connectAction;
+    public final Function1<DiscoveredDeviceInfo, Unit> connectAction;
     public final TextView nameText;
     public final TextView statusText;
     public final AnimatedOutlineTextView connectButton;
 
-    public DiscoveredDeviceViewHolder(b0 lifecycleOwner, View view, b<? super DiscoveredDeviceInfo, r> connectAction) {
+    public DiscoveredDeviceViewHolder(LifecycleOwner lifecycleOwner, View view, Function1<? super DiscoveredDeviceInfo, Unit> connectAction) {
         super(lifecycleOwner, view);
         // Narrowing the wildcard holds because this action is only ever given
         // DiscoveredDeviceInfo.
-        this.connectAction = (b<DiscoveredDeviceInfo, r>) connectAction;
+        this.connectAction = (Function1<DiscoveredDeviceInfo, Unit>) connectAction;
         this.nameText = (TextView) view.findViewById(R.id.name);
         this.statusText = (TextView) view.findViewById(R.id.status);
         this.connectButton = (AnimatedOutlineTextView) view.findViewById(R.id.btnConnect);
     }
 
     @Override // app.ui.recycler.BaseViewHolder
-    public void bind(Object o, b0 lifecycle) {
+    public void bind(Object o, LifecycleOwner lifecycle) {
         ConnectBleItem connectBleItem = (ConnectBleItem) o;
         // Both branches set the enabled state explicitly, so a holder bound again does not keep
         // the previous item's state.

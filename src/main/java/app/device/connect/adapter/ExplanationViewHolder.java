@@ -9,7 +9,7 @@ import app.ui.recycler.BaseViewHolder;
 import app.ui.connectble.ConnectBleItem;
 import app.ui.connectble.ExplanationInfo;
 
-import app.lifecycle.b0;
+import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.LifecycleItemClickListener;
 
@@ -20,14 +20,14 @@ public final class ExplanationViewHolder extends BaseViewHolder {
     public final View explainButton;
     public final View explainText;
 
-    public ExplanationViewHolder(b0 viewLifecycleOwner, View view) {
+    public ExplanationViewHolder(LifecycleOwner viewLifecycleOwner, View view) {
         super(viewLifecycleOwner, view);
         this.explainButton = view.findViewById(R.id.actionExplain);
         this.explainText = view.findViewById(R.id.actionExplanation);
     }
 
     @Override // app.ui.recycler.BaseViewHolder
-    public void bind(Object o, b0 lifecycle) {
+    public void bind(Object o, LifecycleOwner lifecycle) {
         ConnectBleItem item = (ConnectBleItem) o;
         ExplanationInfo explanationInfo = (ExplanationInfo) item;
         // Only the explain button reacts to clicks, not the whole row.

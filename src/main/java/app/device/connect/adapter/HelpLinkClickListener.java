@@ -13,7 +13,7 @@ import app.ui.connectble.ConnectBleEvent;
 import app.ui.connectble.NavigateEvent;
 import app.ui.connectble.StartActivityEvent;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the help page from the connect screen.
@@ -34,7 +34,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
         // ACTION_VIEW intent, or navigation to the in-app web view.
         ConnectBleDeviceViewModel viewModel = connectBleDeviceFragment.getViewModel();
         // The huawei build opens the link through an external view intent
-        if (m.a("regular", "huawei")) {
+        if (Intrinsics.areEqual("regular", "huawei")) {
             event = new StartActivityEvent(new Intent("android.intent.action.VIEW", Uri.parse(viewModel.environment.helpUrl)));
         } else {
             event = new NavigateEvent(WebViewDirections.Companion.toWebView(viewModel.environment.helpUrl));

@@ -10,25 +10,25 @@ import app.ui.connectble.ConnectingStatus;
 import app.ui.connectble.DeviceStatus;
 import app.ui.connectble.KnownDeviceInfo;
 
-import app.lifecycle.b0;
-import app.lifecycle.n0;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reflects a known device's status on its row's status text and button.
  */
-public final class ProgressStateObserver<T> implements n0 {
+public final class ProgressStateObserver<T> implements Observer {
     public final DiscoveredDeviceViewHolder holder;
 
-    public ProgressStateObserver(DiscoveredDeviceViewHolder discoveredDeviceViewHolder, b0 lifecycle, KnownDeviceInfo knownDeviceInfo) {
+    public ProgressStateObserver(DiscoveredDeviceViewHolder discoveredDeviceViewHolder, LifecycleOwner lifecycle, KnownDeviceInfo knownDeviceInfo) {
         this.holder = discoveredDeviceViewHolder;
     }
 
-    @Override // r1.n.n0
+    @Override // androidx.lifecycle.Observer
     public void a(Object o) {
         DeviceStatus deviceStatus = (DeviceStatus) o;
-        boolean connected = m.a(deviceStatus, ConnectedStatus.INSTANCE);
+        boolean connected = Intrinsics.areEqual(deviceStatus, ConnectedStatus.INSTANCE);
         // The progress state is added while connecting and removed once connected.
         Integer progressState = R.attr.state_progress;
         // The progress drawable state is shown only while connecting
@@ -40,7 +40,7 @@ public final class ProgressStateObserver<T> implements n0 {
             if (button.customStates.remove(progressState)) {
                 button.refreshDrawableState();
             }
-        } else if (m.a(deviceStatus, ConnectingStatus.INSTANCE)) {
+        } else if (Intrinsics.areEqual(deviceStatus, ConnectingStatus.INSTANCE)) {
             this.holder.statusText.setText(R.string.connecting);
             AnimatedOutlineTextView button = this.holder.connectButton;
             if (button.customStates.add(progressState)) {

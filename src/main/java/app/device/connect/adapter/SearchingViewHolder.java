@@ -9,7 +9,7 @@ import app.ui.recycler.BaseViewHolder;
 import app.ui.connectble.ConnectBleItem;
 import app.ui.connectble.ProgressInfo;
 
-import app.lifecycle.b0;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shows the fixed "searching" title row.
@@ -17,13 +17,13 @@ import app.lifecycle.b0;
 public final class SearchingViewHolder extends BaseViewHolder {
     public final TextView titleText;
 
-    public SearchingViewHolder(b0 lifecycleOwner, View root) {
+    public SearchingViewHolder(LifecycleOwner lifecycleOwner, View root) {
         super(lifecycleOwner, root);
         this.titleText = (TextView) root.findViewById(R.id.title);
     }
 
     @Override // app.ui.recycler.BaseViewHolder
-    public void bind(Object o, b0 lifecycle) {
+    public void bind(Object o, LifecycleOwner lifecycle) {
         ConnectBleItem connectBleItem = (ConnectBleItem) o;
         TextView textView = this.titleText;
         // This cast fails if any item other than ProgressInfo is routed here. The title never

@@ -11,14 +11,14 @@ import app.ui.connectble.KnownDeviceInfo;
 import app.ui.connectble.ProgressInfo;
 import app.ui.connectble.ProgressInfoTag;
 
-import v1.g;
-import v1.x.b.b;
-import v1.x.c.l;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Maps each list item to the layout id used as its view type.
  */
-public final class ViewTypeResolver extends l implements b {
+public final class ViewTypeResolver extends FunctionReferenceImpl implements Function1 {
     public ViewTypeResolver(ConnectBleDeviceFragment connectBleDeviceFragment) {
         super(1, connectBleDeviceFragment, ConnectBleDeviceFragment.class, "getViewType", "getViewType(Lcom/renrirel/norvevan/ui/viewmodels/DeviceInfo;)I", 0);
     }
@@ -47,6 +47,6 @@ public final class ViewTypeResolver extends l implements b {
             return R.layout.list_item_explanation;
         }
         // Any other item type is rejected with an exception.
-        throw new g();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -21,10 +21,10 @@ public final class BooleanOrFalseReader extends FunctionReferenceImpl implements
     public Object invoke(Object obj, Object obj2) {
         SharedPreferences sharedPreferences = (SharedPreferences) obj;
         String key = (String) obj2;
-        v1.x.c.m.e(sharedPreferences, "p1");
-        v1.x.c.m.e(key, "p2");
-        v1.x.c.m.e(sharedPreferences, "$this$getBooleanOrFalse");
-        v1.x.c.m.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "p2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "$this$getBooleanOrFalse");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // A missing key reads as false. A non-boolean value under the key throws
         // ClassCastException.
         return sharedPreferences.getBoolean(key, false);

@@ -8,14 +8,14 @@ import com.renrirel.deviceregistration.api.DeviceRegistrationApi;
 /**
  * Each get builds a new DeviceFirmwareVersionRepository, taking one value from each provider.
  */
-public final class DeviceFirmwareVersionRepositoryFactory implements u1.a.a {
-    public final u1.a.a<DeviceRegistrationApi> apiProvider;
-    public final u1.a.a<CoroutineDispatchers> cacheProvider;
-    public final u1.a.a<Context> contextProvider;
-    public final u1.a.a<r1.b0.e0> dataStoreProvider;
-    public final u1.a.a<JsonSerializerFactory> serializerProvider;
+public final class DeviceFirmwareVersionRepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<DeviceRegistrationApi> apiProvider;
+    public final javax.inject.Provider<CoroutineDispatchers> cacheProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<androidx.work.WorkManager> dataStoreProvider;
+    public final javax.inject.Provider<JsonSerializerFactory> serializerProvider;
 
-    public DeviceFirmwareVersionRepositoryFactory(u1.a.a<DeviceRegistrationApi> apiProvider, u1.a.a<CoroutineDispatchers> cacheProvider, u1.a.a<r1.b0.e0> dataStoreProvider, u1.a.a<JsonSerializerFactory> serializerProvider, u1.a.a<Context> contextProvider) {
+    public DeviceFirmwareVersionRepositoryFactory(javax.inject.Provider<DeviceRegistrationApi> apiProvider, javax.inject.Provider<CoroutineDispatchers> cacheProvider, javax.inject.Provider<androidx.work.WorkManager> dataStoreProvider, javax.inject.Provider<JsonSerializerFactory> serializerProvider, javax.inject.Provider<Context> contextProvider) {
         this.apiProvider = apiProvider;
         this.cacheProvider = cacheProvider;
         this.dataStoreProvider = dataStoreProvider;
@@ -27,7 +27,7 @@ public final class DeviceFirmwareVersionRepositoryFactory implements u1.a.a {
     public Object get() {
         DeviceRegistrationApi deviceRegistrationApi = this.apiProvider.get();
         CoroutineDispatchers coroutineDispatchers = this.cacheProvider.get();
-        r1.b0.e0 dataStore = this.dataStoreProvider.get();
+        androidx.work.WorkManager dataStore = this.dataStoreProvider.get();
         JsonSerializerFactory jsonSerializerFactory = this.serializerProvider.get();
         Context context = this.contextProvider.get();
         // The constructor order differs from this factory's parameter order: API, dispatchers,

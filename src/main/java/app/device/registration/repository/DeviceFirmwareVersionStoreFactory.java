@@ -8,14 +8,14 @@ import com.renrirel.deviceregistration.api.DeviceRegistrationApi;
 /**
  * Each get builds a new repository from one value taken from each provider.
  */
-public final class DeviceFirmwareVersionStoreFactory implements u1.a.a {
-    public final u1.a.a<DeviceRegistrationApi> apiProvider;
-    public final u1.a.a<CoroutineDispatchers> cacheProvider;
-    public final u1.a.a<Context> contextProvider;
-    public final u1.a.a<r1.b0.e0> dataStoreProvider;
-    public final u1.a.a<JsonSerializerFactory> serializerProvider;
+public final class DeviceFirmwareVersionStoreFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<DeviceRegistrationApi> apiProvider;
+    public final javax.inject.Provider<CoroutineDispatchers> cacheProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<androidx.work.WorkManager> dataStoreProvider;
+    public final javax.inject.Provider<JsonSerializerFactory> serializerProvider;
 
-    public DeviceFirmwareVersionStoreFactory(u1.a.a<r1.b0.e0> dataStoreProvider, u1.a.a<Context> contextProvider, u1.a.a<DeviceRegistrationApi> apiProvider, u1.a.a<CoroutineDispatchers> cacheProvider, u1.a.a<JsonSerializerFactory> serializerProvider) {
+    public DeviceFirmwareVersionStoreFactory(javax.inject.Provider<androidx.work.WorkManager> dataStoreProvider, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<DeviceRegistrationApi> apiProvider, javax.inject.Provider<CoroutineDispatchers> cacheProvider, javax.inject.Provider<JsonSerializerFactory> serializerProvider) {
         this.dataStoreProvider = dataStoreProvider;
         this.contextProvider = contextProvider;
         this.apiProvider = apiProvider;
@@ -25,7 +25,7 @@ public final class DeviceFirmwareVersionStoreFactory implements u1.a.a {
 
     @Override
     public Object get() {
-        r1.b0.e0 dataStore = this.dataStoreProvider.get();
+        androidx.work.WorkManager dataStore = this.dataStoreProvider.get();
         Context context = this.contextProvider.get();
         DeviceRegistrationApi deviceRegistrationApi = this.apiProvider.get();
         CoroutineDispatchers coroutineDispatchers = this.cacheProvider.get();

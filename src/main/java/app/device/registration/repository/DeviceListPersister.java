@@ -30,14 +30,14 @@ public final class DeviceListPersister extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        v1.x.c.m.e(completion, "completion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         return (Continuation<Unit>) (Continuation) new DeviceListPersister(this.$devices, completion, this.this$0, this.parentCompletion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation completion = (Continuation) obj2;
-        v1.x.c.m.e(completion, "completion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         // Runs the body at once on a fresh instance and always returns Unit.
         DeviceListPersister deviceListPersister = new DeviceListPersister(this.$devices, completion, this.this$0, this.parentCompletion);
         Unit unit = Unit.INSTANCE;
@@ -51,9 +51,9 @@ public final class DeviceListPersister extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         SharedPreferences sharedPreferences = this.this$0.serverStatePreferences;
-        v1.x.c.m.d(sharedPreferences, "serverStatePreference");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "serverStatePreference");
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        v1.x.c.m.b(edit, "editor");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         // clear() takes effect before this editor's puts when applied, so devices no longer listed
         // disappear and the new entries stay. A device id listed twice keeps its last state.
         edit.clear();
@@ -64,9 +64,9 @@ public final class DeviceListPersister extends SuspendLambda implements Function
         edit.putBoolean("server-devices-fetched-v2", true);
         edit.apply();
         SharedPreferences sharedPreferences2 = this.this$0.localStatePreferences;
-        v1.x.c.m.d(sharedPreferences2, "localStatePreference");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "localStatePreference");
         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
-        v1.x.c.m.b(edit2, "editor");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(edit2, "editor");
         // Local state is not cleared. Devices missing from the list keep their local entry, and
         // listed ones are overwritten.
         for (UserProduct userProduct2 : (List<UserProduct>) this.$devices) {

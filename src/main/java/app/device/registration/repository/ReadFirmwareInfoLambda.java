@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.renrirel.deviceregistration.repository.DeviceFirmwareVersionRepository$doReportFirmwareVersion$info$1", f = "DeviceFirmwareVersionRepository.kt", l = {}, m = "invokeSuspend")
 public final class ReadFirmwareInfoLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super FirmwareInfo>, Object> {
-    public final r1.b0.h $preferences;
+    public final androidx.work.Data $preferences;
     public final DeviceFirmwareVersionRepository repository;
 
-    public ReadFirmwareInfoLambda(DeviceFirmwareVersionRepository deviceFirmwareVersionRepository, r1.b0.h preferences, Continuation continuation) {
+    public ReadFirmwareInfoLambda(DeviceFirmwareVersionRepository deviceFirmwareVersionRepository, androidx.work.Data preferences, Continuation continuation) {
         super(2, continuation);
         this.repository = deviceFirmwareVersionRepository;
         this.$preferences = preferences;

@@ -28,7 +28,7 @@ public final class RegisterDeviceAsyncLambda extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        v1.x.c.m.e(completion, "completion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         return (Continuation<Unit>) (Continuation) new RegisterDeviceAsyncLambda(this.this$0, this.$key, this.$requestType, completion);
     }
 
@@ -36,7 +36,7 @@ public final class RegisterDeviceAsyncLambda extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation completion = (Continuation) obj2;
-        v1.x.c.m.e(completion, "completion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         DeviceRegistrationRepository deviceRegistrationRepository = this.this$0;
         String key = this.$key;
         RegistrationRequestType requestType = this.$requestType;
@@ -46,15 +46,15 @@ public final class RegisterDeviceAsyncLambda extends SuspendLambda implements Fu
         String stateKey = deviceRegistrationRepository.stateKey(key);
         String b = deviceRegistrationRepository.stateStore.b(new DeviceRegistrationState.Scheduled(requestType));
         SharedPreferences sharedPreferences = deviceRegistrationRepository.localStatePreferences;
-        v1.x.c.m.d(sharedPreferences, "localStatePreference");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "localStatePreference");
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        v1.x.c.m.b(edit, "editor");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.putString(stateKey, b);
         edit.apply();
         SharedPreferences sharedPreferences2 = deviceRegistrationRepository.serverStatePreferences;
-        v1.x.c.m.d(sharedPreferences2, "serverStatePreference");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "serverStatePreference");
         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
-        v1.x.c.m.b(edit2, "editor");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(edit2, "editor");
         edit2.putString(stateKey, b);
         edit2.apply();
         return unit;
@@ -72,15 +72,15 @@ public final class RegisterDeviceAsyncLambda extends SuspendLambda implements Fu
         // store updated and not the other. apply updates memory at once and reports no disk
         // failure.
         SharedPreferences sharedPreferences3 = this.this$0.localStatePreferences;
-        v1.x.c.m.d(sharedPreferences3, "localStatePreference");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "localStatePreference");
         SharedPreferences.Editor edit3 = sharedPreferences3.edit();
-        v1.x.c.m.b(edit3, "editor");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(edit3, "editor");
         edit3.putString(stateKey2, b2);
         edit3.apply();
         SharedPreferences sharedPreferences4 = this.this$0.serverStatePreferences;
-        v1.x.c.m.d(sharedPreferences4, "serverStatePreference");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "serverStatePreference");
         SharedPreferences.Editor edit4 = sharedPreferences4.edit();
-        v1.x.c.m.b(edit4, "editor");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(edit4, "editor");
         edit4.putString(stateKey2, b2);
         edit4.apply();
         return Unit.INSTANCE;

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.renrirel.deviceregistration.repository.DeviceRegistrationRepository$doRegisterDevice$request$1", f = "DeviceRegistrationRepository.kt", l = {}, m = "invokeSuspend")
 public final class RegisterDeviceRequestLambda extends SuspendLambda implements Function2 {
     public final DeviceRegistrationRepository this$0;
-    public final r1.b0.h $store;
+    public final androidx.work.Data $store;
 
-    public RegisterDeviceRequestLambda(DeviceRegistrationRepository deviceRegistrationRepository, r1.b0.h store, Continuation completion) {
+    public RegisterDeviceRequestLambda(DeviceRegistrationRepository deviceRegistrationRepository, androidx.work.Data store, Continuation completion) {
         super(2, completion);
         this.this$0 = deviceRegistrationRepository;
         this.$store = store;
@@ -23,7 +23,7 @@ public final class RegisterDeviceRequestLambda extends SuspendLambda implements 
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        v1.x.c.m.e(completion, "completion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         return (Continuation<Unit>) (Continuation) new RegisterDeviceRequestLambda(this.this$0, this.$store, completion);
     }
 
@@ -31,9 +31,9 @@ public final class RegisterDeviceRequestLambda extends SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation completion = (Continuation) obj2;
-        v1.x.c.m.e(completion, "completion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         DeviceRegistrationRepository deviceRegistrationRepository = this.this$0;
-        r1.b0.h store = this.$store;
+        androidx.work.Data store = this.$store;
         completion.getContext();
         CoroutineUtils.throwOnFailure(Unit.INSTANCE);
         String str = store.b(deviceRegistrationRepository.inputDataKey);

@@ -30,9 +30,9 @@ public final class RegistrationStateCombiner extends SuspendLambda implements Fu
         boolean booleanValue = (Boolean) obj3;
         Continuation continuation = (Continuation) obj4;
         // A null local or server state fails here, before anything is built.
-        v1.x.c.m.e(deviceRegistrationState, "local");
-        v1.x.c.m.e(deviceRegistrationState2, "server");
-        v1.x.c.m.e(continuation, "continuation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRegistrationState, "local");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRegistrationState2, "server");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
         CoroutineUtils.throwOnFailure(Unit.INSTANCE);
         return new CombinedRegistrationState(deviceRegistrationState, deviceRegistrationState2, booleanValue);

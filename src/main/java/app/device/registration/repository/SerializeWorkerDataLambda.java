@@ -25,7 +25,7 @@ public final class SerializeWorkerDataLambda extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        v1.x.c.m.e(completion, "completion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         return (Continuation<Unit>) (Continuation) new SerializeWorkerDataLambda(this.this$0, this.$workerData, completion);
     }
 
@@ -34,7 +34,7 @@ public final class SerializeWorkerDataLambda extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation completion = (Continuation) obj2;
-        v1.x.c.m.e(completion, "completion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         DeviceRegistrationRepository deviceRegistrationRepository = this.this$0;
         RegisterDeviceWorkerData workerData = this.$workerData;
         completion.getContext();

@@ -27,8 +27,8 @@ public final class ServerRegistrationStateMapper extends SuspendLambda implement
         boolean booleanValue = (Boolean) obj;
         DeviceRegistrationState deviceRegistrationState = (DeviceRegistrationState) obj2;
         Continuation continuation = (Continuation) obj3;
-        v1.x.c.m.e(deviceRegistrationState, "state");
-        v1.x.c.m.e(continuation, "continuation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRegistrationState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
         CoroutineUtils.throwOnFailure(Unit.INSTANCE);
         return !booleanValue ? DeviceRegistrationState.Unknown.INSTANCE : deviceRegistrationState;

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import com.renrirel.norvevan.R;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the advanced device settings screen. It carries only the device id.
  */
-public final class ActionDeviceSettingsToAdvancedDeviceSettings implements r1.r.x {
+public final class ActionDeviceSettingsToAdvancedDeviceSettings implements androidx.navigation.NavDirections {
 
 	public final String deviceId;
 
 	public ActionDeviceSettingsToAdvancedDeviceSettings(String str) {
-        m.e(str, "deviceId");
+        Intrinsics.checkNotNullParameter(str, "deviceId");
         this.deviceId = str;
 	}
 
@@ -35,7 +35,7 @@ public final class ActionDeviceSettingsToAdvancedDeviceSettings implements r1.r.
 	public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ActionDeviceSettingsToAdvancedDeviceSettings) {
-                return m.a(this.deviceId, ((ActionDeviceSettingsToAdvancedDeviceSettings) obj).deviceId);
+                return Intrinsics.areEqual(this.deviceId, ((ActionDeviceSettingsToAdvancedDeviceSettings) obj).deviceId);
             }
             return false;
         }

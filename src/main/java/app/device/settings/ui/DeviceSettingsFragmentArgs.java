@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DeviceSettingsFragmentArgs implements r1.r.f {
+public final class DeviceSettingsFragmentArgs implements androidx.navigation.NavArgs {
 	public static final DeviceSettingsFragmentArgsCompanion Companion = new DeviceSettingsFragmentArgsCompanion(null);
 
 	public final String deviceId;
@@ -15,7 +15,7 @@ public final class DeviceSettingsFragmentArgs implements r1.r.f {
 	 * deviceId is required and stored as given.
 	 */
 	public DeviceSettingsFragmentArgs(String str) {
-        m.e(str, "deviceId");
+        Intrinsics.checkNotNullParameter(str, "deviceId");
         this.deviceId = str;
 	}
 
@@ -25,7 +25,7 @@ public final class DeviceSettingsFragmentArgs implements r1.r.f {
 	 */
 	public static final DeviceSettingsFragmentArgs fromBundle(Bundle bundle) {
 		Objects.requireNonNull(Companion);
-        m.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
 		// Set the class loader before any read so values written by this app's classes can be
 		// unmarshalled.
 		bundle.setClassLoader(DeviceSettingsFragmentArgs.class.getClassLoader());
@@ -48,7 +48,7 @@ public final class DeviceSettingsFragmentArgs implements r1.r.f {
 	public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof DeviceSettingsFragmentArgs) {
-                return m.a(this.deviceId, ((DeviceSettingsFragmentArgs) obj).deviceId);
+                return Intrinsics.areEqual(this.deviceId, ((DeviceSettingsFragmentArgs) obj).deviceId);
             }
             return false;
         }

@@ -4,6 +4,6 @@ package app.device.settings.ui;
  * Only instance is DeviceSettingsNavDirections.Companion. The constructor ignores its argument.
  */
 public final class DeviceSettingsNavDirectionsCompanion {
-	public DeviceSettingsNavDirectionsCompanion(v1.x.c.i marker) {
+	public DeviceSettingsNavDirectionsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 	}
 }

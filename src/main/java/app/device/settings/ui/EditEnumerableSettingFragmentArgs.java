@@ -8,13 +8,13 @@ import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting;
 import java.io.Serializable;
 import java.util.Objects;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for editing one enumerable setting. setting, deviceId and title are required, and
  * subsettingId is optional.
  */
-public final class EditEnumerableSettingFragmentArgs implements r1.r.f {
+public final class EditEnumerableSettingFragmentArgs implements androidx.navigation.NavArgs {
 	public static final EditEnumerableSettingFragmentArgsCompanion Companion = new EditEnumerableSettingFragmentArgsCompanion(null);
 
 	public final String deviceId;
@@ -28,9 +28,9 @@ public final class EditEnumerableSettingFragmentArgs implements r1.r.f {
 	 * The parameter order differs from the field order; the int comes last.
 	 */
 	public EditEnumerableSettingFragmentArgs(EnumerableSetting enumerableSetting, String str, String str2, int i) {
-        m.e(enumerableSetting, "setting");
-        m.e(str, "deviceId");
-        m.e(str2, "title");
+        Intrinsics.checkNotNullParameter(enumerableSetting, "setting");
+        Intrinsics.checkNotNullParameter(str, "deviceId");
+        Intrinsics.checkNotNullParameter(str2, "title");
         this.setting = enumerableSetting;
         this.deviceId = str;
         this.title = str2;
@@ -43,7 +43,7 @@ public final class EditEnumerableSettingFragmentArgs implements r1.r.f {
 	 */
 	public static final EditEnumerableSettingFragmentArgs fromBundle(Bundle bundle) {
 		Objects.requireNonNull(Companion);
-        m.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
 		// Set the class loader before bundle.get so the setting object can be unmarshalled with
 		// this app's classes.
 		bundle.setClassLoader(EditEnumerableSettingFragmentArgs.class.getClassLoader());
@@ -84,7 +84,7 @@ public final class EditEnumerableSettingFragmentArgs implements r1.r.f {
             if (obj instanceof EditEnumerableSettingFragmentArgs) {
                 EditEnumerableSettingFragmentArgs editEnumerableSettingFragmentArgs = (EditEnumerableSettingFragmentArgs) obj;
                 // All four fields must match, including subsettingId.
-                if (m.a(this.setting, editEnumerableSettingFragmentArgs.setting) && m.a(this.deviceId, editEnumerableSettingFragmentArgs.deviceId) && m.a(this.title, editEnumerableSettingFragmentArgs.title) && this.subsettingId == editEnumerableSettingFragmentArgs.subsettingId) {
+                if (Intrinsics.areEqual(this.setting, editEnumerableSettingFragmentArgs.setting) && Intrinsics.areEqual(this.deviceId, editEnumerableSettingFragmentArgs.deviceId) && Intrinsics.areEqual(this.title, editEnumerableSettingFragmentArgs.title) && this.subsettingId == editEnumerableSettingFragmentArgs.subsettingId) {
                     return true;
                 }
             }

@@ -5,6 +5,6 @@ package app.device.settings.ui;
  * argument.
  */
 public final class EditEnumerableSettingFragmentArgsCompanion {
-	public EditEnumerableSettingFragmentArgsCompanion(v1.x.c.i marker) {
+	public EditEnumerableSettingFragmentArgsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 	}
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.renrirel.norvevan.ui.fragments.settings.EditEnumerableSettingFragment;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an item view into an OptionViewHolder bound to the fragment passed in.
  */
-public final class SettingViewHolderConstructorRef extends v1.x.c.l implements v1.x.b.b {
+public final class SettingViewHolderConstructorRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public SettingViewHolderConstructorRef(EditEnumerableSettingFragment editEnumerableSettingFragment) {
         // The descriptor must match the inner-class constructor, which takes the fragment and a
         // View.
@@ -19,7 +19,7 @@ public final class SettingViewHolderConstructorRef extends v1.x.c.l implements v
 	@Override
 	public Object q(Object o) {
 		View view = (View) o;
-        m.e(view, "p1");
+        Intrinsics.checkNotNullParameter(view, "p1");
         // Creates a new holder on every call. Nothing is cached.
         return ((EditEnumerableSettingFragment) h_2).new OptionViewHolder(view);
 	}

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.lifecycle.m0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Turns a slider position back into a setting value and writes it to the row.
@@ -28,7 +28,7 @@ public final class SliderStepListener extends Lambda implements Function2 {
     int intValue = ((Number) obj).intValue();
     // only changes made by the user are written back
     if (((Boolean) obj2).booleanValue()) {
-      final m0<Integer> liveValue = viewModel.setting.value;
+      final MutableLiveData<Integer> liveValue = viewModel.setting.value;
       final StepRange range = this.range;
       // With start 10 and step 5, position 3 gives 10 + 3 * 5 = 25.
       final int offset = intValue * range.step;
