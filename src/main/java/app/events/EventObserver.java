@@ -17,7 +17,7 @@ public final class EventObserver<T> implements Observer {
     }
 
     @Override
-    public void a(Object object0) {
+    public void onChanged(Object object0) {
         Event event = (Event) object0;
         if (event != null) {
             kotlin.jvm.functions.Function1 handleEvent = handler;

@@ -9,7 +9,7 @@ public final class IndexedObserver<T> implements Observer {
     public final LiveDataMerger merger;
 
     @Override
-    public final void a(Object object0) {
+    public final void onChanged(Object object0) {
         // Writes only this observer's slot, then lets the merger decide whether every slot is
         // filled.
         this.values[this.index] = object0;

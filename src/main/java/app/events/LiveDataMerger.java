@@ -43,7 +43,7 @@ public final class LiveDataMerger extends Lambda implements kotlin.jvm.functions
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         this.mergeIfReady();
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class ObserverSetter<T> implements Observer {
      * Each value received replaces the target's callback, and the previous one is dropped.
      */
     @Override
-    public void a(Object object0) {
+    public void onChanged(Object object0) {
         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) object0;
         this.target.callback = callback;
     }

@@ -10,7 +10,7 @@ public final class JsonConfigurator extends Lambda implements kotlin.jvm.functio
     public final kotlin.jvm.functions.Function1 block;
 
     @Override
-    public Object q(Object object) {
+    public Object invoke(Object object) {
         JsonBuilder eVar = (JsonBuilder) object;
         Intrinsics.checkNotNullParameter(eVar, "$receiver");
         this.block.q(eVar);

@@ -12,7 +12,7 @@ public final class ValueFlowCollector implements kotlinx.coroutines.flow.Flow<Li
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.c(new ConnectionStateCollector(collector, this), continuation);
         // The suspension marker is passed back unchanged so that the caller suspends as well. Any
         // other result is replaced by kotlin.Unit.INSTANCE.

@@ -14,7 +14,7 @@ public final class CombinedFlow implements kotlinx.coroutines.flow.Flow<List<? e
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Hands the flows, an array supplier sized to them and a DevicesCombiner to a shared
         // helper.
         Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.flows, new ListArraySupplier(this), new DevicesCombiner(null, this), continuation);

@@ -13,7 +13,7 @@ public final class DeviceByIdContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Stores the result, sets the sign bit of label, and re-enters the filter's f with this

@@ -12,7 +12,7 @@ public final class ListArraySupplier extends kotlin.jvm.internal.Lambda<List<? e
     }
 
     @Override
-    public final List<? extends DeviceStateListener>[] c() {
+    public final List<? extends DeviceStateListener>[] invoke() {
         // Has one slot per upstream flow, so its length always equals flows.length; every slot
         // starts as null.
         return new List[this.this$0.flows.length];

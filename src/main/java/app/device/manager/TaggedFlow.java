@@ -14,7 +14,7 @@ public final class TaggedFlow implements kotlinx.coroutines.flow.Flow<DeviceStat
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Every collection wraps the collector in a new DeviceFilter tied to this flow and its
         // tag.
         Object result = this.upstream.c(new DeviceFilter(collector, this), continuation);

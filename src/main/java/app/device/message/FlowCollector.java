@@ -16,7 +16,7 @@ public final class FlowCollector implements kotlinx.coroutines.flow.Flow<Message
      * upstream result is returned unchanged.
      */
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.c(new MessageDecodeCollector(collector, this), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class LazyButtonStateReader extends kotlin.jvm.internal.Lambda impl
 
     // Looks up the level whose value matches the next value read
     @Override
-    public Object c() {
+    public Object invoke() {
         // The value is read before the search, so the reader advances even when nothing matches.
         int value = CoroutineUtils.readValue(this.$this_toLazyButtonStateReader);
         FlashPowerLevel[] values = FlashPowerLevel.values();

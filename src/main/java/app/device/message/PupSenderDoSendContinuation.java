@@ -17,7 +17,7 @@ public final class PupSenderDoSendContinuation extends kotlin.coroutines.jvm.int
     // Stores the resumed value and sets the sign bit of label. It then re-enters handleRequest
     // with this object and a null first argument.
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.sender.handleRequest(null, this);

@@ -12,7 +12,7 @@ public final class BooleanFilterFlow implements kotlinx.coroutines.flow.Flow<Boo
      * unchanged, otherwise kotlin.Unit.INSTANCE is returned.
      */
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.c(new BooleanFilterCollector(collector, this), continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -12,7 +12,7 @@ public final class BooleanFlowMapper implements kotlinx.coroutines.flow.Flow<Boo
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object collect = this.$flow.c(new ContainsMatchMapper(collector, this), continuation);
         // A suspended collect returns the marker so the caller suspends too.
         if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -21,8 +21,8 @@ public final class ConnectedDevice extends DeviceStateBase {
 
     public ConnectedDevice(DeviceStateListener deviceStateListener, Function0<Unit> onDisconnectClick) {
         super(null);
-        Intrinsics.e(deviceStateListener, "device");
-        Intrinsics.e(onDisconnectClick, "onDisconnectClick");
+        Intrinsics.checkNotNullParameter(deviceStateListener, "device");
+        Intrinsics.checkNotNullParameter(onDisconnectClick, "onDisconnectClick");
         this.device = deviceStateListener;
         this.onDisconnectClick = onDisconnectClick;
         // The status text is derived from the device's own flow, so it follows that device for the

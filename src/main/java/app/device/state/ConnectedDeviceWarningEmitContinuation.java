@@ -16,7 +16,7 @@ public final class ConnectedDeviceWarningEmitContinuation extends kotlin.corouti
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // OR with Integer.MIN_VALUE sets only the sign bit and leaves the lower label bits
         // unchanged. Then f is re-entered with null.

@@ -11,7 +11,7 @@ public final class ConnectedFlow implements kotlinx.coroutines.flow.Flow<Boolean
      * Wraps downstream collection. COROUTINE_SUSPENDED must be returned unchanged.
      */
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object collect = this.$this_apply.c(new ActionPresenceFlow(collector, this), continuation);
         if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

@@ -34,9 +34,9 @@ public final class DeviceInfoCombiner extends SuspendLambda implements Function5
         // changing values, so the result always carries the same device reference.
         boolean isConnected = connected.booleanValue();
         boolean isUnsupported = unsupported.booleanValue();
-        Intrinsics.e(updateStatus, "updateStatus");
-        Intrinsics.e(provisioningStatus2, "provisioningStatus");
-        Intrinsics.e(continuation, "continuation");
+        Intrinsics.checkNotNullParameter(updateStatus, "updateStatus");
+        Intrinsics.checkNotNullParameter(provisioningStatus2, "provisioningStatus");
+        Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
         CoroutineUtils.throwOnFailure(Unit.INSTANCE);
         return new DeviceInfo(this.device, isConnected, isUnsupported, updateStatus, provisioningStatus2);

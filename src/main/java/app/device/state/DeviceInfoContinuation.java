@@ -15,7 +15,7 @@ public final class DeviceInfoContinuation extends kotlin.coroutines.jvm.internal
      * Keeps the result and sets the top bit of label. Example: label 2 becomes 0x80000002.
      */
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.f(null, this);

@@ -14,7 +14,7 @@ public final class DeviceListCollector implements kotlinx.coroutines.flow.FlowCo
      * returned unchanged.
      */
     @Override
-    public Object f(Object value, kotlin.coroutines.Continuation continuation) {
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         List list = (List) value;
         androidx.lifecycle.LiveDataScopeImpl scope = this.this$0.owner;
         Object result = kotlinx.coroutines.BuildersKt.withContext(scope.a, new r1.n.h0(scope, list, null), continuation);

@@ -21,7 +21,7 @@ public final class DeviceStateMapper extends Lambda implements Function1<DeviceS
 
     @Override
     public Object invoke(DeviceStateListener deviceStateListener) {
-        Intrinsics.e(deviceStateListener, "$receiver");
+        Intrinsics.checkNotNullParameter(deviceStateListener, "$receiver");
         // The cast requires every listener passed in to be a BluetoothDeviceImpl.
         BluetoothDeviceImpl bluetoothDevice = (BluetoothDeviceImpl) deviceStateListener;
         Flow connectedFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new BooleanFilterFlow(bluetoothDevice.state));

@@ -14,7 +14,7 @@ public final class DeviceStatesFlow implements kotlinx.coroutines.flow.Flow<Devi
      * be returned unchanged.
      */
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object collect = this.$this_apply.c(new FirstHandleCollector(collector, this), continuation);
         if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

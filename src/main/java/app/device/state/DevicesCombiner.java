@@ -34,9 +34,9 @@ public final class DevicesCombiner extends SuspendLambda implements Function3<Li
 
     @Override
     public final Object invoke(List<? extends DeviceStateBase> previous, List<? extends DeviceInfo> current, Continuation<? super List<? extends DeviceStateBase>> continuation) {
-        Intrinsics.e(previous, "previous");
-        Intrinsics.e(current, "current");
-        Intrinsics.e(continuation, "continuation");
+        Intrinsics.checkNotNullParameter(previous, "previous");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(continuation, "continuation");
         // A fresh instance per call keeps the previous and current lists of concurrent invocations
         // from sharing fields.
         DevicesCombiner devicesCombiner = new DevicesCombiner(this.viewModel, continuation);

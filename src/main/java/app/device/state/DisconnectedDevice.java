@@ -27,10 +27,10 @@ public final class DisconnectedDevice extends DeviceStateBase {
 
     public DisconnectedDevice(DeviceStateListener deviceStateListener, DeviceNavigator deviceNavigator, FirmwareStateManager firmwareStateManager, ProvisioningManager provisioningManager) {
         super(null);
-        Intrinsics.e(deviceStateListener, "device");
-        Intrinsics.e(deviceNavigator, "navigator");
-        Intrinsics.e(firmwareStateManager, "updateManager");
-        Intrinsics.e(provisioningManager, "provisioningManager");
+        Intrinsics.checkNotNullParameter(deviceStateListener, "device");
+        Intrinsics.checkNotNullParameter(deviceNavigator, "navigator");
+        Intrinsics.checkNotNullParameter(firmwareStateManager, "updateManager");
+        Intrinsics.checkNotNullParameter(provisioningManager, "provisioningManager");
         this.device = deviceStateListener;
         this.navigator = deviceNavigator;
         this.title = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(CoroutineUtils.deviceFlow(deviceStateListener), null, 0L, 3);

@@ -15,7 +15,7 @@ public final class DisconnectedDeviceMappedEmitContinuation extends kotlin.corou
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Only the sign bit is set, and the lower label bits stay intact. Then f is re-entered
         // with null.

@@ -29,7 +29,7 @@ public final class DisconnectedDeviceStatus extends SuspendLambda implements Fun
         // flows combined in DisconnectedDevice.
         boolean booleanValue = updating.booleanValue();
         boolean booleanValue2 = provisioning.booleanValue();
-        Intrinsics.e(continuation, "continuation");
+        Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
         CoroutineUtils.throwOnFailure(Unit.INSTANCE);
         // Provisioning outranks updating. For example, updating=true with provisioning=true gives

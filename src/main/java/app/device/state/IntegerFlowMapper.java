@@ -12,7 +12,7 @@ public final class IntegerFlowMapper implements kotlinx.coroutines.flow.Flow<Int
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object collect = this.$this_setIconProvider$inlined.c(new ProvisioningMessageMapper(collector, this), continuation);
         // If the upstream collect suspended, the marker is passed back unchanged so this call
         // suspends too. Otherwise it completes with kotlin.Unit.INSTANCE.

@@ -11,7 +11,7 @@ public final class ProvisioningProgressFlow implements kotlinx.coroutines.flow.F
      * Wraps downstream collection. COROUTINE_SUSPENDED must be passed through unchanged.
      */
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object collect = this.$this_apply.c(new ProvisioningProgressCollector(collector, this), continuation);
         if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

@@ -16,7 +16,7 @@ public final class RequiringProvisioningContinuation extends kotlin.coroutines.j
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and keeps its low bits, then passes this same frame back into
         // f to continue.

@@ -16,7 +16,7 @@ public final class StatusEmitContinuation extends kotlin.coroutines.jvm.internal
      * 0x80000001.
      */
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.f(null, this);

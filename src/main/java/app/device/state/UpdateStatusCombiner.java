@@ -17,7 +17,7 @@ public final class UpdateStatusCombiner extends kotlin.coroutines.jvm.internal.S
     // The arguments are swapped: the second flag becomes UpdateStatus's first argument and the
     // first flag its second. s keeps the same order.
     @Override
-    public final Object m(Object first, Object second, Object continuation) {
+    public final Object invoke(Object first, Object second, Object continuation) {
         Boolean bool3 = (Boolean) first;
         // Unboxing throws NullPointerException if second is null.
         boolean booleanValue = (Boolean) second;
@@ -29,7 +29,7 @@ public final class UpdateStatusCombiner extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         boolean first = this.firstFlag;
         return new UpdateStatus(this.secondFlag, first);

@@ -16,7 +16,7 @@ public final class UpdateStatusContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and keeps its low bits, then hands this same frame back to f
         // so it continues from there.

@@ -11,7 +11,7 @@ public final class ValueSetterFunction extends kotlin.jvm.internal.FunctionRefer
 
 
     @Override
-    public Object q(Object value) {
+    public Object invoke(Object value) {
         boolean bool = (Boolean) value;
         ValueRelay valueRelay = (ValueRelay) this.h_2;
         Boolean valueOf = Boolean.valueOf(bool);

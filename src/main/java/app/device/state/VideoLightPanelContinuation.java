@@ -16,7 +16,7 @@ public final class VideoLightPanelContinuation extends kotlin.coroutines.jvm.int
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and keeps its low bits, then passes this same frame back into
         // f to continue.

@@ -16,7 +16,7 @@ public final class VideoLightPanelEmitContinuation extends kotlin.coroutines.jvm
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // OR with Integer.MIN_VALUE sets only the sign bit and keeps the lower label bits. Then f
         // is re-entered with null and this continuation.

@@ -30,7 +30,7 @@ public final class VideoLightVisibleCombiner extends SuspendLambda implements Fu
         boolean booleanValue = updating.booleanValue();
         boolean booleanValue2 = connected.booleanValue();
         boolean booleanValue3 = provisioning.booleanValue();
-        Intrinsics.e(continuation, "continuation");
+        Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
         CoroutineUtils.throwOnFailure(Unit.INSTANCE);
         // For example, (false, true, false) gives true. Any update or provisioning in progress, or

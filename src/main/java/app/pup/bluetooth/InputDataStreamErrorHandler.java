@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.pup.bluetooth.BluetoothPupTransport$inputDataStream$1", f = "BluetoothPupTransport.kt", l = {}, Intrinsics = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.pup.bluetooth.BluetoothPupTransport$inputDataStream$1", f = "BluetoothPupTransport.kt", l = {}, m = "invokeSuspend")
 /* compiled from: BluetoothPupTransport.kt */
 public final class InputDataStreamErrorHandler extends SuspendLambda implements kotlin.jvm.functions.Function3 {
 
@@ -26,7 +26,7 @@ public final class InputDataStreamErrorHandler extends SuspendLambda implements 
     // Runs when the input stream fails. A GattException calls scheduleTimeout on the link with 0L
     // and ends normally; any other cause is rethrown.
     @Override
-    public final Object m(Object receiver, Object cause, Object continuation) {
+    public final Object invoke(Object receiver, Object cause, Object continuation) {
         FlowCollector collector = (FlowCollector) receiver;
         Throwable th = (Throwable) cause;
         Continuation completion = (Continuation) continuation;
@@ -49,7 +49,7 @@ public final class InputDataStreamErrorHandler extends SuspendLambda implements 
 
     // Applies the same rule as m, to the throwable held in error.
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         Throwable th = (Throwable) this.error;
         if (th instanceof GattException) {

@@ -15,7 +15,7 @@ public final class SendContinuation extends kotlin.coroutines.jvm.internal.Conti
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the result, sets the sign bit of label, and re-enters send with this continuation
         // and null in place of the command.

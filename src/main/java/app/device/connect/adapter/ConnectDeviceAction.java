@@ -23,7 +23,7 @@ public final class ConnectDeviceAction extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public Object q(Object o) {
+    public Object invoke(Object o) {
         DiscoveredDeviceInfo deviceInfo = (DiscoveredDeviceInfo) o;
         ConnectBleDeviceViewModel connectBleDeviceViewModel = (ConnectBleDeviceViewModel) this.h_2;
         // The id is recorded as connected before any device event is sent.

@@ -19,7 +19,7 @@ public final class ConnectToProvisioningDirections implements NavDirections {
     }
 
     @Override // androidx.navigation.NavDirections
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The "deviceId" key must match the argument name that the destination reads.
         bundle.putString("deviceId", this.deviceId);
@@ -27,7 +27,7 @@ public final class ConnectToProvisioningDirections implements NavDirections {
     }
 
     @Override // androidx.navigation.NavDirections
-    public int b() {
+    public int getActionId() {
         return R.id.action_connectDevice_to_deviceProvisioning;
     }
 

@@ -23,7 +23,7 @@ public final class DeviceViewModelLazy extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // The factory is fetched from factoryProducer on every call, not cached here.
         return (ConnectBleDeviceViewModel) new ViewModelProvider(this.fragment, (e1.a) this.factoryProducer.c()).a(ConnectBleDeviceViewModel.class);
     }

@@ -26,7 +26,7 @@ public final class ProgressStateObserver<T> implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public void a(Object o) {
+    public void onChanged(Object o) {
         DeviceStatus deviceStatus = (DeviceStatus) o;
         boolean connected = Intrinsics.areEqual(deviceStatus, ConnectedStatus.INSTANCE);
         // The progress state is added while connecting and removed once connected.

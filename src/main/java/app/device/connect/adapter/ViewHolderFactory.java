@@ -23,7 +23,7 @@ public final class ViewHolderFactory extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public Object o(Object viewObject, Object viewTypeObject) {
+    public Object invoke(Object viewObject, Object viewTypeObject) {
         View view = (View) viewObject;
         int intValue = ((Number) viewTypeObject).intValue();
         ConnectBleDeviceFragment connectBleDeviceFragment = (ConnectBleDeviceFragment) this.h_2;

@@ -24,7 +24,7 @@ public final class ViewTypeResolver extends FunctionReferenceImpl implements Fun
     }
 
     @Override
-    public Object q(Object o) {
+    public Object invoke(Object o) {
         ConnectBleItem deviceInfo = (ConnectBleItem) o;
         ConnectBleDeviceFragment connectBleDeviceFragment = (ConnectBleDeviceFragment) this.h_2;
         int i = ConnectBleDeviceFragment.REQUEST_CODE;

@@ -19,7 +19,7 @@ public final class ActionDeviceSettingsToAdvancedDeviceSettings implements andro
 	}
 
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle bundle = new Bundle();
 		// The key must stay "deviceId". Argument parsers look the value up by this exact name.
 		bundle.putString("deviceId", this.deviceId);
@@ -27,7 +27,7 @@ public final class ActionDeviceSettingsToAdvancedDeviceSettings implements andro
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		return R.id.action_deviceSettings_to_advancedDeviceSettings;
 	}
 

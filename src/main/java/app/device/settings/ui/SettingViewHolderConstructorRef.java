@@ -17,7 +17,7 @@ public final class SettingViewHolderConstructorRef extends kotlin.jvm.internal.F
 	}
 
 	@Override
-	public Object q(Object o) {
+	public Object invoke(Object o) {
 		View view = (View) o;
         Intrinsics.checkNotNullParameter(view, "p1");
         // Creates a new holder on every call. Nothing is cached.
