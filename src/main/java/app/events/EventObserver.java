@@ -24,7 +24,7 @@ public final class EventObserver<T> implements Observer {
             Intrinsics.checkNotNullParameter(handleEvent, "handleEvent");
             // Each event is delivered to the handler only once.
             if (!event.handled) {
-                handleEvent.q(event.value);
+                handleEvent.invoke(event.value);
                 // Set only after the handler returns, so a handler that throws leaves the event
                 // unhandled.
                 event.handled = true;

@@ -13,7 +13,7 @@ public final class JsonConfigurator extends Lambda implements kotlin.jvm.functio
     public Object invoke(Object object) {
         JsonBuilder eVar = (JsonBuilder) object;
         Intrinsics.checkNotNullParameter(eVar, "$receiver");
-        this.block.q(eVar);
+        this.block.invoke(eVar);
         eVar.c = true;
         Intrinsics.checkNotNullParameter("_type_", "<set-?>");
         eVar.i = "_type_";

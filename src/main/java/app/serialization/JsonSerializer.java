@@ -22,7 +22,7 @@ public final class JsonSerializer<T> {
         Intrinsics.checkNotNullParameter(str, "string");
         Object decoded = null;
         try {
-            decoded = this.json.a(this.serializer, str);
+            decoded = this.json.decodeFromString(this.serializer, str);
         } catch (SerializationException ignored) {}
         return (T) decoded;
     }
@@ -32,6 +32,6 @@ public final class JsonSerializer<T> {
      */
     public String encode(T t) {
         Intrinsics.checkNotNullParameter(t, "value");
-        return this.json.b(this.serializer, t);
+        return this.json.encodeToString(this.serializer, t);
     }
 }

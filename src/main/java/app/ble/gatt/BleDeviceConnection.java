@@ -338,7 +338,7 @@ public final class BleDeviceConnection {
         this.scope = scope;
         // Starts in Failed, so the first ConnectRequested connects with autoConnect false.
         this.state = StateFlowKt.MutableStateFlow(Failed.INSTANCE);
-        this.events = kotlinx.coroutines.channels.ChannelKt.Channel$default(Integer.MAX_VALUE, null, null, 6);
+        this.events = kotlinx.coroutines.channels.ChannelKt.Channel$default(Integer.MAX_VALUE, null, null, 6, null);
         // The coroutine is started last, after every field is assigned, because it receives this.
         kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new CommandExecutorCoroutine2(this, null), 3, null);
     }

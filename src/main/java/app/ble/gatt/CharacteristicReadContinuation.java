@@ -58,7 +58,7 @@ public final class CharacteristicReadContinuation extends SuspendLambda implemen
             // sink step even when a sink is registered.
             MutableSharedFlow sink = this.link.notificationSinks.get(this.characteristic);
             if (sink != null) {
-                sink.b(this.value);
+                sink.tryEmit(this.value);
             }
         }
         return Unit.INSTANCE;

@@ -26,8 +26,8 @@ public final class CharacteristicWriteWaiter extends CharacteristicCallback {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gattCharacteristic, "characteristic");
         // The reported GattException is handed over as the value of the continuation instead of
         // being thrown.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(GattUuids.characteristicId(this.characteristic), GattUuids.characteristicId(gattCharacteristic)) && ((kotlinx.coroutines.CancellableContinuationImpl) this.continuation).s()) {
-            this.continuation.n(error);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(GattUuids.characteristicId(this.characteristic), GattUuids.characteristicId(gattCharacteristic)) && ((kotlinx.coroutines.CancellableContinuationImpl) this.continuation).isActive()) {
+            this.continuation.resumeWith(error);
         }
     }
 }

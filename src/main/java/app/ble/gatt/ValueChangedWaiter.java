@@ -26,8 +26,8 @@ public final class ValueChangedWaiter extends CharacteristicCallback {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothGattCharacteristic, "characteristic");
         // Changes for other characteristics are ignored. The continuation is only completed while
         // its s() check passes, so a late or repeated notification does nothing.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(GattUuids.characteristicId(this.characteristic), GattUuids.characteristicId(bluetoothGattCharacteristic)) && ((kotlinx.coroutines.CancellableContinuationImpl) this.continuation).s()) {
-            this.continuation.n(new ReadResult(value, gattException));
+        if (kotlin.jvm.internal.Intrinsics.areEqual(GattUuids.characteristicId(this.characteristic), GattUuids.characteristicId(bluetoothGattCharacteristic)) && ((kotlinx.coroutines.CancellableContinuationImpl) this.continuation).isActive()) {
+            this.continuation.resumeWith(new ReadResult(value, gattException));
         }
     }
 }

@@ -43,7 +43,7 @@ public final class PupChannel extends MessageProcessor {
         this.subscriptions = new LinkedHashMap();
         // Starts collecting the receiver's flow in scope. From then on, every frame passes through
         // MessageCollector.
-        kotlinx.coroutines.flow.FlowKt.launchIn(new w1.a.x2.j1(pupStream2.flow, new MessageCollector(this, null)), scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(pupStream2.flow, new MessageCollector(this, null)), scope);
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class PupChannel extends MessageProcessor {
     public Object sendSuspend(Command command, Continuation<? super Status> continuation) {
         MessageRelay messageRelay = this.sender;
         // Suspends until the enqueued request yields its Status.
-        return ((kotlinx.coroutines.CompletableDeferredImpl) messageRelay.enqueue(messageRelay.requests, command)).j0(continuation);
+        return ((kotlinx.coroutines.CompletableDeferred) messageRelay.enqueue(messageRelay.requests, command)).await(continuation);
     }
 }

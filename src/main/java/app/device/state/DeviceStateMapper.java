@@ -26,13 +26,13 @@ public final class DeviceStateMapper extends Lambda implements Function1<DeviceS
         BluetoothDeviceImpl bluetoothDevice = (BluetoothDeviceImpl) deviceStateListener;
         Flow connectedFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new BooleanFilterFlow(bluetoothDevice.state));
         DeviceInfoFlow deviceInfoFlow = new DeviceInfoFlow(new DeviceStatesFlow(bluetoothDevice.getState()));
-        Flow updateStatusFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new w1.a.x2.y1_2(new SnapshotUpdateFlow(bluetoothDevice.getState()), new FirmwareStateUpdateFlow(this.viewModel.updateManager.getFirmwareStateFlow(bluetoothDevice.deviceId)), new UpdateStatusCombiner(null)));
+        Flow updateStatusFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.combine(new SnapshotUpdateFlow(bluetoothDevice.getState()), new FirmwareStateUpdateFlow(this.viewModel.updateManager.getFirmwareStateFlow(bluetoothDevice.deviceId)), new UpdateStatusCombiner(null)));
         // observeState is called once for the required flag and once for the progress flag. Each
         // derived flow gets its own call.
         Flow provisioningRequiredFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new ProvisioningRequiredFlow(this.viewModel.provisioningManager.observeState(deviceStateListener)));
         Flow provisioningProgressFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new ProvisioningProgressFlow(this.viewModel.provisioningManager.observeState(deviceStateListener)));
         // Flow order must match the DeviceInfoCombiner parameters. Provisioning progress and
         // required are paired first, in that order, before joining.
-        return kotlinx.coroutines.flow.FlowKt.combine(connectedFlow, deviceInfoFlow, updateStatusFlow, new w1.a.x2.y1_2(provisioningProgressFlow, provisioningRequiredFlow, new ProvisioningStatusLambda(null)), new DeviceInfoCombiner(deviceStateListener, null));
+        return kotlinx.coroutines.flow.FlowKt.combine(connectedFlow, deviceInfoFlow, updateStatusFlow, kotlinx.coroutines.flow.FlowKt.combine(provisioningProgressFlow, provisioningRequiredFlow, new ProvisioningStatusLambda(null)), new DeviceInfoCombiner(deviceStateListener, null));
     }
 }

@@ -27,8 +27,8 @@ public final class DeviceViewModel extends DeviceViewModelBase {
         // Both progress values below derive from this single provisioning flow.
         this.provisioningState = new ProvisioningFlow(
                 provisioningManager.observeDeviceState(((BluetoothDeviceImpl) device).deviceId));
-        this.bluetoothProgress = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new IntegerFlowMapper(provisioningState), null, 0L, 3);
-        this.provisioningProgress = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new ProvisioningProgressFlow(provisioningState), null, 0L, 3);
+        this.bluetoothProgress = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new IntegerFlowMapper(provisioningState), null, 0L, 3, null);
+        this.provisioningProgress = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new ProvisioningProgressFlow(provisioningState), null, 0L, 3, null);
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class DeviceViewModel extends DeviceViewModelBase {
      */
     @Override
     public void getStatusText() {
-        this.navigator.openDeviceProvisioningState.q(this.device);
+        this.navigator.openDeviceProvisioningState.invoke(this.device);
     }
 
     @Override
     public void openDetails() {
-        this.navigator.disconnectDevice.q(this.device);
+        this.navigator.disconnectDevice.invoke(this.device);
     }
 }

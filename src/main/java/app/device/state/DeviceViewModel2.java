@@ -75,7 +75,7 @@ public final class DeviceViewModel2 extends DeviceStateBase {
         // DeviceWarningLambda receives the values in this array order. Keep the array and the
         // lambda in step when adding or moving a flow.
         this.deviceState =
-                androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new w1.a.x2.w1_2
+                androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(kotlinx.coroutines.flow.FlowKt.combine
                         (new kotlinx.coroutines.flow.Flow[]
                                 {
                                         processorStates,
@@ -89,7 +89,8 @@ public final class DeviceViewModel2 extends DeviceStateBase {
                         ),
                         null,
                         0L,
-                        3
+                        3,
+                        null
                 );
 
         /*
@@ -113,7 +114,7 @@ public final class DeviceViewModel2 extends DeviceStateBase {
         final ToggleHandlerFlow visible = new ToggleHandlerFlow(toggleStates);
         this.statusWarnings =
                 new VideoLightPanelState(
-                        androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(canShow, null, 0L, 3),
+                        androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(canShow, null, 0L, 3, null),
 
                         AppExtensionsKt.createMutableLiveData(connectionStateFlow, visible)
                 );

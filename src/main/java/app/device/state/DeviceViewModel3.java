@@ -29,9 +29,9 @@ public final class DeviceViewModel3 extends DeviceViewState {
         // One IntegerFlow instance feeds both updateProgress and message, while statusText reads
         // the raw provisioning state flow.
         this.progressFlow = new IntegerFlow(flow);
-        this.statusText = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new DeviceStatusFlow(flow, context), null, 0L, 3);
-        this.updateProgress = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(this.progressFlow, null, 0L, 3);
-        this.message = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new DeviceMessageFlow(this.progressFlow, context), null, 0L, 3);
+        this.statusText = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new DeviceStatusFlow(flow, context), null, 0L, 3, null);
+        this.updateProgress = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(this.progressFlow, null, 0L, 3, null);
+        this.message = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new DeviceMessageFlow(this.progressFlow, context), null, 0L, 3, null);
     }
 
     /**

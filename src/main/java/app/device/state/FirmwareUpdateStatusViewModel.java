@@ -54,7 +54,7 @@ public final class FirmwareUpdateStatusViewModel extends r2 {
         FirmwareUpdateStarter firmwareUpdateStarter = this.firmwareUpdateStarter;
         FirmwareStateManager firmwareStateManager = (FirmwareStateManager) firmwareUpdateStarter;
         firmwareStateManager.startUpdate(((RenrirelBluetoothDevice) this.device).deviceId);
-        this.navigator.openDeviceUpdateState.q(this.device);
+        this.navigator.openDeviceUpdateState.invoke(this.device);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class FirmwareUpdateStatusViewModel extends r2 {
      */
     @Override
     public void openDetails() {
-        this.navigator.disconnectDevice.q(this.device);
+        this.navigator.disconnectDevice.invoke(this.device);
     }
 
 }

@@ -144,7 +144,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel {
          * Accumulates the device infos, starting from an empty list.
          */
         updatedDevices =
-                new w1.a.x2.n1(
+                kotlinx.coroutines.flow.FlowKt.scan(
                         this.deviceInfos,
                         kotlin.collections.EmptyList.INSTANCE,
                         new DevicesMergeLambda(this, null)
@@ -157,13 +157,13 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel {
          */
         this.statusFlow =
                 kotlinx.coroutines.flow.FlowKt.shareIn(
-                        new w1.a.x2.n1(
+                        kotlinx.coroutines.flow.FlowKt.scan(
                                 this.updatedDevices,
                                 kotlin.collections.EmptyList.INSTANCE,
                                 new DevicesCombiner(this, null)
                         ),
                         androidx.lifecycle.ViewModelKt.getViewModelScope(this),
-                        w1.a.x2.n2.a,
+                        kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(),
                         1
                 );
     }

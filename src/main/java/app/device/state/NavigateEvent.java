@@ -2,7 +2,7 @@ package app.device.state;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateEvent extends UiEvent {
@@ -29,7 +29,7 @@ public final class NavigateEvent extends UiEvent {
         // The mask picks defaults over arguments. Callers passing 6 (2 | 4) get an empty map and
         // null extras, whatever map and extras they pass.
         if ((mask & 2) != 0) {
-            resolvedSharedElements = EmptyMap.INSTANCE;
+            resolvedSharedElements = MapsKt.emptyMap();
         } else {
             resolvedSharedElements = map;
         }

@@ -23,7 +23,7 @@ public final class UpdateStatusCombiner extends kotlin.coroutines.jvm.internal.S
         boolean booleanValue = (Boolean) second;
         kotlin.coroutines.Continuation gVar2 = (kotlin.coroutines.Continuation) continuation;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar2, "continuation");
-        gVar2.h();
+        gVar2.getContext();
         CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
         return new UpdateStatus(booleanValue, bool3.booleanValue());
     }

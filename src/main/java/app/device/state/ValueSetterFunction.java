@@ -13,7 +13,7 @@ public final class ValueSetterFunction extends kotlin.jvm.internal.FunctionRefer
     @Override
     public Object invoke(Object value) {
         boolean bool = (Boolean) value;
-        ValueRelay valueRelay = (ValueRelay) this.h_2;
+        ValueRelay valueRelay = (ValueRelay) this.receiver;
         Boolean valueOf = Boolean.valueOf(bool);
         ((CapabilityWriter) valueRelay).setValue(valueOf);
         return kotlin.Unit.INSTANCE;

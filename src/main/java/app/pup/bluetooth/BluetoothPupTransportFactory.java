@@ -7,7 +7,7 @@ import app.ble.gatt.DeviceLink;
 import app.extensions.AppExtensionsKt;
 import app.pup.message.MessageProcessor;
 
-import v1.v.j;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineContextKt;
@@ -46,9 +46,9 @@ public final class BluetoothPupTransportFactory {
             transport = null;
         }
         if (transport != null) {
-            CompletableJob job = v1.b0.r.b.t2.m.b2.c.i(null, 1, null);
+            CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1, null);
             // The channel's scope is built from parentScope, a fresh job and pupDispatcher.
-            return new PupChannel(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContextKt.newCoroutineContext(parentScope, j.d((Job) job, this.pupDispatcher))), transport, null, null, 12);
+            return new PupChannel(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContextKt.newCoroutineContext(parentScope, CoroutineContext.Element.DefaultImpls.plus((Job) job, this.pupDispatcher))), transport, null, null, 12);
         }
         return null;
     }

@@ -34,7 +34,7 @@ public final class InputDataStreamErrorHandler extends SuspendLambda implements 
         Intrinsics.checkNotNullParameter(th, "cause");
         Intrinsics.checkNotNullParameter(completion, "continuation");
         BluetoothPupTransport transport = this.transport;
-        completion.h();
+        completion.getContext();
         Unit unit = Unit.INSTANCE;
         CoroutineUtils.throwOnFailure(unit);
         // Only GATT failures are absorbed here, so the stream stops without propagating that

@@ -3,7 +3,7 @@ package app.device.capability.flow
 import app.device.state.api.RangeSource
 import app.device.state.api.ValueSource
 import kotlinx.coroutines.flow.FlowCollector
-import w1.a.x2.y1_2
+import kotlinx.coroutines.flow.combine
 
 /**
  * A lambda function that combines the value flow of a [ValueSource] with the range flow
@@ -21,6 +21,6 @@ internal class ValueWithRangeLambda : suspend (FlowCollector<Any?>, ValueSource)
 		// The source must also implement RangeSource. Any other ValueSource throws
 		// ClassCastException here.
 		val flowRange = (data as RangeSource).ranges()
-		y1_2(flowData, flowRange, ValueWithRangeFunction1()).collect(collector)
+		combine(flowData, flowRange, ValueWithRangeFunction1()).collect(collector)
 	}
 }

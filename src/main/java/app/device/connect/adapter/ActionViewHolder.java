@@ -15,7 +15,7 @@ import app.ui.recycler.BaseViewHolder;
 import app.ui.connectble.ActionItem;
 import app.ui.connectble.ConnectBleItem;
 
-import r1.h.b.j;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.LifecycleItemClickListener;
@@ -57,7 +57,7 @@ public final class ActionViewHolder extends BaseViewHolder {
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
         // The same inverted flag drives the row, the text and the button, so all three enable and
         // disable together.
-        LiveData enabled = j.B(actionItem.disabled, new BooleanInverter<>());
+        LiveData enabled = Transformations.map(actionItem.disabled, new BooleanInverter<>());
         View view = this.itemView;
         AppExtensionsKt.bindEnabled(view, lifecycle, enabled);
         TextView textView2 = this.actionText;

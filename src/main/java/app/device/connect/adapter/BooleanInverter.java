@@ -5,7 +5,7 @@ package app.device.connect.adapter;
  */
 public final class BooleanInverter<I, O> implements androidx.arch.core.util.Function {
     @Override // androidx.arch.core.util.Function
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         return !(Boolean) o;
     }
 }

@@ -25,7 +25,7 @@ public final class ConnectDeviceAction extends FunctionReferenceImpl implements 
     @Override
     public Object invoke(Object o) {
         DiscoveredDeviceInfo deviceInfo = (DiscoveredDeviceInfo) o;
-        ConnectBleDeviceViewModel connectBleDeviceViewModel = (ConnectBleDeviceViewModel) this.h_2;
+        ConnectBleDeviceViewModel connectBleDeviceViewModel = (ConnectBleDeviceViewModel) this.receiver;
         // The id is recorded as connected before any device event is sent.
         connectBleDeviceViewModel.connectedIds.add(deviceInfo.id);
         DeviceManager deviceManager = connectBleDeviceViewModel.bleDeviceManager;

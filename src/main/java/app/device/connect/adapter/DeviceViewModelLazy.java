@@ -25,6 +25,6 @@ public final class DeviceViewModelLazy extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The factory is fetched from factoryProducer on every call, not cached here.
-        return (ConnectBleDeviceViewModel) new ViewModelProvider(this.fragment, (e1.a) this.factoryProducer.c()).a(ConnectBleDeviceViewModel.class);
+        return (ConnectBleDeviceViewModel) new ViewModelProvider(this.fragment, (ViewModelProvider.Factory) this.factoryProducer.invoke()).get(ConnectBleDeviceViewModel.class);
     }
 }

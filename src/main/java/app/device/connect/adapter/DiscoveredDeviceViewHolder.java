@@ -61,7 +61,7 @@ public final class DiscoveredDeviceViewHolder extends BaseViewHolder {
             // Known devices are never tappable here. Their status text and button state come from
             // ProgressStateObserver.
             AppExtensionsKt.bindText(textView3, lifecycle, knownDeviceInfo.name);
-            knownDeviceInfo.status.e(lifecycle, new ProgressStateObserver<>(this, lifecycle, knownDeviceInfo));
+            knownDeviceInfo.status.observe(lifecycle, new ProgressStateObserver<>(this, lifecycle, knownDeviceInfo));
             view2.setEnabled(false);
             TextView textView4 = this.connectButton;
             textView4.setEnabled(false);

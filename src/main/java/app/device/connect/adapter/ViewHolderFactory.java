@@ -26,7 +26,7 @@ public final class ViewHolderFactory extends FunctionReferenceImpl implements Fu
     public Object invoke(Object viewObject, Object viewTypeObject) {
         View view = (View) viewObject;
         int intValue = ((Number) viewTypeObject).intValue();
-        ConnectBleDeviceFragment connectBleDeviceFragment = (ConnectBleDeviceFragment) this.h_2;
+        ConnectBleDeviceFragment connectBleDeviceFragment = (ConnectBleDeviceFragment) this.receiver;
         int i = ConnectBleDeviceFragment.REQUEST_CODE;
         // Every layout id returned by ViewTypeResolver needs a branch here, or binding fails.
         if (intValue == R.layout.list_item_progress) {

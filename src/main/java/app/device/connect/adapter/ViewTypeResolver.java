@@ -26,7 +26,7 @@ public final class ViewTypeResolver extends FunctionReferenceImpl implements Fun
     @Override
     public Object invoke(Object o) {
         ConnectBleItem deviceInfo = (ConnectBleItem) o;
-        ConnectBleDeviceFragment connectBleDeviceFragment = (ConnectBleDeviceFragment) this.h_2;
+        ConnectBleDeviceFragment connectBleDeviceFragment = (ConnectBleDeviceFragment) this.receiver;
         int i = ConnectBleDeviceFragment.REQUEST_CODE;
         // Checks run in order, and the first match wins.
         if (deviceInfo instanceof ProgressInfo) {

@@ -21,7 +21,7 @@ public final class FragmentViewModelLazy extends kotlin.jvm.internal.Lambda impl
 
 	@Override
 	public Object invoke() {
-		// factoryProducer runs on every call, and its result must cast to e1.a.
-		return new ViewModelProvider(fragment, (e1.a) factoryProducer.c()).a(SettingsEditorViewModel.class);
+		// factoryProducer runs on every call, and its result must cast to ViewModelProvider.Factory.
+		return new ViewModelProvider(fragment, (ViewModelProvider.Factory) factoryProducer.c()).a(SettingsEditorViewModel.class);
 	}
 }

@@ -21,6 +21,6 @@ public final class SettingViewHolderConstructorRef extends kotlin.jvm.internal.F
 		View view = (View) o;
         Intrinsics.checkNotNullParameter(view, "p1");
         // Creates a new holder on every call. Nothing is cached.
-        return ((EditEnumerableSettingFragment) h_2).new OptionViewHolder(view);
+        return ((EditEnumerableSettingFragment) receiver).new OptionViewHolder(view);
 	}
 }
