@@ -30,7 +30,7 @@ public final class LiveDataMerger extends Lambda implements kotlin.jvm.functions
         // With three sources and only two set, the list holds 2 items, not 3, so nothing is
         // published. A source that delivers the sentinel itself keeps the merge blocked.
         if (list.size() == this.sources.length) {
-            liveData.j(onMerged.invoke(list));
+            liveData.setValue(onMerged.invoke(list));
         }
     }
 

@@ -14,9 +14,9 @@ public final class JsonConfigurator extends Lambda implements kotlin.jvm.functio
         JsonBuilder eVar = (JsonBuilder) object;
         Intrinsics.checkNotNullParameter(eVar, "$receiver");
         this.block.invoke(eVar);
-        eVar.c = true;
+        eVar.setLenient(true);
         Intrinsics.checkNotNullParameter("_type_", "<set-?>");
-        eVar.i = "_type_";
+        eVar.setClassDiscriminator("_type_");
         return Unit.INSTANCE;
     }
 

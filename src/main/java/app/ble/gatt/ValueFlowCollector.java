@@ -13,7 +13,7 @@ public final class ValueFlowCollector implements kotlinx.coroutines.flow.Flow<Li
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.upstream.c(new ConnectionStateCollector(collector, this), continuation);
+        Object result = this.upstream.collect(new ConnectionStateCollector(collector, this), continuation);
         // The suspension marker is passed back unchanged so that the caller suspends as well. Any
         // other result is replaced by kotlin.Unit.INSTANCE.
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;

@@ -18,6 +18,6 @@ public final class DeviceByIdContinuation extends kotlin.coroutines.jvm.internal
         this.label |= Integer.MIN_VALUE;
         // Stores the result, sets the sign bit of label, and re-enters the filter's f with this
         // continuation and a null value.
-        return this.collector.f(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -17,7 +17,7 @@ public final class TaggedFlow implements kotlinx.coroutines.flow.Flow<DeviceStat
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Every collection wraps the collector in a new DeviceFilter tied to this flow and its
         // tag.
-        Object result = this.upstream.c(new DeviceFilter(collector, this), continuation);
+        Object result = this.upstream.collect(new DeviceFilter(collector, this), continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

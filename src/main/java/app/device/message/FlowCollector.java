@@ -17,7 +17,7 @@ public final class FlowCollector implements kotlinx.coroutines.flow.Flow<Message
      */
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.upstream.c(new MessageDecodeCollector(collector, this), continuation);
+        Object result = this.upstream.collect(new MessageDecodeCollector(collector, this), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class BooleanFilterFlow implements kotlinx.coroutines.flow.Flow<Boo
      */
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.upstream.c(new BooleanFilterCollector(collector, this), continuation);
+        Object result = this.upstream.collect(new BooleanFilterCollector(collector, this), continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -13,7 +13,7 @@ public final class DeviceInfoFlow implements kotlinx.coroutines.flow.Flow<Boolea
      */
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.upstream.c(new StatusEqualsFlow(collector, this), continuation);
+        Object result = this.upstream.collect(new StatusEqualsFlow(collector, this), continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

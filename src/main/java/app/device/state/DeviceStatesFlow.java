@@ -15,7 +15,7 @@ public final class DeviceStatesFlow implements kotlinx.coroutines.flow.Flow<Devi
      */
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object collect = this.$this_apply.c(new FirstHandleCollector(collector, this), continuation);
+        Object collect = this.$this_apply.collect(new FirstHandleCollector(collector, this), continuation);
         if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }

@@ -40,7 +40,7 @@ public final class DisconnectedDevice extends DeviceStateBase {
         this.provisioningStatusFlow = new BooleanFlow(provisioningManager.observeDeviceState(((BluetoothDeviceImpl) deviceStateListener).deviceId));
         // The update flow comes first and the provisioning flow second, matching the (updating,
         // provisioning) order that DisconnectedDeviceStatus expects.
-        this.statusText = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new w1.a.x2.y1_2(this.updateStatusFlow, this.provisioningStatusFlow, new DisconnectedDeviceStatus(null)), null, 0L, 3, null);
+        this.statusText = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(kotlinx.coroutines.flow.FlowKt.combine(this.updateStatusFlow, this.provisioningStatusFlow, new DisconnectedDeviceStatus(null)), null, 0L, 3, null);
         // Visibility follows the update flow alone. The provisioning state does not affect it.
         this.visible = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(this.updateStatusFlow, null, 0L, 3, null);
     }

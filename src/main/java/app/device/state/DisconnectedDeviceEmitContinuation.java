@@ -20,6 +20,6 @@ public final class DisconnectedDeviceEmitContinuation extends kotlin.coroutines.
         // Only the sign bit is set, and the lower label bits stay intact. Then f is re-entered
         // with null.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.emit(null, this);
     }
 }

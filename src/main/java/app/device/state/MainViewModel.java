@@ -189,7 +189,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel {
                         ) : null;
                 androidx.lifecycle.MutableLiveData<Event<MainEvent>> messages = mainViewModel.statusMessage;
                 ShowMessageEvent showMessageEvent = new ShowMessageEvent(string, snackbarAction);
-                messages.j(new Event<>(showMessageEvent));
+                messages.setValue(new Event<>(showMessageEvent));
                 return;
             }
             throw new kotlin.NoWhenBranchMatchedException();

@@ -26,7 +26,7 @@ public final class OpenDeviceSettingsFunction extends FunctionReferenceImpl impl
         MainViewModel mainViewModel = (MainViewModel) this.receiver;
         // Mask 6 gives NavigateEvent an empty shared-element map and null extras. Any device other
         // than a BluetoothDeviceImpl throws ClassCastException here.
-        mainViewModel.statusMessage.j(new Event<>(new NavigateEvent(new ToDeviceSettingsAction(((BluetoothDeviceImpl) deviceStateListener).deviceId), null, null, 6)));
+        mainViewModel.statusMessage.setValue(new Event<>(new NavigateEvent(new ToDeviceSettingsAction(((BluetoothDeviceImpl) deviceStateListener).deviceId), null, null, 6)));
         return Unit.INSTANCE;
     }
 }

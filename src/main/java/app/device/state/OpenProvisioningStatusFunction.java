@@ -24,7 +24,7 @@ public final class OpenProvisioningStatusFunction extends FunctionReferenceImpl 
         MainViewModel mainViewModel = (MainViewModel) this.receiver;
         // Mask 6 selects an empty shared-element map and null extras. A non-null device that is
         // not a BluetoothDeviceImpl throws ClassCastException on the cast.
-        mainViewModel.statusMessage.j(new Event<>(new NavigateEvent(new ToDeviceProvisioningAction(((BluetoothDeviceImpl) deviceStateListener).deviceId), null, null, 6)));
+        mainViewModel.statusMessage.setValue(new Event<>(new NavigateEvent(new ToDeviceProvisioningAction(((BluetoothDeviceImpl) deviceStateListener).deviceId), null, null, 6)));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class OpenUpdateStatusFunction extends FunctionReferenceImpl implem
         MainViewModel mainViewModel = (MainViewModel) this.receiver;
         // Mask 6 gives an empty shared-element map and null extras. A device that is not a
         // BluetoothDeviceImpl throws ClassCastException here.
-        mainViewModel.statusMessage.j(new Event<>(new NavigateEvent(new ToFirmwareUpdateAction(((BluetoothDeviceImpl) deviceStateListener).deviceId), null, null, 6)));
+        mainViewModel.statusMessage.setValue(new Event<>(new NavigateEvent(new ToFirmwareUpdateAction(((BluetoothDeviceImpl) deviceStateListener).deviceId), null, null, 6)));
         return Unit.INSTANCE;
     }
 }

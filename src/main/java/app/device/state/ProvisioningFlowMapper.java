@@ -13,7 +13,7 @@ public final class ProvisioningFlowMapper implements kotlinx.coroutines.flow.Flo
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object collect = this.$this_map.c(new AnyMatchCollector(collector, this), continuation);
+        Object collect = this.$this_map.collect(new AnyMatchCollector(collector, this), continuation);
         // A suspended collect returns the marker so the caller suspends too.
         if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

@@ -21,6 +21,6 @@ public final class UpdateStatusContinuation extends kotlin.coroutines.jvm.intern
         // Sets the sign bit of label and keeps its low bits, then hands this same frame back to f
         // so it continues from there.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.f(null, this);
+        return this.this$0.emit(null, this);
     }
 }

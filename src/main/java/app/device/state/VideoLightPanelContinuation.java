@@ -21,6 +21,6 @@ public final class VideoLightPanelContinuation extends kotlin.coroutines.jvm.int
         // Sets the sign bit of label and keeps its low bits, then passes this same frame back into
         // f to continue.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.f(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class VideoLightPanelEmitContinuation extends kotlin.coroutines.jvm
         // OR with Integer.MIN_VALUE sets only the sign bit and keeps the lower label bits. Then f
         // is re-entered with null and this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.emit(null, this);
     }
 }

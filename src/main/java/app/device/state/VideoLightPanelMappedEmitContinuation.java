@@ -21,6 +21,6 @@ public final class VideoLightPanelMappedEmitContinuation extends kotlin.coroutin
         // OR with Integer.MIN_VALUE sets only the sign bit and leaves the lower label bits
         // unchanged. Then f is re-entered with null.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -40,6 +40,6 @@ public final class HelpLinkClickListener implements View.OnClickListener {
             event = new NavigateEvent(WebViewDirections.Companion.toWebView(viewModel.environment.helpUrl));
         }
         // The event is wrapped in Event before it is posted on deviceEvent.
-        viewModel.deviceEvent.j(new Event<>(event));
+        viewModel.deviceEvent.setValue(new Event<>(event));
     }
 }

@@ -41,7 +41,7 @@ public final class ReadFirmwareInfoLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         // The stored value is read as a String; an entry of another type fails on the cast.
-        String str = (String) this.$preferences.b(this.repository.dataKey);
+        String str = (String) this.$preferences.getString(this.repository.dataKey);
         // No stored entry gives null rather than an empty FirmwareInfo.
         return str != null ? (FirmwareInfo) this.repository.firmwareInfoStore.decode(str) : null;
     }

@@ -36,7 +36,7 @@ public final class RegisterDeviceRequestLambda extends SuspendLambda implements 
         androidx.work.Data store = this.$store;
         completion.getContext();
         CoroutineUtils.throwOnFailure(Unit.INSTANCE);
-        String str = store.b(deviceRegistrationRepository.inputDataKey);
+        String str = store.getString(deviceRegistrationRepository.inputDataKey);
         // The cast throws ClassCastException if workDataStore.a returns another type.
         return str != null ? (RegisterDeviceWorkerData) deviceRegistrationRepository.workDataStore.a(str) : null;
     }
@@ -46,7 +46,7 @@ public final class RegisterDeviceRequestLambda extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        String str = this.$store.b(this.this$0.inputDataKey);
+        String str = this.$store.getString(this.this$0.inputDataKey);
         return str != null ? (RegisterDeviceWorkerData) this.this$0.workDataStore.a(str) : null;
     }
 }

@@ -23,6 +23,6 @@ public final class EditTextSettingClickListener implements View.OnClickListener 
     final EditTextSettingFragment fragment = this.fragment;
     final int defaultValue = EditTextSettingFragment.defaultValue;
     fragment.getViewModel().events
-        .j(new Event<>(NoneRow.INSTANCE));
+        .setValue(new Event<>(NoneRow.INSTANCE));
   }
 }

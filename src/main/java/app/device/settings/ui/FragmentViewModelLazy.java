@@ -22,6 +22,6 @@ public final class FragmentViewModelLazy extends kotlin.jvm.internal.Lambda impl
 	@Override
 	public Object invoke() {
 		// factoryProducer runs on every call, and its result must cast to ViewModelProvider.Factory.
-		return new ViewModelProvider(fragment, (ViewModelProvider.Factory) factoryProducer.c()).a(SettingsEditorViewModel.class);
+		return new ViewModelProvider(fragment, (ViewModelProvider.Factory) factoryProducer.invoke()).get(SettingsEditorViewModel.class);
 	}
 }

@@ -32,7 +32,7 @@ public final class SliderStepListener extends Lambda implements Function2 {
       final StepRange range = this.range;
       // With start 10 and step 5, position 3 gives 10 + 3 * 5 = 25.
       final int offset = intValue * range.step;
-      liveValue.j(range.getStart().intValue() + offset);
+      liveValue.setValue(range.getStart().intValue() + offset);
     }
     return Unit.INSTANCE;
   }
