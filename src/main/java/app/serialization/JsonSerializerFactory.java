@@ -15,7 +15,7 @@ public final class JsonSerializerFactory {
      */
     public JsonSerializerFactory() {
         FlagSetter block = FlagSetter.NOOP;
-        this.json = kotlinx.serialization.json.JsonKt.Json$default(null, new JsonConfigurator(block), 1);
+        this.json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new JsonConfigurator(block));
     }
 
     public <T> JsonSerializer<T> serializerOf(kotlin.reflect.KClass<T> cls) {

@@ -202,7 +202,7 @@ public final class BleDeviceConnection {
                     DeviceLink link = ((LinkConnected) state).link;
                     Objects.requireNonNull(link);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(characteristic, "characteristic");
-                    kotlinx.coroutines.BuildersKt.launch$default(link.scope, null, null, new CharacteristicReadCoroutine(link, characteristic, value, error, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(link.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CharacteristicReadCoroutine(link, characteristic, value, error, null));
                 } else {
                     Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Unexpected characteristic read event, state " + state, null, 8);
                 }
@@ -214,7 +214,7 @@ public final class BleDeviceConnection {
                     DeviceLink link = ((LinkConnected) state).link;
                     Objects.requireNonNull(link);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(characteristic, "characteristic");
-                    kotlinx.coroutines.BuildersKt.launch$default(link.scope, null, null, new CharacteristicWriteCoroutine(link, characteristic, error, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(link.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CharacteristicWriteCoroutine(link, characteristic, error, null));
                 } else {
                     Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Unexpected characteristic write event, state " + state, null, 8);
                 }
@@ -232,7 +232,7 @@ public final class BleDeviceConnection {
                     DeviceLink link = ((LinkConnected) state).link;
                     Objects.requireNonNull(link);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(characteristic, "characteristic");
-                    kotlinx.coroutines.BuildersKt.launch$default(link.scope, null, null, new NotificationStateCoroutine(link, characteristic, enabled, error, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(link.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationStateCoroutine(link, characteristic, enabled, error, null));
                 } else {
                     Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Unexpected characteristic notification state changed event, state " + state, null, 8);
                 }
@@ -301,7 +301,7 @@ public final class BleDeviceConnection {
         gatt.disconnect();
         gatt.close();
         // CloseGattCoroutine receives the delay. The returned state is always Stopped.
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new CloseGattCoroutine(this, delay, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CloseGattCoroutine(this, delay, null));
         return Stopped.INSTANCE;
     }
 
@@ -338,9 +338,9 @@ public final class BleDeviceConnection {
         this.scope = scope;
         // Starts in Failed, so the first ConnectRequested connects with autoConnect false.
         this.state = StateFlowKt.MutableStateFlow(Failed.INSTANCE);
-        this.events = kotlinx.coroutines.channels.ChannelKt.Channel$default(Integer.MAX_VALUE, null, null, 6, null);
+        this.events = kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // The coroutine is started last, after every field is assigned, because it receives this.
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new CommandExecutorCoroutine2(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommandExecutorCoroutine2(this, null));
     }
 
     // rethrows checked exceptions without declaring them

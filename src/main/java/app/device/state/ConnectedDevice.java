@@ -27,7 +27,7 @@ public final class ConnectedDevice extends DeviceStateBase {
         this.onDisconnectClick = onDisconnectClick;
         // The status text is derived from the device's own flow, so it follows that device for the
         // item's lifetime.
-        this.statusText = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(CoroutineUtils.deviceFlow(deviceStateListener), null, 0L, 3, null);
+        this.statusText = androidx.lifecycle.FlowLiveDataConversions.asLiveData(CoroutineUtils.deviceFlow(deviceStateListener));
     }
 
     /**

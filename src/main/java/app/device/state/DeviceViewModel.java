@@ -27,8 +27,8 @@ public final class DeviceViewModel extends DeviceViewModelBase {
         // Both progress values below derive from this single provisioning flow.
         this.provisioningState = new ProvisioningFlow(
                 provisioningManager.observeDeviceState(((BluetoothDeviceImpl) device).deviceId));
-        this.bluetoothProgress = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new IntegerFlowMapper(provisioningState), null, 0L, 3, null);
-        this.provisioningProgress = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new ProvisioningProgressFlow(provisioningState), null, 0L, 3, null);
+        this.bluetoothProgress = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new IntegerFlowMapper(provisioningState));
+        this.provisioningProgress = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new ProvisioningProgressFlow(provisioningState));
     }
 
     @Override

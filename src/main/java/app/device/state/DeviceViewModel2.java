@@ -75,22 +75,16 @@ public final class DeviceViewModel2 extends DeviceStateBase {
         // DeviceWarningLambda receives the values in this array order. Keep the array and the
         // lambda in step when adding or moving a flow.
         this.deviceState =
-                androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(kotlinx.coroutines.flow.FlowKt.combine
-                        (new kotlinx.coroutines.flow.Flow[]
-                                {
+                androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.combine
+                        (
                                         processorStates,
                                         registrationStates,
                                         firmwareStatuses,
                                         deviceWarnings,
-                                        provisioningState
-                                },
+                                        provisioningState,
                                 new DeviceWarningLambda
                                         (warningProvider, device, navigator, null)
-                        ),
-                        null,
-                        0L,
-                        3,
-                        null
+                        )
                 );
 
         /*
@@ -114,7 +108,7 @@ public final class DeviceViewModel2 extends DeviceStateBase {
         final ToggleHandlerFlow visible = new ToggleHandlerFlow(toggleStates);
         this.statusWarnings =
                 new VideoLightPanelState(
-                        androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(canShow, null, 0L, 3, null),
+                        androidx.lifecycle.FlowLiveDataConversions.asLiveData(canShow),
 
                         AppExtensionsKt.createMutableLiveData(connectionStateFlow, visible)
                 );

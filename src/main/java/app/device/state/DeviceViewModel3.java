@@ -29,9 +29,9 @@ public final class DeviceViewModel3 extends DeviceViewState {
         // One IntegerFlow instance feeds both updateProgress and message, while statusText reads
         // the raw provisioning state flow.
         this.progressFlow = new IntegerFlow(flow);
-        this.statusText = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new DeviceStatusFlow(flow, context), null, 0L, 3, null);
-        this.updateProgress = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(this.progressFlow, null, 0L, 3, null);
-        this.message = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new DeviceMessageFlow(this.progressFlow, context), null, 0L, 3, null);
+        this.statusText = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new DeviceStatusFlow(flow, context));
+        this.updateProgress = androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.progressFlow);
+        this.message = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new DeviceMessageFlow(this.progressFlow, context));
     }
 
     /**

@@ -19,7 +19,7 @@ public abstract class DeviceViewModelBase extends DeviceStateBase {
         // cast throws ClassCastException.
         this.deviceId = ((BluetoothDeviceImpl) deviceStateListener).deviceId;
         // Each instance builds its own name LiveData from the device's name flow.
-        this.deviceName = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(CoroutineUtils.deviceNameFlow(deviceStateListener), null, 0L, 3, null);
+        this.deviceName = androidx.lifecycle.FlowLiveDataConversions.asLiveData(CoroutineUtils.deviceNameFlow(deviceStateListener));
     }
 
     @Override

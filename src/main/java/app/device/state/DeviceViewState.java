@@ -18,7 +18,7 @@ public abstract class DeviceViewState extends DeviceStateBase {
         super(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
         this.deviceId = ((BluetoothDeviceImpl) device).deviceId;
-        this.deviceName = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(CoroutineUtils.nameFlow(device), null, 0L, 3, null);
+        this.deviceName = androidx.lifecycle.FlowLiveDataConversions.asLiveData(CoroutineUtils.nameFlow(device));
     }
 
     @Override

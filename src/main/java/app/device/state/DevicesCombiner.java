@@ -64,7 +64,7 @@ public final class DevicesCombiner extends SuspendLambda implements Function3<Li
         // The Bluetooth item is always first when present. An empty current list yields just that
         // one item.
         if (noDeviceActive) {
-            builder.add(new BleActionItem(androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(this.viewModel.bluetoothState, null, 0L, 3, null), new TurnBleOnAction(this.viewModel)));
+            builder.add(new BleActionItem(androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.viewModel.bluetoothState), new TurnBleOnAction(this.viewModel)));
         }
         // Output order follows current, one item per DeviceInfo. For example, two devices with
         // none active give three items: the Bluetooth item, then both devices.

@@ -33,16 +33,16 @@ public final class DisconnectedDevice extends DeviceStateBase {
         Intrinsics.checkNotNullParameter(provisioningManager, "provisioningManager");
         this.device = deviceStateListener;
         this.navigator = deviceNavigator;
-        this.title = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(CoroutineUtils.deviceFlow(deviceStateListener), null, 0L, 3, null);
+        this.title = androidx.lifecycle.FlowLiveDataConversions.asLiveData(CoroutineUtils.deviceFlow(deviceStateListener));
         // The cast requires a BluetoothDeviceImpl. Update and provisioning state are looked up by
         // its deviceId.
         this.updateStatusFlow = new DisconnectedDeviceFlow(firmwareStateManager.getFirmwareStateFlow(((BluetoothDeviceImpl) deviceStateListener).deviceId));
         this.provisioningStatusFlow = new BooleanFlow(provisioningManager.observeDeviceState(((BluetoothDeviceImpl) deviceStateListener).deviceId));
         // The update flow comes first and the provisioning flow second, matching the (updating,
         // provisioning) order that DisconnectedDeviceStatus expects.
-        this.statusText = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(kotlinx.coroutines.flow.FlowKt.combine(this.updateStatusFlow, this.provisioningStatusFlow, new DisconnectedDeviceStatus(null)), null, 0L, 3, null);
+        this.statusText = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.combine(this.updateStatusFlow, this.provisioningStatusFlow, new DisconnectedDeviceStatus(null)));
         // Visibility follows the update flow alone. The provisioning state does not affect it.
-        this.visible = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(this.updateStatusFlow, null, 0L, 3, null);
+        this.visible = androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.updateStatusFlow);
     }
 
     @Override

@@ -41,9 +41,9 @@ import kotlinx.coroutines.flow.Flow;
     this.progressFlow = new DeviceProgressFlow(updateState);
     // The message is derived separately from the same update state.
     AnyFlow statusSource = new AnyFlow(updateState);
-    this.message = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new DeviceLabelFlow(statusSource, context), null, 0L, 3, null);
-    this.progress = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(progressFlow, null, 0L, 3, null);
-    this.title = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new StringContextFlow(progressFlow, context), null, 0L, 3, null);
+    this.message = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new DeviceLabelFlow(statusSource, context));
+    this.progress = androidx.lifecycle.FlowLiveDataConversions.asLiveData(progressFlow);
+    this.title = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new StringContextFlow(progressFlow, context));
   }
 
   @Override

@@ -46,7 +46,7 @@ public final class BluetoothPupTransportFactory {
             transport = null;
         }
         if (transport != null) {
-            CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1, null);
+            CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
             // The channel's scope is built from parentScope, a fresh job and pupDispatcher.
             return new PupChannel(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContextKt.newCoroutineContext(parentScope, CoroutineContext.Element.DefaultImpls.plus((Job) job, this.pupDispatcher))), transport, null, null, 12);
         }

@@ -38,7 +38,7 @@ public final class ConnectDeviceAction extends FunctionReferenceImpl implements 
         // is set. Listeners can see the id before either is available.
         AppExtensionsKt.emit(deviceManager.deviceEvents, new DeviceAdded(renrirelBleDeviceDescription.getId()));
         DescriptionRepository descriptionRepository = deviceManager.descriptionRepository;
-        kotlinx.coroutines.BuildersKt.launch$default(descriptionRepository.appScope, null, null, new AddDescriptionContinuation(descriptionRepository, renrirelBleDeviceDescription, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(descriptionRepository.appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddDescriptionContinuation(descriptionRepository, renrirelBleDeviceDescription, null));
         deviceManager.deviceNameManager.setName(id, name);
         return Unit.INSTANCE;
     }
