@@ -1,8 +1,8 @@
 package app.events;
 
-import app.lifecycle.n0;
+import androidx.lifecycle.Observer;
 
-public final class ObserverSetter<T> implements n0 {
+public final class ObserverSetter<T> implements Observer {
     public final LiveDataHolder target;
 
     public ObserverSetter(LiveDataHolder liveDataHolder) {
@@ -13,8 +13,8 @@ public final class ObserverSetter<T> implements n0 {
      * Each value received replaces the target's callback, and the previous one is dropped.
      */
     @Override
-    public void a(Object object0) {
-        v1.x.b.b callback = (v1.x.b.b) object0;
+    public void onChanged(Object object0) {
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) object0;
         this.target.callback = callback;
     }
 }

@@ -2,7 +2,7 @@ package app.device.message;
 
 import device.buffer.ByteReader;
 
-public final class LazyButtonStateReader extends v1.x.c.n implements v1.x.b.a {
+public final class LazyButtonStateReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ByteReader $this_toLazyButtonStateReader;
 
     public LazyButtonStateReader(ByteReader byteReader) {
@@ -12,7 +12,7 @@ public final class LazyButtonStateReader extends v1.x.c.n implements v1.x.b.a {
 
     // Looks up the level whose value matches the next value read
     @Override
-    public Object c() {
+    public Object invoke() {
         // The value is read before the search, so the reader advances even when nothing matches.
         int value = CoroutineUtils.readValue(this.$this_toLazyButtonStateReader);
         FlashPowerLevel[] values = FlashPowerLevel.values();

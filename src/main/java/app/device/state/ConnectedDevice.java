@@ -21,13 +21,13 @@ public final class ConnectedDevice extends DeviceStateBase {
 
     public ConnectedDevice(DeviceStateListener deviceStateListener, Function0<Unit> onDisconnectClick) {
         super(null);
-        Intrinsics.e(deviceStateListener, "device");
-        Intrinsics.e(onDisconnectClick, "onDisconnectClick");
+        Intrinsics.checkNotNullParameter(deviceStateListener, "device");
+        Intrinsics.checkNotNullParameter(onDisconnectClick, "onDisconnectClick");
         this.device = deviceStateListener;
         this.onDisconnectClick = onDisconnectClick;
         // The status text is derived from the device's own flow, so it follows that device for the
         // item's lifetime.
-        this.statusText = r1.n.r.a(CoroutineUtils.deviceFlow(deviceStateListener), null, 0L, 3);
+        this.statusText = androidx.lifecycle.FlowLiveDataConversions.asLiveData(CoroutineUtils.deviceFlow(deviceStateListener));
     }
 
     /**

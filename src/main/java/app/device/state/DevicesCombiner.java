@@ -34,9 +34,9 @@ public final class DevicesCombiner extends SuspendLambda implements Function3<Li
 
     @Override
     public final Object invoke(List<? extends DeviceStateBase> previous, List<? extends DeviceInfo> current, Continuation<? super List<? extends DeviceStateBase>> continuation) {
-        Intrinsics.e(previous, "previous");
-        Intrinsics.e(current, "current");
-        Intrinsics.e(continuation, "continuation");
+        Intrinsics.checkNotNullParameter(previous, "previous");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(continuation, "continuation");
         // A fresh instance per call keeps the previous and current lists of concurrent invocations
         // from sharing fields.
         DevicesCombiner devicesCombiner = new DevicesCombiner(this.viewModel, continuation);
@@ -64,7 +64,7 @@ public final class DevicesCombiner extends SuspendLambda implements Function3<Li
         // The Bluetooth item is always first when present. An empty current list yields just that
         // one item.
         if (noDeviceActive) {
-            builder.add(new BleActionItem(r1.n.r.a(this.viewModel.bluetoothState, null, 0L, 3), new TurnBleOnAction(this.viewModel)));
+            builder.add(new BleActionItem(androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.viewModel.bluetoothState), new TurnBleOnAction(this.viewModel)));
         }
         // Output order follows current, one item per DeviceInfo. For example, two devices with
         // none active give three items: the Bluetooth item, then both devices.

@@ -27,22 +27,22 @@ public final class DisconnectedDevice extends DeviceStateBase {
 
     public DisconnectedDevice(DeviceStateListener deviceStateListener, DeviceNavigator deviceNavigator, FirmwareStateManager firmwareStateManager, ProvisioningManager provisioningManager) {
         super(null);
-        Intrinsics.e(deviceStateListener, "device");
-        Intrinsics.e(deviceNavigator, "navigator");
-        Intrinsics.e(firmwareStateManager, "updateManager");
-        Intrinsics.e(provisioningManager, "provisioningManager");
+        Intrinsics.checkNotNullParameter(deviceStateListener, "device");
+        Intrinsics.checkNotNullParameter(deviceNavigator, "navigator");
+        Intrinsics.checkNotNullParameter(firmwareStateManager, "updateManager");
+        Intrinsics.checkNotNullParameter(provisioningManager, "provisioningManager");
         this.device = deviceStateListener;
         this.navigator = deviceNavigator;
-        this.title = r1.n.r.a(CoroutineUtils.deviceFlow(deviceStateListener), null, 0L, 3);
+        this.title = androidx.lifecycle.FlowLiveDataConversions.asLiveData(CoroutineUtils.deviceFlow(deviceStateListener));
         // The cast requires a BluetoothDeviceImpl. Update and provisioning state are looked up by
         // its deviceId.
         this.updateStatusFlow = new DisconnectedDeviceFlow(firmwareStateManager.getFirmwareStateFlow(((BluetoothDeviceImpl) deviceStateListener).deviceId));
         this.provisioningStatusFlow = new BooleanFlow(provisioningManager.observeDeviceState(((BluetoothDeviceImpl) deviceStateListener).deviceId));
         // The update flow comes first and the provisioning flow second, matching the (updating,
         // provisioning) order that DisconnectedDeviceStatus expects.
-        this.statusText = r1.n.r.a(new w1.a.x2.y1_2(this.updateStatusFlow, this.provisioningStatusFlow, new DisconnectedDeviceStatus(null)), null, 0L, 3);
+        this.statusText = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.combine(this.updateStatusFlow, this.provisioningStatusFlow, new DisconnectedDeviceStatus(null)));
         // Visibility follows the update flow alone. The provisioning state does not affect it.
-        this.visible = r1.n.r.a(this.updateStatusFlow, null, 0L, 3);
+        this.visible = androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.updateStatusFlow);
     }
 
     @Override

@@ -15,8 +15,8 @@ import app.ui.recycler.BaseViewHolder;
 import app.ui.connectble.ActionItem;
 import app.ui.connectble.ConnectBleItem;
 
-import r1.h.b.j;
-import app.lifecycle.b0;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.LifecycleItemClickListener;
 
@@ -27,14 +27,14 @@ public final class ActionViewHolder extends BaseViewHolder {
     public final TextView actionText;
     public final AnimatedOutlineTextView actionButton;
 
-    public ActionViewHolder(b0 viewLifecycleOwner, View view) {
+    public ActionViewHolder(LifecycleOwner viewLifecycleOwner, View view) {
         super(viewLifecycleOwner, view);
         this.actionText = (TextView) view.findViewById(R.id.action);
         this.actionButton = (AnimatedOutlineTextView) view.findViewById(R.id.actionBtn);
     }
 
     @Override // app.ui.recycler.BaseViewHolder
-    public void bind(Object o, b0 lifecycle) {
+    public void bind(Object o, LifecycleOwner lifecycle) {
         ConnectBleItem item = (ConnectBleItem) o;
         // Only ActionItem is expected here. Any other item fails this cast.
         ActionItem actionItem = (ActionItem) item;
@@ -57,7 +57,7 @@ public final class ActionViewHolder extends BaseViewHolder {
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
         // The same inverted flag drives the row, the text and the button, so all three enable and
         // disable together.
-        LiveData enabled = j.B(actionItem.disabled, new BooleanInverter<>());
+        LiveData enabled = Transformations.map(actionItem.disabled, new BooleanInverter<>());
         View view = this.itemView;
         AppExtensionsKt.bindEnabled(view, lifecycle, enabled);
         TextView textView2 = this.actionText;

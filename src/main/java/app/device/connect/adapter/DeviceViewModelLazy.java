@@ -4,27 +4,27 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.connectble.ConnectBleDeviceViewModel;
 
-import app.lifecycle.e1;
+import androidx.lifecycle.ViewModelProvider;
 
-import v1.x.b.a;
-import v1.x.c.n;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the ConnectBleDeviceViewModel tied to the fragment.
  */
-public final class DeviceViewModelLazy extends n implements a {
-    public final a factoryProducer;
+public final class DeviceViewModelLazy extends Lambda implements Function0 {
+    public final Function0 factoryProducer;
     public final Fragment fragment;
 
-    public DeviceViewModelLazy(Fragment fragment, a factoryProducer) {
+    public DeviceViewModelLazy(Fragment fragment, Function0 factoryProducer) {
         super(0);
         this.fragment = fragment;
         this.factoryProducer = factoryProducer;
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // The factory is fetched from factoryProducer on every call, not cached here.
-        return (ConnectBleDeviceViewModel) new e1(this.fragment, (e1.a) this.factoryProducer.c()).a(ConnectBleDeviceViewModel.class);
+        return (ConnectBleDeviceViewModel) new ViewModelProvider(this.fragment, (ViewModelProvider.Factory) this.factoryProducer.invoke()).get(ConnectBleDeviceViewModel.class);
     }
 }

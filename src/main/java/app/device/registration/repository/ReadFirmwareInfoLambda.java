@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.renrirel.deviceregistration.repository.DeviceFirmwareVersionRepository$doReportFirmwareVersion$info$1", f = "DeviceFirmwareVersionRepository.kt", l = {}, m = "invokeSuspend")
 public final class ReadFirmwareInfoLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super FirmwareInfo>, Object> {
-    public final r1.b0.h $preferences;
+    public final androidx.work.Data $preferences;
     public final DeviceFirmwareVersionRepository repository;
 
-    public ReadFirmwareInfoLambda(DeviceFirmwareVersionRepository deviceFirmwareVersionRepository, r1.b0.h preferences, Continuation continuation) {
+    public ReadFirmwareInfoLambda(DeviceFirmwareVersionRepository deviceFirmwareVersionRepository, androidx.work.Data preferences, Continuation continuation) {
         super(2, continuation);
         this.repository = deviceFirmwareVersionRepository;
         this.$preferences = preferences;
@@ -41,7 +41,7 @@ public final class ReadFirmwareInfoLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         // The stored value is read as a String; an entry of another type fails on the cast.
-        String str = (String) this.$preferences.b(this.repository.dataKey);
+        String str = (String) this.$preferences.getString(this.repository.dataKey);
         // No stored entry gives null rather than an empty FirmwareInfo.
         return str != null ? (FirmwareInfo) this.repository.firmwareInfoStore.decode(str) : null;
     }
