@@ -5,6 +5,6 @@ package app.auth;
  */
 public abstract class AccountEvent {
 
-    public AccountEvent(v1.x.c.i marker) {
+    public AccountEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -5,18 +5,18 @@ import android.content.SharedPreferences;
 
 import com.renrirel.auth.api.AccountApi;
 
-import r1.b0.e0;
+import androidx.work.WorkManager;
 
 /**
  * Builds a new AccountRepository on every get() from four providers.
  */
-public final class AccountRepositoryFactory implements u1.a.a {
-    public final u1.a.a<AccountApi> accountApiProvider;
-    public final u1.a.a<Context> contextProvider;
-    public final u1.a.a<e0> dataStoreProvider;
-    public final u1.a.a<SharedPreferences> sharedPreferencesProvider;
+public final class AccountRepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<AccountApi> accountApiProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<WorkManager> dataStoreProvider;
+    public final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public AccountRepositoryFactory(u1.a.a<Context> contextProvider, u1.a.a<AccountApi> accountApiProvider, u1.a.a<e0> dataStoreProvider, u1.a.a<SharedPreferences> sharedPreferencesProvider) {
+    public AccountRepositoryFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AccountApi> accountApiProvider, javax.inject.Provider<WorkManager> dataStoreProvider, javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         this.contextProvider = contextProvider;
         this.accountApiProvider = accountApiProvider;
         this.dataStoreProvider = dataStoreProvider;
@@ -31,7 +31,7 @@ public final class AccountRepositoryFactory implements u1.a.a {
     public Object get() {
         Context context = this.contextProvider.get();
         AccountApi accountApi = this.accountApiProvider.get();
-        e0 dataStore = this.dataStoreProvider.get();
+        WorkManager dataStore = this.dataStoreProvider.get();
         SharedPreferences sharedPreferences = this.sharedPreferencesProvider.get();
         return new AccountRepository(context, accountApi, dataStore, sharedPreferences);
     }

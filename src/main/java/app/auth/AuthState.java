@@ -5,6 +5,6 @@ package app.auth;
  */
 public abstract class AuthState {
 
-    public AuthState(v1.x.c.i marker) {
+    public AuthState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

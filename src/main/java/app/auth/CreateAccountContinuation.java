@@ -3,8 +3,8 @@ package app.auth;
 /**
  * Holds createAccount's state between calls: L$0 through L$4, label and the last result.
  */
-@v1.v.q.a.e(c = "com.lumora.auth.repository.AccountRepository", f = "AccountRepository.kt", l = {54, 60, 61, 62}, m = "createAccount")
-public final class CreateAccountContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lumora.auth.repository.AccountRepository", f = "AccountRepository.kt", l = {54, 60, 61, 62}, m = "createAccount")
+public final class CreateAccountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -14,7 +14,7 @@ public final class CreateAccountContinuation extends v1.v.q.a.c {
     public Object result;
     public final AccountRepository this$0;
 
-    public CreateAccountContinuation(AccountRepository accountRepository, v1.v.g completion) {
+    public CreateAccountContinuation(AccountRepository accountRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = accountRepository;
     }

@@ -3,14 +3,14 @@ package app.auth;
 /**
  * Holds logIn's state between calls in L$0, label and result.
  */
-@v1.v.q.a.e(c = "com.lumora.auth.repository.AccountRepository", f = "AccountRepository.kt", l = {81, 83}, m = "logIn")
-public final class LogInContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lumora.auth.repository.AccountRepository", f = "AccountRepository.kt", l = {81, 83}, m = "logIn")
+public final class LogInContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public int label;
     public Object result;
     public final AccountRepository this$0;
 
-    public LogInContinuation(AccountRepository accountRepository, v1.v.g completion) {
+    public LogInContinuation(AccountRepository accountRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = accountRepository;
     }

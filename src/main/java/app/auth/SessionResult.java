@@ -5,6 +5,6 @@ package app.auth;
  */
 public abstract class SessionResult {
 
-    public SessionResult(v1.x.c.i marker) {
+    public SessionResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

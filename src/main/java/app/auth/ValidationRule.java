@@ -5,6 +5,6 @@ package app.auth;
  */
 public abstract class ValidationRule {
 
-    public ValidationRule(v1.x.c.i marker) {
+    public ValidationRule(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

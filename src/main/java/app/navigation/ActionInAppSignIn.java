@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.renrirel.norvevan.R;
 
-import r1.r.x;
+import androidx.navigation.NavDirections;
 
 import app.util.text.ToStringHelper;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionInAppSignIn implements x {
+public final class ActionInAppSignIn implements NavDirections {
     public final boolean inAppFlow;
     public final String email;
 
@@ -24,9 +24,9 @@ public final class ActionInAppSignIn implements x {
         if (this != obj) {
             if (obj instanceof ActionInAppSignIn) {
                 ActionInAppSignIn actionInAppSignIn = (ActionInAppSignIn) obj;
-                // Two actions are equal only if inAppFlow matches and m.a accepts both email
+                // Two actions are equal only if inAppFlow matches and Intrinsics.areEqual accepts both email
                 // values.
-                if (this.inAppFlow == actionInAppSignIn.inAppFlow && m.a(this.email, actionInAppSignIn.email)) {
+                if (this.inAppFlow == actionInAppSignIn.inAppFlow && Intrinsics.areEqual(this.email, actionInAppSignIn.email)) {
                     return true;
                 }
             }
@@ -57,12 +57,12 @@ public final class ActionInAppSignIn implements x {
         return ToStringHelper.appendAndBuild(builder, this.email, ")");
     }
 
-    @Override // r1.r.x
+    @Override // androidx.navigation.NavDirections
     public int b() {
         return R.id.action_inAppSignIn;
     }
 
-    @Override // r1.r.x
+    @Override // androidx.navigation.NavDirections
     public Bundle a() {
         Bundle bundle = new Bundle();
         // The keys "inAppFlow" and "email" are what a reader of this Bundle has to look up. A null

@@ -1,11 +1,11 @@
 package app.navigation;
 
-import v1.x.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConstructorMarker {
     /**
      * The argument is ignored and nothing is stored.
      */
-    public ConstructorMarker(i marker) {
+    public ConstructorMarker(DefaultConstructorMarker marker) {
     }
 }

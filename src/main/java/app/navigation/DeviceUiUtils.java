@@ -23,8 +23,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.lifecycle.b0;
-import app.lifecycle.m0;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import app.lifecycle.r;
 
 import app.extensions.AppExtensionsKt;
@@ -85,10 +85,10 @@ import app.ui.binding.ToolbarBinding;
 import unnamed.LambdaObserver;
 import unnamed.ResourceReleaser;
 
-import v1.t.l;
-import v1.x.c.m;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import r1.r.w;
+import androidx.navigation.NavDestination;
 
 public abstract class DeviceUiUtils {
     /**
@@ -96,10 +96,10 @@ public abstract class DeviceUiUtils {
      * drive the ruler flow and its value flow drives the displayed value.
      */
     public static final <C extends ValueSink<EnergyValue> & ValueSource<EnergyValue> & RangeSource<EnergyValue>> NumericalControl absoluteEnergyRuler(C control, Context context, RulerLabelFormatter rulerLabelFormatter) {
-        m.e(control, "$this$absoluteEnergyRuler");
-        m.e(context, "context");
-        m.e(rulerLabelFormatter, "formatter");
-        return new NumericalControl((w1.a.x2.j) new AbsoluteEnergyRulerFlow(((RangeSource) control).ranges(), control, rulerLabelFormatter, context), new AbsoluteEnergyValueFlow(CoroutineUtils.valueFlow((ValueSource) control)));
+        Intrinsics.checkNotNullParameter(control, "$this$absoluteEnergyRuler");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(rulerLabelFormatter, "formatter");
+        return new NumericalControl((kotlinx.coroutines.flow.Flow) new AbsoluteEnergyRulerFlow(((RangeSource) control).ranges(), control, rulerLabelFormatter, context), new AbsoluteEnergyValueFlow(CoroutineUtils.valueFlow((ValueSource) control)));
     }
 
     /**
@@ -166,45 +166,45 @@ public abstract class DeviceUiUtils {
             if (progressState instanceof ProgressUpdateState) {
                 return R.string.device_update_installing;
             }
-            throw new v1.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return R.string.device_update_fetching;
     }
 
-    public static final void bindEditorAction(TextInputView textInputView, b0 lifecycleOwner, LiveData<v1.x.b.b<Integer, Boolean>> liveData) {
-        m.e(textInputView, "$this$bindEditorAction");
-        m.e(lifecycleOwner, "lifecycleOwner");
-        m.e(liveData, "liveData");
+    public static final void bindEditorAction(TextInputView textInputView, LifecycleOwner lifecycleOwner, LiveData<kotlin.jvm.functions.Function1<Integer, Boolean>> liveData) {
+        Intrinsics.checkNotNullParameter(textInputView, "$this$bindEditorAction");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
         AppExtensionsKt.withSingleObserver(textInputView, lifecycleOwner, R.id.editorActionObserverTag, liveData, new EditorActionBinderFactory(textInputView));
     }
 
-    public static final void bindInProgress(ProgressMaterialButton progressMaterialButton, b0 lifecycleOwner, LiveData<Boolean> liveData) {
-        m.e(progressMaterialButton, "$this$bindInProgress");
-        m.e(lifecycleOwner, "lifecycleOwner");
-        m.e(liveData, "value");
+    public static final void bindInProgress(ProgressMaterialButton progressMaterialButton, LifecycleOwner lifecycleOwner, LiveData<Boolean> liveData) {
+        Intrinsics.checkNotNullParameter(progressMaterialButton, "$this$bindInProgress");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(liveData, "value");
         AppExtensionsKt.withSingleObserver(progressMaterialButton, lifecycleOwner, R.id.progressObserverTag, liveData, new ProgressButtonLazyFactory(progressMaterialButton));
     }
 
-    public static final void bindMaxLengthBytes(TextInputView inputView, b0 lifecycleOwner, LiveData<Integer> liveData) {
-        m.e(inputView, "$this$bindMaxLengthBytes");
-        m.e(lifecycleOwner, "lifecycleOwner");
-        m.e(liveData, "liveData");
+    public static final void bindMaxLengthBytes(TextInputView inputView, LifecycleOwner lifecycleOwner, LiveData<Integer> liveData) {
+        Intrinsics.checkNotNullParameter(inputView, "$this$bindMaxLengthBytes");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
         AppExtensionsKt.withSingleObserver(inputView, lifecycleOwner, R.id.maxLengthObserverTag, liveData, new TextInputHelperFactory(inputView));
     }
 
-    public static final void bindText(TextInputView textInputView, b0 lifecycleOwner, m0<String> liveData) {
-        m.e(textInputView, "$this$bindText");
-        m.e(lifecycleOwner, "lifecycleOwner");
-        m.e(liveData, "liveData");
+    public static final void bindText(TextInputView textInputView, LifecycleOwner lifecycleOwner, MutableLiveData<String> liveData) {
+        Intrinsics.checkNotNullParameter(textInputView, "$this$bindText");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
         // Of the bind methods, only bindText also passes the live data to its factory.
         AppExtensionsKt.withSingleObserver(textInputView, lifecycleOwner, R.id.textObserverTag, liveData, new TextWatcherBinderFactory(textInputView, liveData));
     }
 
     // Converts through a common base unit: first from storageUnit, then into unit.
     public static final double convertDuration(double value, DurationUnit storageUnit, DurationUnit unit) {
-        m.e(storageUnit, "storageUnit");
-        m.e(unit, "unit");
-        m.e(storageUnit, "storageUnit");
+        Intrinsics.checkNotNullParameter(storageUnit, "storageUnit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(storageUnit, "storageUnit");
         double toBase;
         switch (storageUnit.ordinal()) {
             case 0:
@@ -229,12 +229,12 @@ public abstract class DeviceUiUtils {
                 toBase = 8.64E13d;
                 break;
             default:
-                throw new v1.g();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // Example: value 2 from ordinal 4 to ordinal 1 is 2 × 6.0E10 = 1.2E11 in the common base,
         // then 1.2E11 × 0.001 = 1.2E8.
         double baseValue = value * toBase;
-        m.e(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         double fromBase;
         // Each factor here is the reciprocal of the toBase factor for the same ordinal, e.g. 1000
         // and 0.001, or 6.0E10 and about 1.667E-11. So converting a unit to itself returns the
@@ -262,7 +262,7 @@ public abstract class DeviceUiUtils {
                 fromBase = 1.1574074074074074E-14d;
                 break;
             default:
-                throw new v1.g();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // The result stays a double. Callers that cast it to long drop any fraction toward zero.
         return baseValue * fromBase;
@@ -281,10 +281,10 @@ public abstract class DeviceUiUtils {
      * wrapped by withInitialValue with false, and the H lookup wrapped with true. getState() is
      * called once per input.
      */
-    public static final w1.a.x2.j<Boolean> hasLightCapability(StateProvider stateProvider) {
-        m.e(stateProvider, "$this$hasLightCapability");
-        w1.a.x2.j<DeviceSnapshot> state = stateProvider.getState();
-        return v1.b0.r.b.t2.m.b2.c.U(new LightCapabilityFlow(state), AppExtensionsKt.withInitialValue(v1.b0.r.b.t2.m.b2.c.Q1(stateProvider.getState(), new LightCapabilityLookupM(null)), Boolean.FALSE), AppExtensionsKt.withInitialValue(v1.b0.r.b.t2.m.b2.c.Q1(stateProvider.getState(), new LightCapabilityLookupH(null)), Boolean.TRUE), new LightCapabilityCombiner(null));
+    public static final kotlinx.coroutines.flow.Flow<Boolean> hasLightCapability(StateProvider stateProvider) {
+        Intrinsics.checkNotNullParameter(stateProvider, "$this$hasLightCapability");
+        kotlinx.coroutines.flow.Flow<DeviceSnapshot> state = stateProvider.getState();
+        return kotlinx.coroutines.flow.FlowKt.combine(new LightCapabilityFlow(state), AppExtensionsKt.withInitialValue(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new LightCapabilityLookupM(null)), Boolean.FALSE), AppExtensionsKt.withInitialValue(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new LightCapabilityLookupH(null)), Boolean.TRUE), new LightCapabilityCombiner(null));
     }
 
     public static final Duration durationOfMillis(int millis) {
@@ -294,8 +294,8 @@ public abstract class DeviceUiUtils {
 
     public static final Duration durationOfMillis(long millis) {
         DurationUnit durationUnit = DurationUnit.MILLISECONDS;
-        m.e(durationUnit, "unit");
-        m.e(durationUnit, "unit");
+        Intrinsics.checkNotNullParameter(durationUnit, "unit");
+        Intrinsics.checkNotNullParameter(durationUnit, "unit");
         // This is the same conversion as toDuration, but the long is widened to double first, so
         // inputs above 2^53 are already rounded before converting.
         return new Duration((long) convertDuration((double) millis, durationUnit, DurationUnit.NANOSECONDS));
@@ -305,7 +305,7 @@ public abstract class DeviceUiUtils {
      * True for ProgressfulState and any subclass of it. Every other ProvisioningState gives false.
      */
     public static final boolean isProvisioningInProgress(ProvisioningState provisioningState) {
-        m.e(provisioningState, "$this$isProvisioningInProgress");
+        Intrinsics.checkNotNullParameter(provisioningState, "$this$isProvisioningInProgress");
         return provisioningState instanceof ProgressfulState;
     }
 
@@ -316,8 +316,8 @@ public abstract class DeviceUiUtils {
      */
     public static final UpdateRequirement toUpdateRequirement(Context context, Precondition precondition) {
         UpdateRequirement updateRequirement;
-        m.e(context, "context");
-        m.e(precondition, "precondition");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(precondition, "precondition");
         if (precondition instanceof DeviceConnectedPrecondition) {
             return new UpdateRequirement(AppExtensionsKt.liveDataOf(R.drawable.ic_bluetooth), context.getString(R.string.fw_update_requirement_device_connected), r.a(precondition.observe(), null, 0L, 3));
         }
@@ -331,7 +331,7 @@ public abstract class DeviceUiUtils {
             if (precondition instanceof DeviceStatePrecondition) {
                 updateRequirement = new UpdateRequirement(AppExtensionsKt.liveDataOf(R.drawable.ic_battery_charging), context.getString(R.string.fw_update_requirement_battery_charging), r.a(precondition.observe(), null, 0L, 3));
             } else {
-                throw new v1.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         return updateRequirement;
@@ -339,25 +339,25 @@ public abstract class DeviceUiUtils {
 
     public static final void setupDefaultToolbar(Fragment fragment, ToolbarBinding toolbarBinding) {
         String className;
-        m.e(fragment, "$this$setupDefaultToolbar");
-        m.e(toolbarBinding, "toolbar");
-        m.f(fragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(fragment, "$this$setupDefaultToolbar");
+        Intrinsics.checkNotNullParameter(toolbarBinding, "toolbar");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(fragment);
-        m.b(navController, "NavHostFragment.findNavController(this)");
-        r1.r.z graph = navController.e();
-        m.d(graph, "navController.graph");
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        androidx.navigation.NavGraph graph = navController.e();
+        Intrinsics.checkNotNullExpressionValue(graph, "navController.graph");
         r1.r.y iterator = new r1.r.y(graph);
-        w destination = null;
+        NavDestination destination = null;
         // Find the destination declared for this fragment's class
         while (true) {
             if (!iterator.hasNext()) {
                 break;
             }
-            w candidate = (w) iterator.next();
-            if (!(candidate instanceof r1.r.b1.b.a)) {
+            NavDestination candidate = (NavDestination) iterator.next();
+            if (!(candidate instanceof androidx.navigation.fragment.FragmentNavigator.Destination)) {
                 candidate = null;
             }
-            r1.r.b1.b.a fragmentDestination = (r1.r.b1.b.a) candidate;
+            androidx.navigation.fragment.FragmentNavigator.Destination fragmentDestination = (androidx.navigation.fragment.FragmentNavigator.Destination) candidate;
             if (fragmentDestination != null) {
                 // A fragment destination whose class name is unset throws IllegalStateException
                 // rather than being skipped.
@@ -370,26 +370,26 @@ public abstract class DeviceUiUtils {
             }
             // The first destination the iterator yields whose class name equals this fragment's
             // canonical name wins. If none does, destination stays null.
-            if (m.a(className, fragment.getClass().getCanonicalName())) {
+            if (Intrinsics.areEqual(className, fragment.getClass().getCanonicalName())) {
                 destination = candidate;
                 break;
             }
         }
         ToolbarView toolbarView = toolbarBinding.toolbar;
-        m.d(toolbarView, "toolbar.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "toolbar.toolbar");
         boolean showLogo = false;
         if (destination != null) {
-            r1.r.z currentGraph = navController.e();
-            m.d(currentGraph, "navController.graph");
+            androidx.navigation.NavGraph currentGraph = navController.e();
+            Intrinsics.checkNotNullExpressionValue(currentGraph, "navController.graph");
             // Starting at the matched destination, the loop climbs parent by parent. It stops
             // either on a node whose id equals startDestinationId or at the root, and the check
             // after the loop tells the two apart.
             int startDestinationId = currentGraph.p;
             // Walk up the parents until the start destination is reached
-            w current = destination;
+            NavDestination current = destination;
             while (true) {
                 if (current == null || current.i != startDestinationId) {
-                    w parent = current != null ? current.h : null;
+                    NavDestination parent = current != null ? current.h : null;
                     if (parent == null) {
                         break;
                     }
@@ -411,7 +411,7 @@ public abstract class DeviceUiUtils {
         if (destination != null) {
             CharSequence label = destination.k;
             if (label != null) {
-                m.d(label, "destination?.label ?: return null");
+                Intrinsics.checkNotNullExpressionValue(label, "destination?.label ?: return null");
                 StringBuffer buffer = new StringBuffer();
                 // Replace each {argName} placeholder in the label with the fragment's argument value
                 Matcher matcher = Pattern.compile("\\{(.+?)\\}").matcher(label);
@@ -451,11 +451,11 @@ public abstract class DeviceUiUtils {
         toolbarView.setBtnUpClickListener(new ResourceReleaser(5, navController, toolbarView));
     }
 
-    public static final void showRequirements(Fragment fragment, b0 lifecycle, LinearLayout linearLayout, List<UpdateRequirement> list) {
-        m.e(fragment, "$this$showRequirements");
-        m.e(lifecycle, "lifecycle");
-        m.e(linearLayout, "container");
-        m.e(list, "requirements");
+    public static final void showRequirements(Fragment fragment, LifecycleOwner lifecycle, LinearLayout linearLayout, List<UpdateRequirement> list) {
+        Intrinsics.checkNotNullParameter(fragment, "$this$showRequirements");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(linearLayout, "container");
+        Intrinsics.checkNotNullParameter(list, "requirements");
         // Existing rows are cleared first, so calling this again with a new list replaces the rows
         // instead of appending to them.
         linearLayout.removeAllViews();
@@ -465,7 +465,7 @@ public abstract class DeviceUiUtils {
             // index only goes negative if the counter overflows, which takes more than
             // Integer.MAX_VALUE items.
             if (index < 0) {
-                l.Y();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             UpdateRequirement updateRequirement = (UpdateRequirement) item;
@@ -489,15 +489,15 @@ public abstract class DeviceUiUtils {
                         TextView titleView = (TextView) itemView.findViewById(R.id.itemTitle);
                         if (titleView != null) {
                             ItemUpdateRequirementBinding binding = new ItemUpdateRequirementBinding((ConstraintLayout) itemView, checkedView, dividerView, iconView, titleView);
-                            m.d(iconView, "itemIcon");
+                            Intrinsics.checkNotNullExpressionValue(iconView, "itemIcon");
                             AppExtensionsKt.bindImage(iconView, lifecycle, updateRequirement.icon);
                             TextView itemTitle = binding.itemTitle;
-                            m.d(itemTitle, "itemTitle");
+                            Intrinsics.checkNotNullExpressionValue(itemTitle, "itemTitle");
                             itemTitle.setText(updateRequirement.title);
                             // With three requirements, rows 0 and 1 show a divider and row 2 does
                             // not. A single requirement shows none.
                             View itemDivider = binding.itemDivider;
-                            m.d(itemDivider, "itemDivider");
+                            Intrinsics.checkNotNullExpressionValue(itemDivider, "itemDivider");
                             // The last requirement has no divider below it
                             AppExtensionsKt.setVisible(itemDivider, index != list.size() - 1);
                             updateRequirement.isMet.e(lifecycle, new LambdaObserver(5, binding));
@@ -515,15 +515,15 @@ public abstract class DeviceUiUtils {
     }
 
     public static final Duration toDuration(int value, DurationUnit durationUnit) {
-        m.e(durationUnit, "unit");
+        Intrinsics.checkNotNullParameter(durationUnit, "unit");
         // The (long) cast truncates toward zero and clamps results beyond the long range to
         // Long.MAX_VALUE or Long.MIN_VALUE. Above 2^53 a double no longer holds every integer, so
         // large results lose their lowest digits.
         return new Duration((long) convertDuration(value, durationUnit, DurationUnit.NANOSECONDS));
     }
 
-    public static final IntRange toIntIterableRange(v1.a0.c progression) {
-        m.e(progression, "$this$toIntIterableRange");
+    public static final IntRange toIntIterableRange(kotlin.ranges.IntProgression progression) {
+        Intrinsics.checkNotNullParameter(progression, "$this$toIntIterableRange");
         return new IntRange(progression.g, progression.h, progression.i);
     }
 
@@ -533,7 +533,7 @@ public abstract class DeviceUiUtils {
      */
     public static final Integer toIntPercents(Progress progress) {
         Integer num;
-        m.e(progress, "$this$toIntPercents");
+        Intrinsics.checkNotNullParameter(progress, "$this$toIntPercents");
         Determinate determinate = progress instanceof Determinate ? (Determinate) progress : null;
         if (determinate != null) {
             num = Integer.valueOf(determinate.progressPercents);
@@ -547,9 +547,9 @@ public abstract class DeviceUiUtils {
      * The error is set right away, then an ErrorBinder is installed as the focus listener. A view
      * holds a single focus change listener, so this replaces any listener set before.
      */
-    public static final void validateOnFocusLost(TextInputView textInputView, v1.x.b.a<? extends CharSequence> getErrorMessage) {
-        m.e(textInputView, "$this$validateOnFocusLost");
-        m.e(getErrorMessage, "getErrorMessage");
+    public static final void validateOnFocusLost(TextInputView textInputView, kotlin.jvm.functions.Function0<? extends CharSequence> getErrorMessage) {
+        Intrinsics.checkNotNullParameter(textInputView, "$this$validateOnFocusLost");
+        Intrinsics.checkNotNullParameter(getErrorMessage, "getErrorMessage");
         textInputView.setError(getErrorMessage.c());
         textInputView.setOnFocusChangeListener(new ErrorBinder(textInputView, getErrorMessage));
     }

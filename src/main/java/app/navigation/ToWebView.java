@@ -4,24 +4,24 @@ import android.os.Bundle;
 
 import com.renrirel.norvevan.R;
 
-import r1.r.x;
+import androidx.navigation.NavDirections;
 
 import app.util.text.ToStringHelper;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ToWebView implements x {
+public final class ToWebView implements NavDirections {
     public final String url;
 
     public ToWebView(String url) {
-        m.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ToWebView) && m.a(this.url, ((ToWebView) obj).url);
+            return (obj instanceof ToWebView) && Intrinsics.areEqual(this.url, ((ToWebView) obj).url);
         }
         return true;
     }
@@ -42,12 +42,12 @@ public final class ToWebView implements x {
         return ToStringHelper.appendAndBuild(builder, this.url, ")");
     }
 
-    @Override // r1.r.x
+    @Override // androidx.navigation.NavDirections
     public int b() {
         return R.id.to_webView;
     }
 
-    @Override // r1.r.x
+    @Override // androidx.navigation.NavDirections
     public Bundle a() {
         Bundle bundle = new Bundle();
         // "url" is the only key in the Bundle.

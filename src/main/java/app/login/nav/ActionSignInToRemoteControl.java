@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.renrirel.norvevan.R;
 
-import r1.r.x;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from sign-in to remote control, carrying only the cameFromAccount flag.
  */
-public final class ActionSignInToRemoteControl implements x {
+public final class ActionSignInToRemoteControl implements NavDirections {
     public final boolean cameFromAccount;
 
     public ActionSignInToRemoteControl(boolean cameFromAccount) {

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.renrirel.norvevan.R;
 
-import r1.r.x;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from sign-up to remote control, carrying only the cameFromAccount flag.
  */
-public final class ActionSignUpToRemoteControl implements x {
+public final class ActionSignUpToRemoteControl implements NavDirections {
     public final boolean cameFromAccount;
 
     public ActionSignUpToRemoteControl(boolean cameFromAccount) {

@@ -6,9 +6,9 @@ import com.renrirel.norvevan.R;
 
 import java.util.Objects;
 
-import r1.r.x;
+import androidx.navigation.NavDirections;
 
-public final class ActionSignUpToSignIn implements x {
+public final class ActionSignUpToSignIn implements NavDirections {
     public final String email;
     public final boolean inAppFlow;
 

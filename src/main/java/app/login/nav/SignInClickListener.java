@@ -31,7 +31,7 @@ public final class SignInClickListener implements View.OnClickListener {
         LoginViewModel viewModel = fragment.getViewModel();
         // SignedOutState goes to the repository's auth channel first, before any navigation event
         // is queued.
-        s1.c.a.d.a.l0(viewModel.accountRepository.authChannel, SignedOutState.INSTANCE);
+        app.extensions.AppExtensionsKt.offerCatching(viewModel.accountRepository.authChannel, SignedOutState.INSTANCE);
         LoginEvent result;
         // build flavor check: the "huawei" flavor opens the page with an intent, others in the web view
         if (Objects.equals("regular", "huawei")) {

@@ -2,10 +2,10 @@ package app.login.nav;
 
 import app.navigation.ActionInAppSignIn;
 
-import r1.r.x;
+import androidx.navigation.NavDirections;
 
 public final class SignInDirectionsCompanion {
-    public SignInDirectionsCompanion(v1.x.c.i marker) {}
+    public SignInDirectionsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
     // bit 1 of the mask selects the default inAppFlow (true)
     public static x actionToRemoteControl$default(SignInDirectionsCompanion companion, boolean inAppFlow, String email, int mask) {

@@ -4,7 +4,7 @@ import com.renrirel.norvevan.R;
 
 import app.ui.login.LoginViewModel;
 
-public final class SignInEmailErrorFunction extends v1.x.c.l implements v1.x.b.a {
+public final class SignInEmailErrorFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public SignInEmailErrorFunction(LoginViewModel viewModel) {
         super(0, viewModel, LoginViewModel.class, "getEmailErrorMsg", "getEmailErrorMsg()Ljava/lang/String;", 0);
     }
@@ -16,7 +16,7 @@ public final class SignInEmailErrorFunction extends v1.x.c.l implements v1.x.b.a
         LoginViewModel viewModel = (LoginViewModel) this.h_2;
         CharSequence email = viewModel.emailLiveData.d();
         // only a non-blank address that fails validation gets an error message
-        if (email != null && !v1.d0.k.o(email) && !viewModel.isEmailValid(viewModel.emailLiveData.d())) {
+        if (email != null && !kotlin.text.StringsKt.isBlank(email) && !viewModel.isEmailValid(viewModel.emailLiveData.d())) {
             return viewModel.appContext.getString(R.string.invalid_email);
         } else {
             return null;

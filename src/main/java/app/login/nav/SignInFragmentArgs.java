@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-public final class SignInFragmentArgs implements r1.r.f {
+public final class SignInFragmentArgs implements androidx.navigation.NavArgs {
     public final String email;
     public final boolean inAppFlow;
     public static final SignInFragmentArgsCompanion Companion = new SignInFragmentArgsCompanion(null);

@@ -4,5 +4,5 @@ public final class SignInFragmentArgsCompanion {
     /**
      * The marker argument is ignored; the instance carries no state.
      */
-    public SignInFragmentArgsCompanion(v1.x.c.i marker) {}
+    public SignInFragmentArgsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 }

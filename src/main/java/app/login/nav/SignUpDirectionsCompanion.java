@@ -4,5 +4,5 @@ public final class SignUpDirectionsCompanion {
     /**
      * The marker argument is ignored; the instance carries no state.
      */
-    public SignUpDirectionsCompanion(v1.x.c.i marker) {}
+    public SignUpDirectionsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 }

@@ -4,7 +4,7 @@ import com.renrirel.norvevan.R;
 
 import app.ui.login.SignUpViewModel;
 
-public final class SignUpEmailErrorFunction extends v1.x.c.l implements v1.x.b.a {
+public final class SignUpEmailErrorFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public SignUpEmailErrorFunction(SignUpViewModel viewModel) {
         super(0, viewModel, SignUpViewModel.class, "getEmailErrorMsg", "getEmailErrorMsg()Ljava/lang/String;", 0);
     }
@@ -16,7 +16,7 @@ public final class SignUpEmailErrorFunction extends v1.x.c.l implements v1.x.b.a
         SignUpViewModel viewModel = (SignUpViewModel) this.h_2;
         CharSequence email = viewModel.emailText.d();
         // only a non-blank address that fails validation gets an error message
-        if (email != null && !v1.d0.k.o(email) && !viewModel.isValidEmail(viewModel.emailText.d())) {
+        if (email != null && !kotlin.text.StringsKt.isBlank(email) && !viewModel.isValidEmail(viewModel.emailText.d())) {
             return viewModel.context.getString(R.string.invalid_email);
         } else {
             return null;

@@ -17,9 +17,9 @@ import com.renrirel.norvevan.ui.fragments.login.SignUpFragment;
 
 import java.util.Objects;
 
-import app.lifecycle.n0;
+import androidx.lifecycle.Observer;
 
-public final class SignUpStateObserver<T> implements n0 {
+public final class SignUpStateObserver<T> implements Observer {
     public SignUpStateObserver(SignUpFragment fragment, SignUpBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
@@ -69,9 +69,9 @@ public final class SignUpStateObserver<T> implements n0 {
         // animation.
         TransitionManager.beginDelayedTransition(sceneRoot, transition);
         Group step1Group = this.binding.step1Views;
-        s1.c.a.d.a.u0(step1Group, !Objects.equals(step, StepOneState.INSTANCE));
+        app.extensions.AppExtensionsKt.invisible(step1Group, !Objects.equals(step, StepOneState.INSTANCE));
         Group step2Group = this.binding.step2Views;
-        s1.c.a.d.a.u0(step2Group, !Objects.equals(step, StepTwoState.INSTANCE));
+        app.extensions.AppExtensionsKt.invisible(step2Group, !Objects.equals(step, StepTwoState.INSTANCE));
     }
 
     public final SignUpFragment fragment;

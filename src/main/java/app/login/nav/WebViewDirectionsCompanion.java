@@ -2,15 +2,15 @@ package app.login.nav;
 
 import app.navigation.ToWebView;
 
-import r1.r.x;
+import androidx.navigation.NavDirections;
 
 public final class WebViewDirectionsCompanion {
-    public WebViewDirectionsCompanion(v1.x.c.i marker) {}
+    public WebViewDirectionsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
     /**
      * Builds the ToWebView action that SignInClickListener uses to open the sign-in page.
      */
-    public final x actionToWebView(String url) {
+    public final NavDirections actionToWebView(String url) {
         return new ToWebView(url);
     }
 }

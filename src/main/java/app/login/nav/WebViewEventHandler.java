@@ -7,7 +7,7 @@ import app.ui.login.LoadUrlState;
 import app.ui.login.OpenIntentState;
 import app.ui.login.WebState;
 
-public final class WebViewEventHandler extends v1.x.c.n implements v1.x.b.b {
+public final class WebViewEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public WebViewEventHandler(WebViewFragment fragment, ConstraintWebBinding binding) {
         super(1);
         this.fragment = fragment;
@@ -26,7 +26,7 @@ public final class WebViewEventHandler extends v1.x.c.n implements v1.x.b.b {
             s1.c.a.d.a.A0(this.fragment, ((OpenIntentState) it).intent, null, 2);
         }
 
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final WebViewFragment fragment;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-public final class WebViewFragmentArgs implements r1.r.f {
+public final class WebViewFragmentArgs implements androidx.navigation.NavArgs {
     /**
      * Never null when built by fromBundle; the constructor itself accepts null, which hashCode and
      * equals tolerate.

@@ -4,5 +4,5 @@ public final class WebViewFragmentArgsCompanion {
     /**
      * The marker argument is ignored; the instance carries no state.
      */
-    public WebViewFragmentArgsCompanion(v1.x.c.i marker) {}
+    public WebViewFragmentArgsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 }

@@ -11,9 +11,9 @@ import app.ui.login.EmptyPageState;
 import app.ui.login.ErrorState;
 import app.ui.login.WebAction;
 
-import app.lifecycle.n0;
+import androidx.lifecycle.Observer;
 
-public final class WebViewStateObserver<T> implements n0 {
+public final class WebViewStateObserver<T> implements Observer {
     public WebViewStateObserver(WebViewFragment fragment, ConstraintWebBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
@@ -29,14 +29,14 @@ public final class WebViewStateObserver<T> implements n0 {
             int defaultFlag = WebViewFragment.DEFAULT_FLAG;
             Group loadingGroup = binding.loadingGroup;
             boolean loading = action instanceof EmptyPageState;
-            s1.c.a.d.a.x0(loadingGroup, loading);
+            app.extensions.AppExtensionsKt.visible(loadingGroup, loading);
             Group errorGroup = binding.errorGroup;
             boolean error = action instanceof ErrorState;
-            s1.c.a.d.a.x0(errorGroup, error);
+            app.extensions.AppExtensionsKt.visible(errorGroup, error);
             View background = binding.background;
             // The background's flag is loading or error, so it is switched together with whichever
             // of the two groups is on.
-            s1.c.a.d.a.x0(background, loading || error);
+            app.extensions.AppExtensionsKt.visible(background, loading || error);
         }
     }
 

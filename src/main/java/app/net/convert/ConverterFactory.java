@@ -5,21 +5,21 @@ import java.lang.reflect.Type;
 
 import kotlinx.serialization.KSerializer;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
-import x1.b1;
-import x1.g1;
-import x1.o0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
-import z1.o1;
-import z1.r;
-import z1.s;
+import retrofit2.Retrofit;
+import retrofit2.Converter.Factory;
+import retrofit2.Converter;
 
-public final class ConverterFactory extends r {
-	public ConverterFactory(o0 contentType, FormatHolder serializer) {
+public final class ConverterFactory extends Factory {
+	public ConverterFactory(MediaType contentType, FormatHolder serializer) {
 		super();
-		m.e(contentType, "contentType");
-		m.e(serializer, "serializer");
+		Intrinsics.checkNotNullParameter(contentType, "contentType");
+		Intrinsics.checkNotNullParameter(serializer, "serializer");
 		this.contentType = contentType;
 		this.serializer = serializer;
 	}
@@ -28,16 +28,16 @@ public final class ConverterFactory extends r {
 	 * Request side: each type gets a converter that encodes with this factory's content type.
 	 */
 	@Override
-	public s<?, b1> a(final Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, o1 retrofit) {
-		m.e(type, "type");
-		m.e(parameterAnnotations, "parameterAnnotations");
-		m.e(methodAnnotations, "methodAnnotations");
-		m.e(retrofit, "retrofit");
+	public Converter<?, RequestBody> a(final Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+		Intrinsics.checkNotNullParameter(type, "type");
+		Intrinsics.checkNotNullParameter(parameterAnnotations, "parameterAnnotations");
+		Intrinsics.checkNotNullParameter(methodAnnotations, "methodAnnotations");
+		Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 		FormatHolder serializer = this.serializer;
-		m.e(type, "type");
+		Intrinsics.checkNotNullParameter(type, "type");
 		// The type's serializer comes from the shared format, so the same format both writes
 		// requests and reads responses.
-		KSerializer typeSerializer = v1.b0.r.b.t2.m.b2.c.p1(((w1.b.q.b) serializer.format).a_3.k, type);
+		KSerializer typeSerializer = kotlinx.serialization.SerializersKt.serializer(((kotlinx.serialization.json.Json) serializer.format).a_3.k, type);
 		return new RequestBodyConverter<>(
 				contentType,
 				typeSerializer,
@@ -50,19 +50,19 @@ public final class ConverterFactory extends r {
 	 * directions agree.
 	 */
 	@Override
-	public s<g1, ?> b(final Type type, Annotation[] annotations, o1 retrofit) {
-		m.e(type, "type");
-		m.e(annotations, "annotations");
-		m.e(retrofit, "retrofit");
+	public Converter<ResponseBody, ?> b(final Type type, Annotation[] annotations, Retrofit retrofit) {
+		Intrinsics.checkNotNullParameter(type, "type");
+		Intrinsics.checkNotNullParameter(annotations, "annotations");
+		Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 		FormatHolder serializer = this.serializer;
-		m.e(type, "type");
-		KSerializer typeSerializer = v1.b0.r.b.t2.m.b2.c.p1(((w1.b.q.b) serializer.format).a_3.k, type);
+		Intrinsics.checkNotNullParameter(type, "type");
+		KSerializer typeSerializer = kotlinx.serialization.SerializersKt.serializer(((kotlinx.serialization.json.Json) serializer.format).a_3.k, type);
 		return new ResponseBodyConverter<>(
 				typeSerializer,
 				serializer
 		);
 	}
 
-	public final o0 contentType;
+	public final MediaType contentType;
 	public final FormatHolder serializer;
 }

@@ -1,17 +1,17 @@
 package app.net.convert;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
-import w1.b.l;
+import kotlinx.serialization.StringFormat;
 
 /**
  * Holds the one format that the request and response converters of a factory share.
  */
 public final class FormatHolder {
-	public final l format;
+	public final StringFormat format;
 
-	public FormatHolder(l format) {
-		m.e(format, "format");
+	public FormatHolder(StringFormat format) {
+		Intrinsics.checkNotNullParameter(format, "format");
 		this.format = format;
 	}
 }

@@ -4,41 +4,41 @@ import java.nio.charset.Charset;
 
 import app.device.message.CoroutineUtils;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
-import x1.g1;
-import x1.o0;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
-import y1.i;
+import okio.BufferedSource;
 
-import z1.s;
+import retrofit2.Converter;
 
-public final class ResponseBodyConverter<T> implements s<g1, T> {
-	public ResponseBodyConverter(w1.b.a<T> loader, FormatHolder serializer) {
-		m.e(loader, "loader");
-		m.e(serializer, "serializer");
+public final class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
+	public ResponseBodyConverter(kotlinx.serialization.DeserializationStrategy<T> loader, FormatHolder serializer) {
+		Intrinsics.checkNotNullParameter(loader, "loader");
+		Intrinsics.checkNotNullParameter(serializer, "serializer");
 		this.loader = loader;
 		this.serializer = serializer;
 	}
 
 	/**
-	 * Reads the whole body as one string, in the content type's charset or v1.d0.a.a when there is
+	 * Reads the whole body as one string, in the content type's charset or kotlin.text.Charsets.UTF_8 when there is
 	 * none, then parses that string with the loader.
 	 */
 	@Override
-	public T a(g1 value) {
-		m.e(value, "value");
-		final w1.b.a<T> loader = this.loader;
+	public T a(ResponseBody value) {
+		Intrinsics.checkNotNullParameter(value, "value");
+		final kotlinx.serialization.DeserializationStrategy<T> loader = this.loader;
 		FormatHolder serializer = this.serializer;
-		m.e(loader, "loader");
-		m.e(value, "body");
-		i source = value.i();
+		Intrinsics.checkNotNullParameter(loader, "loader");
+		Intrinsics.checkNotNullParameter(value, "body");
+		BufferedSource source = value.i();
 		String string;
 		try {
-			o0 contentType = value.b();
-			Charset charset = contentType != null ? contentType.a(v1.d0.a.a) : null;
+			MediaType contentType = value.b();
+			Charset charset = contentType != null ? contentType.a(kotlin.text.Charsets.UTF_8) : null;
 			if (charset == null) {
-				charset = v1.d0.a.a;
+				charset = kotlin.text.Charsets.UTF_8;
 			}
 			string = source.C(x1.k1.c.q(source, charset));
 		} catch (Throwable e) {
@@ -51,10 +51,10 @@ public final class ResponseBodyConverter<T> implements s<g1, T> {
 		}
 		// Reached only on success; on failure the catch block has already closed the source.
 		CoroutineUtils.closeFinally(source, null);
-		m.d(string, "body.string()");
-		return (T) ((w1.b.q.b) serializer.format).a(loader, string);
+		Intrinsics.checkNotNullExpressionValue(string, "body.string()");
+		return (T) ((kotlinx.serialization.json.Json) serializer.format).a(loader, string);
 	}
 
-	public final w1.b.a<T> loader;
+	public final kotlinx.serialization.DeserializationStrategy<T> loader;
 	public final FormatHolder serializer;
 }

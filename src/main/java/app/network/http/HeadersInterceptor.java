@@ -5,27 +5,27 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import v1.t.l;
-import v1.t.p;
-import v1.x.c.m;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
-import x1.b1;
-import x1.d1;
-import x1.e0;
-import x1.g0;
-import x1.k0;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Headers.Builder;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import x1.k1.h.h;
-import x1.l0;
-import x1.y0;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 /**
  * Adds a fixed set of headers to every outgoing request.
  */
-public final class HeadersInterceptor implements l0 {
+public final class HeadersInterceptor implements Interceptor {
     public final Map<String, String> headers;
 
     public HeadersInterceptor(Map<String, String> headers) {
-        m.e(headers, "headers");
+        Intrinsics.checkNotNullParameter(headers, "headers");
         this.headers = headers;
     }
 
@@ -33,25 +33,25 @@ public final class HeadersInterceptor implements l0 {
      * Rebuilds the request with the same url, method and body, and with the configured headers
      * applied on top of the existing ones.
      */
-    @Override // x1.l0
-    public d1 a(h chain) {
-        m.e(chain, "chain");
-        y0 request = chain.f;
+    @Override // okhttp3.Interceptor
+    public Response a(h chain) {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Request request = chain.f;
         Objects.requireNonNull(request);
-        m.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         new LinkedHashMap();
-        k0 url = request.b;
+        HttpUrl url = request.b;
         String method = request.c;
-        b1 body = request.e;
+        RequestBody body = request.e;
         // Tags are copied so the rebuilt request does not share the original's map.
-        Map tags = request.f_2.isEmpty() ? new LinkedHashMap<>() : l.h0(request.f_2);
-        e0 headersBuilder = request.d.f();
+        Map tags = request.f_2.isEmpty() ? new LinkedHashMap<>() : MapsKt.toMutableMap(request.f_2);
+        Builder headersBuilder = request.d.f();
         // Entries are applied in the map's iteration order.
         for (Map.Entry<String, String> entry : this.headers.entrySet()) {
             String name = entry.getKey();
             String value = entry.getValue();
-            m.e(name, "name");
-            m.e(value, "value");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(value, "value");
             headersBuilder.a(name, value);
         }
         // A null url throws IllegalStateException only after the headers have been applied; no
@@ -59,15 +59,15 @@ public final class HeadersInterceptor implements l0 {
         if (url == null) {
             throw new IllegalStateException("url == null".toString());
         }
-        g0 newHeaders = headersBuilder.c();
+        Headers newHeaders = headersBuilder.c();
         byte[] emptyBytes = x1.k1.c.a_3;
-        m.e(tags, "$this$toImmutableMap");
-        // Empty tags reuse the shared p.g map. Otherwise a copy is wrapped as unmodifiable, so
+        Intrinsics.checkNotNullParameter(tags, "$this$toImmutableMap");
+        // Empty tags reuse the shared EmptyMap.INSTANCE map. Otherwise a copy is wrapped as unmodifiable, so
         // later changes to tags do not reach the new request.
-        Map immutableTags = tags.isEmpty() ? p.g : Collections.unmodifiableMap(new LinkedHashMap(tags));
-        m.d(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
-        d1 response = chain.b(new y0(url, method, newHeaders, body, immutableTags));
-        m.d(response, "chain.proceed(request)");
+        Map immutableTags = tags.isEmpty() ? EmptyMap.INSTANCE : Collections.unmodifiableMap(new LinkedHashMap(tags));
+        Intrinsics.checkNotNullExpressionValue(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+        Response response = chain.b(new Request(url, method, newHeaders, body, immutableTags));
+        Intrinsics.checkNotNullExpressionValue(response, "chain.proceed(request)");
         return response;
     }
 }

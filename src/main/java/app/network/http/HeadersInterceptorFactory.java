@@ -5,10 +5,10 @@ import java.util.Map;
 /**
  * Each get() builds a new HeadersInterceptor from the current header map.
  */
-public final class HeadersInterceptorFactory implements u1.a.a {
-    public final u1.a.a<Map<String, String>> headersProvider;
+public final class HeadersInterceptorFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Map<String, String>> headersProvider;
 
-    public HeadersInterceptorFactory(u1.a.a<Map<String, String>> headersProvider) {
+    public HeadersInterceptorFactory(javax.inject.Provider<Map<String, String>> headersProvider) {
         this.headersProvider = headersProvider;
     }
 

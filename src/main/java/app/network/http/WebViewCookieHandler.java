@@ -13,10 +13,10 @@ import app.di.executor.AppExecutors;
 
 import unnamed.OverlayFlushRunnable;
 
-import v1.d0.k;
-import v1.i;
-import v1.t.p;
-import v1.x.c.m;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets java.net cookie handling read and write the WebView CookieManager, so HTTP calls and the
@@ -27,41 +27,41 @@ public final class WebViewCookieHandler extends CookieHandler {
     public final CookieManager webViewCookieManager;
 
     public WebViewCookieHandler(CookieManager webViewCookieManager, AppExecutors appExecutors) {
-        m.e(webViewCookieManager, "webViewCookieManager");
-        m.e(appExecutors, "appExecutors");
+        Intrinsics.checkNotNullParameter(webViewCookieManager, "webViewCookieManager");
+        Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
         this.webViewCookieManager = webViewCookieManager;
         this.appExecutors = appExecutors;
     }
 
     @Override // java.net.CookieHandler
     public Map<String, List<String>> get(URI uri, Map<String, List<String>> requestHeaders) {
-        m.e(uri, "uri");
-        m.e(requestHeaders, "requestHeaders");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(requestHeaders, "requestHeaders");
         // Cookies are looked up by the full URI string.
         String cookie = this.webViewCookieManager.getCookie(uri.toString());
         boolean isBlank = true;
-        Map map = p.g;
-        if (!(cookie == null || k.o(cookie))) {
+        Map map = EmptyMap.INSTANCE;
+        if (!(cookie == null || StringsKt.isBlank(cookie))) {
             isBlank = false;
         }
-        // When there is no cookie string, the shared p.g map is returned and no Cookie header is
+        // When there is no cookie string, the shared EmptyMap.INSTANCE map is returned and no Cookie header is
         // added.
         if (isBlank) {
             return map;
         }
         // The whole cookie string goes in as a single Cookie header value.
-        return CoroutineUtils.mapOf(new i("Cookie", CoroutineUtils.listOf(cookie)));
+        return CoroutineUtils.mapOf(new Pair("Cookie", CoroutineUtils.listOf(cookie)));
     }
 
     /**
-     * Only the first header key that k.f matches to "Set-Cookie" is used; any later matching
+     * Only the first header key that StringsKt.equals matches to "Set-Cookie" is used; any later matching
      * entries are ignored.
      */
     @Override // java.net.CookieHandler
     public void put(URI uri, Map<String, List<String>> responseHeaders) {
         Object match;
-        m.e(uri, "uri");
-        m.e(responseHeaders, "responseHeaders");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(responseHeaders, "responseHeaders");
         Iterator iterator = responseHeaders.entrySet().iterator();
         while (true) {
             if (!iterator.hasNext()) {
@@ -69,7 +69,7 @@ public final class WebViewCookieHandler extends CookieHandler {
                 break;
             }
             match = iterator.next();
-            if (k.f((String) ((Map.Entry) match).getKey(), "Set-Cookie", true)) {
+            if (StringsKt.equals((String) ((Map.Entry) match).getKey(), "Set-Cookie", true)) {
                 break;
             }
         }

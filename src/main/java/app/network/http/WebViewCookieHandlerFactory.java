@@ -8,11 +8,11 @@ import app.di.executor.AppExecutors;
  * Each get() builds a new handler from a CookieManager and AppExecutors, both taken from their
  * providers.
  */
-public final class WebViewCookieHandlerFactory implements u1.a.a {
-    public final u1.a.a<AppExecutors> appExecutorsProvider;
-    public final u1.a.a<CookieManager> cookieManagerProvider;
+public final class WebViewCookieHandlerFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<AppExecutors> appExecutorsProvider;
+    public final javax.inject.Provider<CookieManager> cookieManagerProvider;
 
-    public WebViewCookieHandlerFactory(u1.a.a<CookieManager> cookieManagerProvider, u1.a.a<AppExecutors> appExecutorsProvider) {
+    public WebViewCookieHandlerFactory(javax.inject.Provider<CookieManager> cookieManagerProvider, javax.inject.Provider<AppExecutors> appExecutorsProvider) {
         this.cookieManagerProvider = cookieManagerProvider;
         this.appExecutorsProvider = appExecutorsProvider;
     }

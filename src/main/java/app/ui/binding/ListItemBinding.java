@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 
-public final class ListItemBinding implements r1.a0.a {
+public final class ListItemBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintActionBinding container;
     public final LinearLayout detailBinding;
     public final ConstraintSettingsBinding headerBinding;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-public final class ProgressItemBinding implements r1.a0.a {
+public final class ProgressItemBinding implements androidx.viewbinding.ViewBinding {
     public final CardView root;
     public final TextView statusView;
     public final ProgressBar progressBar;

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorBlender {
     /**
@@ -30,7 +30,7 @@ public final class ColorBlender {
     }
 
     public @ColorInt int parseColor(@NonNull String colorString) {
-        m.e(colorString, "colorString");
+        Intrinsics.checkNotNullParameter(colorString, "colorString");
         // Color.parseColor throws IllegalArgumentException for strings it cannot parse.
         return Color.parseColor(colorString);
     }

@@ -15,15 +15,15 @@ public final class ActionItem extends ConnectBleItem {
    public final int buttonTitle;
    public final LiveData<Boolean> disabled;
 
-   public final v1.x.b.a<v1.r> action;
+   public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
    public String getId() {
       return this.id;
    }
 
-   public ActionItem(int title, int icon, int buttonTitle, LiveData<Boolean> disabled, v1.x.b.a<v1.r> action) {
+   public ActionItem(int title, int icon, int buttonTitle, LiveData<Boolean> disabled, kotlin.jvm.functions.Function0<kotlin.Unit> action) {
 
-      super((v1.x.c.i)null);
+      super((kotlin.jvm.internal.DefaultConstructorMarker)null);
       this.title = title;
       this.icon = icon;
       this.buttonTitle = buttonTitle;
@@ -40,7 +40,7 @@ public final class ActionItem extends ConnectBleItem {
                ActionItem item = (ActionItem)other;
                // All five fields take part, which is the same set hashCode folds. The id is left
                // out because it follows from title.
-               if(this.title == item.title && this.icon == item.icon && this.buttonTitle == item.buttonTitle && v1.x.c.m.a(this.disabled, item.disabled) && v1.x.c.m.a(this.action, item.action)) {
+               if(this.title == item.title && this.icon == item.icon && this.buttonTitle == item.buttonTitle && kotlin.jvm.internal.Intrinsics.areEqual(this.disabled, item.disabled) && kotlin.jvm.internal.Intrinsics.areEqual(this.action, item.action)) {
                   break equal;
                }
             }
@@ -65,7 +65,7 @@ public final class ActionItem extends ConnectBleItem {
          disabledHash = 0;
       }
 
-      v1.x.b.a action = this.action;
+      kotlin.jvm.functions.Function0 action = this.action;
       if(action != null) {
          actionHash = action.hashCode();
       }

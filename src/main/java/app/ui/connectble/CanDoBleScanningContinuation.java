@@ -2,20 +2,20 @@ package app.ui.connectble;
 
 import app.device.message.CoroutineUtils;
 
-@v1.v.q.a.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "com.renrirel.norvevan.ui.viewmodels.ConnectBleDeviceViewModel$canDoBleScanning$1",
    f = "ConnectBleDeviceViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class CanDoBleScanningContinuation extends v1.v.q.a.i implements v1.x.b.e {
+public final class CanDoBleScanningContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
    // Scanning is allowed only when Bluetooth and location are both on and permission is granted;
    // if any one is false, the result is false.
    public boolean bleEnabled;
    public boolean locationEnabled;
    public Object hasPermission;
 
-   public CanDoBleScanningContinuation(v1.v.g continuation) {
+   public CanDoBleScanningContinuation(kotlin.coroutines.Continuation continuation) {
       super(4, continuation);
    }
 
@@ -24,15 +24,15 @@ public final class CanDoBleScanningContinuation extends v1.v.q.a.i implements v1
       boolean bleOn = (Boolean)bleEnabled;
       boolean locationOn = (Boolean)locationEnabled;
       Boolean permission = (Boolean)hasPermission;
-      v1.v.g completion = (v1.v.g)continuation;
-      v1.x.c.m.e(completion, "continuation");
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)continuation;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "continuation");
       completion.h();
-      CoroutineUtils.throwOnFailure(v1.r.a);
+      CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
       boolean canScan = false;
       if(bleOn && locationOn) {
          // Permission is read only after both switches are on; otherwise its value is never looked
          // at.
-         v1.x.c.m.d(permission, "hasPermission");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(permission, "hasPermission");
          if(permission.booleanValue()) {
             canScan = true;
          }
@@ -51,7 +51,7 @@ public final class CanDoBleScanningContinuation extends v1.v.q.a.i implements v1
       // Applies the same rule as k(), this time to the stored fields when the frame resumes.
       if(bleOn) {
          if(locationOn) {
-            v1.x.c.m.d(permission, "hasPermission");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(permission, "hasPermission");
             if(permission.booleanValue()) {
                canScan = true;
             }

@@ -5,6 +5,6 @@ package app.ui.connectble;
  */
 public final class ConnectBleCompanion {
 
-   public ConnectBleCompanion(v1.x.c.i marker) {
+   public ConnectBleCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
    }
 }

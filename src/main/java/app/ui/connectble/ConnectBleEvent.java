@@ -5,6 +5,6 @@ package app.ui.connectble;
  */
 public abstract class ConnectBleEvent {
 
-   public ConnectBleEvent(v1.x.c.i marker) {
+   public ConnectBleEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
    }
 }

@@ -7,6 +7,6 @@ import app.ui.recycler.Identifiable;
  */
 public abstract class ConnectBleItem implements Identifiable {
 
-   public ConnectBleItem(v1.x.c.i marker) {
+   public ConnectBleItem(kotlin.jvm.internal.DefaultConstructorMarker marker) {
    }
 }

@@ -14,23 +14,23 @@ import app.registration.manager.DeviceRegistrationManager;
  * Builds a ConnectBleDeviceViewModel from nine injected sources. Each source stays unresolved
  * until get() runs, so the factory holds no built objects itself.
  */
-public final class ConnectBleViewModelFactory implements u1.a.a {
+public final class ConnectBleViewModelFactory implements javax.inject.Provider {
 
-   public final u1.a.a<BluetoothDeviceManager> bleManager;
-   public final u1.a.a<BluetoothAdapter> bluetoothAdapter;
-   public final u1.a.a<Context> context;
-   public final u1.a.a<DeviceManager> deviceRepository;
-   public final u1.a.a<PolicyUrls> preferences;
-   public final u1.a.a<LocationManager> locationManager;
-   public final u1.a.a<BleScanner> scanner;
-   public final u1.a.a<DeviceRegistrationManager> settingsRepository;
-   public final u1.a.a<ProvisioningManager> provisioningRepository;
+   public final javax.inject.Provider<BluetoothDeviceManager> bleManager;
+   public final javax.inject.Provider<BluetoothAdapter> bluetoothAdapter;
+   public final javax.inject.Provider<Context> context;
+   public final javax.inject.Provider<DeviceManager> deviceRepository;
+   public final javax.inject.Provider<PolicyUrls> preferences;
+   public final javax.inject.Provider<LocationManager> locationManager;
+   public final javax.inject.Provider<BleScanner> scanner;
+   public final javax.inject.Provider<DeviceRegistrationManager> settingsRepository;
+   public final javax.inject.Provider<ProvisioningManager> provisioningRepository;
 
    /**
     * The parameter order here differs from the field declaration order. Callers must follow this
     * constructor's order, not the fields.
     */
-   public ConnectBleViewModelFactory(u1.a.a<Context> context, u1.a.a<BluetoothDeviceManager> bleManager, u1.a.a<BluetoothAdapter> bluetoothAdapter, u1.a.a<LocationManager> locationManager, u1.a.a<DeviceManager> deviceRepository, u1.a.a<PolicyUrls> preferences, u1.a.a<DeviceRegistrationManager> settingsRepository, u1.a.a<ProvisioningManager> provisioningRepository, u1.a.a<BleScanner> scanner) {
+   public ConnectBleViewModelFactory(javax.inject.Provider<Context> context, javax.inject.Provider<BluetoothDeviceManager> bleManager, javax.inject.Provider<BluetoothAdapter> bluetoothAdapter, javax.inject.Provider<LocationManager> locationManager, javax.inject.Provider<DeviceManager> deviceRepository, javax.inject.Provider<PolicyUrls> preferences, javax.inject.Provider<DeviceRegistrationManager> settingsRepository, javax.inject.Provider<ProvisioningManager> provisioningRepository, javax.inject.Provider<BleScanner> scanner) {
       this.context = context;
       this.bleManager = bleManager;
       this.bluetoothAdapter = bluetoothAdapter;

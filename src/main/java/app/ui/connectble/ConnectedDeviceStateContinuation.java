@@ -3,18 +3,18 @@ package app.ui.connectble;
 import app.device.message.CoroutineUtils;
 import app.provisioning.ProvisioningState;
 
-@v1.v.q.a.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "com.renrirel.norvevan.ui.viewmodels.ConnectBleDeviceViewModel$connectedDeviceStates$1$1",
    f = "ConnectBleDeviceViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class ConnectedDeviceStateContinuation extends v1.v.q.a.i implements v1.x.b.d {
+public final class ConnectedDeviceStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
    public boolean isManualRegistrationNeeded;
    public Object provisioningState;
    public final String deviceId;
 
-   public ConnectedDeviceStateContinuation(String deviceId, v1.v.g continuation) {
+   public ConnectedDeviceStateContinuation(String deviceId, kotlin.coroutines.Continuation continuation) {
       super(3, continuation);
       this.deviceId = deviceId;
    }
@@ -23,12 +23,12 @@ public final class ConnectedDeviceStateContinuation extends v1.v.q.a.i implement
    public final Object m(Object manualRegistration, Object state, Object continuation) {
       boolean isManual = (Boolean)manualRegistration;
       ProvisioningState provisioningState = (ProvisioningState)state;
-      v1.v.g completion = (v1.v.g)continuation;
-      v1.x.c.m.e(provisioningState, "provisioningState");
-      v1.x.c.m.e(completion, "continuation");
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)continuation;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provisioningState, "provisioningState");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "continuation");
       String deviceId = this.deviceId;
       completion.h();
-      CoroutineUtils.throwOnFailure(v1.r.a);
+      CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
       return new DeviceIdWithStatus(deviceId, provisioningState, isManual);
    }
 

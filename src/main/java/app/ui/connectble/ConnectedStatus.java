@@ -13,6 +13,6 @@ public final class ConnectedStatus extends DeviceStatus {
    }
 
    public ConnectedStatus() {
-      super((v1.x.c.i)null);
+      super((kotlin.jvm.internal.DefaultConstructorMarker)null);
    }
 }

@@ -13,6 +13,6 @@ public final class ConnectingStatus extends DeviceStatus {
    }
 
    public ConnectingStatus() {
-      super((v1.x.c.i)null);
+      super((kotlin.jvm.internal.DefaultConstructorMarker)null);
    }
 }

@@ -15,8 +15,8 @@ public final class DeviceIdWithStatus {
 
    public DeviceIdWithStatus(String deviceId, ProvisioningState provisioningState, boolean isManualRegistrationNeeded) {
 
-      v1.x.c.m.e(deviceId, "deviceId");
-      v1.x.c.m.e(provisioningState, "provisioningState");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provisioningState, "provisioningState");
 
       this.deviceId = deviceId;
       this.provisioningState = provisioningState;
@@ -29,7 +29,7 @@ public final class DeviceIdWithStatus {
             if(other instanceof DeviceIdWithStatus) {
                DeviceIdWithStatus status = (DeviceIdWithStatus)other;
                // All three fields must match, which is the same set hashCode combines.
-               if(v1.x.c.m.a(this.deviceId, status.deviceId) && v1.x.c.m.a(this.provisioningState, status.provisioningState) && this.isManualRegistrationNeeded == status.isManualRegistrationNeeded) {
+               if(kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, status.deviceId) && kotlin.jvm.internal.Intrinsics.areEqual(this.provisioningState, status.provisioningState) && this.isManualRegistrationNeeded == status.isManualRegistrationNeeded) {
                   break equal;
                }
             }

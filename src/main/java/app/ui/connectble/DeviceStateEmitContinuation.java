@@ -1,18 +1,18 @@
 package app.ui.connectble;
 
-@v1.v.q.a.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "com.renrirel.norvevan.ui.viewmodels.ConnectBleDeviceViewModel$$special$$inlined$map$1$2",
    f = "ConnectBleDeviceViewModel.kt",
    l = {135},
    m = "emit"
 )
-public final class DeviceStateEmitContinuation extends v1.v.q.a.c {
+public final class DeviceStateEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
    public Object value;
    public int label;
    public final PowerOnStateCollector collector;
 
-   public DeviceStateEmitContinuation(PowerOnStateCollector collector, v1.v.g continuation) {
+   public DeviceStateEmitContinuation(PowerOnStateCollector collector, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

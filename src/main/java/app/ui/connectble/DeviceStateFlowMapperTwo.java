@@ -1,16 +1,16 @@
 package app.ui.connectble;
 
-public final class DeviceStateFlowMapperTwo implements w1.a.x2.j<Boolean> {
+public final class DeviceStateFlowMapperTwo implements kotlinx.coroutines.flow.Flow<Boolean> {
 
-   public final w1.a.x2.j upstream;
+   public final kotlinx.coroutines.flow.Flow upstream;
 
-   public DeviceStateFlowMapperTwo(w1.a.x2.j upstream) {
+   public DeviceStateFlowMapperTwo(kotlinx.coroutines.flow.Flow upstream) {
       this.upstream = upstream;
    }
 
    @Override
-   public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+   public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
       Object result = this.upstream.c(new ActivationStateCollector(collector, this), continuation);
-      return result == v1.v.p.a.COROUTINE_SUSPENDED?result:v1.r.a;
+      return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED?result:kotlin.Unit.INSTANCE;
    }
 }

@@ -5,6 +5,6 @@ package app.ui.connectble;
  */
 public abstract class DeviceStatus {
 
-   public DeviceStatus(v1.x.c.i marker) {
+   public DeviceStatus(kotlin.jvm.internal.DefaultConstructorMarker marker) {
    }
 }

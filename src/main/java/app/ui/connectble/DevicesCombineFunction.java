@@ -9,16 +9,16 @@ import app.device.message.CoroutineUtils;
  * Combines the scan readiness, the scanned devices, the connected device ids and the known devices
  * into a {@link ScannedDevicesInfo}.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.ConnectBleDeviceViewModel$devices$1", f = "ConnectBleDeviceViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DevicesCombineFunction extends v1.v.q.a.i implements v1.x.b.f<Boolean, List<? extends BleDiscoveredDevice>,
-        List<? extends String>, List<? extends KnownDeviceInfo>, v1.v.g<? super ScannedDevicesInfo>, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.ConnectBleDeviceViewModel$devices$1", f = "ConnectBleDeviceViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DevicesCombineFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5<Boolean, List<? extends BleDiscoveredDevice>,
+        List<? extends String>, List<? extends KnownDeviceInfo>, kotlin.coroutines.Continuation<? super ScannedDevicesInfo>, Object> {
     // These four fields carry the arguments of r into s, because s takes only a result object.
     public boolean bluetoothOn;
     public Object scannedDevices;
     public Object connectedIds;
     public Object knownDevices;
 
-    public DevicesCombineFunction(v1.v.g continuation) {
+    public DevicesCombineFunction(kotlin.coroutines.Continuation continuation) {
         super(5, continuation);
     }
 
@@ -26,13 +26,13 @@ public final class DevicesCombineFunction extends v1.v.q.a.i implements v1.x.b.f
     // fields.
     @Override
     public final Object r(Boolean bluetoothOn, List<? extends BleDiscoveredDevice> scannedDevices, List<? extends String> connectedIds,
-                          List<? extends KnownDeviceInfo> knownDevices, v1.v.g<? super ScannedDevicesInfo> continuation) {
+                          List<? extends KnownDeviceInfo> knownDevices, kotlin.coroutines.Continuation<? super ScannedDevicesInfo> continuation) {
         DevicesCombineFunction function = new DevicesCombineFunction(continuation);
         function.bluetoothOn = bluetoothOn;
         function.scannedDevices = scannedDevices;
         function.connectedIds = connectedIds;
         function.knownDevices = knownDevices;
-        return function.s(v1.r.a);
+        return function.s(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -14,14 +14,14 @@ import app.device.message.CoroutineUtils;
  * Maps a background device search state and a list of discovered
  * devices to a list of items for a view.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.ConnectBleDeviceViewModel$devices$2", f = "ConnectBleDeviceViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DevicesMapper extends v1.v.q.a.i implements v1.x.b.d<List<? extends ConnectBleItem>, ScannedDevicesInfo,
-        v1.v.g<? super List<? extends ConnectBleItem>>, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.ConnectBleDeviceViewModel$devices$2", f = "ConnectBleDeviceViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DevicesMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<List<? extends ConnectBleItem>, ScannedDevicesInfo,
+        kotlin.coroutines.Continuation<? super List<? extends ConnectBleItem>>, Object> {
     public Object scannedList;
     public Object info;
     public final ConnectBleDeviceViewModel viewModel;
 
-    public DevicesMapper(ConnectBleDeviceViewModel viewModel, v1.v.g continuation) {
+    public DevicesMapper(ConnectBleDeviceViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.viewModel = viewModel;
     }
@@ -30,11 +30,11 @@ public final class DevicesMapper extends v1.v.q.a.i implements v1.x.b.d<List<? e
     // reused by id below.
     @Override
     public final Object m(List<? extends ConnectBleItem> list, ScannedDevicesInfo scannedDevicesInfo,
-                          v1.v.g<? super List<? extends ConnectBleItem>> continuation) {
+                          kotlin.coroutines.Continuation<? super List<? extends ConnectBleItem>> continuation) {
         DevicesMapper mapper = new DevicesMapper(viewModel, continuation);
         mapper.scannedList = list;
         mapper.info = scannedDevicesInfo;
-        return mapper.s(v1.r.a);
+        return mapper.s(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -50,14 +50,14 @@ public final class DevicesMapper extends v1.v.q.a.i implements v1.x.b.d<List<? e
         // When scanning is not possible, the result is the action items plus one ExplanationInfo,
         // with no device entries and no progress item.
         if (!canScan) {
-            v1.t.l.b(items, viewModel.actions);
+            kotlin.collections.CollectionsKt.addAll(items, viewModel.actions);
             Objects.requireNonNull(ExplanationInfo.Companion);
             String explanationInfoId = ExplanationInfo.TAG;
             ExplanationInfo eItem = null;
             // The earlier ExplanationInfo is kept only if both its id equals TAG and its type
             // matches, so the view keeps the same object.
             for (ConnectBleItem it : scannedList) {
-                if (v1.x.c.m.a(it.getId(), explanationInfoId) && it instanceof ExplanationInfo) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(it.getId(), explanationInfoId) && it instanceof ExplanationInfo) {
                     eItem = (ExplanationInfo) it;
                     break;
                 }
@@ -77,7 +77,7 @@ public final class DevicesMapper extends v1.v.q.a.i implements v1.x.b.d<List<? e
         for (BleDiscoveredDevice device : scannedDevices) {
             scannedIds.add(device.getAddress());
         }
-        List<String> allowedIdList = v1.t.l.O(scannedIds, connectedIds);
+        List<String> allowedIdList = kotlin.collections.CollectionsKt.plus(scannedIds, connectedIds);
 
         // Known devices that are scanned or connected.
         Collection<KnownDeviceInfo> allowedKnownDevices = new ArrayList<>();
@@ -88,7 +88,7 @@ public final class DevicesMapper extends v1.v.q.a.i implements v1.x.b.d<List<? e
                 allowedKnownDevices.add(it);
             }
         }
-        v1.t.l.b(items, allowedKnownDevices);
+        kotlin.collections.CollectionsKt.addAll(items, allowedKnownDevices);
 
         // List of known devices ids
         List<String> knownDeviceIdList = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(knownDevices, 10));
@@ -120,7 +120,7 @@ public final class DevicesMapper extends v1.v.q.a.i implements v1.x.b.d<List<? e
             // Reusing the earlier DiscoveredDeviceInfo for the same address keeps one object per
             // device across emissions.
             for (ConnectBleItem it : scannedList) {
-                if (v1.x.c.m.a(it.getId(), deviceAddress) && it instanceof DiscoveredDeviceInfo) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(it.getId(), deviceAddress) && it instanceof DiscoveredDeviceInfo) {
                     currentDeviceInfo = (DiscoveredDeviceInfo) it;
                     break;
                 }
@@ -135,7 +135,7 @@ public final class DevicesMapper extends v1.v.q.a.i implements v1.x.b.d<List<? e
             }
             discoveredList.add(currentDeviceInfo);
         }
-        v1.t.l.b(items, discoveredList);
+        kotlin.collections.CollectionsKt.addAll(items, discoveredList);
 
         // The tag goes first only when there are device entries. For example, two known and one
         // unknown device give [tag, known1, known2, unknown1, progress], which is five items. No

@@ -17,9 +17,9 @@ public final class DiscoveredDeviceInfo extends ConnectBleItem {
 
    public DiscoveredDeviceInfo(String id, String name, int hwid) {
 
-      super((v1.x.c.i)null);
-      v1.x.c.m.e(id, "id");
-      v1.x.c.m.e(name, "name");
+      super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
 
       this.id = id;
       this.name = name;
@@ -31,7 +31,7 @@ public final class DiscoveredDeviceInfo extends ConnectBleItem {
          if(this != other) {
             if(other instanceof DiscoveredDeviceInfo) {
                DiscoveredDeviceInfo info = (DiscoveredDeviceInfo)other;
-               if(v1.x.c.m.a(this.id, info.id) && v1.x.c.m.a(this.name, info.name) && this.hwid == info.hwid) {
+               if(kotlin.jvm.internal.Intrinsics.areEqual(this.id, info.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, info.name) && this.hwid == info.hwid) {
                   break equal;
                }
             }

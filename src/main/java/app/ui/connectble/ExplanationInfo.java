@@ -6,24 +6,24 @@ public final class ExplanationInfo extends ConnectBleItem {
    public static final ConnectBleCompanion Companion;
 
    public final String id;
-   public final r1.n.m0<Boolean> visible;
+   public final androidx.lifecycle.MutableLiveData<Boolean> visible;
 
    public String getId() {
       return this.id;
    }
 
    static {
-      Companion = new ConnectBleCompanion((v1.x.c.i)null);
+      Companion = new ConnectBleCompanion((kotlin.jvm.internal.DefaultConstructorMarker)null);
       String name = ExplanationInfo.class.getName();
-      v1.x.c.m.d(name, "ExplanationInfo::class.java.name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "ExplanationInfo::class.java.name");
       TAG = name;
    }
 
    public ExplanationInfo() {
-      super((v1.x.c.i)null);
+      super((kotlin.jvm.internal.DefaultConstructorMarker)null);
       // Every instance uses the class-name id, so all instances share one row identity.
       this.id = TAG;
-      r1.n.m0<Boolean> liveData = new r1.n.m0<>();
+      androidx.lifecycle.MutableLiveData<Boolean> liveData = new androidx.lifecycle.MutableLiveData<>();
       // Starts hidden until something sets visible to true.
       liveData.j(Boolean.FALSE);
       this.visible = liveData;

@@ -1,6 +1,6 @@
 package app.ui.connectble;
 
-public final class HasScanResultPredicate extends v1.x.c.n implements v1.x.b.b {
+public final class HasScanResultPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
    public static final HasScanResultPredicate INSTANCE;
 
@@ -15,8 +15,8 @@ public final class HasScanResultPredicate extends v1.x.c.n implements v1.x.b.b {
 
    @Override
    public Object q(Object value) {
-      v1.t.r indexed = (v1.t.r)value;
-      v1.x.c.m.e(indexed, "it");
+      kotlin.collections.IndexedValue indexed = (kotlin.collections.IndexedValue)value;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indexed, "it");
       // Passes only when b is true and a_3 is positive; an a_3 of zero fails.
       return (Boolean)indexed.b && indexed.a_3 > 0;
    }

@@ -13,6 +13,6 @@ public final class IdleEvent extends ConnectBleEvent {
    }
 
    public IdleEvent() {
-      super((v1.x.c.i)null);
+      super((kotlin.jvm.internal.DefaultConstructorMarker)null);
    }
 }

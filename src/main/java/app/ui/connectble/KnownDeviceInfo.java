@@ -14,10 +14,10 @@ public final class KnownDeviceInfo extends ConnectBleItem {
 
    public KnownDeviceInfo(String id, LiveData<String> name, LiveData<DeviceStatus> status) {
 
-      super((v1.x.c.i)null);
-      v1.x.c.m.e(id, "id");
-      v1.x.c.m.e(name, "name");
-      v1.x.c.m.e(status, "status");
+      super((kotlin.jvm.internal.DefaultConstructorMarker)null);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
 
       this.id = id;
       this.name = name;
@@ -29,7 +29,7 @@ public final class KnownDeviceInfo extends ConnectBleItem {
          if(this != other) {
             if(other instanceof KnownDeviceInfo) {
                KnownDeviceInfo info = (KnownDeviceInfo)other;
-               if(v1.x.c.m.a(this.id, info.id) && v1.x.c.m.a(this.name, info.name) && v1.x.c.m.a(this.status, info.status)) {
+               if(kotlin.jvm.internal.Intrinsics.areEqual(this.id, info.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, info.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.status, info.status)) {
                   break equal;
                }
             }

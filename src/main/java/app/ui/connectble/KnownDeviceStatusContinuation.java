@@ -3,14 +3,14 @@ package app.ui.connectble;
 // This is the explicit continuation class that delegates
 // the original continuation
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.ConnectBleDeviceViewModel$getKnownDeviceStatus$$inlined$map$1$2", f = "ConnectBleDeviceViewModel.kt", l = 135, m = "emit")
-public final class KnownDeviceStatusContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.ConnectBleDeviceViewModel$getKnownDeviceStatus$$inlined$map$1$2", f = "ConnectBleDeviceViewModel.kt", l = 135, m = "emit")
+public final class KnownDeviceStatusContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int label;
     public final CapabilityStateCollector parent;
 
     public KnownDeviceStatusContinuation(CapabilityStateCollector capabilityStatusCollector,
-                                         v1.v.g continuation) {
+                                         kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.parent = capabilityStatusCollector;
     }

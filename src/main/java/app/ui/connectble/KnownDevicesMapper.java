@@ -17,14 +17,14 @@ import app.device.message.CoroutineUtils;
  * - Matches the devices of the device manager with the known device items already in the list.
  * - Observe each device and its state and translates to a list item.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.ConnectBleDeviceViewModel$knownDevices$1", f = "ConnectBleDeviceViewModel.kt", l = {}, m = "invokeSuspend")
-public final class KnownDevicesMapper extends v1.v.q.a.i implements v1.x.b.d<List<? extends KnownDeviceInfo>, List<? extends DeviceStateListener>,
-        v1.v.g<? super List<? extends KnownDeviceInfo>>, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.ConnectBleDeviceViewModel$knownDevices$1", f = "ConnectBleDeviceViewModel.kt", l = {}, m = "invokeSuspend")
+public final class KnownDevicesMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<List<? extends KnownDeviceInfo>, List<? extends DeviceStateListener>,
+        kotlin.coroutines.Continuation<? super List<? extends KnownDeviceInfo>>, Object> {
     public Object info;
     public Object devices;
     public final ConnectBleDeviceViewModel viewModel;
 
-    public KnownDevicesMapper(ConnectBleDeviceViewModel viewModel, v1.v.g continuation) {
+    public KnownDevicesMapper(ConnectBleDeviceViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.viewModel = viewModel;
     }
@@ -33,11 +33,11 @@ public final class KnownDevicesMapper extends v1.v.q.a.i implements v1.x.b.d<Lis
     // id below.
     @Override
     public final Object m(List<? extends KnownDeviceInfo> list, List<? extends DeviceStateListener> list2,
-                          v1.v.g<? super List<? extends KnownDeviceInfo>> continuation) {
+                          kotlin.coroutines.Continuation<? super List<? extends KnownDeviceInfo>> continuation) {
         KnownDevicesMapper mapper = new KnownDevicesMapper(viewModel, continuation);
         mapper.info = list;
         mapper.devices = list2;
-        return mapper.s(v1.r.a);
+        return mapper.s(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class KnownDevicesMapper extends v1.v.q.a.i implements v1.x.b.d<Lis
             // Reusing the earlier item keeps its name and state LiveData instead of building new
             // ones on every emission.
             for (ConnectBleItem item : info) {
-                if (v1.x.c.m.a(item.getId(), id1) && item instanceof KnownDeviceInfo) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), id1) && item instanceof KnownDeviceInfo) {
                     knownDeviceInformation = (KnownDeviceInfo) item;
                     break;
                 }
@@ -67,10 +67,10 @@ public final class KnownDevicesMapper extends v1.v.q.a.i implements v1.x.b.d<Lis
                 Objects.requireNonNull(viewModel);
                 // Only a device seen for the first time gets new name and state LiveData, built
                 // from the device and its state flow.
-                LiveData deviceName = r1.n.r.a(CoroutineUtils.flowOf(device), null, 0L, 3);
+                LiveData deviceName = androidx.lifecycle.FlowLiveDataConversions.asLiveData(CoroutineUtils.flowOf(device));
                 Objects.requireNonNull(viewModel);
                 KnownDeviceStatusFlow deviceStateFlow = new KnownDeviceStatusFlow(bleDevice.state);
-                LiveData deviceState = r1.n.r.a(deviceStateFlow, null, 0L, 3);
+                LiveData deviceState = androidx.lifecycle.FlowLiveDataConversions.asLiveData(deviceStateFlow);
                 knownDeviceInformation = new KnownDeviceInfo(deviceId, deviceName, deviceState);
             }
             mapped.add(knownDeviceInformation);

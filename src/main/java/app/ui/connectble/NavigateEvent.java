@@ -5,11 +5,11 @@ package app.ui.connectble;
  */
 public final class NavigateEvent extends ConnectBleEvent {
 
-   public final r1.r.x direction;
+   public final androidx.navigation.NavDirections direction;
 
-   public NavigateEvent(r1.r.x direction) {
+   public NavigateEvent(androidx.navigation.NavDirections direction) {
 
-      super((v1.x.c.i)null);
+      super((kotlin.jvm.internal.DefaultConstructorMarker)null);
 
       this.direction = direction;
    }

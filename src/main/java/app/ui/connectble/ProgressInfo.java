@@ -14,7 +14,7 @@ public final class ProgressInfo extends ConnectBleItem {
 
    public ProgressInfo(int resId) {
 
-      super((v1.x.c.i)null);
+      super((kotlin.jvm.internal.DefaultConstructorMarker)null);
       // The id comes from resId, but equals and hashCode ignore it, so instances with different
       // ids still compare equal.
       this.id = String.valueOf(resId);

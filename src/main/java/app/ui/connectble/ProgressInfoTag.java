@@ -9,12 +9,12 @@ public final class ProgressInfoTag extends ConnectBleItem {
       ProgressInfoTag instance = new ProgressInfoTag();
       INSTANCE = instance;
       String name = ProgressInfoTag.class.getName();
-      v1.x.c.m.d(name, "javaClass.name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "javaClass.name");
       TAG = name;
    }
 
    public ProgressInfoTag() {
-      super((v1.x.c.i)null);
+      super((kotlin.jvm.internal.DefaultConstructorMarker)null);
    }
 
    /**

@@ -13,6 +13,6 @@ public final class RequestLocationPermissionEvent extends ConnectBleEvent {
    }
 
    public RequestLocationPermissionEvent() {
-      super((v1.x.c.i)null);
+      super((kotlin.jvm.internal.DefaultConstructorMarker)null);
    }
 }

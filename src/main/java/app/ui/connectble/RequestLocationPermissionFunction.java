@@ -6,7 +6,7 @@ import app.events.Event;
  * Action bound to requestLocationPermission. Each invocation posts the shared permission event
  * wrapped in a new Event.
  */
-public final class RequestLocationPermissionFunction extends v1.x.c.l implements v1.x.b.a {
+public final class RequestLocationPermissionFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
    public RequestLocationPermissionFunction(ConnectBleDeviceViewModel viewModel) {
       super(0, viewModel, ConnectBleDeviceViewModel.class, "requestLocationPermission", "requestLocationPermission()V", 0);
@@ -15,6 +15,6 @@ public final class RequestLocationPermissionFunction extends v1.x.c.l implements
    @Override
    public Object c() {
       ((ConnectBleDeviceViewModel)this.h_2).deviceEvent.j(new Event(RequestLocationPermissionEvent.INSTANCE));
-      return v1.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

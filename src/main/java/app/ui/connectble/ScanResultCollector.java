@@ -15,7 +15,7 @@ import java.util.Objects;
  * Reacts to each reported list of ids. Once every id in connectedIds has been reported, it picks
  * the next step.
  */
-public final class ScanResultCollector implements w1.a.x2.k {
+public final class ScanResultCollector implements kotlinx.coroutines.flow.FlowCollector {
 
    public final ConnectBleDeviceViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class ScanResultCollector implements w1.a.x2.k {
    }
 
    @Override
-   public Object f(Object value, v1.v.g continuation) {
+   public Object f(Object value, kotlin.coroutines.Continuation continuation) {
       // Keeps only the reported ids the view model is waiting for; any id outside connectedIds is
       // dropped.
       Iterable ids = (List) value;
@@ -67,18 +67,18 @@ public final class ScanResultCollector implements w1.a.x2.k {
             ConnectBleDeviceViewModel.postEvent(this.viewModel);
          } else if(device == null) {
             ConnectBleDeviceViewModel.postEvent(this.viewModel);
-         } else if(v1.x.c.m.a(device.provisioningState, ProvisioningRequiredState.INSTANCE)) {
+         } else if(kotlin.jvm.internal.Intrinsics.areEqual(device.provisioningState, ProvisioningRequiredState.INSTANCE)) {
             String deviceId = device.deviceId;
-            r1.n.m0 events = this.viewModel.deviceEvent;
+            androidx.lifecycle.MutableLiveData events = this.viewModel.deviceEvent;
             Objects.requireNonNull(ConnectAdapterSupport.Companion);
-            v1.x.c.m.e(deviceId, "deviceId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
             ConnectToProvisioningDirections directions = new ConnectToProvisioningDirections(deviceId);
             events.j(new Event(new NavigateEvent(directions)));
          } else if(device.isManualRegistrationNeeded) {
             String deviceId = device.deviceId;
-            r1.n.m0 events = this.viewModel.deviceEvent;
+            androidx.lifecycle.MutableLiveData events = this.viewModel.deviceEvent;
             Objects.requireNonNull(ConnectAdapterSupport.Companion);
-            v1.x.c.m.e(deviceId, "deviceId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
             ConnectToNameYourDeviceDirections directions = new ConnectToNameYourDeviceDirections(deviceId);
             events.j(new Event(new NavigateEvent(directions)));
          } else {
@@ -86,6 +86,6 @@ public final class ScanResultCollector implements w1.a.x2.k {
          }
       }
 
-      return v1.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

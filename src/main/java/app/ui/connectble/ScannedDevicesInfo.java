@@ -17,9 +17,9 @@ public final class ScannedDevicesInfo {
 
    public ScannedDevicesInfo(boolean canScan, List<BleDiscoveredDevice> scannedDevices, List<String> connectedDevicesIds, List<KnownDeviceInfo> knownDevices) {
 
-      v1.x.c.m.e(scannedDevices, "scannedDevices");
-      v1.x.c.m.e(connectedDevicesIds, "connectedDevicesIds");
-      v1.x.c.m.e(knownDevices, "knownDevices");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scannedDevices, "scannedDevices");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectedDevicesIds, "connectedDevicesIds");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(knownDevices, "knownDevices");
 
       this.canScan = canScan;
       this.scannedDevices = scannedDevices;
@@ -32,7 +32,7 @@ public final class ScannedDevicesInfo {
          if(this != other) {
             if(other instanceof ScannedDevicesInfo) {
                ScannedDevicesInfo info = (ScannedDevicesInfo)other;
-               if(this.canScan == info.canScan && v1.x.c.m.a(this.scannedDevices, info.scannedDevices) && v1.x.c.m.a(this.connectedDevicesIds, info.connectedDevicesIds) && v1.x.c.m.a(this.knownDevices, info.knownDevices)) {
+               if(this.canScan == info.canScan && kotlin.jvm.internal.Intrinsics.areEqual(this.scannedDevices, info.scannedDevices) && kotlin.jvm.internal.Intrinsics.areEqual(this.connectedDevicesIds, info.connectedDevicesIds) && kotlin.jvm.internal.Intrinsics.areEqual(this.knownDevices, info.knownDevices)) {
                   break equal;
                }
             }

@@ -1,13 +1,13 @@
 package app.ui.connectble;
 
 import app.provisioning.ProvisioningState;
-import w1.a.x2.y1_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Maps a device id to a flow that pairs its manual-registration flag with its provisioning states.
  * ConnectedDeviceStateContinuation turns each pair into a DeviceIdWithStatus.
  */
-public final class ScanningFlowFactory extends v1.x.c.n implements v1.x.b.b {
+public final class ScanningFlowFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
    public final ConnectBleDeviceViewModel viewModel;
 
@@ -19,9 +19,9 @@ public final class ScanningFlowFactory extends v1.x.c.n implements v1.x.b.b {
    @Override
    public Object q(Object value) {
       String deviceId = (String)value;
-      v1.x.c.m.e(deviceId, "$receiver");
-      w1.a.x2.j<Boolean> manualRegistration = this.viewModel.deviceRegistrationManager.isManualRegistrationNeeded(deviceId);
-      w1.a.x2.j<ProvisioningState> provisioningStates = this.viewModel.deviceProvisioningManager.observeDeviceState(deviceId);
-      return new y1_2(manualRegistration, provisioningStates, new ConnectedDeviceStateContinuation(deviceId, null));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "$receiver");
+      kotlinx.coroutines.flow.Flow<Boolean> manualRegistration = this.viewModel.deviceRegistrationManager.isManualRegistrationNeeded(deviceId);
+      kotlinx.coroutines.flow.Flow<ProvisioningState> provisioningStates = this.viewModel.deviceProvisioningManager.observeDeviceState(deviceId);
+      return FlowKt.combine(manualRegistration, provisioningStates, new ConnectedDeviceStateContinuation(deviceId, null));
    }
 }

@@ -11,7 +11,7 @@ public final class StartActivityEvent extends ConnectBleEvent {
 
    public StartActivityEvent(Intent intent) {
 
-      super((v1.x.c.i)null);
+      super((kotlin.jvm.internal.DefaultConstructorMarker)null);
 
       this.intent = intent;
    }

@@ -2,7 +2,7 @@ package app.ui.connectble;
 
 import android.bluetooth.BluetoothAdapter;
 
-public final class TurnBleOnFunction extends v1.x.c.l implements v1.x.b.a {
+public final class TurnBleOnFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
    public TurnBleOnFunction(ConnectBleDeviceViewModel viewModel) {
       super(0, viewModel, ConnectBleDeviceViewModel.class, "turnBleOn", "turnBleOn()V", 0);
@@ -17,6 +17,6 @@ public final class TurnBleOnFunction extends v1.x.c.l implements v1.x.b.a {
          adapter.enable();
       }
 
-      return v1.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentAnimationLoader {
     // the animation resource to load, or null for none
@@ -17,7 +17,7 @@ public final class FragmentAnimationLoader {
     public final Fragment fragment;
 
     public FragmentAnimationLoader(@NonNull Fragment fragment) {
-        m.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 

@@ -2,16 +2,16 @@ package app.ui.fragment;
 
 import common.outline.StringBuilders;
 
-import v1.r;
-import v1.x.c.m;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnackbarAction {
     public final String name;
-    public final v1.x.b.a<r> block;
+    public final kotlin.jvm.functions.Function0<Unit> block;
 
-    public SnackbarAction(final String name, final v1.x.b.a<r> block) {
-        m.e(name, "name");
-        m.e(block, "block");
+    public SnackbarAction(final String name, final kotlin.jvm.functions.Function0<Unit> block) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.name = name;
         this.block = block;
     }
@@ -25,7 +25,7 @@ public final class SnackbarAction {
         if (this != other) {
             if (other instanceof SnackbarAction) {
                 SnackbarAction action = (SnackbarAction) other;
-                if (m.a(name, action.name) && m.a(block, action.block)) {
+                if (Intrinsics.areEqual(name, action.name) && Intrinsics.areEqual(block, action.block)) {
                     return true;
                 }
             }
@@ -40,7 +40,7 @@ public final class SnackbarAction {
         // Mixes the same two fields that equals compares, as name hash times 31 plus block hash,
         // so equal actions hash equally.
         int result = (name != null ? name.hashCode() : 0) * 31;
-        v1.x.b.a<r> block = this.block;
+        kotlin.jvm.functions.Function0<Unit> block = this.block;
         return result + (block != null ? block.hashCode() : 0);
     }
 

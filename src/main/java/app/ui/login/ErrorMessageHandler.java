@@ -3,7 +3,7 @@ package app.ui.login;
 import app.events.Event;
 import app.extensions.AppExtensionsKt;
 
-public final class ErrorMessageHandler extends v1.x.c.n implements v1.x.b.b {
+public final class ErrorMessageHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignUpViewModel viewModel;
 
     public ErrorMessageHandler(SignUpViewModel signUpViewModel) {
@@ -11,10 +11,10 @@ public final class ErrorMessageHandler extends v1.x.c.n implements v1.x.b.b {
         this.viewModel = signUpViewModel;
     }
 
-    @Override // v1.x.b.b
+    @Override // kotlin.jvm.functions.Function1
     public Object q(Object message) {
         invoke((CharSequence) message);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class ErrorMessageHandler extends v1.x.c.n implements v1.x.b.b {
      * navigationEvents.
      */
     public final void invoke(CharSequence charSequence) {
-        v1.x.c.m.e(charSequence, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "msg");
         AppExtensionsKt.offerCatching(this.viewModel.loading, Boolean.FALSE);
         this.viewModel.navigationEvents.j(new Event<>(new ErrorMessageState(charSequence)));
     }

@@ -6,7 +6,7 @@ package app.ui.login;
 public final class ErrorMessageState extends WebEvent {
     public ErrorMessageState(CharSequence message) {
         super(null);
-        v1.x.c.m.e(message, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "msg");
         this.message = message;
     }
 

@@ -3,7 +3,7 @@ package app.ui.login;
 import app.events.Event;
 import app.extensions.AppExtensionsKt;
 
-public final class ErrorResHandler extends v1.x.c.n implements v1.x.b.b {
+public final class ErrorResHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LoginViewModel viewModel;
 
     public ErrorResHandler(LoginViewModel loginViewModel) {
@@ -11,10 +11,10 @@ public final class ErrorResHandler extends v1.x.c.n implements v1.x.b.b {
         this.viewModel = loginViewModel;
     }
 
-    @Override // v1.x.b.b
+    @Override // kotlin.jvm.functions.Function1
     public Object q(Object resIdValue) {
         invoke(((Number) resIdValue).intValue());
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

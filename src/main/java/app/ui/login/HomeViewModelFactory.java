@@ -8,16 +8,16 @@ import app.policy.PolicyUrls;
 /**
  * Builds the view model from three injected sources.
  */
-public final class HomeViewModelFactory implements u1.a.a {
+public final class HomeViewModelFactory implements javax.inject.Provider {
 
-    public final u1.a.a<Context> contextProvider;
-    public final u1.a.a<AuthRepository> authRepositoryProvider;
-    public final u1.a.a<PolicyUrls> policyUrlsProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<AuthRepository> authRepositoryProvider;
+    public final javax.inject.Provider<PolicyUrls> policyUrlsProvider;
 
     public HomeViewModelFactory(
-            u1.a.a<Context> context,
-            u1.a.a<AuthRepository> authRepository,
-            u1.a.a<PolicyUrls> policyUrls) {
+            javax.inject.Provider<Context> context,
+            javax.inject.Provider<AuthRepository> authRepository,
+            javax.inject.Provider<PolicyUrls> policyUrls) {
         contextProvider = context;
         authRepositoryProvider = authRepository;
         policyUrlsProvider = policyUrls;

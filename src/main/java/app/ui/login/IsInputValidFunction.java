@@ -1,6 +1,6 @@
 package app.ui.login;
 
-public final class IsInputValidFunction extends v1.x.c.a implements v1.x.b.d {
+public final class IsInputValidFunction extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function3 {
     public IsInputValidFunction(LoginViewModel loginViewModel) {
         // The name and descriptor must stay in step with LoginViewModel.isInputValid(String,
         // String), which returns boolean.

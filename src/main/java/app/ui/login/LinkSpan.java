@@ -10,23 +10,23 @@ import android.view.View;
  */
 public final class LinkSpan extends ClickableSpan {
     public final boolean underlined;
-    public final v1.x.b.a<v1.r> action;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
-    public LinkSpan(boolean underlined, v1.x.b.a<v1.r> action) {
-        v1.x.c.m.e(action, "action");
+    public LinkSpan(boolean underlined, kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         this.underlined = underlined;
         this.action = action;
     }
 
     @Override // android.text.style.ClickableSpan
     public void onClick(View view) {
-        v1.x.c.m.e(view, "widget");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "widget");
         this.action.c();
     }
 
     @Override // android.text.style.ClickableSpan
     public void updateDrawState(TextPaint textPaint) {
-        v1.x.c.m.e(textPaint, "ds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPaint, "ds");
         textPaint.setColor(textPaint.linkColor);
         textPaint.setUnderlineText(this.underlined);
     }

@@ -6,7 +6,7 @@ package app.ui.login;
 public final class LoadUrlState extends WebState {
     public LoadUrlState(String url) {
         super(null);
-        v1.x.c.m.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 

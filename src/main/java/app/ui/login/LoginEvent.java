@@ -4,6 +4,6 @@ public abstract class LoginEvent {
     /**
      * The marker argument is never read; every subclass here passes null.
      */
-    public LoginEvent(v1.x.c.i marker) {
+    public LoginEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

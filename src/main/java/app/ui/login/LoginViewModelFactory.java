@@ -9,17 +9,17 @@ import app.policy.PolicyUrls;
 /**
  * Builds LoginViewModel anew on every call.
  */
-public final class LoginViewModelFactory implements u1.a.a {
-    public final u1.a.a<Context> contextProvider;
-    public final u1.a.a<PolicyUrls> policyUrlsProvider;
-    public final u1.a.a<AuthRepository> authRepositoryProvider;
-    public final u1.a.a<SignInFragmentArgs> argsProvider;
+public final class LoginViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<PolicyUrls> policyUrlsProvider;
+    public final javax.inject.Provider<AuthRepository> authRepositoryProvider;
+    public final javax.inject.Provider<SignInFragmentArgs> argsProvider;
 
     public LoginViewModelFactory(
-            u1.a.a<Context> context,
-            u1.a.a<PolicyUrls> policyUrls,
-            u1.a.a<AuthRepository> authRepository,
-            u1.a.a<SignInFragmentArgs> argsProvider) {
+            javax.inject.Provider<Context> context,
+            javax.inject.Provider<PolicyUrls> policyUrls,
+            javax.inject.Provider<AuthRepository> authRepository,
+            javax.inject.Provider<SignInFragmentArgs> argsProvider) {
         contextProvider = context;
         policyUrlsProvider = policyUrls;
         authRepositoryProvider = authRepository;

@@ -5,19 +5,19 @@ package app.ui.login;
  */
 public final class NavigateEvent extends LoginEvent {
     public final boolean animated;
-    public final r1.r.x direction;
+    public final androidx.navigation.NavDirections direction;
     public final Integer tag;
 
-    public NavigateEvent(r1.r.x direction, boolean animated, Integer tag) {
+    public NavigateEvent(androidx.navigation.NavDirections direction, boolean animated, Integer tag) {
         super(null);
-        v1.x.c.m.e(direction, "direction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(direction, "direction");
         this.direction = direction;
         this.animated = animated;
         this.tag = tag;
     }
 
     // the tag argument is ignored here; the tag is always null
-    public NavigateEvent(r1.r.x direction, boolean animated, Integer tag, int mask) {
+    public NavigateEvent(androidx.navigation.NavDirections direction, boolean animated, Integer tag, int mask) {
         // When mask has bit value 2 set, animated is forced to false; otherwise the passed flag is
         // kept.
         this(direction, (mask & 2) != 0 ? false : animated, null);

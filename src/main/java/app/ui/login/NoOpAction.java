@@ -1,8 +1,8 @@
 package app.ui.login;
 
-public final class NoOpAction extends v1.x.c.n implements v1.x.b.a {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
-     * Shared action that takes no arguments, has no effect and returns v1.r.a.
+     * Shared action that takes no arguments, has no effect and returns kotlin.Unit.INSTANCE.
      */
     public static final NoOpAction NO_OP = new NoOpAction();
 
@@ -10,8 +10,8 @@ public final class NoOpAction extends v1.x.c.n implements v1.x.b.a {
         super(0);
     }
 
-    @Override // v1.x.b.a
+    @Override // kotlin.jvm.functions.Function0
     public Object c() {
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class OpenIntentEvent extends LoginEvent {
 
     public OpenIntentEvent(Intent intent) {
         super(null);
-        v1.x.c.m.e(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         this.intent = intent;
     }
 }

@@ -8,7 +8,7 @@ import android.content.Intent;
 public final class OpenIntentState extends WebState {
     public OpenIntentState(Intent intent) {
         super(null);
-        v1.x.c.m.e(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         this.intent = intent;
     }
 

@@ -2,12 +2,12 @@ package app.ui.login;
 
 import app.device.message.CoroutineUtils;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.login.SignInViewModel$isBtnActive$1", f = "SignInViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SignInButtonActive extends v1.v.q.a.i implements v1.x.b.d {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.login.SignInViewModel$isBtnActive$1", f = "SignInViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SignInButtonActive extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public boolean formValid;
     public boolean loading;
 
-    public SignInButtonActive(v1.v.g completion) {
+    public SignInButtonActive(kotlin.coroutines.Continuation completion) {
         super(3, completion);
     }
 
@@ -15,10 +15,10 @@ public final class SignInButtonActive extends v1.v.q.a.i implements v1.x.b.d {
     public final Object m(Object validValue, Object loadingValue, Object continuationValue) {
         boolean valid = (Boolean) validValue;
         boolean isLoading = (Boolean) loadingValue;
-        v1.v.g continuation = (v1.v.g) continuationValue;
-        v1.x.c.m.e(continuation, "continuation");
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.h();
-        CoroutineUtils.throwOnFailure(v1.r.a);
+        CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
         // Active only when not loading and the form is valid; loading wins over validity.
         return !isLoading && valid;
     }

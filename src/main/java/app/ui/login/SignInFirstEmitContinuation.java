@@ -1,12 +1,12 @@
 package app.ui.login;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.login.SignInViewModel$$special$$inlined$map$1$2", f = "SignInViewModel.kt", l = {135}, m = "emit")
-public final class SignInFirstEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.login.SignInViewModel$$special$$inlined$map$1$2", f = "SignInViewModel.kt", l = {135}, m = "emit")
+public final class SignInFirstEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object emittedValue;
     public int label;
     public final NegatingFlowCollector owner;
 
-    public SignInFirstEmitContinuation(NegatingFlowCollector negatingFlowCollector, v1.v.g completion) {
+    public SignInFirstEmitContinuation(NegatingFlowCollector negatingFlowCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = negatingFlowCollector;
     }

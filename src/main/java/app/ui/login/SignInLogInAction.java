@@ -3,14 +3,14 @@ package app.ui.login;
 import app.device.message.CoroutineUtils;
 import unnamed.ValueSetter;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.login.SignInViewModel$_logInAction$1", f = "SignInViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SignInLogInAction extends v1.v.q.a.i implements v1.x.b.e {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.login.SignInViewModel$_logInAction$1", f = "SignInViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SignInLogInAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
     public Object email;
     public Object password;
     public boolean rememberMe;
     public final LoginViewModel viewModel;
 
-    public SignInLogInAction(LoginViewModel loginViewModel, v1.v.g completion) {
+    public SignInLogInAction(LoginViewModel loginViewModel, kotlin.coroutines.Continuation completion) {
         super(4, completion);
         this.viewModel = loginViewModel;
     }
@@ -20,15 +20,15 @@ public final class SignInLogInAction extends v1.v.q.a.i implements v1.x.b.e {
         String emailText = (String) emailValue;
         String passwordText = (String) passwordValue;
         boolean remember = (Boolean) rememberValue;
-        v1.v.g continuation = (v1.v.g) continuationValue;
-        v1.x.c.m.e(emailText, "email");
-        v1.x.c.m.e(passwordText, "password");
-        v1.x.c.m.e(continuation, "continuation");
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailText, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passwordText, "password");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         SignInLogInAction action = new SignInLogInAction(this.viewModel, continuation);
         action.email = emailText;
         action.password = passwordText;
         action.rememberMe = remember;
-        return action.s(v1.r.a);
+        return action.s(kotlin.Unit.INSTANCE);
     }
 
     @Override

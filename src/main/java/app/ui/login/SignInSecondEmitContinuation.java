@@ -1,12 +1,12 @@
 package app.ui.login;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.login.SignInViewModel$$special$$inlined$map$2$2", f = "SignInViewModel.kt", l = {135}, m = "emit")
-public final class SignInSecondEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.login.SignInViewModel$$special$$inlined$map$2$2", f = "SignInViewModel.kt", l = {135}, m = "emit")
+public final class SignInSecondEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object emittedValue;
     public int label;
     public final TaggedFlowCollector owner;
 
-    public SignInSecondEmitContinuation(TaggedFlowCollector taggedFlowCollector, v1.v.g completion) {
+    public SignInSecondEmitContinuation(TaggedFlowCollector taggedFlowCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = taggedFlowCollector;
     }

@@ -1,17 +1,17 @@
 package app.ui.login;
 
-public final class SignUpBooleanFlow implements w1.a.x2.j<Boolean> {
-    public final w1.a.x2.j upstream;
+public final class SignUpBooleanFlow implements kotlinx.coroutines.flow.Flow<Boolean> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public SignUpBooleanFlow(w1.a.x2.j upstream) {
+    public SignUpBooleanFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
-    @Override // w1.a.x2.j
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    @Override // kotlinx.coroutines.flow.Flow
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Wraps the collector in a NegatingCollector; a suspended result passes through, any other
-        // result becomes v1.r.a.
+        // result becomes kotlin.Unit.INSTANCE.
         Object result = this.upstream.c(new NegatingCollector(collector, this), continuation);
-        return result == v1.v.p.a.COROUTINE_SUSPENDED ? result : v1.r.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

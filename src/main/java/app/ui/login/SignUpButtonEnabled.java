@@ -2,14 +2,14 @@ package app.ui.login;
 
 import app.device.message.CoroutineUtils;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.login.SignUpViewModel$btnEnabled$1", f = "SignUpViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SignUpButtonEnabled extends v1.v.q.a.i implements v1.x.b.f {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.login.SignUpViewModel$btnEnabled$1", f = "SignUpViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SignUpButtonEnabled extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5 {
     public Object step;
     public boolean firstStepValid;
     public boolean secondStepValid;
     public boolean loading;
 
-    public SignUpButtonEnabled(v1.v.g completion) {
+    public SignUpButtonEnabled(kotlin.coroutines.Continuation completion) {
         super(5, completion);
     }
 
@@ -20,14 +20,14 @@ public final class SignUpButtonEnabled extends v1.v.q.a.i implements v1.x.b.f {
         boolean firstValid = (Boolean) firstValidValue;
         boolean secondValid = (Boolean) secondValidValue;
         boolean isLoading = (Boolean) loadingValue;
-        v1.v.g continuation = (v1.v.g) continuationValue;
-        v1.x.c.m.e(loginStep, "step");
-        v1.x.c.m.e(continuation, "continuation");
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginStep, "step");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.h();
-        CoroutineUtils.throwOnFailure(v1.r.a);
+        CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
         // Loading always disables; otherwise FirstStep uses firstValid, SecondStep uses
         // secondValid, and any other step gives false.
-        return !isLoading ? v1.x.c.m.a(loginStep, FirstStep.INSTANCE) ? firstValid : v1.x.c.m.a(loginStep, SecondStep.INSTANCE) ? secondValid : false : false;
+        return !isLoading ? kotlin.jvm.internal.Intrinsics.areEqual(loginStep, FirstStep.INSTANCE) ? firstValid : kotlin.jvm.internal.Intrinsics.areEqual(loginStep, SecondStep.INSTANCE) ? secondValid : false : false;
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class SignUpButtonEnabled extends v1.v.q.a.i implements v1.x.b.f {
         boolean firstValid = this.firstStepValid;
         boolean secondValid = this.secondStepValid;
         boolean isLoading = this.loading;
-        return !isLoading ? v1.x.c.m.a(loginStep, FirstStep.INSTANCE) ? firstValid : v1.x.c.m.a(loginStep, SecondStep.INSTANCE) ? secondValid : false : false;
+        return !isLoading ? kotlin.jvm.internal.Intrinsics.areEqual(loginStep, FirstStep.INSTANCE) ? firstValid : kotlin.jvm.internal.Intrinsics.areEqual(loginStep, SecondStep.INSTANCE) ? secondValid : false : false;
     }
 }

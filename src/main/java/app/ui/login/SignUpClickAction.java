@@ -3,8 +3,8 @@ package app.ui.login;
 import app.device.message.CoroutineUtils;
 import unnamed.DeferredActionRunner;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.login.SignUpViewModel$_btnClickAction$1", f = "SignUpViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SignUpClickAction extends v1.v.q.a.i implements v1.x.b.f {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.login.SignUpViewModel$_btnClickAction$1", f = "SignUpViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SignUpClickAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5 {
     public Object email;
     public Object password;
 
@@ -12,7 +12,7 @@ public final class SignUpClickAction extends v1.v.q.a.i implements v1.x.b.f {
     public boolean termsAccepted;
     public final SignUpViewModel viewModel;
 
-    public SignUpClickAction(SignUpViewModel viewModel, v1.v.g completion) {
+    public SignUpClickAction(SignUpViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(5, completion);
         this.viewModel = viewModel;
     }
@@ -25,17 +25,17 @@ public final class SignUpClickAction extends v1.v.q.a.i implements v1.x.b.f {
         String emailText = (String) emailValue;
         String passwordText = (String) passwordValue;
         boolean accepted = (Boolean) acceptedValue;
-        v1.v.g continuation = (v1.v.g) continuationValue;
-        v1.x.c.m.e(loginStep, "step");
-        v1.x.c.m.e(emailText, "email");
-        v1.x.c.m.e(passwordText, "password");
-        v1.x.c.m.e(continuation, "continuation");
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginStep, "step");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailText, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passwordText, "password");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         SignUpClickAction action = new SignUpClickAction(this.viewModel, continuation);
         action.step = loginStep;
         action.email = emailText;
         action.password = passwordText;
         action.termsAccepted = accepted;
-        return action.s(v1.r.a);
+        return action.s(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class SignUpClickAction extends v1.v.q.a.i implements v1.x.b.f {
         // FirstStep gives DeferredActionRunner(5) only when isFirstStepValid passes; SecondStep
         // always gives DeferredActionRunner(6); an invalid first step or any other step gives
         // NO_OP.
-        return v1.x.c.m.a(loginStep, FirstStep.INSTANCE) && this.viewModel.isFirstStepValid(emailText, passwordText, Boolean.valueOf(accepted)) ? new DeferredActionRunner(5, this) : v1.x.c.m.a(loginStep, SecondStep.INSTANCE) ? new DeferredActionRunner(6, this) : NoOpAction.NO_OP;
+        return kotlin.jvm.internal.Intrinsics.areEqual(loginStep, FirstStep.INSTANCE) && this.viewModel.isFirstStepValid(emailText, passwordText, Boolean.valueOf(accepted)) ? new DeferredActionRunner(5, this) : kotlin.jvm.internal.Intrinsics.areEqual(loginStep, SecondStep.INSTANCE) ? new DeferredActionRunner(6, this) : NoOpAction.NO_OP;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.login;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.login.SignUpViewModel$$special$$inlined$map$1$2", f = "SignUpViewModel.kt", l = {135}, m = "emit")
-public final class SignUpFirstEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.login.SignUpViewModel$$special$$inlined$map$1$2", f = "SignUpViewModel.kt", l = {135}, m = "emit")
+public final class SignUpFirstEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object emittedValue;
     public int label;
     public final NegatingCollector owner;
 
-    public SignUpFirstEmitContinuation(NegatingCollector owner, v1.v.g completion) {
+    public SignUpFirstEmitContinuation(NegatingCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

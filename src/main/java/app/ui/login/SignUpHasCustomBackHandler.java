@@ -2,12 +2,12 @@ package app.ui.login;
 
 import app.device.message.CoroutineUtils;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.login.SignUpViewModel$hasCustomBackHandler$1", f = "SignUpViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SignUpHasCustomBackHandler extends v1.v.q.a.i implements v1.x.b.d {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.login.SignUpViewModel$hasCustomBackHandler$1", f = "SignUpViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SignUpHasCustomBackHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public boolean customHandled;
     public Object step;
 
-    public SignUpHasCustomBackHandler(v1.v.g completion) {
+    public SignUpHasCustomBackHandler(kotlin.coroutines.Continuation completion) {
         super(3, completion);
     }
 
@@ -15,20 +15,20 @@ public final class SignUpHasCustomBackHandler extends v1.v.q.a.i implements v1.x
     public final Object m(Object handledValue, Object stepValue, Object continuationValue) {
         boolean handled = (Boolean) handledValue;
         LoginStep loginStep = (LoginStep) stepValue;
-        v1.v.g continuation = (v1.v.g) continuationValue;
-        v1.x.c.m.e(loginStep, "step");
-        v1.x.c.m.e(continuation, "continuation");
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginStep, "step");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.h();
-        CoroutineUtils.throwOnFailure(v1.r.a);
+        CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
         // True whenever the first flag is set, whatever the step; otherwise true only on
         // SecondStep, so FirstStep alone gives false.
-        return handled || v1.x.c.m.a(loginStep, SecondStep.INSTANCE);
+        return handled || kotlin.jvm.internal.Intrinsics.areEqual(loginStep, SecondStep.INSTANCE);
     }
 
     @Override
     public final Object s(Object result) {
         CoroutineUtils.throwOnFailure(result);
         // Same rule as m, read from the stored fields.
-        return this.customHandled || v1.x.c.m.a((LoginStep) this.step, SecondStep.INSTANCE);
+        return this.customHandled || kotlin.jvm.internal.Intrinsics.areEqual((LoginStep) this.step, SecondStep.INSTANCE);
     }
 }

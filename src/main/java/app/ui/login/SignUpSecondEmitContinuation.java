@@ -1,12 +1,12 @@
 package app.ui.login;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.login.SignUpViewModel$$special$$inlined$map$2$2", f = "SignUpViewModel.kt", l = {135}, m = "emit")
-public final class SignUpSecondEmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.login.SignUpViewModel$$special$$inlined$map$2$2", f = "SignUpViewModel.kt", l = {135}, m = "emit")
+public final class SignUpSecondEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object emittedValue;
     public int label;
     public final TaggedValueCollector owner;
 
-    public SignUpSecondEmitContinuation(TaggedValueCollector owner, v1.v.g completion) {
+    public SignUpSecondEmitContinuation(TaggedValueCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,6 +4,6 @@ package app.ui.login;
  * Base for events. The marker argument is ignored, and subclasses pass null.
  */
 public abstract class WebEvent {
-    public WebEvent(v1.x.c.i marker) {
+    public WebEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -46,7 +46,7 @@ public final class WebPageClient extends WebViewClient {
     @SuppressLint({"NewApi"})
     @Override // android.webkit.WebViewClient
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
-        v1.x.c.m.e(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // Taps leave the WebView as a VIEW intent and are blocked there, while redirects load in
         // place.
         if (!request.isRedirect()) {

@@ -7,16 +7,16 @@ import androidx.lifecycle.LiveData;
 import app.events.Event;
 import app.login.nav.WebViewFragmentArgs;
 
-import app.lifecycle.c1;
+import androidx.lifecycle.ViewModel;
 
-public final class WebViewModel extends c1 {
+public final class WebViewModel extends ViewModel {
     public WebViewModel(WebViewFragmentArgs args) {
-        v1.x.c.m.e(args, "args");
-        r1.n.m0<Event<WebState>> states = new r1.n.m0<>();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "args");
+        androidx.lifecycle.MutableLiveData<Event<WebState>> states = new androidx.lifecycle.MutableLiveData<>();
         // The first state opens the URL from args.
         states.j(new Event<>(new LoadUrlState(args.url)));
         this.pageStates = states;
-        r1.n.m0<WebAction> actionData = new r1.n.m0<>();
+        androidx.lifecycle.MutableLiveData<WebAction> actionData = new androidx.lifecycle.MutableLiveData<>();
         // Starts empty so onPageFinished can recognise the first load.
         actionData.j(EmptyPageState.INSTANCE);
         this.actions = actionData;
@@ -25,8 +25,8 @@ public final class WebViewModel extends c1 {
         this.webClient = new WebPageClient(this);
     }
 
-    public final r1.n.m0<Event<WebState>> pageStates;
-    public final r1.n.m0<WebAction> actions;
+    public final androidx.lifecycle.MutableLiveData<Event<WebState>> pageStates;
+    public final androidx.lifecycle.MutableLiveData<WebAction> actions;
     public final LiveData<WebAction> actionsLiveData;
     public final WebViewClient webClient;
 }

@@ -2,13 +2,13 @@ package app.ui.login;
 
 import app.login.nav.WebViewFragmentArgs;
 
-public final class WebViewModelFactory implements u1.a.a {
-    public final u1.a.a<WebViewFragmentArgs> argsProvider;
+public final class WebViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<WebViewFragmentArgs> argsProvider;
 
     /**
      * Builds a new WebViewModel on every get().
      */
-    public WebViewModelFactory(u1.a.a<WebViewFragmentArgs> argsProvider) {
+    public WebViewModelFactory(javax.inject.Provider<WebViewFragmentArgs> argsProvider) {
         this.argsProvider = argsProvider;
     }
 

@@ -8,13 +8,13 @@ import com.renrirel.norvevan.R;
 
 import app.shared.text.builder.StringBuilders;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionCheckForUpdateToFirmwareUpdate implements NavDirections {
     public final String deviceId;
 
     public ActionCheckForUpdateToFirmwareUpdate(String deviceId) {
-        m.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.deviceId = deviceId;
     }
 
@@ -41,7 +41,7 @@ public final class ActionCheckForUpdateToFirmwareUpdate implements NavDirections
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ActionCheckForUpdateToFirmwareUpdate) && m.a(this.deviceId, ((ActionCheckForUpdateToFirmwareUpdate) obj).deviceId);
+            return (obj instanceof ActionCheckForUpdateToFirmwareUpdate) && Intrinsics.areEqual(this.deviceId, ((ActionCheckForUpdateToFirmwareUpdate) obj).deviceId);
         }
         return true;
     }

@@ -8,13 +8,13 @@ import com.renrirel.norvevan.R;
 
 import app.shared.text.builder.StringBuilders;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionDeviceCalibrationToCheckForUpdate implements NavDirections {
     public final String deviceId;
 
     public ActionDeviceCalibrationToCheckForUpdate(String deviceId) {
-        m.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.deviceId = deviceId;
     }
 
@@ -41,7 +41,7 @@ public final class ActionDeviceCalibrationToCheckForUpdate implements NavDirecti
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ActionDeviceCalibrationToCheckForUpdate) && m.a(this.deviceId, ((ActionDeviceCalibrationToCheckForUpdate) obj).deviceId);
+            return (obj instanceof ActionDeviceCalibrationToCheckForUpdate) && Intrinsics.areEqual(this.deviceId, ((ActionDeviceCalibrationToCheckForUpdate) obj).deviceId);
         }
         return true;
     }

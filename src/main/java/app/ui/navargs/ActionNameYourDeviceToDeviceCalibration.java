@@ -8,13 +8,13 @@ import com.renrirel.norvevan.R;
 
 import app.shared.text.builder.StringBuilders;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionNameYourDeviceToDeviceCalibration implements NavDirections {
     public final String deviceId;
 
     public ActionNameYourDeviceToDeviceCalibration(String deviceId) {
-        m.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.deviceId = deviceId;
     }
 
@@ -41,7 +41,7 @@ public final class ActionNameYourDeviceToDeviceCalibration implements NavDirecti
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ActionNameYourDeviceToDeviceCalibration) && m.a(this.deviceId, ((ActionNameYourDeviceToDeviceCalibration) obj).deviceId);
+            return (obj instanceof ActionNameYourDeviceToDeviceCalibration) && Intrinsics.areEqual(this.deviceId, ((ActionNameYourDeviceToDeviceCalibration) obj).deviceId);
         }
         return true;
     }

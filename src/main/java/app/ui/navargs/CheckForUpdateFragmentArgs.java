@@ -6,14 +6,14 @@ import androidx.navigation.NavArgs;
 
 import app.shared.text.builder.StringBuilders;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckForUpdateFragmentArgs implements NavArgs {
     public static final CheckForUpdateFragmentArgsCompanion Companion = new CheckForUpdateFragmentArgsCompanion(null);
     public final String deviceId;
 
     public CheckForUpdateFragmentArgs(String deviceId) {
-        m.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.deviceId = deviceId;
     }
 
@@ -22,7 +22,7 @@ public final class CheckForUpdateFragmentArgs implements NavArgs {
      * deviceId is never null here.
      */
     public static final CheckForUpdateFragmentArgs fromBundle(Bundle bundle) {
-        m.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // This is set before any read so that stored values are unmarshalled with this app's class
         // loader.
         bundle.setClassLoader(CheckForUpdateFragmentArgs.class.getClassLoader());
@@ -39,7 +39,7 @@ public final class CheckForUpdateFragmentArgs implements NavArgs {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof CheckForUpdateFragmentArgs) && m.a(this.deviceId, ((CheckForUpdateFragmentArgs) obj).deviceId);
+            return (obj instanceof CheckForUpdateFragmentArgs) && Intrinsics.areEqual(this.deviceId, ((CheckForUpdateFragmentArgs) obj).deviceId);
         }
         return true;
     }

@@ -6,14 +6,14 @@ import androidx.navigation.NavArgs;
 
 import app.shared.text.builder.StringBuilders;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameYourDeviceFragmentArgs implements NavArgs {
     public static final NameYourDeviceFragmentArgsCompanion Companion = new NameYourDeviceFragmentArgsCompanion(null);
     public final String deviceId;
 
     public NameYourDeviceFragmentArgs(String deviceId) {
-        m.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.deviceId = deviceId;
     }
 
@@ -22,7 +22,7 @@ public final class NameYourDeviceFragmentArgs implements NavArgs {
      * deviceId is never null here.
      */
     public static final NameYourDeviceFragmentArgs fromBundle(Bundle bundle) {
-        m.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // This is set before any read so that stored values are unmarshalled with this app's class
         // loader.
         bundle.setClassLoader(NameYourDeviceFragmentArgs.class.getClassLoader());
@@ -39,7 +39,7 @@ public final class NameYourDeviceFragmentArgs implements NavArgs {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof NameYourDeviceFragmentArgs) && m.a(this.deviceId, ((NameYourDeviceFragmentArgs) obj).deviceId);
+            return (obj instanceof NameYourDeviceFragmentArgs) && Intrinsics.areEqual(this.deviceId, ((NameYourDeviceFragmentArgs) obj).deviceId);
         }
         return true;
     }

@@ -2,13 +2,13 @@ package app.ui.provisioning;
 
 import android.os.Bundle;
 
-import r1.r.f;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the provisioning screen. They carry one deviceId, never null when built
  * by fromBundle.
  */
-public final class DeviceProvisioningFragmentArgs implements f {
+public final class DeviceProvisioningFragmentArgs implements NavArgs {
     public static final ProvisioningArgsCompanion Companion = new ProvisioningArgsCompanion(null);
     public final String deviceId;
 
@@ -36,7 +36,7 @@ public final class DeviceProvisioningFragmentArgs implements f {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DeviceProvisioningFragmentArgs) && v1.x.c.m.a(this.deviceId, ((DeviceProvisioningFragmentArgs) obj).deviceId);
+            return (obj instanceof DeviceProvisioningFragmentArgs) && kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, ((DeviceProvisioningFragmentArgs) obj).deviceId);
         }
         return true;
     }

@@ -30,13 +30,13 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import listeners.ProvisioningClickListener;
 
-import app.lifecycle.b0;
-import r1.x.d0;
-import r1.x.h0;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 import r1.x.n;
 
-import v1.i;
-import v1.x.c.m;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 // Rebuilds the content area whenever a new (owner, provisioning status) pair is emitted.
 public final class DeviceProvisioningStateCollector implements FlowCollector {
@@ -57,14 +57,14 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
      */
     @Override
     public Object emit(Object value, Continuation continuation) {
-        i pair = (i) value;
-        b0 owner = (b0) pair.g;
+        Pair pair = (Pair) value;
+        LifecycleOwner owner = (LifecycleOwner) pair.g;
         ProvisioningStatus provisioningStatus = (ProvisioningStatus) pair.h;
         // Animate the swap of the content using the platform's short animation duration.
         FrameLayout sceneRoot = this.host.state.content;
-        d0 transition = new n();
+        Transition transition = new n();
         FrameLayout content = this.host.state.content;
-        m.d(content, "content");
+        Intrinsics.checkNotNullExpressionValue(content, "content");
         transition.i = content.getResources().getInteger(android.R.integer.config_shortAnimTime);
         Unit unit = Unit.INSTANCE;
         h0.a(sceneRoot, transition);
@@ -76,7 +76,7 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
         if (provisioningStatus instanceof DeviceProvisioningViewModel) {
             DeviceProvisioningFragment fragment = this.host.fragment;
             FrameLayout container = this.host.state.content;
-            m.d(container, "content");
+            Intrinsics.checkNotNullExpressionValue(container, "content");
             DeviceProvisioningViewModel required = (DeviceProvisioningViewModel) provisioningStatus;
             // The view is inflated without attaching so the container's layout params apply. It is
             // then added once, explicitly, on the next line.
@@ -105,17 +105,17 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
                                 missingId = R.id.title;
                                 TextView title = (TextView) view.findViewById(R.id.title);
                                 if (title != null) {
-                                    m.d(title, "title");
+                                    Intrinsics.checkNotNullExpressionValue(title, "title");
                                     AppExtensionsKt.bindText(title, owner, required.title);
-                                    m.d(explanation, "explanation");
+                                    Intrinsics.checkNotNullExpressionValue(explanation, "explanation");
                                     AppExtensionsKt.bindText(explanation, owner, required.explanation);
-                                    m.d(skipText, "skipText");
+                                    Intrinsics.checkNotNullExpressionValue(skipText, "skipText");
                                     AppExtensionsKt.bindText(skipText, owner, required.skipText);
-                                    m.d(deviceImage, "deviceImage");
+                                    Intrinsics.checkNotNullExpressionValue(deviceImage, "deviceImage");
                                     AppExtensionsKt.bindImage(deviceImage, owner, required.deviceImage);
-                                    m.d(startBtn, "startBtn");
+                                    Intrinsics.checkNotNullExpressionValue(startBtn, "startBtn");
                                     AppExtensionsKt.bindClickListener(startBtn, owner, required.startAction);
-                                    m.d(cancelBtn, "cancelBtn");
+                                    Intrinsics.checkNotNullExpressionValue(cancelBtn, "cancelBtn");
                                     AppExtensionsKt.bindClickListener(cancelBtn, owner, required.cancelAction);
                                     return unit;
                                 }
@@ -132,7 +132,7 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
         if (provisioningStatus instanceof ProvisioningStep) {
             DeviceProvisioningFragment fragment = this.host.fragment;
             FrameLayout container = this.host.state.content;
-            m.d(container, "content");
+            Intrinsics.checkNotNullExpressionValue(container, "content");
             ProvisioningStep step = (ProvisioningStep) provisioningStatus;
             // The loading content is built by ProvisioningLoadingLambda under the status title.
             // This branch falls through to the final return.
@@ -140,7 +140,7 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
         } else if (provisioningStatus instanceof FirmwareUpdateState) {
             DeviceProvisioningFragment fragment = this.host.fragment;
             FrameLayout container = this.host.state.content;
-            m.d(container, "content");
+            Intrinsics.checkNotNullExpressionValue(container, "content");
             FirmwareUpdateState firmwareUpdateState = (FirmwareUpdateState) provisioningStatus;
             // The lambda is created before inflating, but it is only invoked once
             // scrollableContent is found and the scroll view is in the container.
@@ -155,12 +155,12 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
             // The included layout's root must be a ScrollView, or this cast throws
             // ClassCastException.
             ScrollView scrollView = (ScrollView) view;
-            m.d(scrollableContent, "scrollableContent");
+            Intrinsics.checkNotNullExpressionValue(scrollableContent, "scrollableContent");
             provisioningStatusLambda.invoke(scrollableContent);
         } else if (provisioningStatus instanceof UpdateStatusBase) {
             DeviceProvisioningFragment fragment = this.host.fragment;
             FrameLayout container = this.host.state.content;
-            m.d(container, "content");
+            Intrinsics.checkNotNullExpressionValue(container, "content");
             UpdateStatusBase updateStatus = (UpdateStatusBase) provisioningStatus;
             // Update progress uses the updating title rather than the plain status title used by
             // the loading branch.
@@ -168,7 +168,7 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
         } else if (provisioningStatus instanceof ProvisioningCompletedState) {
             DeviceProvisioningFragment fragment = this.host.fragment;
             FrameLayout container = this.host.state.content;
-            m.d(container, "content");
+            Intrinsics.checkNotNullExpressionValue(container, "content");
             ProvisioningCompletedState completedState = (ProvisioningCompletedState) provisioningStatus;
             View view = fragment.getLayoutInflater().inflate(R.layout.include_provisioning_completed, container, false);
             container.addView(view);
@@ -198,7 +198,7 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
                                             if ((TextView) view.findViewById(R.id.title) != null) {
                                                 missingId = R.id.topSpace;
                                                 if ((Space) view.findViewById(R.id.topSpace) != null) {
-                                                    m.d(text, "text");
+                                                    Intrinsics.checkNotNullExpressionValue(text, "text");
                                                     AppExtensionsKt.bindText(text, owner, completedState.careUrlLive);
                                                     // Each button gets its own listener number: 1 and 2
                                                     // here, and 3 and 4 for the failed step.
@@ -220,7 +220,7 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
         } else if (provisioningStatus instanceof ProvisioningStep2) {
             DeviceProvisioningFragment fragment = this.host.fragment;
             FrameLayout container = this.host.state.content;
-            m.d(container, "content");
+            Intrinsics.checkNotNullExpressionValue(container, "content");
             ProvisioningStep2 failedStep = (ProvisioningStep2) provisioningStatus;
             View view = fragment.getLayoutInflater().inflate(R.layout.include_provisioning_failed, container, false);
             container.addView(view);
@@ -256,14 +256,14 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
                                                     // retry enabled state go through the bind helpers
                                                     // with owner.
                                                     mainAction.setText(failedStep.getMainAction());
-                                                    m.d(mainActionExplain, "mainActionExplain");
+                                                    Intrinsics.checkNotNullExpressionValue(mainActionExplain, "mainActionExplain");
                                                     AppExtensionsKt.bindText(mainActionExplain, owner, failedStep.getMainActionExplain());
                                                     retryBtn.setText(failedStep.getRetryText());
                                                     // Failed-step listeners take the step before the
                                                     // owner, the reverse of the completed-state
                                                     // listeners.
                                                     retryBtn.setOnClickListener(new ProvisioningClickListener(3, failedStep, owner));
-                                                    m.d(retryBtn, "retryBtn");
+                                                    Intrinsics.checkNotNullExpressionValue(retryBtn, "retryBtn");
                                                     AppExtensionsKt.bindEnabled(retryBtn, owner, failedStep.getRetryEnabled());
                                                     contactBtn.setOnClickListener(new ProvisioningClickListener(4, failedStep, owner));
                                                     return unit;

@@ -2,13 +2,13 @@ package app.ui.provisioning;
 
 import android.os.Bundle;
 
-import r1.r.f;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the firmware update screen. They carry one deviceId, never null when
  * built by fromBundle.
  */
-public final class FirmwareUpdateFragmentArgs implements f {
+public final class FirmwareUpdateFragmentArgs implements NavArgs {
     public static final FirmwareUpdateArgsCompanion Companion = new FirmwareUpdateArgsCompanion(null);
     public final String deviceId;
 
@@ -36,7 +36,7 @@ public final class FirmwareUpdateFragmentArgs implements f {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof FirmwareUpdateFragmentArgs) && v1.x.c.m.a(this.deviceId, ((FirmwareUpdateFragmentArgs) obj).deviceId);
+            return (obj instanceof FirmwareUpdateFragmentArgs) && kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, ((FirmwareUpdateFragmentArgs) obj).deviceId);
         }
         return true;
     }

@@ -15,9 +15,9 @@ import androidx.fragment.app.Fragment;
 import com.renrirel.norvevan.R;
 import com.renrirel.norvevan.ui.fragments.firmwareupdate.FirmwareUpdateFragment;
 
-import app.lifecycle.b0;
-import r1.x.d0;
-import r1.x.h0;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import app.navigation.DeviceUiUtils;
 import app.ui.binding.FirmwareUpdateHasUpdateBinding;
@@ -35,15 +35,15 @@ import app.firmwareupdate.viewmodel.UpdateStepStatus;
 
 import lambdas.StatusClickListener;
 
-import v1.r;
+import kotlin.Unit;
 
-import w1.a.x2.k;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects (b0, UpdateEvent) pairs and replaces the contents of binding.content with one status
  * view per event.
  */
-public final class FirmwareUpdateStateCollector implements k {
+public final class FirmwareUpdateStateCollector implements FlowCollector {
     public final FirmwareUpdateStateObserver observer;
 
     public FirmwareUpdateStateCollector(FirmwareUpdateStateObserver firmwareUpdateStateObserver) {
@@ -51,19 +51,19 @@ public final class FirmwareUpdateStateCollector implements k {
     }
 
     @Override
-    public Object f(Object obj, v1.v.g continuation) {
+    public Object f(Object obj, kotlin.coroutines.Continuation continuation) {
         // The casts fix the pair layout: first item a b0, second an UpdateEvent. Any other shape
         // throws ClassCastException.
-        v1.i pair = (v1.i) obj;
-        b0 b0Var = (b0) pair.g;
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        LifecycleOwner b0Var = (LifecycleOwner) pair.g;
         UpdateEvent updateEvent = (UpdateEvent) pair.h;
         FrameLayout frameLayout = this.observer.binding.content;
         // Animate the swap of the status view with the platform's short animation time
-        d0 transition = new r1.x.n();
+        Transition transition = new r1.x.n();
         FrameLayout content = this.observer.binding.content;
         // config_shortAnimTime is a platform integer resource in milliseconds.
         transition.i = content.getResources().getInteger(android.R.integer.config_shortAnimTime);
-        r unit = r.a;
+        Unit unit = Unit.INSTANCE;
         // Must stay ahead of removeAllViews and the inflation below, the changes the comment above
         // says are animated.
         h0.a(frameLayout, transition);
@@ -120,7 +120,7 @@ public final class FirmwareUpdateStateCollector implements k {
             // stored owner.
             hasUpdateBinding.hasUpdateBtn.setOnClickListener(new StatusClickListener(3, fragment, status, b0Var));
             Button button = hasUpdateBinding.hasUpdateBtn;
-            s1.c.a.d.a.p(button, b0Var, status.updateRequired);
+            app.extensions.AppExtensionsKt.bindEnabled(button, b0Var, status.updateRequired);
             LinearLayout linearLayout = hasUpdateBinding.hasUpdateRequirements;
             DeviceUiUtils.showRequirements(fragment, b0Var, linearLayout, status.requirements);
         } else if (updateEvent instanceof UsbUpdateOnlyStatus) {
@@ -204,7 +204,7 @@ public final class FirmwareUpdateStateCollector implements k {
                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                             failSubtitle.setText(status.subtitle);
                                             failBtn.setOnClickListener(new StatusClickListener(2, fragment, status, b0Var));
-                                            s1.c.a.d.a.p(failBtn, b0Var, status.retryEnabled);
+                                            app.extensions.AppExtensionsKt.bindEnabled(failBtn, b0Var, status.retryEnabled);
                                             // Uses the same helper as the preconditions branch,
                                             // here targeting failRequirements.
                                             DeviceUiUtils.showRequirements(fragment, b0Var, failRequirements, status.requirements);

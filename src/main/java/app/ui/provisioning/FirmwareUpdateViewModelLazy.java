@@ -2,7 +2,7 @@ package app.ui.provisioning;
 
 import androidx.fragment.app.Fragment;
 
-import app.lifecycle.e1;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.firmwareupdate.viewmodel.NavigationViewModel;
 
@@ -10,11 +10,11 @@ import app.firmwareupdate.viewmodel.NavigationViewModel;
  * Each call to c builds an e1 from the fragment and the producer's result, then asks it for
  * NavigationViewModel.
  */
-public final class FirmwareUpdateViewModelLazy extends v1.x.c.n implements v1.x.b.a {
+public final class FirmwareUpdateViewModelLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
-    public final v1.x.b.a viewModelProducer;
+    public final kotlin.jvm.functions.Function0 viewModelProducer;
 
-    public FirmwareUpdateViewModelLazy(Fragment fragment, v1.x.b.a aVar) {
+    public FirmwareUpdateViewModelLazy(Fragment fragment, kotlin.jvm.functions.Function0 aVar) {
         super(0);
         this.fragment = fragment;
         this.viewModelProducer = aVar;
@@ -22,6 +22,6 @@ public final class FirmwareUpdateViewModelLazy extends v1.x.c.n implements v1.x.
 
     @Override
     public Object c() {
-        return new e1(this.fragment, (e1.a) this.viewModelProducer.c()).a(NavigationViewModel.class);
+        return new ViewModelProvider(this.fragment, (e1.a) this.viewModelProducer.c()).a(NavigationViewModel.class);
     }
 }

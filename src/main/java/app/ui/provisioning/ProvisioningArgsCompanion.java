@@ -4,6 +4,6 @@ package app.ui.provisioning;
  * Stateless holder. The constructor ignores its marker argument, which is passed as null.
  */
 public final class ProvisioningArgsCompanion {
-    public ProvisioningArgsCompanion(v1.x.c.i marker) {
+    public ProvisioningArgsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

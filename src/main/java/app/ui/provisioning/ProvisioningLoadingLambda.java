@@ -11,13 +11,13 @@ import com.renrirel.norvevan.ui.fragments.firmwareupdate.DeviceProvisioningFragm
 
 import app.firmwareupdate.viewmodel.ProvisioningStep;
 
-import v1.r;
+import kotlin.Unit;
 
 /**
  * Callback that adds the provisioning loading layout to a container and sets its title from the
  * captured step.
  */
-public final class ProvisioningLoadingLambda extends v1.x.c.n implements v1.x.b.b {
+public final class ProvisioningLoadingLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DeviceProvisioningFragment fragment;
     public final ProvisioningStep state;
 
@@ -45,7 +45,7 @@ public final class ProvisioningLoadingLambda extends v1.x.c.n implements v1.x.b.
             if (progressTitle != null) {
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                 progressTitle.setText(this.state.stringRes);
-                return r.a;
+                return Unit.INSTANCE;
             }
         }
         String resourceName = inflate.getResources().getResourceName(missingId);

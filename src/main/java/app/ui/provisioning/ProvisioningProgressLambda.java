@@ -12,7 +12,7 @@ import app.firmwareupdate.viewmodel.UpdateStatusBase;
  * One-argument callback that attaches the in-progress layout to the given container and shows
  * progress and label from the UpdateStatusBase captured at construction.
  */
-public final class ProvisioningProgressLambda extends v1.x.c.n implements v1.x.b.b {
+public final class ProvisioningProgressLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DeviceProvisioningFragment fragment;
     public final UpdateStatusBase state;
 
@@ -32,6 +32,6 @@ public final class ProvisioningProgressLambda extends v1.x.c.n implements v1.x.b
         progressBar.setIndeterminate(this.state.indeterminate);
         progressBar.setProgress(this.state.progress);
         inflate.progressText.setText(this.state.labelRes);
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.renrirel.norvevan.ui.fragments.firmwareupdate.DeviceProvisioningFragment;
 
-import app.lifecycle.b0;
-import app.lifecycle.r;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.binding.FirmwareUpdateHasUpdateBinding;
 import app.firmwareupdate.viewmodel.FirmwareUpdateState;
@@ -18,12 +18,12 @@ import unnamed.ClickListenerDispatcher;
  * Callback that attaches the has-update layout to a container, shows the captured firmware version
  * and wires the update button.
  */
-public final class ProvisioningStatusLambda extends v1.x.c.n implements v1.x.b.b {
+public final class ProvisioningStatusLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DeviceProvisioningFragment fragment;
     public final FirmwareUpdateState state;
-    public final b0 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public ProvisioningStatusLambda(DeviceProvisioningFragment deviceProvisioningFragment, FirmwareUpdateState firmwareUpdateState, b0 b0Var) {
+    public ProvisioningStatusLambda(DeviceProvisioningFragment deviceProvisioningFragment, FirmwareUpdateState firmwareUpdateState, LifecycleOwner b0Var) {
         super(1);
         this.fragment = deviceProvisioningFragment;
         this.state = firmwareUpdateState;
@@ -42,8 +42,8 @@ public final class ProvisioningStatusLambda extends v1.x.c.n implements v1.x.b.b
         Button button = inflate.hasUpdateBtn;
         // Uses the lifecycle owner and the updateRequired flag captured at construction, not
         // values read later.
-        s1.c.a.d.a.p(button, this.lifecycleOwner, this.state.updateRequired);
-        r.b(this.lifecycleOwner).h(new FirmwareRequiredObserver(inflate, null, this));
-        return v1.r.a;
+        app.extensions.AppExtensionsKt.bindEnabled(button, this.lifecycleOwner, this.state.updateRequired);
+        LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner).h(new FirmwareRequiredObserver(inflate, null, this));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import com.renrirel.norvevan.ui.fragments.firmwareupdate.DeviceProvisioningFragm
 
 import java.util.List;
 
-import app.lifecycle.b0;
+import androidx.lifecycle.LifecycleOwner;
 
-import v1.r;
+import kotlin.Unit;
 
 import app.navigation.DeviceUiUtils;
 
@@ -16,7 +16,7 @@ import app.navigation.DeviceUiUtils;
  * Redraws the requirement list into the hasUpdateRequirements layout that the observer holds, once
  * per collected pair.
  */
-public final class RequirementsCollector implements w1.a.x2.k {
+public final class RequirementsCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final FirmwareRequiredObserver observer;
 
     public RequirementsCollector(FirmwareRequiredObserver firmwareRequiredObserver) {
@@ -24,16 +24,16 @@ public final class RequirementsCollector implements w1.a.x2.k {
     }
 
     @Override
-    public Object f(Object obj, v1.v.g continuation) {
+    public Object f(Object obj, kotlin.coroutines.Continuation continuation) {
         // The casts fix the pair layout: first item a b0, second a List. Any other shape throws
         // ClassCastException.
-        v1.i pair = (v1.i) obj;
-        b0 b0Var = (b0) pair.g;
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        LifecycleOwner b0Var = (LifecycleOwner) pair.g;
         List list = (List) pair.h;
         FirmwareRequiredObserver observer = this.observer;
         DeviceProvisioningFragment deviceProvisioningFragment = observer.parent.fragment;
         LinearLayout linearLayout = observer.hasUpdateBinding.hasUpdateRequirements;
         DeviceUiUtils.showRequirements(deviceProvisioningFragment, b0Var, linearLayout, list);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

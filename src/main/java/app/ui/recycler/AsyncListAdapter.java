@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter with stable ids that diffs its item lists on a background executor
@@ -27,39 +27,39 @@ public class AsyncListAdapter<T extends Identifiable, VH extends BaseViewHolder<
     /**
      * Receives the view inflated from the view type, along with that view type.
      */
-    public final v1.x.b.c<View, Integer, VH> createViewHolder;
-    public final v1.x.b.b<T, Integer> getViewType;
-    public r1.t.b.j<T> differ;
+    public final kotlin.jvm.functions.Function2<View, Integer, VH> createViewHolder;
+    public final kotlin.jvm.functions.Function1<T, Integer> getViewType;
+    public androidx.recyclerview.widget.AsyncListDiffer<T> differ;
 
     public AsyncListAdapter(final AppExecutors executors,
-            final v1.x.b.c<? super View, ? super Integer, ? extends VH> createViewHolder,
-            final v1.x.b.b<? super T, Integer> getViewType) {
-        m.e(executors, "executors");
-        m.e(createViewHolder, "createViewHolder");
-        m.e(getViewType, "getViewType");
-        this.createViewHolder = (v1.x.b.c<View, Integer, VH>) (v1.x.b.c) createViewHolder;
-        this.getViewType = (v1.x.b.b<T, Integer>) (v1.x.b.b) getViewType;
+            final kotlin.jvm.functions.Function2<? super View, ? super Integer, ? extends VH> createViewHolder,
+            final kotlin.jvm.functions.Function1<? super T, Integer> getViewType) {
+        Intrinsics.checkNotNullParameter(executors, "executors");
+        Intrinsics.checkNotNullParameter(createViewHolder, "createViewHolder");
+        Intrinsics.checkNotNullParameter(getViewType, "getViewType");
+        this.createViewHolder = (kotlin.jvm.functions.Function2<View, Integer, VH>) (kotlin.jvm.functions.Function2) createViewHolder;
+        this.getViewType = (kotlin.jvm.functions.Function1<T, Integer>) (kotlin.jvm.functions.Function1) getViewType;
 
-        Object instance = r1.t.b.j.h;
-        r1.t.b.b listener = new r1.t.b.b(this);
+        Object instance = androidx.recyclerview.widget.AsyncListDiffer.h;
+        androidx.recyclerview.widget.AdapterListUpdateCallback listener = new androidx.recyclerview.widget.AdapterListUpdateCallback(this);
         DefaultDiffCallback diffCallback = new DefaultDiffCallback();
-        r1.t.b.c configBuilder = new r1.t.b.c<>(diffCallback);
+        androidx.recyclerview.widget.AsyncDifferConfig.Builder configBuilder = new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(diffCallback);
         // Fall back to a shared diff executor when no background executor is given
         if ((configBuilder.a = executors.backgroundExecutor) == null) {
             // The lock ensures that only one shared two-thread pool is created, even when several
             // adapters start together.
-            synchronized (r1.t.b.c.c) {
-                if (r1.t.b.c.d == null) {
-                    r1.t.b.c.d = Executors.newFixedThreadPool(2);
+            synchronized (androidx.recyclerview.widget.AsyncDifferConfig.Builder.c) {
+                if (androidx.recyclerview.widget.AsyncDifferConfig.Builder.d == null) {
+                    androidx.recyclerview.widget.AsyncDifferConfig.Builder.d = Executors.newFixedThreadPool(2);
                 }
             }
-            configBuilder.a = r1.t.b.c.d;
+            configBuilder.a = androidx.recyclerview.widget.AsyncDifferConfig.Builder.d;
         }
         Executor backgroundExecutor = configBuilder.a;
         DefaultDiffCallback callback = configBuilder.b;
-        r1.t.b.d config = new r1.t.b.d<>(null, backgroundExecutor, callback);
+        androidx.recyclerview.widget.AsyncDifferConfig config = new androidx.recyclerview.widget.AsyncDifferConfig<>(null, backgroundExecutor, callback);
 
-        this.differ = new r1.t.b.j<>(listener, config);
+        this.differ = new androidx.recyclerview.widget.AsyncListDiffer<>(listener, config);
         // Enable stable ids, which is not allowed once observers are registered
         if (this.a.a()) {
             throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
@@ -71,12 +71,12 @@ public class AsyncListAdapter<T extends Identifiable, VH extends BaseViewHolder<
     @Override
     public RecyclerView.a0 e(
         @NonNull ViewGroup parent, int viewType) {
-        m.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The view type is inflated directly as a layout resource, so getViewType must return
         // layout ids.
         final View view = LayoutInflater.from(parent.getContext())
             .inflate(viewType, parent, false);
-        m.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return createViewHolder.o(view, viewType);
     }
 
@@ -84,7 +84,7 @@ public class AsyncListAdapter<T extends Identifiable, VH extends BaseViewHolder<
     public void d(
         @NonNull RecyclerView.a0 holder, int position) {
         final BaseViewHolder viewHolder = (BaseViewHolder) holder;
-        m.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         final T item = getItem(position);
 
@@ -104,7 +104,7 @@ public class AsyncListAdapter<T extends Identifiable, VH extends BaseViewHolder<
     @Override
     public void f(@NonNull RecyclerView.a0 holder) {
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
-        m.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Recycled holders release their binding lifecycle. The field is replaced on the next
         // bind.
         if (viewHolder.lifecycleProxy != null) {
@@ -131,13 +131,13 @@ public class AsyncListAdapter<T extends Identifiable, VH extends BaseViewHolder<
         // The count comes from the differ's current list, which ListObserver replaces on each
         // submission.
         final List<T> list = differ.f;
-        m.d(list, "helper.currentList");
+        Intrinsics.checkNotNullExpressionValue(list, "helper.currentList");
         return list.size();
     }
 
     public final T getItem(int position) {
         final List<T> list = differ.f;
-        m.d(list, "helper.currentList");
+        Intrinsics.checkNotNullExpressionValue(list, "helper.currentList");
         // Throws IndexOutOfBoundsException for positions outside the current list.
         return list.get(position);
     }

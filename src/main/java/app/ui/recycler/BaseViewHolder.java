@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrirel.extensions.lifecycle.DestroyableProxyLifecycleOwner;
 
-import app.lifecycle.b0;
+import androidx.lifecycle.LifecycleOwner;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This implements the basic type of view holder for a row item in a RecyclerView.
@@ -22,7 +22,7 @@ public abstract class BaseViewHolder<T> extends RecyclerView.a0 {
     /**
      * Parent {@link b0} of the lifecycle created for each binding.
      */
-    public final b0 owner;
+    public final LifecycleOwner owner;
     /**
      *  {@link DestroyableProxyLifecycleOwner} of the current binding, which needs to be
      *  destroyed manually to avoid dangling references. {@link AsyncListAdapter}
@@ -30,10 +30,10 @@ public abstract class BaseViewHolder<T> extends RecyclerView.a0 {
      */
     public DestroyableProxyLifecycleOwner lifecycleProxy;
 
-    public BaseViewHolder(@NonNull b0 owner, @NonNull View root) {
+    public BaseViewHolder(@NonNull LifecycleOwner owner, @NonNull View root) {
         super(root);
-        m.e(owner, "owner");
-        m.e(root, "root");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(root, "root");
         // The owner outlives individual bindings and parents each per-bind proxy created by
         // AsyncListAdapter.
         this.owner = owner;
@@ -43,5 +43,5 @@ public abstract class BaseViewHolder<T> extends RecyclerView.a0 {
      * AsyncListAdapter passes a fresh lifecycle on each bind. Observing on it rather than owner
      * ties registrations to this one binding. The item may be null.
      */
-    public abstract void bind(@Nullable T item, @NonNull b0 lifecycle);
+    public abstract void bind(@Nullable T item, @NonNull LifecycleOwner lifecycle);
 }

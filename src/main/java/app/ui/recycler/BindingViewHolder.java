@@ -2,16 +2,16 @@ package app.ui.recycler;
 
 import androidx.annotation.MainThread;
 
-import app.lifecycle.b0;
+import androidx.lifecycle.LifecycleOwner;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder that binds items of type T to a view binding.
  *
  * <p> When extending this class, implement {@link #bindItem}.
  */
-public abstract class BindingViewHolder<T, L extends r1.a0.a>
+public abstract class BindingViewHolder<T, L extends androidx.viewbinding.ViewBinding>
         extends BaseViewHolder<T> {
 
     /**
@@ -19,19 +19,19 @@ public abstract class BindingViewHolder<T, L extends r1.a0.a>
      */
     public final L binding;
 
-    public BindingViewHolder(b0 owner, L binding) {
+    public BindingViewHolder(LifecycleOwner owner, L binding) {
         super(owner, binding.a());
-        m.e(owner, "owner");
-        m.e(binding, "binding");
-        m.d(binding.a(), "binding.root");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding.a(), "binding.root");
         this.binding = binding;
     }
 
     @MainThread
-    public abstract void bindItem(L binding, T item, b0 lifecycleOwner);
+    public abstract void bindItem(L binding, T item, LifecycleOwner lifecycleOwner);
 
-    @Override public final void bind(final T item, final b0 lifecycle) {
-        m.e(lifecycle, "lifecycle");
+    @Override public final void bind(final T item, final LifecycleOwner lifecycle) {
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         // Final, so subclasses only implement bindItem, which receives the stored binding and the
         // lifecycle for this bind.
         bindItem(this.binding, item, lifecycle);

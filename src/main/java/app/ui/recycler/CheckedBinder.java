@@ -4,22 +4,22 @@ import android.widget.CompoundButton;
 
 import androidx.annotation.MainThread;
 
-import app.lifecycle.m0;
+import androidx.lifecycle.MutableLiveData;
 
 import unnamed.BindingObserver;
 import unnamed.ClickListenerDispatcher;
 
-public final class CheckedBinder extends v1.x.c.n
-	implements v1.x.b.a {
+public final class CheckedBinder extends kotlin.jvm.internal.Lambda
+	implements kotlin.jvm.functions.Function0 {
 
 	public final CompoundButton checkBox;
-	public final m0 liveData;
+	public final MutableLiveData liveData;
 	/**
 	 * Holds the value given at construction and is never changed here.
 	 */
 	public final boolean checked;
 
-	public CheckedBinder(final CompoundButton checkBox, final m0 liveData, boolean checked) {
+	public CheckedBinder(final CompoundButton checkBox, final MutableLiveData liveData, boolean checked) {
 		super(0);
 		this.checkBox = checkBox;
 		this.liveData = liveData;

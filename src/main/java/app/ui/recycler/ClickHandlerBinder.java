@@ -2,8 +2,8 @@ package app.ui.recycler;
 
 import android.view.View;
 
-public final class ClickHandlerBinder extends v1.x.c.n
-	implements v1.x.b.a {
+public final class ClickHandlerBinder extends kotlin.jvm.internal.Lambda
+	implements kotlin.jvm.functions.Function0 {
 
 	public final View view;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.MainThread;
 
-import app.lifecycle.m0;
+import androidx.lifecycle.MutableLiveData;
 
 import unnamed.BindingObserver;
 import unnamed.ClickListenerDispatcher;
@@ -12,12 +12,12 @@ import unnamed.ClickListenerDispatcher;
 /**
  * Sets a click listener on the view and creates the matching binding.
  */
-public final class ClickListenerFactory extends v1.x.c.n implements v1.x.b.a {
+public final class ClickListenerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	public final View view;
-	public final m0 liveData;
+	public final MutableLiveData liveData;
 
-	public ClickListenerFactory(final View view, final m0 liveData) {
+	public ClickListenerFactory(final View view, final MutableLiveData liveData) {
 		super(0);
 		this.view = view;
 		this.liveData = liveData;

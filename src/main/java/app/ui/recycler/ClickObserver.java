@@ -1,10 +1,10 @@
 package app.ui.recycler;
 
-import app.lifecycle.n0;
+import androidx.lifecycle.Observer;
 
 import unnamed.ClickListenerDispatcher;
 
-public final class ClickObserver<T> implements n0 {
+public final class ClickObserver<T> implements Observer {
 	public final ClickHandlerBinder binder;
 
 	public ClickObserver(final ClickHandlerBinder owner) {
@@ -12,7 +12,7 @@ public final class ClickObserver<T> implements n0 {
 	}
 
 	@Override public void a(final Object value) {
-		final v1.x.b.a block = (v1.x.b.a) value;
+		final kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) value;
 		ClickHandlerBinder owner = binder;
 		// Each emitted block replaces the view's previous click listener. A null block is still
 		// wrapped instead of clearing the listener.

@@ -1,9 +1,9 @@
 package app.ui.recycler;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConstantViewTypeFunction extends v1.x.c.n
-        implements v1.x.b.b {
+public final class ConstantViewTypeFunction extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
     public final int viewType;
 
     public ConstantViewTypeFunction(final int viewType) {
@@ -13,7 +13,7 @@ public final class ConstantViewTypeFunction extends v1.x.c.n
 
     @Override
     public Object q(final Object identifiable) {
-        m.e((Identifiable) identifiable, "it");
+        Intrinsics.checkNotNullParameter((Identifiable) identifiable, "it");
         // Every item gets this same value, which AsyncListAdapter inflates as a layout resource
         // id.
         return viewType;

@@ -6,7 +6,7 @@ import androidx.annotation.MainThread;
 
 import unnamed.ValueBinder;
 
-public final class ImageViewBinder extends v1.x.c.n implements v1.x.b.a {
+public final class ImageViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ImageView imageView;
 
     public ImageViewBinder(ImageView imageView) {

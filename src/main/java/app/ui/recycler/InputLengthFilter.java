@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import common.text.TextLengths;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link InputFilter} that cuts off the input so the measured length of the text stays within {@code maxLength}.
@@ -20,8 +20,8 @@ public final class InputLengthFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        m.e(source, "source");
-        m.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(dest, "dest");
 
         // return nothing if there was nothing typed.
         // (change was to remove characters)

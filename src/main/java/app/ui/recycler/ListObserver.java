@@ -3,10 +3,10 @@ package app.ui.recycler;
 import java.util.Collections;
 import java.util.List;
 
-import app.lifecycle.n0;
+import androidx.lifecycle.Observer;
 
 /** Submits each observed list to the adapter's differ. */
-public final class ListObserver<T> implements n0 {
+public final class ListObserver<T> implements Observer {
 
     public final AsyncListAdapter adapter;
 
@@ -17,7 +17,7 @@ public final class ListObserver<T> implements n0 {
     @Override
     public void a(Object value) {
         List list = (List) value;
-        r1.t.b.j differ = adapter.differ;
+        androidx.recyclerview.widget.AsyncListDiffer differ = adapter.differ;
         // Bumped on every submission, even an ignored one, and handed to the background diff
         // together with both lists.
         int generation = ++differ.g;

@@ -6,8 +6,8 @@ import androidx.annotation.MainThread;
 
 import unnamed.BindingObserver;
 
-public final class LongClickBinder extends v1.x.c.n
-	implements v1.x.b.a {
+public final class LongClickBinder extends kotlin.jvm.internal.Lambda
+	implements kotlin.jvm.functions.Function0 {
 
 	public final View view;
 

@@ -5,22 +5,22 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.lifecycle.b0;
+import androidx.lifecycle.LifecycleOwner;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpViewHolder<T> extends BaseViewHolder<T> {
 
-    public NoOpViewHolder(@NonNull b0 owner, @NonNull View view) {
+    public NoOpViewHolder(@NonNull LifecycleOwner owner, @NonNull View view) {
         super(owner, view);
-        m.e(owner, "owner");
-        m.e(view, "view");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     /**
      * Does nothing, so every item shows the inflated view exactly as laid out.
      */
-    @Override public void bind(@Nullable T item, @NonNull b0 lifecycle) {
-        m.e(lifecycle, "lifecycle");
+    @Override public void bind(@Nullable T item, @NonNull LifecycleOwner lifecycle) {
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
     }
 }

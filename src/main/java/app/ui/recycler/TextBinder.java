@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.annotation.MainThread;
 
-public final class TextBinder extends v1.x.c.n implements v1.x.b.a {
+public final class TextBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final TextView textView;
 

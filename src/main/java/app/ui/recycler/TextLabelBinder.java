@@ -6,8 +6,8 @@ import androidx.annotation.MainThread;
 
 import unnamed.ValueBinder;
 
-public final class TextLabelBinder extends v1.x.c.n
-	implements v1.x.b.a {
+public final class TextLabelBinder extends kotlin.jvm.internal.Lambda
+	implements kotlin.jvm.functions.Function0 {
 	public final TextView textView;
 
 	public TextLabelBinder(TextView view) {

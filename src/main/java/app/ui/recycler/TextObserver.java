@@ -1,8 +1,8 @@
 package app.ui.recycler;
 
-import app.lifecycle.n0;
+import androidx.lifecycle.Observer;
 
-public final class TextObserver<T> implements n0 {
+public final class TextObserver<T> implements Observer {
 
     public final TextBinder owner;
 

@@ -2,7 +2,7 @@ package app.ui.recycler;
 
 import app.device.message.CoroutineUtils;
 
-public final class ValueMapper<I, O> implements r1.c.a.c.a {
+public final class ValueMapper<I, O> implements androidx.arch.core.util.Function {
 
     @Override
     public final Object a(Object input) {

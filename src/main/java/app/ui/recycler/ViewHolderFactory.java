@@ -2,13 +2,13 @@ package app.ui.recycler;
 
 import android.view.View;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewHolderFactory extends v1.x.c.n
-        implements v1.x.b.c {
-    public final v1.x.b.b factory;
+public final class ViewHolderFactory extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 factory;
 
-    public ViewHolderFactory(final v1.x.b.b factory) {
+    public ViewHolderFactory(final kotlin.jvm.functions.Function1 factory) {
         super(2);
         this.factory = factory;
     }
@@ -17,7 +17,7 @@ public final class ViewHolderFactory extends v1.x.c.n
             final Object viewType) {
         View view = (View) viewArg;
         ((Number) viewType).intValue();
-        m.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return (BaseViewHolder) factory.q(view);
     }
 }

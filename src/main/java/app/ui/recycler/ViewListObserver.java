@@ -9,19 +9,19 @@ import com.renrirel.extensions.lifecycle.DestroyableProxyLifecycleOwner;
 
 import java.util.List;
 
-import app.lifecycle.b0;
-import app.lifecycle.n0;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
-public final class ViewListObserver<T> implements n0 {
+public final class ViewListObserver<T> implements Observer {
     public final ViewGroup container;
-    public final v1.x.c.x holder;
-    public final b0 lifecycleOwner;
-    public final v1.x.b.d itemFactory;
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
+    public final LifecycleOwner lifecycleOwner;
+    public final kotlin.jvm.functions.Function3 itemFactory;
 
     public ViewListObserver(@NonNull final ViewGroup container,
-            @NonNull final v1.x.c.x holder,
-            @NonNull final b0 lifecycleOwner,
-            @NonNull final v1.x.b.d itemFactory) {
+            @NonNull final kotlin.jvm.internal.Ref.ObjectRef holder,
+            @NonNull final LifecycleOwner lifecycleOwner,
+            @NonNull final kotlin.jvm.functions.Function3 itemFactory) {
         this.container = container;
         this.holder = holder;
         this.lifecycleOwner = lifecycleOwner;
@@ -35,7 +35,7 @@ public final class ViewListObserver<T> implements n0 {
         // Clear parent view
         container.removeAllViews();
         // Destroy the previous lifecycle owner and hold a new one.
-        final v1.x.c.x holder = this.holder;
+        final kotlin.jvm.internal.Ref.ObjectRef holder = this.holder;
         // Holds the lifecycle shared by the previous list's views. Anything else stored in the
         // field fails this cast.
         final DestroyableProxyLifecycleOwner lifecycleHolder = (DestroyableProxyLifecycleOwner) holder.g;

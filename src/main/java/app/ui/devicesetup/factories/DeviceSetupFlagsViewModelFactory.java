@@ -7,15 +7,15 @@ import app.device.registration.repository.DeviceRegistrationRepository;
 /**
  * Builds a new DeviceSetupFlagsViewModel on every get call, with no caching.
  */
-public final class DeviceSetupFlagsViewModelFactory implements u1.a.a {
-  public final u1.a.a<DeviceRegistrationRepository> deviceRegistrationRepositoryProvider;
-  public final u1.a.a<FlagHolder> firmwareUpdateDevSettingsProvider;
-  public final u1.a.a<ProvisioningFlags> provisioningDevSettingsProvider;
+public final class DeviceSetupFlagsViewModelFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<DeviceRegistrationRepository> deviceRegistrationRepositoryProvider;
+  public final javax.inject.Provider<FlagHolder> firmwareUpdateDevSettingsProvider;
+  public final javax.inject.Provider<ProvisioningFlags> provisioningDevSettingsProvider;
 
   public DeviceSetupFlagsViewModelFactory(
-      u1.a.a<DeviceRegistrationRepository> deviceRegistrationRepositoryProvider,
-      u1.a.a<FlagHolder> firmwareUpdateDevSettingsProvider,
-      u1.a.a<ProvisioningFlags> provisioningDevSettingsProvider) {
+      javax.inject.Provider<DeviceRegistrationRepository> deviceRegistrationRepositoryProvider,
+      javax.inject.Provider<FlagHolder> firmwareUpdateDevSettingsProvider,
+      javax.inject.Provider<ProvisioningFlags> provisioningDevSettingsProvider) {
     this.deviceRegistrationRepositoryProvider = deviceRegistrationRepositoryProvider;
     this.firmwareUpdateDevSettingsProvider = firmwareUpdateDevSettingsProvider;
     this.provisioningDevSettingsProvider = provisioningDevSettingsProvider;

@@ -5,39 +5,39 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import t1.a.f.c;
+import dagger.android.support.DaggerFragment;
 
-import v1.x.b.d;
-import v1.x.c.m;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for simple fragment presentations.
  */
-public abstract class ViewBindingFragment<T extends r1.a0.a> extends c {
+public abstract class ViewBindingFragment<T extends androidx.viewbinding.ViewBinding> extends DaggerFragment {
     /**
      * Set in onCreateView and cleared in onDestroyView, so it is null outside the view's lifetime.
      */
     public T binding;
-    public final d<LayoutInflater, ViewGroup, Boolean, T> inflate;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, T> inflate;
 
     public ViewBindingFragment(final int layoutRes,
-                               final d<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflate) {
+                               final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflate) {
         super();
-        m.e(inflate, "inflate");
-        this.inflate = (d<LayoutInflater, ViewGroup, Boolean, T>) (d) inflate;
+        Intrinsics.checkNotNullParameter(inflate, "inflate");
+        this.inflate = (Function3<LayoutInflater, ViewGroup, Boolean, T>) (Function3) inflate;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        m.e(inflater, "inflater");
-        r1.a0.a viewBinding = inflate.m(inflater, container, Boolean.FALSE);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        androidx.viewbinding.ViewBinding viewBinding = inflate.m(inflater, container, Boolean.FALSE);
         // Assigned before bindView runs, so subclass code reached from bindView can already use
         // the field.
         binding = (T) viewBinding;
         bindView((T) viewBinding);
         View view = viewBinding.a();
-        m.d(view, "inflate(inflater, contai\u2026iewBound()\n        }.root");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(inflater, contai\u2026iewBound()\n        }.root");
         // The binding's root is returned to the fragment framework, which places it in the
         // container.
         return view;
@@ -52,7 +52,7 @@ public abstract class ViewBindingFragment<T extends r1.a0.a> extends c {
     }
 
     @Override public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        m.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Asks for window insets to be dispatched again to the newly created view.
         view.requestApplyInsets();
     }
