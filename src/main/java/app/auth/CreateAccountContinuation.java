@@ -22,7 +22,7 @@ public final class CreateAccountContinuation extends kotlin.coroutines.jvm.inter
     // Stores the resumed value and sets label's sign bit. It then calls createAccount again,
     // passing itself, with the four other arguments as null.
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.createAccount(null, null, null, null, this);

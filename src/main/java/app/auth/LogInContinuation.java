@@ -18,7 +18,7 @@ public final class LogInContinuation extends kotlin.coroutines.jvm.internal.Cont
     // Stores the result and sets label's sign bit. It then re-enters logIn with itself, passing
     // the two other arguments as null.
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.logIn(null, null, this);

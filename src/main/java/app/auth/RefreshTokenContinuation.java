@@ -17,7 +17,7 @@ public final class RefreshTokenContinuation extends kotlin.coroutines.jvm.intern
 
     // Stores the result and sets label's sign bit, then re-enters refreshToken with itself.
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.refreshToken(this);

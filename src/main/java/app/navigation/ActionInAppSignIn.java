@@ -58,12 +58,12 @@ public final class ActionInAppSignIn implements NavDirections {
     }
 
     @Override // androidx.navigation.NavDirections
-    public int b() {
+    public int getActionId() {
         return R.id.action_inAppSignIn;
     }
 
     @Override // androidx.navigation.NavDirections
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The keys "inAppFlow" and "email" are what a reader of this Bundle has to look up. A null
         // email is stored as null.

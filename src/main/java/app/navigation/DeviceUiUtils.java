@@ -344,7 +344,7 @@ public abstract class DeviceUiUtils {
         Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(fragment);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-        androidx.navigation.NavGraph graph = navController.e();
+        androidx.navigation.NavGraph graph = navController.getGraph();
         Intrinsics.checkNotNullExpressionValue(graph, "navController.graph");
         r1.r.y iterator = new r1.r.y(graph);
         NavDestination destination = null;
@@ -361,7 +361,7 @@ public abstract class DeviceUiUtils {
             if (fragmentDestination != null) {
                 // A fragment destination whose class name is unset throws IllegalStateException
                 // rather than being skipped.
-                className = fragmentDestination.o;
+                className = fragmentDestination.getClassName();
                 if (className == null) {
                     throw new IllegalStateException("Fragment class was not set");
                 }
@@ -379,17 +379,17 @@ public abstract class DeviceUiUtils {
         Intrinsics.checkNotNullExpressionValue(toolbarView, "toolbar.toolbar");
         boolean showLogo = false;
         if (destination != null) {
-            androidx.navigation.NavGraph currentGraph = navController.e();
+            androidx.navigation.NavGraph currentGraph = navController.getGraph();
             Intrinsics.checkNotNullExpressionValue(currentGraph, "navController.graph");
             // Starting at the matched destination, the loop climbs parent by parent. It stops
             // either on a node whose id equals startDestinationId or at the root, and the check
             // after the loop tells the two apart.
-            int startDestinationId = currentGraph.p;
+            int startDestinationId = currentGraph.getStartDestination();
             // Walk up the parents until the start destination is reached
             NavDestination current = destination;
             while (true) {
-                if (current == null || current.i != startDestinationId) {
-                    NavDestination parent = current != null ? current.h : null;
+                if (current == null || current.getId() != startDestinationId) {
+                    NavDestination parent = current != null ? current.getParent() : null;
                     if (parent == null) {
                         break;
                     }
@@ -400,7 +400,7 @@ public abstract class DeviceUiUtils {
             }
             // The logo shows only when the destination itself or one of its ancestors has the
             // start destination's id.
-            if (current != null && current.i == startDestinationId) {
+            if (current != null && current.getId() == startDestinationId) {
                 showLogo = true;
             }
         }
@@ -409,7 +409,7 @@ public abstract class DeviceUiUtils {
         // A fragment with no matching destination, or a destination without a label, gets a null
         // title.
         if (destination != null) {
-            CharSequence label = destination.k;
+            CharSequence label = destination.getLabel();
             if (label != null) {
                 Intrinsics.checkNotNullExpressionValue(label, "destination?.label ?: return null");
                 StringBuffer buffer = new StringBuffer();
@@ -524,7 +524,7 @@ public abstract class DeviceUiUtils {
 
     public static final IntRange toIntIterableRange(kotlin.ranges.IntProgression progression) {
         Intrinsics.checkNotNullParameter(progression, "$this$toIntIterableRange");
-        return new IntRange(progression.g, progression.h, progression.i);
+        return new IntRange(progression.getFirst(), progression.getLast(), progression.getStep());
     }
 
     /**
@@ -550,7 +550,7 @@ public abstract class DeviceUiUtils {
     public static final void validateOnFocusLost(TextInputView textInputView, kotlin.jvm.functions.Function0<? extends CharSequence> getErrorMessage) {
         Intrinsics.checkNotNullParameter(textInputView, "$this$validateOnFocusLost");
         Intrinsics.checkNotNullParameter(getErrorMessage, "getErrorMessage");
-        textInputView.setError(getErrorMessage.c());
+        textInputView.setError(getErrorMessage.invoke());
         textInputView.setOnFocusChangeListener(new ErrorBinder(textInputView, getErrorMessage));
     }
 

@@ -43,12 +43,12 @@ public final class ToWebView implements NavDirections {
     }
 
     @Override // androidx.navigation.NavDirections
-    public int b() {
+    public int getActionId() {
         return R.id.to_webView;
     }
 
     @Override // androidx.navigation.NavDirections
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // "url" is the only key in the Bundle.
         bundle.putString("url", this.url);

@@ -17,12 +17,12 @@ public final class ActionSignInToRemoteControl implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_signIn_to_remoteControl;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // This key is the argument name the destination reads, so renaming it on one side loses
         // the flag.

@@ -18,12 +18,12 @@ public final class ActionSignUpToSignIn implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_signUp_to_signIn;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These keys match what SignInFragmentArgs.fromBundle reads; a null email is stored and
         // read back as null.

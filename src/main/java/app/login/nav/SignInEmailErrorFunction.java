@@ -10,13 +10,13 @@ public final class SignInEmailErrorFunction extends kotlin.jvm.internal.Function
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Returns either the invalid_email string or null, and null covers both a missing or blank
         // address and a valid one.
-        LoginViewModel viewModel = (LoginViewModel) this.h_2;
-        CharSequence email = viewModel.emailLiveData.d();
+        LoginViewModel viewModel = (LoginViewModel) this.receiver;
+        CharSequence email = viewModel.emailLiveData.getValue();
         // only a non-blank address that fails validation gets an error message
-        if (email != null && !kotlin.text.StringsKt.isBlank(email) && !viewModel.isEmailValid(viewModel.emailLiveData.d())) {
+        if (email != null && !kotlin.text.StringsKt.isBlank(email) && !viewModel.isEmailValid(viewModel.emailLiveData.getValue())) {
             return viewModel.appContext.getString(R.string.invalid_email);
         } else {
             return null;

@@ -18,8 +18,8 @@ public final class SignInViewModelLazy extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object c() {
-        return new ViewModelProvider(this.fragment, (e1.a) this.viewModelFactory.c()).a(LoginViewModel.class);
+    public Object invoke() {
+        return new ViewModelProvider(this.fragment, (e1.a) this.viewModelFactory.invoke()).get(LoginViewModel.class);
     }
 
     public final Fragment fragment;

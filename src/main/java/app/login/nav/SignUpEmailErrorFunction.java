@@ -10,13 +10,13 @@ public final class SignUpEmailErrorFunction extends kotlin.jvm.internal.Function
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Returns either the invalid_email string or null, and null covers both a missing or blank
         // address and a valid one.
-        SignUpViewModel viewModel = (SignUpViewModel) this.h_2;
-        CharSequence email = viewModel.emailText.d();
+        SignUpViewModel viewModel = (SignUpViewModel) this.receiver;
+        CharSequence email = viewModel.emailText.getValue();
         // only a non-blank address that fails validation gets an error message
-        if (email != null && !kotlin.text.StringsKt.isBlank(email) && !viewModel.isValidEmail(viewModel.emailText.d())) {
+        if (email != null && !kotlin.text.StringsKt.isBlank(email) && !viewModel.isValidEmail(viewModel.emailText.getValue())) {
             return viewModel.context.getString(R.string.invalid_email);
         } else {
             return null;

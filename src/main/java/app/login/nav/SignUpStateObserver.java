@@ -26,7 +26,7 @@ public final class SignUpStateObserver<T> implements Observer {
     }
 
     @Override
-    public void a(Object state) {
+    public void onChanged(Object state) {
         SignUpStep step = (SignUpStep) state;
         SignUpBinding binding = this.binding;
         CoordinatorLayout sceneRoot = binding.sceneRoot;

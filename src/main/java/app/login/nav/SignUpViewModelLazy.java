@@ -18,8 +18,8 @@ public final class SignUpViewModelLazy extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object c() {
-        return new ViewModelProvider(this.fragment, (e1.a) this.viewModelFactory.c()).a(SignUpViewModel.class);
+    public Object invoke() {
+        return new ViewModelProvider(this.fragment, (e1.a) this.viewModelFactory.invoke()).get(SignUpViewModel.class);
     }
 
     public final Fragment fragment;

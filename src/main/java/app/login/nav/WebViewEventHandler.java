@@ -15,7 +15,7 @@ public final class WebViewEventHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object q(Object event) {
+    public Object invoke(Object event) {
         // The cast throws if anything other than a WebState arrives.
         WebState it = (WebState) event;
         // Only LoadUrlState and OpenIntentState are handled; any other WebState falls through with

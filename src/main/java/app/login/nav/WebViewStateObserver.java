@@ -20,7 +20,7 @@ public final class WebViewStateObserver<T> implements Observer {
     }
 
     @Override
-    public void a(Object state) {
+    public void onChanged(Object state) {
         WebAction action = (WebAction) state;
         // A null state changes nothing, leaving every group exactly as it was.
         if (action != null) {

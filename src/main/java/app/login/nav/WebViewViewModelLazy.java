@@ -18,8 +18,8 @@ public final class WebViewViewModelLazy extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object c() {
-        return new ViewModelProvider(this.fragment, (e1.a) this.viewModelFactory.c()).a(WebViewModel.class);
+    public Object invoke() {
+        return new ViewModelProvider(this.fragment, (e1.a) this.viewModelFactory.invoke()).get(WebViewModel.class);
     }
 
     public final Fragment fragment;

@@ -28,7 +28,7 @@ public final class ConverterFactory extends Factory {
 	 * Request side: each type gets a converter that encodes with this factory's content type.
 	 */
 	@Override
-	public Converter<?, RequestBody> a(final Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+	public Converter<?, RequestBody> requestBodyConverter(final Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
 		Intrinsics.checkNotNullParameter(type, "type");
 		Intrinsics.checkNotNullParameter(parameterAnnotations, "parameterAnnotations");
 		Intrinsics.checkNotNullParameter(methodAnnotations, "methodAnnotations");
@@ -37,7 +37,7 @@ public final class ConverterFactory extends Factory {
 		Intrinsics.checkNotNullParameter(type, "type");
 		// The type's serializer comes from the shared format, so the same format both writes
 		// requests and reads responses.
-		KSerializer typeSerializer = kotlinx.serialization.SerializersKt.serializer(((kotlinx.serialization.json.Json) serializer.format).a_3.k, type);
+		KSerializer typeSerializer = kotlinx.serialization.SerializersKt.serializer(((kotlinx.serialization.json.Json) serializer.format).getSerializersModule(), type);
 		return new RequestBodyConverter<>(
 				contentType,
 				typeSerializer,
@@ -50,13 +50,13 @@ public final class ConverterFactory extends Factory {
 	 * directions agree.
 	 */
 	@Override
-	public Converter<ResponseBody, ?> b(final Type type, Annotation[] annotations, Retrofit retrofit) {
+	public Converter<ResponseBody, ?> responseBodyConverter(final Type type, Annotation[] annotations, Retrofit retrofit) {
 		Intrinsics.checkNotNullParameter(type, "type");
 		Intrinsics.checkNotNullParameter(annotations, "annotations");
 		Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 		FormatHolder serializer = this.serializer;
 		Intrinsics.checkNotNullParameter(type, "type");
-		KSerializer typeSerializer = kotlinx.serialization.SerializersKt.serializer(((kotlinx.serialization.json.Json) serializer.format).a_3.k, type);
+		KSerializer typeSerializer = kotlinx.serialization.SerializersKt.serializer(((kotlinx.serialization.json.Json) serializer.format).getSerializersModule(), type);
 		return new ResponseBodyConverter<>(
 				typeSerializer,
 				serializer

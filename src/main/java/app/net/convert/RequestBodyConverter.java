@@ -24,19 +24,19 @@ public final class RequestBodyConverter<T> implements Converter<T, RequestBody> 
 	}
 
 	@Override
-	public RequestBody a(T value) {
+	public RequestBody convert(T value) {
 		FormatHolder serializer = this.serializer;
 		MediaType contentType = this.contentType;
 		SerializationStrategy<T> saver = this.saver;
 		Intrinsics.checkNotNullParameter(contentType, "contentType");
 		Intrinsics.checkNotNullParameter(saver, "saver");
-		String content = ((kotlinx.serialization.json.Json) serializer.format).b(saver, value);
+		String content = ((kotlinx.serialization.json.Json) serializer.format).encodeToString(saver, value);
 		Intrinsics.checkNotNullParameter(content, "content");
 		Intrinsics.checkNotNullParameter(content, "$this$toRequestBody");
 		Charset charset = kotlin.text.Charsets.UTF_8;
 		// A charset declared in the content type is used as is; otherwise kotlin.text.Charsets.UTF_8 is used and
 		// the content type is rebuilt.
-		Charset declaredCharset = contentType.a(null);
+		Charset declaredCharset = contentType.charset(null);
 		if (declaredCharset == null) {
 			// no charset in the content type: encode as UTF-8 and declare it
 			String withCharset = contentType + "; charset=utf-8";

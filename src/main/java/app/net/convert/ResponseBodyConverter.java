@@ -26,17 +26,17 @@ public final class ResponseBodyConverter<T> implements Converter<ResponseBody, T
 	 * none, then parses that string with the loader.
 	 */
 	@Override
-	public T a(ResponseBody value) {
+	public T convert(ResponseBody value) {
 		Intrinsics.checkNotNullParameter(value, "value");
 		final kotlinx.serialization.DeserializationStrategy<T> loader = this.loader;
 		FormatHolder serializer = this.serializer;
 		Intrinsics.checkNotNullParameter(loader, "loader");
 		Intrinsics.checkNotNullParameter(value, "body");
-		BufferedSource source = value.i();
+		BufferedSource source = value.source();
 		String string;
 		try {
-			MediaType contentType = value.b();
-			Charset charset = contentType != null ? contentType.a(kotlin.text.Charsets.UTF_8) : null;
+			MediaType contentType = value.contentType();
+			Charset charset = contentType != null ? contentType.charset(kotlin.text.Charsets.UTF_8) : null;
 			if (charset == null) {
 				charset = kotlin.text.Charsets.UTF_8;
 			}
@@ -52,7 +52,7 @@ public final class ResponseBodyConverter<T> implements Converter<ResponseBody, T
 		// Reached only on success; on failure the catch block has already closed the source.
 		CoroutineUtils.closeFinally(source, null);
 		Intrinsics.checkNotNullExpressionValue(string, "body.string()");
-		return (T) ((kotlinx.serialization.json.Json) serializer.format).a(loader, string);
+		return (T) ((kotlinx.serialization.json.Json) serializer.format).decodeFromString(loader, string);
 	}
 
 	public final kotlinx.serialization.DeserializationStrategy<T> loader;

@@ -34,32 +34,32 @@ public final class HeadersInterceptor implements Interceptor {
      * applied on top of the existing ones.
      */
     @Override // okhttp3.Interceptor
-    public Response a(h chain) {
+    public Response intercept(h chain) {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.f;
         Objects.requireNonNull(request);
         Intrinsics.checkNotNullParameter(request, "request");
         new LinkedHashMap();
-        HttpUrl url = request.b;
-        String method = request.c;
-        RequestBody body = request.e;
+        HttpUrl url = request.url();
+        String method = request.method();
+        RequestBody body = request.body();
         // Tags are copied so the rebuilt request does not share the original's map.
         Map tags = request.f_2.isEmpty() ? new LinkedHashMap<>() : MapsKt.toMutableMap(request.f_2);
-        Builder headersBuilder = request.d.f();
+        Builder headersBuilder = request.headers().f();
         // Entries are applied in the map's iteration order.
         for (Map.Entry<String, String> entry : this.headers.entrySet()) {
             String name = entry.getKey();
             String value = entry.getValue();
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(value, "value");
-            headersBuilder.a(name, value);
+            headersBuilder.add(name, value);
         }
         // A null url throws IllegalStateException only after the headers have been applied; no
         // request is sent.
         if (url == null) {
             throw new IllegalStateException("url == null".toString());
         }
-        Headers newHeaders = headersBuilder.c();
+        Headers newHeaders = headersBuilder.build();
         byte[] emptyBytes = x1.k1.c.a_3;
         Intrinsics.checkNotNullParameter(tags, "$this$toImmutableMap");
         // Empty tags reuse the shared EmptyMap.INSTANCE map. Otherwise a copy is wrapped as unmodifiable, so

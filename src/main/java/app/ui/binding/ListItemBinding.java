@@ -29,7 +29,7 @@ public final class ListItemBinding implements androidx.viewbinding.ViewBinding {
      * Returns the card view passed as root.
      */
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 }

@@ -26,7 +26,7 @@ public final class ProgressItemBinding implements androidx.viewbinding.ViewBindi
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 }

@@ -20,13 +20,13 @@ public final class CanDoBleScanningContinuation extends kotlin.coroutines.jvm.in
    }
 
    @Override
-   public final Object k(Object bleEnabled, Object locationEnabled, Object hasPermission, Object continuation) {
+   public final Object invoke(Object bleEnabled, Object locationEnabled, Object hasPermission, Object continuation) {
       boolean bleOn = (Boolean)bleEnabled;
       boolean locationOn = (Boolean)locationEnabled;
       Boolean permission = (Boolean)hasPermission;
       kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)continuation;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "continuation");
-      completion.h();
+      completion.getContext();
       CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
       boolean canScan = false;
       if(bleOn && locationOn) {
@@ -42,7 +42,7 @@ public final class CanDoBleScanningContinuation extends kotlin.coroutines.jvm.in
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       boolean canScan = false;
       CoroutineUtils.throwOnFailure(result);
       boolean bleOn = this.bleEnabled;

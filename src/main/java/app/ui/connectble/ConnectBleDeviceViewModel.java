@@ -128,7 +128,7 @@ public final class ConnectBleDeviceViewModel extends ViewModel {
         // reaches fineLocationGranted only through another j call.
         final boolean hasFineLocationPermission = AppExtensionsKt.hasPermission(context,
                 "android.permission.ACCESS_FINE_LOCATION");
-        fineLocationGranted.j(hasFineLocationPermission);
+        fineLocationGranted.setValue(hasFineLocationPermission);
 
         kotlinx.coroutines.flow.Flow<List<DeviceStateListener>> storedDevices = deviceManager.devices;
         // emptyList seeds the earlier item list that KnownDevicesMapper matches devices against.
@@ -226,6 +226,6 @@ public final class ConnectBleDeviceViewModel extends ViewModel {
 
     public static final void postEvent(ConnectBleDeviceViewModel device) {
         // Each call wraps a new IdleEvent in a new Event object.
-        device.deviceEvent.j(new Event<ConnectBleEvent>(IdleEvent.INSTANCE));
+        device.deviceEvent.setValue(new Event<ConnectBleEvent>(IdleEvent.INSTANCE));
     }
 }

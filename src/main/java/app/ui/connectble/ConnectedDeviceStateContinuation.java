@@ -20,20 +20,20 @@ public final class ConnectedDeviceStateContinuation extends kotlin.coroutines.jv
    }
 
    @Override
-   public final Object m(Object manualRegistration, Object state, Object continuation) {
+   public final Object invoke(Object manualRegistration, Object state, Object continuation) {
       boolean isManual = (Boolean)manualRegistration;
       ProvisioningState provisioningState = (ProvisioningState)state;
       kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)continuation;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provisioningState, "provisioningState");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "continuation");
       String deviceId = this.deviceId;
-      completion.h();
+      completion.getContext();
       CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
       return new DeviceIdWithStatus(deviceId, provisioningState, isManual);
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       CoroutineUtils.throwOnFailure(result);
       // The resumed path builds the same result from the stored fields that m() builds from its
       // arguments.

@@ -18,10 +18,10 @@ public final class DeviceStateEmitContinuation extends kotlin.coroutines.jvm.int
    }
 
    @Override
-   public final Object s(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.value = value;
       // Sets the sign bit on label before re-entering f.
       this.label |= Integer.MIN_VALUE;
-      return this.collector.f(null, this);
+      return this.collector.emit(null, this);
    }
 }

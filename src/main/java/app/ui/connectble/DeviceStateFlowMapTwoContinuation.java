@@ -18,7 +18,7 @@ public final class DeviceStateFlowMapTwoContinuation extends kotlin.coroutines.j
    }
 
    @Override
-   public final Object s(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.value = value;
       // Sets the sign bit on label before re-entering f.
       this.label |= Integer.MIN_VALUE;

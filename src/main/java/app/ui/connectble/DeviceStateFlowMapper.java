@@ -9,8 +9,8 @@ public final class DeviceStateFlowMapper implements kotlinx.coroutines.flow.Flow
    }
 
    @Override
-   public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-      Object result = this.upstream.c(new PowerOnStateCollector(collector, this), continuation);
+   public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+      Object result = this.upstream.collect(new PowerOnStateCollector(collector, this), continuation);
       return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED?result:kotlin.Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ public final class DeviceStateFlowMapperTwo implements kotlinx.coroutines.flow.F
    }
 
    @Override
-   public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+   public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
       Object result = this.upstream.c(new ActivationStateCollector(collector, this), continuation);
       return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED?result:kotlin.Unit.INSTANCE;
    }

@@ -25,18 +25,18 @@ public final class DevicesCombineFunction extends kotlin.coroutines.jvm.internal
     // A new instance is built on every call, so overlapping combinations never share the argument
     // fields.
     @Override
-    public final Object r(Boolean bluetoothOn, List<? extends BleDiscoveredDevice> scannedDevices, List<? extends String> connectedIds,
+    public final Object invoke(Boolean bluetoothOn, List<? extends BleDiscoveredDevice> scannedDevices, List<? extends String> connectedIds,
                           List<? extends KnownDeviceInfo> knownDevices, kotlin.coroutines.Continuation<? super ScannedDevicesInfo> continuation) {
         DevicesCombineFunction function = new DevicesCombineFunction(continuation);
         function.bluetoothOn = bluetoothOn;
         function.scannedDevices = scannedDevices;
         function.connectedIds = connectedIds;
         function.knownDevices = knownDevices;
-        return function.s(kotlin.Unit.INSTANCE);
+        return function.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         boolean bluetoothOn = this.bluetoothOn;
         List<BleDiscoveredDevice> scannedDevices = (List<BleDiscoveredDevice>) this.scannedDevices;

@@ -29,16 +29,16 @@ public final class DevicesMapper extends kotlin.coroutines.jvm.internal.SuspendL
     // A new instance is built on every call. The list argument holds the earlier items, which are
     // reused by id below.
     @Override
-    public final Object m(List<? extends ConnectBleItem> list, ScannedDevicesInfo scannedDevicesInfo,
+    public final Object invoke(List<? extends ConnectBleItem> list, ScannedDevicesInfo scannedDevicesInfo,
                           kotlin.coroutines.Continuation<? super List<? extends ConnectBleItem>> continuation) {
         DevicesMapper mapper = new DevicesMapper(viewModel, continuation);
         mapper.scannedList = list;
         mapper.info = scannedDevicesInfo;
-        return mapper.s(kotlin.Unit.INSTANCE);
+        return mapper.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         List<ConnectBleItem> scannedList = (List<ConnectBleItem>) this.scannedList;
         ScannedDevicesInfo info = (ScannedDevicesInfo) this.info;

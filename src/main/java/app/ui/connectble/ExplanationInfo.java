@@ -25,7 +25,7 @@ public final class ExplanationInfo extends ConnectBleItem {
       this.id = TAG;
       androidx.lifecycle.MutableLiveData<Boolean> liveData = new androidx.lifecycle.MutableLiveData<>();
       // Starts hidden until something sets visible to true.
-      liveData.j(Boolean.FALSE);
+      liveData.setValue(Boolean.FALSE);
       this.visible = liveData;
    }
 }

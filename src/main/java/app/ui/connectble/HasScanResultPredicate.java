@@ -14,10 +14,10 @@ public final class HasScanResultPredicate extends kotlin.jvm.internal.Lambda imp
    }
 
    @Override
-   public Object q(Object value) {
+   public Object invoke(Object value) {
       kotlin.collections.IndexedValue indexed = (kotlin.collections.IndexedValue)value;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indexed, "it");
       // Passes only when b is true and a_3 is positive; an a_3 of zero fails.
-      return (Boolean)indexed.b && indexed.a_3 > 0;
+      return (Boolean)indexed.getValue() && indexed.getIndex() > 0;
    }
 }

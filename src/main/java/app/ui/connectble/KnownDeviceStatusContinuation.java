@@ -16,7 +16,7 @@ public final class KnownDeviceStatusContinuation extends kotlin.coroutines.jvm.i
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         value = result;
         // Setting the sign bit marks the label as resumed and keeps its low bits. The result is
         // stored in value before the parent is re-entered with this continuation.

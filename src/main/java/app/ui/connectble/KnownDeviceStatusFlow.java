@@ -11,7 +11,7 @@ public final class KnownDeviceStatusFlow implements kotlinx.coroutines.flow.Flow
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Each collection wraps the downstream collector in a new CapabilityStateCollector. A
         // suspension marker is passed through, and any other completion returns kotlin.Unit.INSTANCE.
         Object startedUpstream = this.upstream.c(new CapabilityStateCollector(collector, this), continuation);

@@ -32,16 +32,16 @@ public final class KnownDevicesMapper extends kotlin.coroutines.jvm.internal.Sus
     // A new instance is built on every call. The list argument holds the earlier items, matched by
     // id below.
     @Override
-    public final Object m(List<? extends KnownDeviceInfo> list, List<? extends DeviceStateListener> list2,
+    public final Object invoke(List<? extends KnownDeviceInfo> list, List<? extends DeviceStateListener> list2,
                           kotlin.coroutines.Continuation<? super List<? extends KnownDeviceInfo>> continuation) {
         KnownDevicesMapper mapper = new KnownDevicesMapper(viewModel, continuation);
         mapper.info = list;
         mapper.devices = list2;
-        return mapper.s(kotlin.Unit.INSTANCE);
+        return mapper.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         List<KnownDeviceInfo> info = (List<KnownDeviceInfo>) this.info;
         List<DeviceStateListener> devices = (List<DeviceStateListener>) this.devices;

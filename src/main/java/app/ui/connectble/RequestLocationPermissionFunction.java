@@ -13,8 +13,8 @@ public final class RequestLocationPermissionFunction extends kotlin.jvm.internal
    }
 
    @Override
-   public Object c() {
-      ((ConnectBleDeviceViewModel)this.h_2).deviceEvent.j(new Event(RequestLocationPermissionEvent.INSTANCE));
+   public Object invoke() {
+      ((ConnectBleDeviceViewModel)this.receiver).deviceEvent.setValue(new Event(RequestLocationPermissionEvent.INSTANCE));
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -24,7 +24,7 @@ public final class ScanResultCollector implements kotlinx.coroutines.flow.FlowCo
    }
 
    @Override
-   public Object f(Object value, kotlin.coroutines.Continuation continuation) {
+   public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
       // Keeps only the reported ids the view model is waiting for; any id outside connectedIds is
       // dropped.
       Iterable ids = (List) value;
@@ -73,14 +73,14 @@ public final class ScanResultCollector implements kotlinx.coroutines.flow.FlowCo
             Objects.requireNonNull(ConnectAdapterSupport.Companion);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
             ConnectToProvisioningDirections directions = new ConnectToProvisioningDirections(deviceId);
-            events.j(new Event(new NavigateEvent(directions)));
+            events.setValue(new Event(new NavigateEvent(directions)));
          } else if(device.isManualRegistrationNeeded) {
             String deviceId = device.deviceId;
             androidx.lifecycle.MutableLiveData events = this.viewModel.deviceEvent;
             Objects.requireNonNull(ConnectAdapterSupport.Companion);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
             ConnectToNameYourDeviceDirections directions = new ConnectToNameYourDeviceDirections(deviceId);
-            events.j(new Event(new NavigateEvent(directions)));
+            events.setValue(new Event(new NavigateEvent(directions)));
          } else {
             ConnectBleDeviceViewModel.postEvent(this.viewModel);
          }

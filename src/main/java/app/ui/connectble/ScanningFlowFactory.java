@@ -17,7 +17,7 @@ public final class ScanningFlowFactory extends kotlin.jvm.internal.Lambda implem
    }
 
    @Override
-   public Object q(Object value) {
+   public Object invoke(Object value) {
       String deviceId = (String)value;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "$receiver");
       kotlinx.coroutines.flow.Flow<Boolean> manualRegistration = this.viewModel.deviceRegistrationManager.isManualRegistrationNeeded(deviceId);

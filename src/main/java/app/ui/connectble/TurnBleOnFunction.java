@@ -9,8 +9,8 @@ public final class TurnBleOnFunction extends kotlin.jvm.internal.FunctionReferen
    }
 
    @Override
-   public Object c() {
-      ConnectBleDeviceViewModel viewModel = (ConnectBleDeviceViewModel)this.h_2;
+   public Object invoke() {
+      ConnectBleDeviceViewModel viewModel = (ConnectBleDeviceViewModel)this.receiver;
       BluetoothAdapter adapter = viewModel.bluetoothAdapter;
       // With no adapter the action does nothing. The result of enable() is ignored either way.
       if(adapter != null) {

@@ -10,8 +10,8 @@ public final class TurnLocationOnFunction extends kotlin.jvm.internal.FunctionRe
    }
 
    @Override
-   public Object c() {
-      ((ConnectBleDeviceViewModel)this.h_2).deviceEvent.j(new Event(new OpenLocationSettingsEvent(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"))));
+   public Object invoke() {
+      ((ConnectBleDeviceViewModel)this.receiver).deviceEvent.setValue(new Event(new OpenLocationSettingsEvent(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"))));
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ public final class ErrorMessageHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object q(Object message) {
+    public Object invoke(Object message) {
         invoke((CharSequence) message);
         return kotlin.Unit.INSTANCE;
     }
@@ -24,6 +24,6 @@ public final class ErrorMessageHandler extends kotlin.jvm.internal.Lambda implem
     public final void invoke(CharSequence charSequence) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "msg");
         AppExtensionsKt.offerCatching(this.viewModel.loading, Boolean.FALSE);
-        this.viewModel.navigationEvents.j(new Event<>(new ErrorMessageState(charSequence)));
+        this.viewModel.navigationEvents.setValue(new Event<>(new ErrorMessageState(charSequence)));
     }
 }

@@ -12,7 +12,7 @@ public final class ErrorResHandler extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object q(Object resIdValue) {
+    public Object invoke(Object resIdValue) {
         invoke(((Number) resIdValue).intValue());
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ public final class FirstStepValidator extends kotlin.jvm.internal.AdaptedFunctio
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public Object k(Object emailValue, Object passwordValue, Object acceptedValue, Object continuationValue) {
+    public Object invoke(Object emailValue, Object passwordValue, Object acceptedValue, Object continuationValue) {
         String email = (String) emailValue;
         String password = (String) passwordValue;
         Boolean accepted = (Boolean) acceptedValue;

@@ -8,7 +8,7 @@ public final class IsInputValidFunction extends kotlin.jvm.internal.AdaptedFunct
     }
 
     @Override
-    public Object m(Object email, Object password, Object continuation) {
+    public Object invoke(Object email, Object password, Object continuation) {
         String emailText = (String) email;
         String passwordText = (String) password;
         return ((LoginViewModel) this.g).isInputValid(emailText, passwordText);

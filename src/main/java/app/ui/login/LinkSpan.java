@@ -21,7 +21,7 @@ public final class LinkSpan extends ClickableSpan {
     @Override // android.text.style.ClickableSpan
     public void onClick(View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "widget");
-        this.action.c();
+        this.action.invoke();
     }
 
     @Override // android.text.style.ClickableSpan

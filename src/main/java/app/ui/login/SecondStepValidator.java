@@ -6,7 +6,7 @@ public final class SecondStepValidator extends kotlin.jvm.internal.AdaptedFuncti
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public Object m(Object firstNameValue, Object lastNameValue, Object continuationValue) {
+    public Object invoke(Object firstNameValue, Object lastNameValue, Object continuationValue) {
         String firstName = (String) firstNameValue;
         String lastName = (String) lastNameValue;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;

@@ -8,7 +8,7 @@ public final class SignInBooleanFlow implements kotlinx.coroutines.flow.Flow<Boo
     }
 
     @Override // kotlinx.coroutines.flow.Flow
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Wraps the collector in a NegatingFlowCollector; a suspended result passes through, any
         // other result becomes kotlin.Unit.INSTANCE.
         Object result = this.upstream.c(new NegatingFlowCollector(collector, this), continuation);

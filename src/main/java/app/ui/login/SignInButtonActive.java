@@ -12,19 +12,19 @@ public final class SignInButtonActive extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object m(Object validValue, Object loadingValue, Object continuationValue) {
+    public final Object invoke(Object validValue, Object loadingValue, Object continuationValue) {
         boolean valid = (Boolean) validValue;
         boolean isLoading = (Boolean) loadingValue;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
-        continuation.h();
+        continuation.getContext();
         CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
         // Active only when not loading and the form is valid; loading wins over validity.
         return !isLoading && valid;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         // Same rule as m, read from the stored fields.
         return !this.loading && this.formValid;

@@ -16,7 +16,7 @@ public final class SignInLogInAction extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object k(Object emailValue, Object passwordValue, Object rememberValue, Object continuationValue) {
+    public final Object invoke(Object emailValue, Object passwordValue, Object rememberValue, Object continuationValue) {
         String emailText = (String) emailValue;
         String passwordText = (String) passwordValue;
         boolean remember = (Boolean) rememberValue;
@@ -28,11 +28,11 @@ public final class SignInLogInAction extends kotlin.coroutines.jvm.internal.Susp
         action.email = emailText;
         action.password = passwordText;
         action.rememberMe = remember;
-        return action.s(kotlin.Unit.INSTANCE);
+        return action.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         // The result is a ValueSetter built with 0, this action and the captured email, password
         // and remember flag, not a boolean.

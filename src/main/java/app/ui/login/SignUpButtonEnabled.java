@@ -15,7 +15,7 @@ public final class SignUpButtonEnabled extends kotlin.coroutines.jvm.internal.Su
 
     // Works from the arguments directly, not from the fields, but applies the same rule as s.
     @Override
-    public final Object r(Object stepValue, Object firstValidValue, Object secondValidValue, Object loadingValue, Object continuationValue) {
+    public final Object invoke(Object stepValue, Object firstValidValue, Object secondValidValue, Object loadingValue, Object continuationValue) {
         LoginStep loginStep = (LoginStep) stepValue;
         boolean firstValid = (Boolean) firstValidValue;
         boolean secondValid = (Boolean) secondValidValue;
@@ -23,7 +23,7 @@ public final class SignUpButtonEnabled extends kotlin.coroutines.jvm.internal.Su
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginStep, "step");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
-        continuation.h();
+        continuation.getContext();
         CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
         // Loading always disables; otherwise FirstStep uses firstValid, SecondStep uses
         // secondValid, and any other step gives false.
@@ -31,7 +31,7 @@ public final class SignUpButtonEnabled extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         LoginStep loginStep = (LoginStep) this.step;
         boolean firstValid = this.firstStepValid;

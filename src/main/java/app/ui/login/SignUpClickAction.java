@@ -20,7 +20,7 @@ public final class SignUpClickAction extends kotlin.coroutines.jvm.internal.Susp
     // Copies step, email, password and acceptance into a fresh instance bound to the given
     // continuation and runs it at once; this instance's fields stay unchanged.
     @Override
-    public final Object r(Object stepValue, Object emailValue, Object passwordValue, Object acceptedValue, Object continuationValue) {
+    public final Object invoke(Object stepValue, Object emailValue, Object passwordValue, Object acceptedValue, Object continuationValue) {
         LoginStep loginStep = (LoginStep) stepValue;
         String emailText = (String) emailValue;
         String passwordText = (String) passwordValue;
@@ -35,11 +35,11 @@ public final class SignUpClickAction extends kotlin.coroutines.jvm.internal.Susp
         action.email = emailText;
         action.password = passwordText;
         action.termsAccepted = accepted;
-        return action.s(kotlin.Unit.INSTANCE);
+        return action.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         LoginStep loginStep = (LoginStep) this.step;
         String emailText = (String) this.email;

@@ -12,13 +12,13 @@ public final class SignUpHasCustomBackHandler extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final Object m(Object handledValue, Object stepValue, Object continuationValue) {
+    public final Object invoke(Object handledValue, Object stepValue, Object continuationValue) {
         boolean handled = (Boolean) handledValue;
         LoginStep loginStep = (LoginStep) stepValue;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginStep, "step");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
-        continuation.h();
+        continuation.getContext();
         CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
         // True whenever the first flag is set, whatever the step; otherwise true only on
         // SecondStep, so FirstStep alone gives false.
@@ -26,7 +26,7 @@ public final class SignUpHasCustomBackHandler extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         // Same rule as m, read from the stored fields.
         return this.customHandled || kotlin.jvm.internal.Intrinsics.areEqual((LoginStep) this.step, SecondStep.INSTANCE);

@@ -161,14 +161,14 @@ public final class SignUpViewModel extends ViewModel {
     public static final void navigateToSignIn(SignUpViewModel signUpViewModel) {
         MutableLiveData events = signUpViewModel.navigationEvents;
         SignUpDirectionsCompanion companion = SignUpDirections.Companion;
-        String enteredEmail = signUpViewModel.emailText.d();
+        String enteredEmail = signUpViewModel.emailText.getValue();
         Objects.requireNonNull(companion);
         // The email read from emailText is passed on to the sign-in screen.
         ActionSignUpToSignIn direction = new ActionSignUpToSignIn(enteredEmail, false);
         Integer exitAnimation = R.anim.exit_to_left;
         // Not animated; R.anim.exit_to_left is passed as the third argument.
         NavigateState state = new NavigateState(direction, false, exitAnimation);
-        events.j(new Event<>(state));
+        events.setValue(new Event<>(state));
     }
 
     public final boolean isValidEmail(CharSequence text) {

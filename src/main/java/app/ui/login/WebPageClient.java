@@ -22,8 +22,8 @@ public final class WebPageClient extends WebViewClient {
      */
     @Override // android.webkit.WebViewClient
     public void onPageFinished(WebView webView, String url) {
-        if (this.viewModel.actions.d() instanceof EmptyPageState) {
-            this.viewModel.actions.j(LoadedState.INSTANCE);
+        if (this.viewModel.actions.getValue() instanceof EmptyPageState) {
+            this.viewModel.actions.setValue(LoadedState.INSTANCE);
         }
     }
 
@@ -32,7 +32,7 @@ public final class WebPageClient extends WebViewClient {
      */
     @Override // android.webkit.WebViewClient
     public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
-        this.viewModel.actions.j(ErrorState.INSTANCE);
+        this.viewModel.actions.setValue(ErrorState.INSTANCE);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class WebPageClient extends WebViewClient {
         // Taps leave the WebView as a VIEW intent and are blocked there, while redirects load in
         // place.
         if (!request.isRedirect()) {
-            this.viewModel.pageStates.j(new Event<>(new OpenIntentState(new Intent("android.intent.action.VIEW", request.getUrl()))));
+            this.viewModel.pageStates.setValue(new Event<>(new OpenIntentState(new Intent("android.intent.action.VIEW", request.getUrl()))));
         }
         return !request.isRedirect();
     }

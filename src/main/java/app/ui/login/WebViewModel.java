@@ -14,11 +14,11 @@ public final class WebViewModel extends ViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "args");
         androidx.lifecycle.MutableLiveData<Event<WebState>> states = new androidx.lifecycle.MutableLiveData<>();
         // The first state opens the URL from args.
-        states.j(new Event<>(new LoadUrlState(args.url)));
+        states.setValue(new Event<>(new LoadUrlState(args.url)));
         this.pageStates = states;
         androidx.lifecycle.MutableLiveData<WebAction> actionData = new androidx.lifecycle.MutableLiveData<>();
         // Starts empty so onPageFinished can recognise the first load.
-        actionData.j(EmptyPageState.INSTANCE);
+        actionData.setValue(EmptyPageState.INSTANCE);
         this.actions = actionData;
         this.actionsLiveData = actionData;
         // Created last because its callbacks read pageStates and actions.

@@ -58,8 +58,8 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
     @Override
     public Object emit(Object value, Continuation continuation) {
         Pair pair = (Pair) value;
-        LifecycleOwner owner = (LifecycleOwner) pair.g;
-        ProvisioningStatus provisioningStatus = (ProvisioningStatus) pair.h;
+        LifecycleOwner owner = (LifecycleOwner) pair.getFirst();
+        ProvisioningStatus provisioningStatus = (ProvisioningStatus) pair.getSecond();
         // Animate the swap of the content using the platform's short animation duration.
         FrameLayout sceneRoot = this.host.state.content;
         Transition transition = new n();

@@ -51,12 +51,12 @@ public final class FirmwareUpdateStateCollector implements FlowCollector {
     }
 
     @Override
-    public Object f(Object obj, kotlin.coroutines.Continuation continuation) {
+    public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // The casts fix the pair layout: first item a b0, second an UpdateEvent. Any other shape
         // throws ClassCastException.
         kotlin.Pair pair = (kotlin.Pair) obj;
-        LifecycleOwner b0Var = (LifecycleOwner) pair.g;
-        UpdateEvent updateEvent = (UpdateEvent) pair.h;
+        LifecycleOwner b0Var = (LifecycleOwner) pair.getFirst();
+        UpdateEvent updateEvent = (UpdateEvent) pair.getSecond();
         FrameLayout frameLayout = this.observer.binding.content;
         // Animate the swap of the status view with the platform's short animation time
         Transition transition = new r1.x.n();

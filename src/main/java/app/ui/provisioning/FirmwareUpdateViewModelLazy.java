@@ -21,7 +21,7 @@ public final class FirmwareUpdateViewModelLazy extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public Object c() {
-        return new ViewModelProvider(this.fragment, (e1.a) this.viewModelProducer.c()).a(NavigationViewModel.class);
+    public Object invoke() {
+        return new ViewModelProvider(this.fragment, (e1.a) this.viewModelProducer.invoke()).get(NavigationViewModel.class);
     }
 }

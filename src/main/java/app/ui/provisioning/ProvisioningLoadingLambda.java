@@ -28,7 +28,7 @@ public final class ProvisioningLoadingLambda extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         ViewGroup viewGroup = (ViewGroup) obj;
         // Inflated unattached and added by hand, so the view is already in the container even when
         // a check below throws.

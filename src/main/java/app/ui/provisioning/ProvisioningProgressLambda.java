@@ -23,7 +23,7 @@ public final class ProvisioningProgressLambda extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         ViewGroup viewGroup = (ViewGroup) obj;
         FirmwareUpdateInProgressBinding inflate = FirmwareUpdateInProgressBinding.inflate(fragment.getLayoutInflater(), viewGroup, true);
         ProgressBar progressBar = inflate.updateProgress;

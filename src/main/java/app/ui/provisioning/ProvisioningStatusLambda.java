@@ -31,7 +31,7 @@ public final class ProvisioningStatusLambda extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         ViewGroup viewGroup = (ViewGroup) obj;
         // attachToRoot is true, so the binding root is already a child of the container when
         // inflate returns.

@@ -21,7 +21,7 @@ public final class ProvisioningViewModelLazy2 extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public Object c() {
-        return new ViewModelProvider(this.fragment, (e1.a) this.viewModelProducer.c()).a(FirmwareUpdateViewModel.class);
+    public Object invoke() {
+        return new ViewModelProvider(this.fragment, (e1.a) this.viewModelProducer.invoke()).get(FirmwareUpdateViewModel.class);
     }
 }

@@ -24,12 +24,12 @@ public final class RequirementsCollector implements kotlinx.coroutines.flow.Flow
     }
 
     @Override
-    public Object f(Object obj, kotlin.coroutines.Continuation continuation) {
+    public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // The casts fix the pair layout: first item a b0, second a List. Any other shape throws
         // ClassCastException.
         kotlin.Pair pair = (kotlin.Pair) obj;
-        LifecycleOwner b0Var = (LifecycleOwner) pair.g;
-        List list = (List) pair.h;
+        LifecycleOwner b0Var = (LifecycleOwner) pair.getFirst();
+        List list = (List) pair.getSecond();
         FirmwareRequiredObserver observer = this.observer;
         DeviceProvisioningFragment deviceProvisioningFragment = observer.parent.fragment;
         LinearLayout linearLayout = observer.hasUpdateBinding.hasUpdateRequirements;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and gives each bound {@link BaseViewHolder} its own lifecycle.
  */
 public class AsyncListAdapter<T extends Identifiable, VH extends BaseViewHolder<T>>
-    extends RecyclerView.e {
+    extends RecyclerView.Adapter {
 
     /**
      * Receives the view inflated from the view type, along with that view type.
@@ -69,7 +69,7 @@ public class AsyncListAdapter<T extends Identifiable, VH extends BaseViewHolder<
 
     @NonNull
     @Override
-    public RecyclerView.a0 e(
+    public RecyclerView.ViewHolder onCreateViewHolder(
         @NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The view type is inflated directly as a layout resource, so getViewType must return
@@ -77,12 +77,12 @@ public class AsyncListAdapter<T extends Identifiable, VH extends BaseViewHolder<
         final View view = LayoutInflater.from(parent.getContext())
             .inflate(viewType, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
-        return createViewHolder.o(view, viewType);
+        return createViewHolder.invoke(view, viewType);
     }
 
     @Override
-    public void d(
-        @NonNull RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(
+        @NonNull RecyclerView.ViewHolder holder, int position) {
         final BaseViewHolder viewHolder = (BaseViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder, "holder");
 
@@ -102,7 +102,7 @@ public class AsyncListAdapter<T extends Identifiable, VH extends BaseViewHolder<
     }
 
     @Override
-    public void f(@NonNull RecyclerView.a0 holder) {
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Recycled holders release their binding lifecycle. The field is replaced on the next
@@ -113,30 +113,30 @@ public class AsyncListAdapter<T extends Identifiable, VH extends BaseViewHolder<
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         // The stable id is the 32-bit hash of the string id, widened to long. Distinct ids can
         // collide: "Aa" and "BB" both hash to 2112.
         return getItem(position).getId().hashCode();
     }
 
     @Override
-    public int c(int position) {
-        final Integer call = getViewType.q(getItem(position));
+    public int getItemViewType(int position) {
+        final Integer call = getViewType.invoke(getItem(position));
         // Unboxing throws NullPointerException if getViewType returns null.
         return call;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count comes from the differ's current list, which ListObserver replaces on each
         // submission.
-        final List<T> list = differ.f;
+        final List<T> list = differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "helper.currentList");
         return list.size();
     }
 
     public final T getItem(int position) {
-        final List<T> list = differ.f;
+        final List<T> list = differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "helper.currentList");
         // Throws IndexOutOfBoundsException for positions outside the current list.
         return list.get(position);

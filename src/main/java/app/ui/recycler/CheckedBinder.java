@@ -27,7 +27,7 @@ public final class CheckedBinder extends kotlin.jvm.internal.Lambda
 	}
 
 	@MainThread @Override public
-	Object c() {
+	Object invoke() {
 		// Uses a click listener, not a checked-change listener. Each call to c() replaces the
 		// previous one.
 		checkBox.setOnClickListener(new ClickListenerDispatcher(2, this));

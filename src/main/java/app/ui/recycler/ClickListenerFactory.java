@@ -24,7 +24,7 @@ public final class ClickListenerFactory extends kotlin.jvm.internal.Lambda imple
 	}
 
 	@Override @MainThread
-	public Object c() {
+	public Object invoke() {
 		// Each call to c() replaces any click listener already set on the view before it builds
 		// the observer.
 		view.setOnClickListener(new ClickListenerDispatcher(1, this));

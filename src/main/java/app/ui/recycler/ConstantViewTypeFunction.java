@@ -12,7 +12,7 @@ public final class ConstantViewTypeFunction extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public Object q(final Object identifiable) {
+    public Object invoke(final Object identifiable) {
         Intrinsics.checkNotNullParameter((Identifiable) identifiable, "it");
         // Every item gets this same value, which AsyncListAdapter inflates as a layout resource
         // id.

@@ -15,7 +15,7 @@ public final class ListObserver<T> implements Observer {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         List list = (List) value;
         androidx.recyclerview.widget.AsyncListDiffer differ = adapter.differ;
         // Bumped on every submission, even an ignored one, and handed to the background diff

@@ -17,7 +17,7 @@ public final class SelectionBinder extends kotlin.jvm.internal.Lambda
 	}
 
 	@MainThread @Override public
-	Object c() {
+	Object invoke() {
 		// c() leaves the view untouched and only builds a BindingObserver around this binder.
 		return new BindingObserver<>(3, this);
 	}

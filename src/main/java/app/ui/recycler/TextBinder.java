@@ -15,7 +15,7 @@ public final class TextBinder extends kotlin.jvm.internal.Lambda implements kotl
 
     @MainThread
     @Override
-    public Object c() {
+    public Object invoke() {
         // Creating the observer sets no text. The view changes only when a value arrives.
         return new TextObserver<>(this);
     }

@@ -17,7 +17,7 @@ public final class TextLabelBinder extends kotlin.jvm.internal.Lambda
 
 	@MainThread
 	@Override
-	public Object c() {
+	public Object invoke() {
 		// c() leaves the text view untouched and only wraps this binder in a ValueBinder.
 		return new ValueBinder<>(1, this);
 	}

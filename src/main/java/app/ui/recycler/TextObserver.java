@@ -11,7 +11,7 @@ public final class TextObserver<T> implements Observer {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         CharSequence charSequence = (CharSequence) value;
         // A null value clears the text view.
         CharSequence text = charSequence == null ? "" : charSequence;

@@ -5,7 +5,7 @@ import app.device.message.CoroutineUtils;
 public final class ValueMapper<I, O> implements androidx.arch.core.util.Function {
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         return CoroutineUtils.mapValue(input);
     }
 

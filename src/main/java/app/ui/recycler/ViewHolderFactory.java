@@ -18,6 +18,6 @@ public final class ViewHolderFactory extends kotlin.jvm.internal.Lambda
         View view = (View) viewArg;
         ((Number) viewType).intValue();
         Intrinsics.checkNotNullParameter(view, "view");
-        return (BaseViewHolder) factory.q(view);
+        return (BaseViewHolder) factory.invoke(view);
     }
 }

@@ -38,14 +38,14 @@ public final class ViewListObserver<T> implements Observer {
         final kotlin.jvm.internal.Ref.ObjectRef holder = this.holder;
         // Holds the lifecycle shared by the previous list's views. Anything else stored in the
         // field fails this cast.
-        final DestroyableProxyLifecycleOwner lifecycleHolder = (DestroyableProxyLifecycleOwner) holder.g;
+        final DestroyableProxyLifecycleOwner lifecycleHolder = (DestroyableProxyLifecycleOwner) holder.element;
         if (lifecycleHolder != null) {
             lifecycleHolder.destroy();
         }
         // Each emission gets a fresh child lifecycle of lifecycleOwner, shared by every view built
         // in this pass.
         final DestroyableProxyLifecycleOwner newLifecycleOwner = new DestroyableProxyLifecycleOwner(lifecycleOwner);
-        holder.g = newLifecycleOwner;
+        holder.element = newLifecycleOwner;
         // A null list leaves the container empty, but a new lifecycle is still created and stored.
         if (list != null) {
             for (Object item : list) {

@@ -31,12 +31,12 @@ public abstract class ViewBindingFragment<T extends androidx.viewbinding.ViewBin
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        androidx.viewbinding.ViewBinding viewBinding = inflate.m(inflater, container, Boolean.FALSE);
+        androidx.viewbinding.ViewBinding viewBinding = inflate.invoke(inflater, container, Boolean.FALSE);
         // Assigned before bindView runs, so subclass code reached from bindView can already use
         // the field.
         binding = (T) viewBinding;
         bindView((T) viewBinding);
-        View view = viewBinding.a();
+        View view = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "inflate(inflater, contai\u2026iewBound()\n        }.root");
         // The binding's root is returned to the fragment framework, which places it in the
         // container.
