@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import app.lifecycle.r;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.extensions.AppExtensionsKt;
 
@@ -319,17 +319,17 @@ public abstract class DeviceUiUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(precondition, "precondition");
         if (precondition instanceof DeviceConnectedPrecondition) {
-            return new UpdateRequirement(AppExtensionsKt.liveDataOf(R.drawable.ic_bluetooth), context.getString(R.string.fw_update_requirement_device_connected), r.a(precondition.observe(), null, 0L, 3));
+            return new UpdateRequirement(AppExtensionsKt.liveDataOf(R.drawable.ic_bluetooth), context.getString(R.string.fw_update_requirement_device_connected), FlowLiveDataConversions.asLiveData(precondition.observe()));
         }
         if (precondition instanceof PhoneBatteryLevelPrecondition) {
             PhoneBatteryLevelPrecondition phoneBatteryLevelPrecondition = (PhoneBatteryLevelPrecondition) precondition;
             Object[] formatArgs = {Integer.valueOf(phoneBatteryLevelPrecondition.minBatteryLevelPercents)};
-            return new UpdateRequirement(r.a(new ProgressFlow2(phoneBatteryLevelPrecondition.batteryLevelFlow), null, 0L, 3), context.getString(R.string.fw_update_requirement_phone_battery, formatArgs), r.a(precondition.observe(), null, 0L, 3));
+            return new UpdateRequirement(FlowLiveDataConversions.asLiveData(new ProgressFlow2(phoneBatteryLevelPrecondition.batteryLevelFlow)), context.getString(R.string.fw_update_requirement_phone_battery, formatArgs), FlowLiveDataConversions.asLiveData(precondition.observe()));
         } else if (precondition instanceof ConnectivityPrecondition) {
-            return new UpdateRequirement(AppExtensionsKt.liveDataOf(R.drawable.ic_network), context.getString(R.string.fw_update_requirement_network_connection), r.a(precondition.observe(), null, 0L, 3));
+            return new UpdateRequirement(AppExtensionsKt.liveDataOf(R.drawable.ic_network), context.getString(R.string.fw_update_requirement_network_connection), FlowLiveDataConversions.asLiveData(precondition.observe()));
         } else {
             if (precondition instanceof DeviceStatePrecondition) {
-                updateRequirement = new UpdateRequirement(AppExtensionsKt.liveDataOf(R.drawable.ic_battery_charging), context.getString(R.string.fw_update_requirement_battery_charging), r.a(precondition.observe(), null, 0L, 3));
+                updateRequirement = new UpdateRequirement(AppExtensionsKt.liveDataOf(R.drawable.ic_battery_charging), context.getString(R.string.fw_update_requirement_battery_charging), FlowLiveDataConversions.asLiveData(precondition.observe()));
             } else {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
@@ -346,7 +346,7 @@ public abstract class DeviceUiUtils {
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         androidx.navigation.NavGraph graph = navController.getGraph();
         Intrinsics.checkNotNullExpressionValue(graph, "navController.graph");
-        r1.r.y iterator = new r1.r.y(graph);
+        java.util.Iterator<NavDestination> iterator = graph.iterator();
         NavDestination destination = null;
         // Find the destination declared for this fragment's class
         while (true) {

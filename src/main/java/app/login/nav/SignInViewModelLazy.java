@@ -7,7 +7,7 @@ import app.ui.login.LoginViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Resolves LoginViewModel through e1 with this fragment; viewModelFactory must supply an e1.a or
+ * Resolves LoginViewModel through ViewModelProvider with this fragment; viewModelFactory must supply a ViewModelProvider.Factory or
  * the cast throws.
  */
 public final class SignInViewModelLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -19,7 +19,7 @@ public final class SignInViewModelLazy extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public Object invoke() {
-        return new ViewModelProvider(this.fragment, (e1.a) this.viewModelFactory.invoke()).get(LoginViewModel.class);
+        return new ViewModelProvider(this.fragment, (ViewModelProvider.Factory) this.viewModelFactory.invoke()).get(LoginViewModel.class);
     }
 
     public final Fragment fragment;

@@ -23,7 +23,7 @@ public final class WebViewEventHandler extends kotlin.jvm.internal.Lambda implem
         if (it instanceof LoadUrlState) {
             this.binding.webView.loadUrl(((LoadUrlState) it).url);
         } else if (it instanceof OpenIntentState) {
-            s1.c.a.d.a.A0(this.fragment, ((OpenIntentState) it).intent, null, 2);
+            app.extensions.AppExtensionsKt.startActivitySafe(this.fragment, ((OpenIntentState) it).intent, null);
         }
 
         return kotlin.Unit.INSTANCE;

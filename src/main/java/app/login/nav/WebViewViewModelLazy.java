@@ -7,7 +7,7 @@ import app.ui.login.WebViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Resolves WebViewModel through e1 with this fragment; viewModelFactory must supply an e1.a or the
+ * Resolves WebViewModel through ViewModelProvider with this fragment; viewModelFactory must supply a ViewModelProvider.Factory or the
  * cast throws.
  */
 public final class WebViewViewModelLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -19,7 +19,7 @@ public final class WebViewViewModelLazy extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public Object invoke() {
-        return new ViewModelProvider(this.fragment, (e1.a) this.viewModelFactory.invoke()).get(WebViewModel.class);
+        return new ViewModelProvider(this.fragment, (ViewModelProvider.Factory) this.viewModelFactory.invoke()).get(WebViewModel.class);
     }
 
     public final Fragment fragment;

@@ -9,7 +9,7 @@ import kotlinx.serialization.SerializationStrategy;
 import okhttp3.RequestBody;
 import okhttp3.MediaType.Companion;
 import okhttp3.MediaType;
-import x1.z0;
+import okhttp3.RequestBody;
 
 import retrofit2.Converter;
 
@@ -45,7 +45,7 @@ public final class RequestBodyConverter<T> implements Converter<T, RequestBody> 
 			// charset.
 			contentType = null;
 			try {
-				contentType = n0.a(withCharset);
+				contentType = MediaType.Companion.get(withCharset);
 			} catch (IllegalArgumentException e) {
 				// unparsable media type: the body is sent without one
 			}
@@ -58,8 +58,8 @@ public final class RequestBodyConverter<T> implements Converter<T, RequestBody> 
 		// two differ.
 		int length = bytes.length;
 		Intrinsics.checkNotNullParameter(bytes, "$this$toRequestBody");
-		x1.k1.c.b(bytes.length, 0, length);
-		RequestBody body = new z0(bytes, contentType, length, 0);
+		okhttp3.internal.Util.checkOffsetAndCount(bytes.length, 0, length);
+		RequestBody body = RequestBody.Companion.create(bytes, contentType, 0, length);
 		Intrinsics.checkNotNullExpressionValue(body, "RequestBody.create(contentType, string)");
 		return body;
 	}

@@ -40,7 +40,7 @@ public final class ResponseBodyConverter<T> implements Converter<ResponseBody, T
 			if (charset == null) {
 				charset = kotlin.text.Charsets.UTF_8;
 			}
-			string = source.C(x1.k1.c.q(source, charset));
+			string = source.readString(okhttp3.internal.Util.readBomAsCharset(source, charset));
 		} catch (Throwable e) {
 			// close the source with the failure attached, then rethrow it
 			try {

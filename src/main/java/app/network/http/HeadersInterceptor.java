@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.MapsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.RequestBody;
@@ -14,7 +14,7 @@ import okhttp3.Response;
 import okhttp3.Headers.Builder;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
-import x1.k1.h.h;
+import okhttp3.Interceptor.Chain;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 
@@ -34,9 +34,9 @@ public final class HeadersInterceptor implements Interceptor {
      * applied on top of the existing ones.
      */
     @Override // okhttp3.Interceptor
-    public Response intercept(h chain) {
+    public Response intercept(Chain chain) {
         Intrinsics.checkNotNullParameter(chain, "chain");
-        Request request = chain.f;
+        Request request = chain.request();
         Objects.requireNonNull(request);
         Intrinsics.checkNotNullParameter(request, "request");
         new LinkedHashMap();
@@ -44,8 +44,8 @@ public final class HeadersInterceptor implements Interceptor {
         String method = request.method();
         RequestBody body = request.body();
         // Tags are copied so the rebuilt request does not share the original's map.
-        Map tags = request.f_2.isEmpty() ? new LinkedHashMap<>() : MapsKt.toMutableMap(request.f_2);
-        Builder headersBuilder = request.headers().f();
+        Map tags = request.getTags$okhttp().isEmpty() ? new LinkedHashMap<>() : MapsKt.toMutableMap(request.getTags$okhttp());
+        Builder headersBuilder = request.headers().newBuilder();
         // Entries are applied in the map's iteration order.
         for (Map.Entry<String, String> entry : this.headers.entrySet()) {
             String name = entry.getKey();
@@ -60,13 +60,13 @@ public final class HeadersInterceptor implements Interceptor {
             throw new IllegalStateException("url == null".toString());
         }
         Headers newHeaders = headersBuilder.build();
-        byte[] emptyBytes = x1.k1.c.a_3;
+        byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
         Intrinsics.checkNotNullParameter(tags, "$this$toImmutableMap");
-        // Empty tags reuse the shared EmptyMap.INSTANCE map. Otherwise a copy is wrapped as unmodifiable, so
+        // Empty tags reuse the shared emptyMap() map. Otherwise a copy is wrapped as unmodifiable, so
         // later changes to tags do not reach the new request.
-        Map immutableTags = tags.isEmpty() ? EmptyMap.INSTANCE : Collections.unmodifiableMap(new LinkedHashMap(tags));
+        Map immutableTags = tags.isEmpty() ? MapsKt.emptyMap() : Collections.unmodifiableMap(new LinkedHashMap(tags));
         Intrinsics.checkNotNullExpressionValue(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
-        Response response = chain.b(new Request(url, method, newHeaders, body, immutableTags));
+        Response response = chain.proceed(new Request(url, method, newHeaders, body, immutableTags));
         Intrinsics.checkNotNullExpressionValue(response, "chain.proceed(request)");
         return response;
     }

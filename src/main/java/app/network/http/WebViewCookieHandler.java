@@ -15,7 +15,7 @@ import unnamed.OverlayFlushRunnable;
 
 import kotlin.text.StringsKt;
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,11 +40,11 @@ public final class WebViewCookieHandler extends CookieHandler {
         // Cookies are looked up by the full URI string.
         String cookie = this.webViewCookieManager.getCookie(uri.toString());
         boolean isBlank = true;
-        Map map = EmptyMap.INSTANCE;
+        Map map = MapsKt.emptyMap();
         if (!(cookie == null || StringsKt.isBlank(cookie))) {
             isBlank = false;
         }
-        // When there is no cookie string, the shared EmptyMap.INSTANCE map is returned and no Cookie header is
+        // When there is no cookie string, the shared emptyMap() map is returned and no Cookie header is
         // added.
         if (isBlank) {
             return map;

@@ -35,11 +35,11 @@ import app.stateprovider.LocationStateFlow2;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.flow.SafeFlow;
-import w1.a.x2.n1;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.SharingStarted;
-import w1.a.x2.p1;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -104,9 +104,9 @@ public final class ConnectBleDeviceViewModel extends ViewModel {
         // Device and it's status (connected, ...).
         kotlinx.coroutines.flow.Flow statusFlow = AppExtensionsKt.flatMapList(deviceIds, new DeviceStatusFlowFactory(this));
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
-        Objects.requireNonNull(o2.a);
-        SharingStarted started = n2.a;
-        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+        Objects.requireNonNull(SharingStarted.Companion);
+        SharingStarted started = SharingStarted.Companion.getEagerly();
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         devices = kotlinx.coroutines.flow.FlowKt.stateIn(statusFlow, scope, started, emptyList);
 
         // LOCATION
@@ -114,7 +114,7 @@ public final class ConnectBleDeviceViewModel extends ViewModel {
                 new IntentFilter("android.location.PROVIDERS_CHANGED"));
         LocationStateFlow2 locationStateFlow = new LocationStateFlow2(providerChanges, locationManager);
         LocationProviderStateCollector initialLocationState = new LocationProviderStateCollector(locationManager, null);
-        w1.a.x2.i0 locationFlow = new w1.a.x2.i0(locationStateFlow, initialLocationState);
+        kotlinx.coroutines.flow.Flow locationFlow = FlowKt.onStart(locationStateFlow, initialLocationState);
         locationEnabled = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new LocationEnabledFlow(locationFlow));
 
         // BLUETOOTH
@@ -132,15 +132,15 @@ public final class ConnectBleDeviceViewModel extends ViewModel {
 
         kotlinx.coroutines.flow.Flow<List<DeviceStateListener>> storedDevices = deviceManager.devices;
         // emptyList seeds the earlier item list that KnownDevicesMapper matches devices against.
-        knownDevicesFlow = new n1(
-                storedDevices, emptyList, new KnownDevicesMapper(this, null)
+        knownDevicesFlow = FlowKt.scan(
+                storedDevices, emptyList, (kotlin.jvm.functions.Function3) new KnownDevicesMapper(this, null)
         );
 
         // Insertion order is kept and duplicate ids are ignored.
         connectedIds = new LinkedHashSet<>();
-        v1.b0.r.b.t2.m.b2.c.W0(
-                androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
-                new ConnectedIdsTracker(this, null), 3, null
+        kotlinx.coroutines.BuildersKt.launch(
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ConnectedIdsTracker(this, null)
         );
 
         // These rows appear in this order when scanning is not possible. The first row has a fixed
@@ -178,19 +178,19 @@ public final class ConnectBleDeviceViewModel extends ViewModel {
 
         // -----
         // Filter all combined permissions needed to scan.
-        r1.n.n useFineLocation = new r1.n.n(fineLocationGranted, null);
+        kotlinx.coroutines.flow.Flow<Boolean> useFineLocation = androidx.lifecycle.FlowLiveDataConversions.asFlow(fineLocationGranted);
         // Scanning needs location enabled, Bluetooth enabled and the fine location permission.
         // PermissionsCombineFunction turns the three into one flag.
         kotlinx.coroutines.flow.Flow<Boolean> allPermissions = kotlinx.coroutines.flow.FlowKt.combine(
                 locationEnabled,
                 bluetoothEnabled,
-                new SafeFlow(useFineLocation),
+                useFineLocation,
                 new PermissionsCombineFunction(null)
         );
         // Delay the indexed values by the scan timeout where the condition holds.
         kotlinx.coroutines.flow.Flow<Boolean> readyFlow =
                 AppExtensionsKt.delayEachWhen(
-                        new p1(allPermissions),
+                        FlowKt.withIndex(allPermissions),
                         ConnectBleConstants.scanTimeout,
                         ScanDelayCondition.INSTANCE
                 );
@@ -202,7 +202,7 @@ public final class ConnectBleDeviceViewModel extends ViewModel {
         // -----
 
         this.scannedDevicesFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(this.readyFlow, new ScannedDevicesTransform(null, this));
-        // The argument order must match DevicesCombineFunction.r, which takes ready, scanned
+        // The argument order must match DevicesCombineFunction.invoke, which takes ready, scanned
         // devices, connected ids and known devices. deviceIds and knownDevicesFlow are assigned
         // earlier in the constructor.
         kotlinx.coroutines.flow.Flow<ScannedDevicesInfo> combinedDevices1 = kotlinx.coroutines.flow.FlowKt.combine(
@@ -214,10 +214,10 @@ public final class ConnectBleDeviceViewModel extends ViewModel {
         );
         combinedDevices1 = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(combinedDevices1);
         // -----
-        final kotlinx.coroutines.flow.Flow<List<ConnectBleItem>> combinedDevices = new n1(
-                combinedDevices1, emptyList, new DevicesMapper(this, null)
+        final kotlinx.coroutines.flow.Flow<List<ConnectBleItem>> combinedDevices = FlowKt.scan(
+                combinedDevices1, emptyList, (kotlin.jvm.functions.Function3) new DevicesMapper(this, null)
         );
-        deviceList = r1.n.r.a(combinedDevices, null, 10000L, 1);
+        deviceList = androidx.lifecycle.FlowLiveDataConversions.asLiveData(combinedDevices, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 10000L);
 
         deviceEvent = new androidx.lifecycle.MutableLiveData<>();
     }

@@ -22,6 +22,6 @@ public final class DeviceStateFlowMapTwoContinuation extends kotlin.coroutines.j
       this.value = value;
       // Sets the sign bit on label before re-entering f.
       this.label |= Integer.MIN_VALUE;
-      return this.collector.f(null, this);
+      return this.collector.emit(null, this);
    }
 }

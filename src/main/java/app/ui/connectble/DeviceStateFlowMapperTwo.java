@@ -10,7 +10,7 @@ public final class DeviceStateFlowMapperTwo implements kotlinx.coroutines.flow.F
 
    @Override
    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-      Object result = this.upstream.c(new ActivationStateCollector(collector, this), continuation);
+      Object result = this.upstream.collect(new ActivationStateCollector(collector, this), continuation);
       return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED?result:kotlin.Unit.INSTANCE;
    }
 }

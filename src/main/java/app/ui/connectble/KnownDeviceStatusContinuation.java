@@ -21,6 +21,6 @@ public final class KnownDeviceStatusContinuation extends kotlin.coroutines.jvm.i
         // Setting the sign bit marks the label as resumed and keeps its low bits. The result is
         // stored in value before the parent is re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.parent.f(null, this);
+        return this.parent.emit(null, this);
     }
 }

@@ -14,7 +14,7 @@ public final class KnownDeviceStatusFlow implements kotlinx.coroutines.flow.Flow
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Each collection wraps the downstream collector in a new CapabilityStateCollector. A
         // suspension marker is passed through, and any other completion returns kotlin.Unit.INSTANCE.
-        Object startedUpstream = this.upstream.c(new CapabilityStateCollector(collector, this), continuation);
+        Object startedUpstream = this.upstream.collect(new CapabilityStateCollector(collector, this), continuation);
         if (startedUpstream == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return startedUpstream;
         }

@@ -11,6 +11,6 @@ public final class FirstStepValidator extends kotlin.jvm.internal.AdaptedFunctio
         String password = (String) passwordValue;
         Boolean accepted = (Boolean) acceptedValue;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
-        return ((SignUpViewModel) this.g).isFirstStepValid(email, password, accepted);
+        return ((SignUpViewModel) this.receiver).isFirstStepValid(email, password, accepted);
     }
 }

@@ -11,6 +11,6 @@ public final class IsInputValidFunction extends kotlin.jvm.internal.AdaptedFunct
     public Object invoke(Object email, Object password, Object continuation) {
         String emailText = (String) email;
         String passwordText = (String) password;
-        return ((LoginViewModel) this.g).isInputValid(emailText, passwordText);
+        return ((LoginViewModel) this.receiver).isInputValid(emailText, passwordText);
     }
 }

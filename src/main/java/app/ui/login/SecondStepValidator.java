@@ -10,6 +10,6 @@ public final class SecondStepValidator extends kotlin.jvm.internal.AdaptedFuncti
         String firstName = (String) firstNameValue;
         String lastName = (String) lastNameValue;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
-        return ((SignUpViewModel) this.g).isSecondStepValid(firstName, lastName);
+        return ((SignUpViewModel) this.receiver).isSecondStepValid(firstName, lastName);
     }
 }

@@ -92,10 +92,10 @@ public final class SignUpViewModel extends ViewModel {
         this.accountRepository = accountRepository;
         this.env = env;
         this.navigationEvents = new MutableLiveData<Event<WebEvent>>();
-        Object channelState = kotlinx.coroutines.channels.ConflatedBroadcastChannel.j;
+        Object channelState = w1.a.w2.e0.j;
         FirstStep firstStep = FirstStep.INSTANCE;
         kotlinx.coroutines.channels.ConflatedBroadcastChannel<LoginStep> stepChannel = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>();
-        AtomicReferenceFieldUpdater stateUpdater = kotlinx.coroutines.channels.ConflatedBroadcastChannel.g;
+        AtomicReferenceFieldUpdater stateUpdater = w1.a.w2.e0.g;
         // Seeds the step channel through stateUpdater, so its first value is FirstStep before
         // anything reads step.
         stateUpdater.lazySet(stepChannel, new w1.a.w2.c0<>(firstStep, null));
@@ -128,7 +128,7 @@ public final class SignUpViewModel extends ViewModel {
         // Argument order matches FirstStepValidator: email, password, then terms.
         this.firstStepValid = kotlinx.coroutines.flow.FlowKt.combine(kotlinx.coroutines.flow.FlowKt.asFlow(this.email), kotlinx.coroutines.flow.FlowKt.asFlow(this.password), kotlinx.coroutines.flow.FlowKt.asFlow(this.termsAccepted), new FirstStepValidator(this));
         this.secondStepValid = FlowKt.combine(kotlinx.coroutines.flow.FlowKt.asFlow(this.firstName), kotlinx.coroutines.flow.FlowKt.asFlow(this.lastName), new SecondStepValidator(this));
-        // Argument order must match SignUpButtonEnabled.r: step, first-step validity, second-step
+        // Argument order must match SignUpButtonEnabled.invoke: step, first-step validity, second-step
         // validity, loading.
         this.buttonEnabled = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.combine(kotlinx.coroutines.flow.FlowKt.asFlow(this.stepState), this.firstStepValid, this.secondStepValid, kotlinx.coroutines.flow.FlowKt.asFlow(this.loading), new SignUpButtonEnabled(null)));
         String termsText = context.getString(R.string.terms_of_use);
@@ -139,7 +139,7 @@ public final class SignUpViewModel extends ViewModel {
         Spannable spannable = SpannableString.valueOf(acceptText);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(spannable, "SpannableString.valueOf(this)");
         // termsStart marks where the terms text begins inside acceptText.
-        int termsStart = v1.d0.k.m(spannable, termsOfUse, 0, false, 6);
+        int termsStart = kotlin.text.StringsKt.indexOf(spannable, termsOfUse, 0, false);
         LinkSpan linkSpan = new LinkSpan(false, new DeferredActionRunner(3, this));
         int length = termsStart + termsOfUse.length();
         // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE. For termsStart 13 and a terms length of 5, the
@@ -148,10 +148,10 @@ public final class SignUpViewModel extends ViewModel {
         LinkSpan linkSpan2 = new LinkSpan(true, new DeferredActionRunner(4, this));
         spannable.setSpan(linkSpan2, termsStart, length, 18);
         this.acceptTermsText = spannable;
-        // Argument order matches SignUpHasCustomBackHandler.m: loading, then step.
+        // Argument order matches SignUpHasCustomBackHandler.invoke: loading, then step.
         this.hasCustomBackHandler = androidx.lifecycle.FlowLiveDataConversions.asLiveData(FlowKt.combine(kotlinx.coroutines.flow.FlowKt.asFlow(this.loading), kotlinx.coroutines.flow.FlowKt.asFlow(this.stepState), new SignUpHasCustomBackHandler(null)));
         // One flow feeds both buttonClickAction and shouldHandleClick; the order step, email,
-        // password, terms must match SignUpClickAction.r.
+        // password, terms must match SignUpClickAction.invoke.
         kotlinx.coroutines.flow.Flow actionFlow = kotlinx.coroutines.flow.FlowKt.combine(kotlinx.coroutines.flow.FlowKt.asFlow(this.stepState), kotlinx.coroutines.flow.FlowKt.asFlow(this.email), kotlinx.coroutines.flow.FlowKt.asFlow(this.password), kotlinx.coroutines.flow.FlowKt.asFlow(this.termsAccepted), new SignUpClickAction(this, null));
         this.actionFlow = actionFlow;
         this.buttonClickAction = androidx.lifecycle.FlowLiveDataConversions.asLiveData(actionFlow);

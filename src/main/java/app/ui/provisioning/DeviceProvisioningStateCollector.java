@@ -33,7 +33,7 @@ import listeners.ProvisioningClickListener;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
-import r1.x.n;
+import androidx.transition.Fade;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,12 +62,12 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
         ProvisioningStatus provisioningStatus = (ProvisioningStatus) pair.getSecond();
         // Animate the swap of the content using the platform's short animation duration.
         FrameLayout sceneRoot = this.host.state.content;
-        Transition transition = new n();
+        Transition transition = new Fade();
         FrameLayout content = this.host.state.content;
         Intrinsics.checkNotNullExpressionValue(content, "content");
-        transition.i = content.getResources().getInteger(android.R.integer.config_shortAnimTime);
+        transition.setDuration(content.getResources().getInteger(android.R.integer.config_shortAnimTime));
         Unit unit = Unit.INSTANCE;
-        h0.a(sceneRoot, transition);
+        TransitionManager.beginDelayedTransition(sceneRoot, transition);
         // Clearing first means each emission leaves only the layout its branch inflates, unless a
         // branch throws after adding its view.
         this.host.state.content.removeAllViews();

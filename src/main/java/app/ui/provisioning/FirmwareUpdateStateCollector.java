@@ -52,21 +52,21 @@ public final class FirmwareUpdateStateCollector implements FlowCollector {
 
     @Override
     public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
-        // The casts fix the pair layout: first item a b0, second an UpdateEvent. Any other shape
+        // The casts fix the pair layout: first item a LifecycleOwner, second an UpdateEvent. Any other shape
         // throws ClassCastException.
         kotlin.Pair pair = (kotlin.Pair) obj;
         LifecycleOwner b0Var = (LifecycleOwner) pair.getFirst();
         UpdateEvent updateEvent = (UpdateEvent) pair.getSecond();
         FrameLayout frameLayout = this.observer.binding.content;
         // Animate the swap of the status view with the platform's short animation time
-        Transition transition = new r1.x.n();
+        Transition transition = new androidx.transition.Fade();
         FrameLayout content = this.observer.binding.content;
         // config_shortAnimTime is a platform integer resource in milliseconds.
-        transition.i = content.getResources().getInteger(android.R.integer.config_shortAnimTime);
+        transition.setDuration(content.getResources().getInteger(android.R.integer.config_shortAnimTime));
         Unit unit = Unit.INSTANCE;
         // Must stay ahead of removeAllViews and the inflation below, the changes the comment above
         // says are animated.
-        h0.a(frameLayout, transition);
+        TransitionManager.beginDelayedTransition(frameLayout, transition);
         // Cleared on every event. Without this, each new status view would stack on top of the
         // previous ones.
         this.observer.binding.content.removeAllViews();

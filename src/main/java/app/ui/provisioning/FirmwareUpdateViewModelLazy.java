@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.firmwareupdate.viewmodel.NavigationViewModel;
 
 /**
- * Each call to c builds an e1 from the fragment and the producer's result, then asks it for
+ * Each call to invoke builds a ViewModelProvider from the fragment and the producer's result, then asks it for
  * NavigationViewModel.
  */
 public final class FirmwareUpdateViewModelLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -22,6 +22,6 @@ public final class FirmwareUpdateViewModelLazy extends kotlin.jvm.internal.Lambd
 
     @Override
     public Object invoke() {
-        return new ViewModelProvider(this.fragment, (e1.a) this.viewModelProducer.invoke()).get(NavigationViewModel.class);
+        return new ViewModelProvider(this.fragment, (ViewModelProvider.Factory) this.viewModelProducer.invoke()).get(NavigationViewModel.class);
     }
 }

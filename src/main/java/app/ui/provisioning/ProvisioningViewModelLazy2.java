@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.firmwareupdate.viewmodel.FirmwareUpdateViewModel;
 
 /**
- * Each call to c builds an e1 from the fragment and the producer's result, then asks it for
+ * Each call to invoke builds a ViewModelProvider from the fragment and the producer's result, then asks it for
  * FirmwareUpdateViewModel.
  */
 public final class ProvisioningViewModelLazy2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -22,6 +22,6 @@ public final class ProvisioningViewModelLazy2 extends kotlin.jvm.internal.Lambda
 
     @Override
     public Object invoke() {
-        return new ViewModelProvider(this.fragment, (e1.a) this.viewModelProducer.invoke()).get(FirmwareUpdateViewModel.class);
+        return new ViewModelProvider(this.fragment, (ViewModelProvider.Factory) this.viewModelProducer.invoke()).get(FirmwareUpdateViewModel.class);
     }
 }

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * This implements the basic type of view holder for a row item in a RecyclerView.
  *
  * <p> It is used by {@link AsyncListAdapter}, which binds an instance of type T with a
- * {@link b0}. See {@link BindingViewHolder} for how this is currently used.
+ * {@link LifecycleOwner}. See {@link BindingViewHolder} for how this is currently used.
  */
-public abstract class BaseViewHolder<T> extends RecyclerView.a0 {
+public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     /**
-     * Parent {@link b0} of the lifecycle created for each binding.
+     * Parent {@link LifecycleOwner} of the lifecycle created for each binding.
      */
     public final LifecycleOwner owner;
     /**

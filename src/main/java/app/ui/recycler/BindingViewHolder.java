@@ -20,10 +20,10 @@ public abstract class BindingViewHolder<T, L extends androidx.viewbinding.ViewBi
     public final L binding;
 
     public BindingViewHolder(LifecycleOwner owner, L binding) {
-        super(owner, binding.a());
+        super(owner, binding.getRoot());
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        Intrinsics.checkNotNullExpressionValue(binding.a(), "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
     }
 

@@ -12,7 +12,7 @@ public final class ClickHandlerBinder extends kotlin.jvm.internal.Lambda
 		this.view = view;
 	}
 
-	@Override public Object c() {
+	@Override public Object invoke() {
 		// Only creates the observer. No listener is set until a block arrives.
 		return new ClickObserver<>(this);
 	}

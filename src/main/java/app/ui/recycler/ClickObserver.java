@@ -11,7 +11,7 @@ public final class ClickObserver<T> implements Observer {
 		binder = owner;
 	}
 
-	@Override public void a(final Object value) {
+	@Override public void onChanged(final Object value) {
 		final kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) value;
 		ClickHandlerBinder owner = binder;
 		// Each emitted block replaces the view's previous click listener. A null block is still

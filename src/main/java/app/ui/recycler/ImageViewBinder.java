@@ -14,7 +14,7 @@ public final class ImageViewBinder extends kotlin.jvm.internal.Lambda implements
         this.imageView = imageView;
     }
 
-    @MainThread @Override public Object c() {
+    @MainThread @Override public Object invoke() {
         // c() does not touch the image view. It only wraps this binder in a ValueBinder.
         return new ValueBinder<>(0, this);
     }

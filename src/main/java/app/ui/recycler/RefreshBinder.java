@@ -16,7 +16,7 @@ public final class RefreshBinder extends kotlin.jvm.internal.Lambda
 		this.view = view;
 	}
 
-	@MainThread @Override public Object c() {
+	@MainThread @Override public Object invoke() {
 		// c() does not touch the view. It only builds a BindingObserver around this binder.
 		return new BindingObserver<>(2, this);
 	}

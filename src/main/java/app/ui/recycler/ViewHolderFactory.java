@@ -13,7 +13,7 @@ public final class ViewHolderFactory extends kotlin.jvm.internal.Lambda
         this.factory = factory;
     }
 
-    @Override public Object o(final Object viewArg,
+    @Override public Object invoke(final Object viewArg,
             final Object viewType) {
         View view = (View) viewArg;
         ((Number) viewType).intValue();

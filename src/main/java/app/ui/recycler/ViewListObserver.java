@@ -28,7 +28,7 @@ public final class ViewListObserver<T> implements Observer {
         this.itemFactory = itemFactory;
     }
 
-    @Override public void a(Object value) {
+    @Override public void onChanged(Object value) {
         // A non-list value throws ClassCastException here.
         final Iterable list = (List) value;
         final ViewGroup container = this.container;
