@@ -500,7 +500,7 @@ public abstract class DeviceUiUtils {
                             Intrinsics.checkNotNullExpressionValue(itemDivider, "itemDivider");
                             // The last requirement has no divider below it
                             AppExtensionsKt.setVisible(itemDivider, index != list.size() - 1);
-                            updateRequirement.isMet.e(lifecycle, new LambdaObserver(5, binding));
+                            updateRequirement.isMet.observe(lifecycle, new LambdaObserver(5, binding));
                             index = nextIndex;
                             continue;
                         }

@@ -43,7 +43,7 @@ public final class SignInClickListener implements View.OnClickListener {
 
         // Both branches end on the same navigationEvents channel; its observer tells
         // OpenIntentEvent and NavigateEvent apart.
-        viewModel.navigationEvents.j(new Event<>(result));
+        viewModel.navigationEvents.setValue(new Event<>(result));
     }
 
     public final SignInFragment fragment;

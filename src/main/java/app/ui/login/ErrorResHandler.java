@@ -23,6 +23,6 @@ public final class ErrorResHandler extends kotlin.jvm.internal.Lambda implements
      */
     public final void invoke(int resId) {
         AppExtensionsKt.offerCatching(this.viewModel.loading, Boolean.FALSE);
-        this.viewModel.events.j(new Event<>(new ShowMessageRes(resId)));
+        this.viewModel.events.setValue(new Event<>(new ShowMessageRes(resId)));
     }
 }

@@ -43,7 +43,7 @@ public final class ProvisioningStatusLambda extends kotlin.jvm.internal.Lambda i
         // Uses the lifecycle owner and the updateRequired flag captured at construction, not
         // values read later.
         app.extensions.AppExtensionsKt.bindEnabled(button, this.lifecycleOwner, this.state.updateRequired);
-        LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner).h(new FirmwareRequiredObserver(inflate, null, this));
+        LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner).launchWhenStarted(new FirmwareRequiredObserver(inflate, null, this));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public class AsyncListAdapter<T extends Identifiable, VH extends BaseViewHolder<
         this.createViewHolder = (kotlin.jvm.functions.Function2<View, Integer, VH>) (kotlin.jvm.functions.Function2) createViewHolder;
         this.getViewType = (kotlin.jvm.functions.Function1<T, Integer>) (kotlin.jvm.functions.Function1) getViewType;
 
-        Object instance = androidx.recyclerview.widget.AsyncListDiffer.h;
+        Object instance = r1.t.b.j.h;
         androidx.recyclerview.widget.AdapterListUpdateCallback listener = new androidx.recyclerview.widget.AdapterListUpdateCallback(this);
         DefaultDiffCallback diffCallback = new DefaultDiffCallback();
         androidx.recyclerview.widget.AsyncDifferConfig.Builder configBuilder = new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(diffCallback);
@@ -48,16 +48,16 @@ public class AsyncListAdapter<T extends Identifiable, VH extends BaseViewHolder<
         if ((configBuilder.a = executors.backgroundExecutor) == null) {
             // The lock ensures that only one shared two-thread pool is created, even when several
             // adapters start together.
-            synchronized (androidx.recyclerview.widget.AsyncDifferConfig.Builder.c) {
-                if (androidx.recyclerview.widget.AsyncDifferConfig.Builder.d == null) {
-                    androidx.recyclerview.widget.AsyncDifferConfig.Builder.d = Executors.newFixedThreadPool(2);
+            synchronized (r1.t.b.c.c) {
+                if (r1.t.b.c.d == null) {
+                    r1.t.b.c.d = Executors.newFixedThreadPool(2);
                 }
             }
-            configBuilder.a = androidx.recyclerview.widget.AsyncDifferConfig.Builder.d;
+            configBuilder.a = r1.t.b.c.d;
         }
         Executor backgroundExecutor = configBuilder.a;
         DefaultDiffCallback callback = configBuilder.b;
-        androidx.recyclerview.widget.AsyncDifferConfig config = new androidx.recyclerview.widget.AsyncDifferConfig<>(null, backgroundExecutor, callback);
+        r1.t.b.d config = new r1.t.b.d<>(null, backgroundExecutor, callback);
 
         this.differ = new androidx.recyclerview.widget.AsyncListDiffer<>(listener, config);
         // Enable stable ids, which is not allowed once observers are registered

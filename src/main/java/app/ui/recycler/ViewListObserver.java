@@ -49,7 +49,7 @@ public final class ViewListObserver<T> implements Observer {
         // A null list leaves the container empty, but a new lifecycle is still created and stored.
         if (list != null) {
             for (Object item : list) {
-                final View child = (View) itemFactory.m(container, item, newLifecycleOwner);
+                final View child = (View) itemFactory.invoke(container, item, newLifecycleOwner);
                 // The factory may return null to skip an item. Children are added in list
                 // iteration order.
                 if (child != null) {
