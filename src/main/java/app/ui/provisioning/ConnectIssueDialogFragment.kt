@@ -13,7 +13,7 @@ import app.firmwareupdate.viewmodel.NavigationViewModel
 import app.login.nav.SignInDirections
 import com.renrirel.norvevan.R
 
-class ConnectIssueDialogFragment : t1.a.f.b() {
+class ConnectIssueDialogFragment : dagger.android.support.DaggerDialogFragment() {
     lateinit var viewModelFactory: ViewModelFactory<NavigationViewModel>
     private val viewModel: NavigationViewModel by lazy(FragmentViewModelInitializer(this) { viewModelFactory })
 

@@ -2,9 +2,9 @@ package com.renrirel.norvevan
 
 import app.log.LogSink
 import com.renrirel.logging.Logger
-import t1.a.f.a
+import dagger.android.support.DaggerApplication
 
-class Application : a() {
+class Application : DaggerApplication() {
 
     init {
         // Runs at construction, before the application's onCreate and any component start.

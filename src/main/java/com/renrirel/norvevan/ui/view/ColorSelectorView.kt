@@ -10,7 +10,7 @@ import android.view.View
 import app.colortemp.ColorTemperature
 import com.renrirel.norvevan.R
 import app.settings.ruler.ColorSelectorAdapter
-import r1.h.b.j
+import androidx.core.content.res.getDimensionOrThrow
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.properties.Delegates
@@ -196,8 +196,8 @@ class ColorSelectorView(
                 defStyleAttr,
                 defStyleRes
             ).apply {
-                dotRadius = j.r(this, 1)
-                dotGap = j.r(this, 0)
+                dotRadius = this.getDimensionOrThrow(1)
+                dotGap = this.getDimensionOrThrow(0)
 
                 // Stroke width 0 draws a hairline ring.
                 paint.strokeWidth = getFloat(

@@ -13,8 +13,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.extensions.setInvisible
 import com.renrirel.norvevan.R
-import r1.f.c.h
-import r1.h.b.j
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.res.getDimensionOrThrow
 import kotlin.properties.Delegates
 
 /**
@@ -155,12 +155,12 @@ class NumericalRulerView(
     if (oldStatus == Status.Empty && newStatus != Status.Empty) {
       valueIntView.setInvisible(false)
       valueDecView.setInvisible(false)
-      h().apply {
-        c(layout)
-        b(R.id.rulerDot, 3)
-        b(R.id.rulerDot, 4)
-        d(R.id.rulerDot, 5, R.id.rulerValueInt, 5)
-        a(layout, true)
+      ConstraintSet().apply {
+        clone(layout)
+        clear(R.id.rulerDot, 3)
+        clear(R.id.rulerDot, 4)
+        connect(R.id.rulerDot, 5, R.id.rulerValueInt, 5)
+        applyTo(layout)
       }
       layout.setConstraintSet(null)
       layout.requestLayout()
@@ -168,12 +168,12 @@ class NumericalRulerView(
     if (oldStatus != Status.Empty && newStatus == Status.Empty) {
       valueIntView.setInvisible(true)
       valueDecView.setInvisible(true)
-      h().apply {
-        c(layout)
-        b(R.id.rulerDot, 5)
-        d(R.id.rulerDot, 3, R.id.rulerScroll, 3)
-        d(R.id.rulerDot, 4, R.id.rulerScroll, 4)
-        a(layout, true)
+      ConstraintSet().apply {
+        clone(layout)
+        clear(R.id.rulerDot, 5)
+        connect(R.id.rulerDot, 3, R.id.rulerScroll, 3)
+        connect(R.id.rulerDot, 4, R.id.rulerScroll, 4)
+        applyTo(layout)
       }
       layout.setConstraintSet(null)
       layout.requestLayout()
@@ -205,15 +205,15 @@ class NumericalRulerView(
       val attributes = context.obtainStyledAttributes(
           attrs, R.styleable.NumericalRulerView, defStyleAttr, defStyleRes
       )
-      pixelsPerUnit = j.r(attributes, 3)
-      longTickHeight = j.r(attributes, 1)
-      shortTickHeight = j.r(attributes, 2)
+      pixelsPerUnit = attributes.getDimensionOrThrow(3)
+      longTickHeight = attributes.getDimensionOrThrow(1)
+      shortTickHeight = attributes.getDimensionOrThrow(2)
 
       tickColor = attributes.getColor(4, Color.BLACK)
       // Attribute 0 is an alpha fraction: 0.5 gives 127.
       tickAlpha = (255 * attributes.getFloat(0, 1f)).toInt()
 
-      paint.strokeWidth = j.r(attributes, 5)
+      paint.strokeWidth = attributes.getDimensionOrThrow(5)
       attributes.recycle()
     }
 

@@ -11,14 +11,14 @@ import android.widget.SeekBar
 import androidx.core.content.res.getDrawableOrThrow
 import androidx.core.graphics.withTranslation
 import com.renrirel.norvevan.R
-import r1.b.i.b0
+import androidx.appcompat.widget.AppCompatSeekBar
 import kotlin.properties.Delegates
 
 /**
  * SeekBar that draws its own track and evenly spaced tick dots. The built-in progress drawable is
  * made transparent.
  */
-class Slider(context: Context, attrs: AttributeSet?) : b0(context, attrs, R.attr.seekBarStyle) {
+class Slider(context: Context, attrs: AttributeSet?) : AppCompatSeekBar(context, attrs, R.attr.seekBarStyle) {
 
   private val trackPaint: Paint
   private lateinit var trackDrawable: Drawable

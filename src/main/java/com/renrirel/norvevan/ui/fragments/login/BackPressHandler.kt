@@ -1,12 +1,12 @@
 package com.renrirel.norvevan.ui.fragments.login
 
-import r1.a.g
+import androidx.activity.OnBackPressedCallback
 
-object BackPressHandler : (g) -> Unit {
+object BackPressHandler : (OnBackPressedCallback) -> Unit {
     /**
      * Leaves the callback as it is, adding no back-press behaviour of its own.
      */
-    override fun invoke(callback: g) {
+    override fun invoke(callback: OnBackPressedCallback) {
         // Do nothing
     }
 }

@@ -29,7 +29,7 @@ import app.ui.login.ShowMessageRes
 import app.ui.validateOnFocusLost
 import app.worker.di.ViewModelFactory
 import com.renrirel.norvevan.R
-import r1.h.b.j
+import androidx.activity.addCallback
 import javax.inject.Inject
 
 class SignInFragment : ViewBindingFragment<CoordinatorToastBinding>(
@@ -104,12 +104,12 @@ class SignInFragment : ViewBindingFragment<CoordinatorToastBinding>(
                     animationRes = it.tag
                     findNavController().h(it.direction)
                 }
-                is IdleEvent -> j.q(this@SignInFragment).popBackStackFromDestination(R.id.signInFragment)
+                is IdleEvent -> this@SignInFragment.findNavController().popBackStackFromDestination(R.id.signInFragment)
             }
         })
         // Back-press handling depends on viewModel.isAutoLogin and uses BackPressHandler, which
         // ignores its callback.
-        q1.a.a.a.a.a(requireActivity().onBackPressedDispatcher, this, viewModel.isAutoLogin, BackPressHandler)
+        requireActivity().onBackPressedDispatcher.addCallback(this, viewModel.isAutoLogin, BackPressHandler)
     }
 
     /**

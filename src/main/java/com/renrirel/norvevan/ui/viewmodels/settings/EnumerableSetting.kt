@@ -111,6 +111,7 @@ import app.main.ui.screens.settings.flows.ZoomModeEnabledFlow
 import app.main.ui.screens.settings.flows.ZoomRowsFlow
 import com.renrirel.norvevan.R
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transformLatest
 import unnamed.AirGroupSettingValues
 import unnamed.EnumerableSettingValues
 
@@ -154,7 +155,7 @@ enum class EnumerableSetting : SettingDefinition {
         override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
             val remoteDevice = device as RemoteDevice
             val conditions = arrayOf(
-                    v1.b0.r.b.t2.m.b2.c.Q1(remoteDevice.stateProviderFlow, AirGroupSupportCheck(null))
+                    remoteDevice.stateProviderFlow.transformLatest(AirGroupSupportCheck(null))
             )
 
             // The list holds three conditions: the enabled flow, the power state as a condition,
@@ -167,7 +168,7 @@ enum class EnumerableSetting : SettingDefinition {
             }
             // The combined result also defaults to false, so the row counts as unavailable until
             // the flows have produced values.
-            return AirGroupAvailabilityFlow(v1.t.l.c0(finalCheck).toTypedArray()).withDefault(false)
+            return AirGroupAvailabilityFlow(finalCheck.toList().toTypedArray()).withDefault(false)
         }
     },
 
@@ -191,9 +192,9 @@ enum class EnumerableSetting : SettingDefinition {
             }
             // Same capability plus enabled pattern as the other settings, with false until both
             // flows emit.
-            val settingAvailable = HeadAirGroupAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
-            val stateCheck = v1.b0.r.b.t2.m.b2.c.Q1(remoteDevice.stateProviderFlow, HeadAirGroupStateCheck(null))
-            val heads = v1.b0.r.b.t2.m.b2.c.Q1(remoteDevice.stateProviderFlow, HeadAirGroupHeadsMapper(null))
+            val settingAvailable = HeadAirGroupAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            val stateCheck = remoteDevice.stateProviderFlow.transformLatest(HeadAirGroupStateCheck(null))
+            val heads = remoteDevice.stateProviderFlow.transformLatest(HeadAirGroupHeadsMapper(null))
             // The head is looked up by subsettingId among the heads mapped from stateProviderFlow.
             val head = HeadAirGroupHeadFlow(heads, subsettingId)
 
@@ -203,8 +204,8 @@ enum class EnumerableSetting : SettingDefinition {
                     settingAvailable,
                     HeadAirGroupHeadPresentFlow(head),
                     stateCheck,
-                    v1.b0.r.b.t2.m.b2.c.Q1(w1.a.x2.g1(head), HeadAirGroupSupportCheck(null, this)),
-                    v1.b0.r.b.t2.m.b2.c.Q1(w1.a.x2.g1(head), HeadAirGroupEnabledCheck(null))
+                    w1.a.x2.g1(head).transformLatest(HeadAirGroupSupportCheck(null, this)),
+                    w1.a.x2.g1(head).transformLatest(HeadAirGroupEnabledCheck(null))
             ))
         }
 
@@ -212,8 +213,8 @@ enum class EnumerableSetting : SettingDefinition {
         // are mapped again from stateProviderFlow rather than reusing those from headAvailability.
         override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
             val label = { group: DeviceSettings.AirGroup -> groupLabel(context, group) }
-            val heads = v1.b0.r.b.t2.m.b2.c.Q1((device as RemoteDevice).stateProviderFlow, HeadAirGroupEditorHeadsMapper(null))
-            return v1.b0.r.b.t2.m.b2.c.Q1(HeadAirGroupEditorHeadFlow(heads, subsettingId), HeadAirGroupEditorMapper(null, label))
+            val heads = (device as RemoteDevice).stateProviderFlow.transformLatest(HeadAirGroupEditorHeadsMapper(null))
+            return HeadAirGroupEditorHeadFlow(heads, subsettingId).transformLatest(HeadAirGroupEditorMapper(null, label))
         }
 
 
@@ -223,7 +224,7 @@ enum class EnumerableSetting : SettingDefinition {
 
             // With an empty default, no head rows are produced until the first mapping of the
             // device state arrives.
-            val connectedDevice = v1.b0.r.b.t2.m.b2.c.Q1((device as RemoteDevice).stateProviderFlow, HeadAirGroupRowHeadsMapper(null))
+            val connectedDevice = (device as RemoteDevice).stateProviderFlow.transformLatest(HeadAirGroupRowHeadsMapper(null))
                     .withDefault(emptyList())
             val subsettingsFlow = ContextFlow(this, device)
             // Heads are kept or dropped according to ContextFlow for this setting and device.
@@ -262,7 +263,7 @@ enum class EnumerableSetting : SettingDefinition {
         override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
             val remoteDevice = device as RemoteDevice
             val conditions = arrayOf(
-                    v1.b0.r.b.t2.m.b2.c.Q1(remoteDevice.stateProviderFlow, AirChannelSupportCheck(null))
+                    remoteDevice.stateProviderFlow.transformLatest(AirChannelSupportCheck(null))
             )
 
             val finalCheck = buildList {
@@ -270,7 +271,7 @@ enum class EnumerableSetting : SettingDefinition {
                 add(AvailabilityFlow(remoteDevice.stateProviderFlow).asCondition())
                 addAll(conditions.map { it.withDefault(false) })
             }
-            return AirChannelAvailabilityFlow(v1.t.l.c0(finalCheck).toTypedArray()).withDefault(false)
+            return AirChannelAvailabilityFlow(finalCheck.toList().toTypedArray()).withDefault(false)
         }
 
 
@@ -319,7 +320,7 @@ enum class EnumerableSetting : SettingDefinition {
                 add(ErrorFlow(device.state))
                 add(DeviceStatusFlow(device.state).asCondition())
             }
-            return ContinuousLightAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+            return ContinuousLightAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
     },
 
@@ -352,7 +353,7 @@ enum class EnumerableSetting : SettingDefinition {
                 add(SyncModeCapabilityFlow(device.state))
                 add(SyncModeEnabledFlow(device.state).asCondition())
             }
-            return SyncModeAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+            return SyncModeAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
     },
 
@@ -391,7 +392,7 @@ enum class EnumerableSetting : SettingDefinition {
                 add(ReadySignalCapabilityFlow(device.state))
                 add(ReadySignalEnabledFlow(device.state).asCondition())
             }
-            return ReadySignalAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+            return ReadySignalAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
     },
 
@@ -416,7 +417,7 @@ enum class EnumerableSetting : SettingDefinition {
                 add(DisplayBrightnessCapabilityFlow(device.state))
                 add(DisplayBrightnessEnabledFlow(device.state).asCondition())
             }
-            return DisplayBrightnessAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+            return DisplayBrightnessAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // An ordinal outside 0 to 3 throws. Ordinal 0 is the automatic level, and the levels after
@@ -451,7 +452,7 @@ enum class EnumerableSetting : SettingDefinition {
                 add(StandByTimeCapabilityFlow(device.state))
                 add(StandByTimeEnabledFlow(device.state).asCondition())
             }
-            return StandByTimeAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+            return StandByTimeAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // 0 means never. Any other value is formatted into the minutes text, so 10 shows the
@@ -480,7 +481,7 @@ enum class EnumerableSetting : SettingDefinition {
                 add(AutoOffCapabilityFlow(device.state))
                 add(AutoOffEnabledFlow(device.state).asCondition())
             }
-            return AutoOffAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+            return AutoOffAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // An ordinal outside 0 to 2 throws NoWhenBranchMatchedException.
@@ -511,7 +512,7 @@ enum class EnumerableSetting : SettingDefinition {
                 add(RFPowerCapabilityFlow(device.state))
                 add(RFPowerEnabledFlow(device.state).asCondition())
             }
-            return RFPowerAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+            return RFPowerAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // Precondition: arr is not empty, since first() throws NoSuchElementException on an empty
@@ -548,7 +549,7 @@ enum class EnumerableSetting : SettingDefinition {
                 add(AfAssistModeCapabilityFlow(device.state))
                 add(AfAssistModeEnabledFlow(device.state).asCondition())
             }
-            return AfAssistModeAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+            return AfAssistModeAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // An ordinal outside 0 to 2 throws. The order is off, auto, on.
@@ -577,7 +578,7 @@ enum class EnumerableSetting : SettingDefinition {
                 add(ZoomModeCapabilityFlow(device.state))
                 add(ZoomModeEnabledFlow(device.state).asCondition())
             }
-            return ZoomModeAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+            return ZoomModeAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // Only two ordinals are handled. Any third ZoomModeValue throws.
@@ -606,7 +607,7 @@ enum class EnumerableSetting : SettingDefinition {
                 add(ChargerSpeedCapabilityFlow(device.state))
                 add(ChargerSpeedEnabledFlow(device.state).asCondition())
             }
-            return ChargerSpeedAvailabilityFlow(v1.t.l.c0(flows).toTypedArray()).withDefault(false)
+            return ChargerSpeedAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // Ordinals go from the highest speed down: 0 is 100 percent and 3 is 25 percent. Anything
