@@ -30,7 +30,7 @@ class ConnectIssueDialogFragment : dagger.android.support.DaggerDialogFragment()
                 authRepository.setLoggedIn(false)
                 authRepository.loggedIn.offerCatching(false)
                 authRepository.enqueueRefreshWorker()
-                model.navigationSource.j(Event(NavigationEvent(SignInDirections.actionToRemoteControl())))
+                model.navigationSource.setValue(Event(NavigationEvent(SignInDirections.actionToRemoteControl())))
             }
             .create()
     }

@@ -86,7 +86,7 @@ class SignInFragment : ViewBindingFragment<CoordinatorToastBinding>(
         super.onCreate(savedInstanceState)
         // Observed in onCreate with the fragment as owner, so results are received even while no
         // view exists.
-        viewModel.loginResult.e(this, EventObserver {
+        viewModel.loginResult.observe(this, EventObserver {
             when (it) {
                 is OpenIntentEvent -> launchIntent(it.intent)
                 is ShowMessageRes -> binding?.toastView?.let { toastView ->
@@ -102,7 +102,7 @@ class SignInFragment : ViewBindingFragment<CoordinatorToastBinding>(
                     // Kept so onCreateAnimation uses this animation for the transitions that
                     // follow.
                     animationRes = it.tag
-                    findNavController().h(it.direction)
+                    findNavController().navigate(it.direction)
                 }
                 is IdleEvent -> this@SignInFragment.findNavController().popBackStackFromDestination(R.id.signInFragment)
             }
