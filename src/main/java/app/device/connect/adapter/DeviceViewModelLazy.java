@@ -25,6 +25,6 @@ public final class DeviceViewModelLazy extends n implements a {
     @Override
     public Object c() {
         // The factory is fetched from factoryProducer on every call, not cached here.
-        return (ConnectBleDeviceViewModel) new e1(this.fragment, (ViewModelProvider.Factory) this.factoryProducer.c()).a(ConnectBleDeviceViewModel.class);
+        return (ConnectBleDeviceViewModel) new e1(this.fragment, (e1.a) this.factoryProducer.c()).a(ConnectBleDeviceViewModel.class);
     }
 }

@@ -22,6 +22,6 @@ public final class FragmentViewModelLazy extends v1.x.c.n implements v1.x.b.a {
 	@Override
 	public Object c() {
 		// factoryProducer runs on every call, and its result must cast to e1.a.
-		return new e1(fragment, (ViewModelProvider.Factory) factoryProducer.c()).a(SettingsEditorViewModel.class);
+		return new e1(fragment, (e1.a) factoryProducer.c()).a(SettingsEditorViewModel.class);
 	}
 }
