@@ -155,7 +155,7 @@ public final class SignUpViewModel extends ViewModel {
         kotlinx.coroutines.flow.Flow actionFlow = kotlinx.coroutines.flow.FlowKt.combine(kotlinx.coroutines.flow.FlowKt.asFlow(this.stepState), kotlinx.coroutines.flow.FlowKt.asFlow(this.email), kotlinx.coroutines.flow.FlowKt.asFlow(this.password), kotlinx.coroutines.flow.FlowKt.asFlow(this.termsAccepted), new SignUpClickAction(this, null));
         this.actionFlow = actionFlow;
         this.buttonClickAction = androidx.lifecycle.FlowLiveDataConversions.asLiveData(actionFlow);
-        this.shouldHandleClick = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new SignUpActionFlow(actionFlow));
+        this.shouldHandleClick = androidx.lifecycle.FlowLiveDataConversions.asLiveData((kotlinx.coroutines.flow.Flow) new SignUpActionFlow(actionFlow));
     }
 
     public static final void navigateToSignIn(SignUpViewModel signUpViewModel) {
