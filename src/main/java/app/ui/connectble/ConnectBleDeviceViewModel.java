@@ -125,7 +125,7 @@ public final class ConnectBleDeviceViewModel extends ViewModel {
 
         fineLocationGranted = new androidx.lifecycle.MutableLiveData<>();
         // The permission is read once here. Nothing in this class reads it again, so a later grant
-        // reaches fineLocationGranted only through another j call.
+        // reaches fineLocationGranted only through another setValue call.
         final boolean hasFineLocationPermission = AppExtensionsKt.hasPermission(context,
                 "android.permission.ACCESS_FINE_LOCATION");
         fineLocationGranted.setValue(hasFineLocationPermission);
