@@ -3,14 +3,14 @@ package app.auth;
 /**
  * Holds logIn's state between calls in L$0, label and result.
  */
-@v1.v.q.a.e(c = "com.lumora.auth.repository.AccountRepository", f = "AccountRepository.kt", l = {81, 83}, m = "logIn")
-public final class LogInContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lumora.auth.repository.AccountRepository", f = "AccountRepository.kt", l = {81, 83}, m = "logIn")
+public final class LogInContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public int label;
     public Object result;
     public final AccountRepository this$0;
 
-    public LogInContinuation(AccountRepository accountRepository, v1.v.g completion) {
+    public LogInContinuation(AccountRepository accountRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = accountRepository;
     }
@@ -18,7 +18,7 @@ public final class LogInContinuation extends v1.v.q.a.c {
     // Stores the result and sets label's sign bit. It then re-enters logIn with itself, passing
     // the two other arguments as null.
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.logIn(null, null, this);

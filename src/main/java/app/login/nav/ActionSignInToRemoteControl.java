@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.renrirel.norvevan.R;
 
-import r1.r.x;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from sign-in to remote control, carrying only the cameFromAccount flag.
  */
-public final class ActionSignInToRemoteControl implements x {
+public final class ActionSignInToRemoteControl implements NavDirections {
     public final boolean cameFromAccount;
 
     public ActionSignInToRemoteControl(boolean cameFromAccount) {
@@ -17,12 +17,12 @@ public final class ActionSignInToRemoteControl implements x {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_signIn_to_remoteControl;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // This key is the argument name the destination reads, so renaming it on one side loses
         // the flag.

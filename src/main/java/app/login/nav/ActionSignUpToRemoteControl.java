@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.renrirel.norvevan.R;
 
-import r1.r.x;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from sign-up to remote control, carrying only the cameFromAccount flag.
  */
-public final class ActionSignUpToRemoteControl implements x {
+public final class ActionSignUpToRemoteControl implements NavDirections {
     public final boolean cameFromAccount;
 
     public ActionSignUpToRemoteControl(boolean cameFromAccount) {
@@ -17,12 +17,12 @@ public final class ActionSignUpToRemoteControl implements x {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_signUp_to_remoteControl;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // This key is the argument name the destination reads, so renaming it on one side loses
         // the flag.

@@ -6,9 +6,9 @@ import com.renrirel.norvevan.R;
 
 import java.util.Objects;
 
-import r1.r.x;
+import androidx.navigation.NavDirections;
 
-public final class ActionSignUpToSignIn implements x {
+public final class ActionSignUpToSignIn implements NavDirections {
     public final String email;
     public final boolean inAppFlow;
 
@@ -18,12 +18,12 @@ public final class ActionSignUpToSignIn implements x {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_signUp_to_signIn;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These keys match what SignInFragmentArgs.fromBundle reads; a null email is stored and
         // read back as null.

@@ -4,24 +4,24 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.login.SignUpViewModel;
 
-import app.lifecycle.e1;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Resolves SignUpViewModel through e1 with this fragment; viewModelFactory must supply an e1.a or
+ * Resolves SignUpViewModel through ViewModelProvider with this fragment; viewModelFactory must supply a ViewModelProvider.Factory or
  * the cast throws.
  */
-public final class SignUpViewModelLazy extends v1.x.c.n implements v1.x.b.a {
-    public SignUpViewModelLazy(Fragment fragment, v1.x.b.a viewModelFactory) {
+public final class SignUpViewModelLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public SignUpViewModelLazy(Fragment fragment, kotlin.jvm.functions.Function0 viewModelFactory) {
         super(0);
         this.fragment = fragment;
         this.viewModelFactory = viewModelFactory;
     }
 
     @Override
-    public Object c() {
-        return new e1(this.fragment, (e1.a) this.viewModelFactory.c()).a(SignUpViewModel.class);
+    public Object invoke() {
+        return new ViewModelProvider(this.fragment, (ViewModelProvider.Factory) this.viewModelFactory.invoke()).get(SignUpViewModel.class);
     }
 
     public final Fragment fragment;
-    public final v1.x.b.a viewModelFactory;
+    public final kotlin.jvm.functions.Function0 viewModelFactory;
 }

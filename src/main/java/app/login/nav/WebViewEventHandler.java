@@ -7,7 +7,7 @@ import app.ui.login.LoadUrlState;
 import app.ui.login.OpenIntentState;
 import app.ui.login.WebState;
 
-public final class WebViewEventHandler extends v1.x.c.n implements v1.x.b.b {
+public final class WebViewEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public WebViewEventHandler(WebViewFragment fragment, ConstraintWebBinding binding) {
         super(1);
         this.fragment = fragment;
@@ -15,7 +15,7 @@ public final class WebViewEventHandler extends v1.x.c.n implements v1.x.b.b {
     }
 
     @Override
-    public Object q(Object event) {
+    public Object invoke(Object event) {
         // The cast throws if anything other than a WebState arrives.
         WebState it = (WebState) event;
         // Only LoadUrlState and OpenIntentState are handled; any other WebState falls through with
@@ -23,10 +23,10 @@ public final class WebViewEventHandler extends v1.x.c.n implements v1.x.b.b {
         if (it instanceof LoadUrlState) {
             this.binding.webView.loadUrl(((LoadUrlState) it).url);
         } else if (it instanceof OpenIntentState) {
-            s1.c.a.d.a.A0(this.fragment, ((OpenIntentState) it).intent, null, 2);
+            app.extensions.AppExtensionsKt.startActivitySafe(this.fragment, ((OpenIntentState) it).intent, null);
         }
 
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final WebViewFragment fragment;

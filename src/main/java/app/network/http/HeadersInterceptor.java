@@ -5,27 +5,27 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import v1.t.l;
-import v1.t.p;
-import v1.x.c.m;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import x1.b1;
-import x1.d1;
-import x1.e0;
-import x1.g0;
-import x1.k0;
-import x1.k1.h.h;
-import x1.l0;
-import x1.y0;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Headers.Builder;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 /**
  * Adds a fixed set of headers to every outgoing request.
  */
-public final class HeadersInterceptor implements l0 {
+public final class HeadersInterceptor implements Interceptor {
     public final Map<String, String> headers;
 
     public HeadersInterceptor(Map<String, String> headers) {
-        m.e(headers, "headers");
+        Intrinsics.checkNotNullParameter(headers, "headers");
         this.headers = headers;
     }
 
@@ -33,41 +33,41 @@ public final class HeadersInterceptor implements l0 {
      * Rebuilds the request with the same url, method and body, and with the configured headers
      * applied on top of the existing ones.
      */
-    @Override // x1.l0
-    public d1 a(h chain) {
-        m.e(chain, "chain");
-        y0 request = chain.f;
+    @Override // okhttp3.Interceptor
+    public Response intercept(Chain chain) {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Request request = chain.request();
         Objects.requireNonNull(request);
-        m.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         new LinkedHashMap();
-        k0 url = request.b;
-        String method = request.c;
-        b1 body = request.e;
+        HttpUrl url = request.url();
+        String method = request.method();
+        RequestBody body = request.body();
         // Tags are copied so the rebuilt request does not share the original's map.
-        Map tags = request.f_2.isEmpty() ? new LinkedHashMap<>() : l.h0(request.f_2);
-        e0 headersBuilder = request.d.f();
+        Map tags = request.getTags$okhttp().isEmpty() ? new LinkedHashMap<>() : MapsKt.toMutableMap(request.getTags$okhttp());
+        Builder headersBuilder = request.headers().newBuilder();
         // Entries are applied in the map's iteration order.
         for (Map.Entry<String, String> entry : this.headers.entrySet()) {
             String name = entry.getKey();
             String value = entry.getValue();
-            m.e(name, "name");
-            m.e(value, "value");
-            headersBuilder.a(name, value);
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(value, "value");
+            headersBuilder.add(name, value);
         }
         // A null url throws IllegalStateException only after the headers have been applied; no
         // request is sent.
         if (url == null) {
             throw new IllegalStateException("url == null".toString());
         }
-        g0 newHeaders = headersBuilder.c();
-        byte[] emptyBytes = x1.k1.c.a_3;
-        m.e(tags, "$this$toImmutableMap");
-        // Empty tags reuse the shared p.g map. Otherwise a copy is wrapped as unmodifiable, so
+        Headers newHeaders = headersBuilder.build();
+        byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
+        Intrinsics.checkNotNullParameter(tags, "$this$toImmutableMap");
+        // Empty tags reuse the shared emptyMap() map. Otherwise a copy is wrapped as unmodifiable, so
         // later changes to tags do not reach the new request.
-        Map immutableTags = tags.isEmpty() ? p.g : Collections.unmodifiableMap(new LinkedHashMap(tags));
-        m.d(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
-        d1 response = chain.b(new y0(url, method, newHeaders, body, immutableTags));
-        m.d(response, "chain.proceed(request)");
+        Map immutableTags = tags.isEmpty() ? MapsKt.emptyMap() : Collections.unmodifiableMap(new LinkedHashMap(tags));
+        Intrinsics.checkNotNullExpressionValue(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+        Response response = chain.proceed(new Request(url, method, newHeaders, body, immutableTags));
+        Intrinsics.checkNotNullExpressionValue(response, "chain.proceed(request)");
         return response;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 
-public final class ListItemBinding implements r1.a0.a {
+public final class ListItemBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintActionBinding container;
     public final LinearLayout detailBinding;
     public final ConstraintSettingsBinding headerBinding;
@@ -29,7 +29,7 @@ public final class ListItemBinding implements r1.a0.a {
      * Returns the card view passed as root.
      */
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 }

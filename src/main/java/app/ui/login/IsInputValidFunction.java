@@ -1,6 +1,6 @@
 package app.ui.login;
 
-public final class IsInputValidFunction extends v1.x.c.a implements v1.x.b.d {
+public final class IsInputValidFunction extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function3 {
     public IsInputValidFunction(LoginViewModel loginViewModel) {
         // The name and descriptor must stay in step with LoginViewModel.isInputValid(String,
         // String), which returns boolean.
@@ -8,9 +8,9 @@ public final class IsInputValidFunction extends v1.x.c.a implements v1.x.b.d {
     }
 
     @Override
-    public Object m(Object email, Object password, Object continuation) {
+    public Object invoke(Object email, Object password, Object continuation) {
         String emailText = (String) email;
         String passwordText = (String) password;
-        return ((LoginViewModel) this.g).isInputValid(emailText, passwordText);
+        return ((LoginViewModel) this.receiver).isInputValid(emailText, passwordText);
     }
 }

@@ -2,41 +2,41 @@ package app.ui.login;
 
 import app.device.message.CoroutineUtils;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.viewmodels.login.SignUpViewModel$btnEnabled$1", f = "SignUpViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SignUpButtonEnabled extends v1.v.q.a.i implements v1.x.b.f {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.login.SignUpViewModel$btnEnabled$1", f = "SignUpViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SignUpButtonEnabled extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5 {
     public Object step;
     public boolean firstStepValid;
     public boolean secondStepValid;
     public boolean loading;
 
-    public SignUpButtonEnabled(v1.v.g completion) {
+    public SignUpButtonEnabled(kotlin.coroutines.Continuation completion) {
         super(5, completion);
     }
 
     // Works from the arguments directly, not from the fields, but applies the same rule as s.
     @Override
-    public final Object r(Object stepValue, Object firstValidValue, Object secondValidValue, Object loadingValue, Object continuationValue) {
+    public final Object invoke(Object stepValue, Object firstValidValue, Object secondValidValue, Object loadingValue, Object continuationValue) {
         LoginStep loginStep = (LoginStep) stepValue;
         boolean firstValid = (Boolean) firstValidValue;
         boolean secondValid = (Boolean) secondValidValue;
         boolean isLoading = (Boolean) loadingValue;
-        v1.v.g continuation = (v1.v.g) continuationValue;
-        v1.x.c.m.e(loginStep, "step");
-        v1.x.c.m.e(continuation, "continuation");
-        continuation.h();
-        CoroutineUtils.throwOnFailure(v1.r.a);
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginStep, "step");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
+        continuation.getContext();
+        CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
         // Loading always disables; otherwise FirstStep uses firstValid, SecondStep uses
         // secondValid, and any other step gives false.
-        return !isLoading ? v1.x.c.m.a(loginStep, FirstStep.INSTANCE) ? firstValid : v1.x.c.m.a(loginStep, SecondStep.INSTANCE) ? secondValid : false : false;
+        return !isLoading ? kotlin.jvm.internal.Intrinsics.areEqual(loginStep, FirstStep.INSTANCE) ? firstValid : kotlin.jvm.internal.Intrinsics.areEqual(loginStep, SecondStep.INSTANCE) ? secondValid : false : false;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         LoginStep loginStep = (LoginStep) this.step;
         boolean firstValid = this.firstStepValid;
         boolean secondValid = this.secondStepValid;
         boolean isLoading = this.loading;
-        return !isLoading ? v1.x.c.m.a(loginStep, FirstStep.INSTANCE) ? firstValid : v1.x.c.m.a(loginStep, SecondStep.INSTANCE) ? secondValid : false : false;
+        return !isLoading ? kotlin.jvm.internal.Intrinsics.areEqual(loginStep, FirstStep.INSTANCE) ? firstValid : kotlin.jvm.internal.Intrinsics.areEqual(loginStep, SecondStep.INSTANCE) ? secondValid : false : false;
     }
 }

@@ -2,8 +2,8 @@ package app.ui.recycler;
 
 import android.view.View;
 
-public final class ClickHandlerBinder extends v1.x.c.n
-	implements v1.x.b.a {
+public final class ClickHandlerBinder extends kotlin.jvm.internal.Lambda
+	implements kotlin.jvm.functions.Function0 {
 
 	public final View view;
 
@@ -12,7 +12,7 @@ public final class ClickHandlerBinder extends v1.x.c.n
 		this.view = view;
 	}
 
-	@Override public Object c() {
+	@Override public Object invoke() {
 		// Only creates the observer. No listener is set until a block arrives.
 		return new ClickObserver<>(this);
 	}

@@ -6,7 +6,7 @@ import androidx.annotation.MainThread;
 
 import unnamed.ValueBinder;
 
-public final class ImageViewBinder extends v1.x.c.n implements v1.x.b.a {
+public final class ImageViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ImageView imageView;
 
     public ImageViewBinder(ImageView imageView) {
@@ -14,7 +14,7 @@ public final class ImageViewBinder extends v1.x.c.n implements v1.x.b.a {
         this.imageView = imageView;
     }
 
-    @MainThread @Override public Object c() {
+    @MainThread @Override public Object invoke() {
         // c() does not touch the image view. It only wraps this binder in a ValueBinder.
         return new ValueBinder<>(0, this);
     }

@@ -6,8 +6,8 @@ import androidx.annotation.MainThread;
 
 import unnamed.BindingObserver;
 
-public final class RefreshBinder extends v1.x.c.n
-	implements v1.x.b.a {
+public final class RefreshBinder extends kotlin.jvm.internal.Lambda
+	implements kotlin.jvm.functions.Function0 {
 
 	public final View view;
 
@@ -16,7 +16,7 @@ public final class RefreshBinder extends v1.x.c.n
 		this.view = view;
 	}
 
-	@MainThread @Override public Object c() {
+	@MainThread @Override public Object invoke() {
 		// c() does not touch the view. It only builds a BindingObserver around this binder.
 		return new BindingObserver<>(2, this);
 	}

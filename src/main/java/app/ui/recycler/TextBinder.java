@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.annotation.MainThread;
 
-public final class TextBinder extends v1.x.c.n implements v1.x.b.a {
+public final class TextBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final TextView textView;
 
@@ -15,7 +15,7 @@ public final class TextBinder extends v1.x.c.n implements v1.x.b.a {
 
     @MainThread
     @Override
-    public Object c() {
+    public Object invoke() {
         // Creating the observer sets no text. The view changes only when a value arrives.
         return new TextObserver<>(this);
     }

@@ -6,8 +6,8 @@ import androidx.annotation.MainThread;
 
 import unnamed.ValueBinder;
 
-public final class TextLabelBinder extends v1.x.c.n
-	implements v1.x.b.a {
+public final class TextLabelBinder extends kotlin.jvm.internal.Lambda
+	implements kotlin.jvm.functions.Function0 {
 	public final TextView textView;
 
 	public TextLabelBinder(TextView view) {
@@ -17,7 +17,7 @@ public final class TextLabelBinder extends v1.x.c.n
 
 	@MainThread
 	@Override
-	public Object c() {
+	public Object invoke() {
 		// c() leaves the text view untouched and only wraps this binder in a ValueBinder.
 		return new ValueBinder<>(1, this);
 	}

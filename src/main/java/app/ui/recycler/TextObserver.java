@@ -1,8 +1,8 @@
 package app.ui.recycler;
 
-import app.lifecycle.n0;
+import androidx.lifecycle.Observer;
 
-public final class TextObserver<T> implements n0 {
+public final class TextObserver<T> implements Observer {
 
     public final TextBinder owner;
 
@@ -11,7 +11,7 @@ public final class TextObserver<T> implements n0 {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         CharSequence charSequence = (CharSequence) value;
         // A null value clears the text view.
         CharSequence text = charSequence == null ? "" : charSequence;

@@ -29,7 +29,7 @@ import app.ui.login.ShowMessageRes
 import app.ui.validateOnFocusLost
 import app.worker.di.ViewModelFactory
 import com.renrirel.norvevan.R
-import r1.h.b.j
+import androidx.activity.addCallback
 import javax.inject.Inject
 
 class SignInFragment : ViewBindingFragment<CoordinatorToastBinding>(
@@ -86,7 +86,7 @@ class SignInFragment : ViewBindingFragment<CoordinatorToastBinding>(
         super.onCreate(savedInstanceState)
         // Observed in onCreate with the fragment as owner, so results are received even while no
         // view exists.
-        viewModel.loginResult.e(this, EventObserver {
+        viewModel.loginResult.observe(this, EventObserver {
             when (it) {
                 is OpenIntentEvent -> launchIntent(it.intent)
                 is ShowMessageRes -> binding?.toastView?.let { toastView ->
@@ -102,14 +102,14 @@ class SignInFragment : ViewBindingFragment<CoordinatorToastBinding>(
                     // Kept so onCreateAnimation uses this animation for the transitions that
                     // follow.
                     animationRes = it.tag
-                    findNavController().h(it.direction)
+                    findNavController().navigate(it.direction)
                 }
-                is IdleEvent -> j.q(this@SignInFragment).popBackStackFromDestination(R.id.signInFragment)
+                is IdleEvent -> this@SignInFragment.findNavController().popBackStackFromDestination(R.id.signInFragment)
             }
         })
         // Back-press handling depends on viewModel.isAutoLogin and uses BackPressHandler, which
         // ignores its callback.
-        q1.a.a.a.a.a(requireActivity().onBackPressedDispatcher, this, viewModel.isAutoLogin, BackPressHandler)
+        requireActivity().onBackPressedDispatcher.addCallback(this, viewModel.isAutoLogin, BackPressHandler)
     }
 
     /**
