@@ -101,6 +101,8 @@ def copy_sources(src_out):
 def main():
     classes = os.path.join(TARGET, "classes")
     test_classes = os.path.join(TARGET, "test-classes")
+    # a fresh class folder each time, so that no class of a file now left out lingers from before
+    shutil.rmtree(classes, ignore_errors=True)
     main_aars = aar_paths("aars.txt")
     test_only = [a for a in aar_paths("test-aars.txt") if a not in main_aars]
     packages, res_dirs = unpack(main_aars, classes)

@@ -7,7 +7,7 @@ import app.device.message.CoroutineUtils;
  * capability's state.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.sdk.devicemanagment.implementation.capabilities.BaseHighLoadReadWriteCapability$1$1$2", f = "BaseCapabilities.kt", l = {}, m = "invokeSuspend")
-public final class HighLoadSyncLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HighLoadSyncLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final HighLoadReadWriteLoop this$0;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.renrirel.norvevan.model.firmwareupdate.FirmwareUpdateNotificationManager$startNotificationUpdater$1$1", f = "FirmwareUpdateNotificationManager.kt", l = {}, m = "invokeSuspend")
-public final class DeviceStatePairSuspendLambda extends SuspendLambda implements Function3 {
+public final class DeviceStatePairSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object deviceName;
     public Object deviceState;
 

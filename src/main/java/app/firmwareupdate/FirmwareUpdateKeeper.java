@@ -22,6 +22,6 @@ public final class FirmwareUpdateKeeper {
         // reads context through it. Each new instance hands appScope its own watcher.
         this.context = context;
         this.firmwareUpdateManager = firmwareUpdateManager;
-        kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new LaunchKeepConnectionWatcher(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchKeepConnectionWatcher(this, null));
     }
 }

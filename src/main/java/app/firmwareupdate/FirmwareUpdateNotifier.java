@@ -44,6 +44,6 @@ public final class FirmwareUpdateNotifier {
         }
         // This runs last, so the updater receives a notifier whose fields and channel are already
         // set.
-        kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new LaunchNotificationUpdater(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchNotificationUpdater(this, null));
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 @DebugMetadata(c = "com.renrirel.norvevan.model.firmwareupdate.FirmwareUpdateNotificationManager$launchNotificationUpdater$1$1$1", f = "FirmwareUpdateNotificationManager.kt", l = {}, m = "invokeSuspend")
-public final class NotificationUpdaterSuspendLambda extends SuspendLambda implements Function2 {
+public final class NotificationUpdaterSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LaunchNotificationUpdaterBody notifier;
     public Object scope;
     public final Map stateFlowsByDevice;
@@ -45,7 +45,7 @@ public final class NotificationUpdaterSuspendLambda extends SuspendLambda implem
             Flow flow = (Flow) entry.getValue();
             FirmwareUpdateNotifier firmwareUpdateNotifier = updaterBody.starter.notifier;
             Objects.requireNonNull(firmwareUpdateNotifier);
-            kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new StartNotificationUpdater(firmwareUpdateNotifier, deviceId, flow, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartNotificationUpdater(firmwareUpdateNotifier, deviceId, flow, null));
         }
         return Unit.INSTANCE;
     }

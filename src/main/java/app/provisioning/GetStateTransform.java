@@ -3,7 +3,7 @@ package app.provisioning;
 import app.device.message.CoroutineUtils;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.provisioning.DeviceProvisioningManager$getState$2", f = "DeviceProvisioningManager.kt", l = {}, m = "invokeSuspend")
-public final class GetStateTransform extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class GetStateTransform extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 	public Object internalState;
 
 	public Object overrideState;

@@ -37,7 +37,7 @@ public final class NotificationUpdateRunner extends SuspendLambda implements Fun
             // Throws NullPointerException when the manager has no notifier, before this entry's
             // starter is built.
             Objects.requireNonNull(provisioningNotifier);
-            kotlinx.coroutines.BuildersKt.launch$default(receiver, null, null, new NotificationUpdaterStarter(provisioningNotifier, key, value, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(receiver, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationUpdaterStarter(provisioningNotifier, key, value, null));
         }
         return Unit.INSTANCE;
     }
@@ -54,7 +54,7 @@ public final class NotificationUpdateRunner extends SuspendLambda implements Fun
             String key = entry.getKey();
             Flow<ProvisioningState> value = entry.getValue();
             Objects.requireNonNull(provisioningNotifier);
-            kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new NotificationUpdaterStarter(provisioningNotifier, key, value, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationUpdaterStarter(provisioningNotifier, key, value, null));
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,6 @@ public final class ProvisioningLauncher {
       this.provisioningManager = provisioningManager;
       // The fields are set first because the block handed to W0 holds a reference to this
       // instance.
-      kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new KeepConnectionWatcherBlock(this, null), 3, null);
+      kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KeepConnectionWatcherBlock(this, null));
    }
 }

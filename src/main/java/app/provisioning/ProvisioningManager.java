@@ -108,7 +108,7 @@ public final class ProvisioningManager {
             ((MutableStateFlow)stateFlow).setValue(VerifyingState.INSTANCE);
             // VerifyingState is set before the starter is created, and the starter receives this
             // same flow.
-            kotlinx.coroutines.BuildersKt.launch$default(this.appScope, null, null, new ProvisioningStarter(this, deviceId, stateFlow, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProvisioningStarter(this, deviceId, stateFlow, null));
         }
     }
 }

@@ -49,6 +49,6 @@ public final class ProvisioningNotifier {
         }
         // Every new instance hands another NotificationUpdateLauncher to appScope, so build this
         // only once.
-        kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new NotificationUpdateLauncher(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationUpdateLauncher(this, null));
     }
 }

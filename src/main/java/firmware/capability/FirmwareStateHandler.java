@@ -28,7 +28,7 @@ public final class FirmwareStateHandler extends Lambda implements Function1 {
         int i = this.this$0.state.ordinal();
         if (i == 0) {
             // The request goes to a FirmwareProviderRunner in the capability's own scope.
-            BuildersKt.launch$default(this.this$0.scope, null, null, new FirmwareProviderRunner(this, blobRequest, null), 3, null);
+            BuildersKt.launch(this.this$0.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FirmwareProviderRunner(this, blobRequest, null));
         } else if (i == 2) {
             // One shared exception instance is thrown for every rejection.
             throw NoMessageException.instance;

@@ -18,6 +18,6 @@ public final class AccountTracker {
         this.analytics = analytics;
         // The fields are assigned before this launch because the coroutine reads them through this
         // object.
-        kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new app.analytics.coroutines.LaunchAccountEventsTracking(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.analytics.coroutines.LaunchAccountEventsTracking(this, null));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.analytics.FirmwareUpdateAnalyticsTracker$launchFirmwareStatusTracker$1$1$1", f = "FirmwareUpdateAnalyticsTracker.kt", l = {}, m = "invokeSuspend")
-public final class FirmwareStatusLaunchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FirmwareStatusLaunchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public java.lang.Object scope;
     public final java.util.Map deviceStates;
 
@@ -40,7 +40,7 @@ public final class FirmwareStatusLaunchContinuation extends kotlin.coroutines.jv
             String deviceId = (String) entry.getKey();
             kotlinx.coroutines.flow.Flow stateFlow = (kotlinx.coroutines.flow.Flow) entry.getValue();
             app.analytics.coroutines.FirmwareUpdateAnalyticsTracker firmwareTracker = this.tracker.launcher.tracker;
-            kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new app.analytics.coroutines.WatchDeviceStateCoroutine(firmwareTracker, stateFlow, deviceId, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.analytics.coroutines.WatchDeviceStateCoroutine(firmwareTracker, stateFlow, deviceId, null));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -26,6 +26,6 @@ public final class FirmwareUpdateAnalyticsTracker {
         this.connectedInfos = (java.util.Map)new LinkedHashMap();
         // The maps are created before this launch because the tracking coroutine reads and writes
         // them.
-        kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new LaunchFirmwareStatusTracker(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchFirmwareStatusTracker(this, null));
     }
 }

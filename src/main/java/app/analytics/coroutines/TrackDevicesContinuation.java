@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.analytics.BluetoothAnalyticsTracker$trackDevices$1$1$1", f = "BluetoothAnalyticsTracker.kt", l = {}, m = "invokeSuspend")
-public final class TrackDevicesContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TrackDevicesContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public java.lang.Object scope;
     public final java.util.List devices;
 
@@ -38,7 +38,7 @@ public final class TrackDevicesContinuation extends kotlin.coroutines.jvm.intern
         for (DeviceStateListener device : (List<DeviceStateListener>) this.devices) {
             app.analytics.coroutines.BluetoothAnalyticsTracker bluetoothTracker = this.tracker.launcher.tracker;
             // Each child receives the Bluetooth tracker and its own device listener.
-            kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new app.analytics.coroutines.TrackDeviceCoroutine(bluetoothTracker, device, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.analytics.coroutines.TrackDeviceCoroutine(bluetoothTracker, device, null));
         }
         return kotlin.Unit.INSTANCE;
     }

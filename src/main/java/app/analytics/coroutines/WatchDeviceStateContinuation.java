@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.analytics.FirmwareUpdateAnalyticsTracker$watchDeviceState$1$1", f = "FirmwareUpdateAnalyticsTracker.kt", l = {}, m = "invokeSuspend")
-public final class WatchDeviceStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WatchDeviceStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public java.lang.Object state;
     public final app.analytics.coroutines.WatchDeviceStateCoroutine parent;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /* compiled from: BluetoothDeviceLink.kt */
 @DebugMetadata(c = "com.renrirel.bluetooth.BluetoothDeviceLink$onCharacteristicRead$1", f = "BluetoothDeviceLink.kt", l = {}, m = "invokeSuspend")
-public final class CharacteristicReadContinuation extends SuspendLambda implements Function2 {
+public final class CharacteristicReadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BluetoothGattCharacteristic characteristic;
     public final BluetoothDeviceLink link;
     public final GattException status;

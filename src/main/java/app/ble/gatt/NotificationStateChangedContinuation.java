@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: BluetoothDeviceLink.kt */
 @DebugMetadata(c = "com.renrirel.bluetooth.BluetoothDeviceLink$onCharacteristicNotificationStateChanged$1", f = "BluetoothDeviceLink.kt", l = {}, m = "invokeSuspend")
-public final class NotificationStateChangedContinuation extends SuspendLambda implements Function2 {
+public final class NotificationStateChangedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BluetoothGattCharacteristic characteristic;
     public final boolean enabled;
     public final BluetoothDeviceLink link;

@@ -24,6 +24,6 @@ public final class BluetoothDeviceListener implements AppConfig {
     @Override
     public void onDeviceFound(BluetoothDevice bluetoothDevice, boolean z, int i, int i2, String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothDevice, "device");
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new ScanResultContinuation(this, bluetoothDevice, i, i2, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScanResultContinuation(this, bluetoothDevice, i, i2, null));
     }
 }

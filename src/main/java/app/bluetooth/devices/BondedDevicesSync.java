@@ -11,7 +11,7 @@ import app.device.message.CoroutineUtils;
  * Stores the name of every bonded device that has no saved name yet.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.BluetoothDeviceManager$bondedDevices$1", f = "BluetoothDeviceManager.kt", l = {}, m = "invokeSuspend")
-public final class BondedDevicesSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BondedDevicesSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Holds the bonded device list given to g as its first argument; s iterates over it.
     public Object bondedDevices;
     public final BluetoothDeviceManager manager;

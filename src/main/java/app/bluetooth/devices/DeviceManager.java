@@ -64,7 +64,7 @@ public final class DeviceManager {
         );
         // Merged results are folded into the device list by DevicesAggregator, starting from
         // kotlin.collections.EmptyList.INSTANCE.
-        kotlinx.coroutines.flow.Flow stateFlow = kotlinx.coroutines.flow.FlowKt.buffer$default(FlowKt.runningFold(combinedDevices, kotlin.collections.EmptyList.INSTANCE, new DevicesAggregator(this, null)), -1, null, 2, null);
+        kotlinx.coroutines.flow.Flow stateFlow = kotlinx.coroutines.flow.FlowKt.buffer(FlowKt.runningFold(combinedDevices, kotlin.collections.EmptyList.INSTANCE, new DevicesAggregator(this, null)), -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // Shared lazily in the app scope.
         kotlinx.coroutines.flow.internal.ChannelFlow k_stateFlow = stateFlow instanceof kotlinx.coroutines.flow.internal.ChannelFlow ? (kotlinx.coroutines.flow.internal.ChannelFlow) stateFlow : null;
         // A flow that is not already of the shareable type is wrapped first, so the sharing call

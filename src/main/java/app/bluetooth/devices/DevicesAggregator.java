@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * device.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.BluetoothDeviceManager$devices$2", f = "BluetoothDeviceManager.kt", l = {}, m = "invokeSuspend")
-public final class DevicesAggregator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class DevicesAggregator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Object devices;
     public Object descriptions;
     public final BluetoothDeviceManager manager;

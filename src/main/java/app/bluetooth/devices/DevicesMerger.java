@@ -11,7 +11,7 @@ import app.device.message.CoroutineUtils;
  * Merges bonded and saved descriptions by id; saved entries win.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.BluetoothDeviceManager$devices$1", f = "BluetoothDeviceManager.kt", l = {}, m = "invokeSuspend")
-public final class DevicesMerger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class DevicesMerger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     // Read by s; m takes both lists as arguments instead.
     public Object saved;
     public Object bonded;

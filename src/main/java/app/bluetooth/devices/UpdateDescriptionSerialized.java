@@ -8,7 +8,7 @@ import app.device.message.CoroutineUtils;
  * Serializes one description with the repository's serializer; o and s produce the same result.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.BleDeviceDescriptionRepository$updateDescription$serialized$1", f = "BleDeviceDescriptionRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateDescriptionSerialized extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpdateDescriptionSerialized extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BleDeviceDescriptionRepository repository;
     public final RenrirelBleDeviceDescription description;
 

@@ -9,7 +9,7 @@ import app.device.message.CoroutineUtils;
  * Chooses the control item shown as active from the active type and the current list of controls.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.controls.ActiveControlProvider$activeControl$1", f = "ConnectedDeviceControlsProvider.kt", l = {}, m = "invokeSuspend")
-public final class ActiveControlFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class ActiveControlFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Object activeType;
     public Object controls;
 

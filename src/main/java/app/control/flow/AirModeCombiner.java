@@ -5,7 +5,7 @@ import app.device.message.OperatingMode;
 import app.device.message.PowerSource;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.controls.PowerControlKt$airMode$1", f = "PowerControl.kt", l = {}, m = "invokeSuspend")
-public final class AirModeCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class AirModeCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public boolean manualEnabled;
     public Object airRole;
     public Object remoteMode;

@@ -8,7 +8,7 @@ import app.device.message.CoroutineUtils;
    l = {},
    m = "invokeSuspend"
 )
-public final class ControlsCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class ControlsCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
    public Object first;
    public Object second;
    public Object third;

@@ -3,7 +3,7 @@ package app.control.flow;
 import app.device.message.CoroutineUtils;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.ui.viewmodels.main.controls.HeadAirStateKt$headAirState$1", f = "HeadAirState.kt", l = {}, m = "invokeSuspend")
-public final class HeadAirStateCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class HeadAirStateCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
    public boolean lightOn;
    public boolean airOn;
    public Object headText;

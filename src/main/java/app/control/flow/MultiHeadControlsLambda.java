@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow;
  * list order.
  */
 @DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.controls.ConnectedDeviceControlsProvider$multiHeadDeviceControls$1", f = "ConnectedDeviceControlsProvider.kt", l = {}, m = "invokeSuspend")
-public final class MultiHeadControlsLambda extends SuspendLambda implements Function2 {
+public final class MultiHeadControlsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object heads;
     public final ControlsProvider this$0;
     public final Device $device;

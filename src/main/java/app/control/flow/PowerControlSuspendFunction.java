@@ -9,7 +9,7 @@ import app.extensions.AppExtensionsKt;
 
 /* compiled from: PowerControl.kt */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.ui.viewmodels.main.controls.PowerControlKt$getPowerControl$1", f = "PowerControl.kt", l = {}, m = "invokeSuspend")
-public final class PowerControlSuspendFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class PowerControlSuspendFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
    public final Context context;
    public Object mode;
    public boolean enabled;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that returns its argument unchanged, typed as ValueToSend.
  */
 @DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.controls.ruler.ShiftEnergyImpl$value$1$2$1", f = "EnergyShiftRulerModel.kt", l = {}, m = "invokeSuspend")
-public final class ShiftValueLambda extends SuspendLambda implements Function2 {
+public final class ShiftValueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override

@@ -29,7 +29,7 @@ import unnamed.DeferredActionRunner;
    * Computes the warning state shown for a connected device.
    */
 @DebugMetadata(c = "com.example.norvevan.ui.viewmodels.main.ConnectedDeviceWarningProvider$getWarning$1", f = "ConnectedDeviceWarningProvider.kt", l = {}, m = "invokeSuspend")
-public final class DeviceWarningLambda extends SuspendLambda implements Function6 {
+public final class DeviceWarningLambda extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     // Copies of the five combined inputs, set by invoke just before invokeSuspend reads them.
     public Object updateState;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
    * follow, then all remaining devices.
    */
 @DebugMetadata(c = "com.example.norvevan.ui.viewmodels.main.MainViewModel$_devices$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DevicesMergeLambda extends SuspendLambda implements Function3 {
+public final class DevicesMergeLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object previousInfo;
 
     public Object info;

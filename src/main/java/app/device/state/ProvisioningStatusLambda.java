@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
    * Combines the required and in-progress flags into a ProvisioningStatus
    */
 @DebugMetadata(c = "com.example.norvevan.ui.viewmodels.main.MainViewModel$provisioningStatus$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProvisioningStatusLambda extends SuspendLambda implements Function3 {
+public final class ProvisioningStatusLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // Never set by invoke, which builds the result directly.
     public boolean required;
 

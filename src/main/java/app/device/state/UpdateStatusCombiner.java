@@ -6,7 +6,7 @@ import app.device.message.CoroutineUtils;
  * Combines two flags into an {@link UpdateStatus}.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.MainViewModel$updateStatus$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateStatusCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class UpdateStatusCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public boolean firstFlag;
     public boolean secondFlag;
 

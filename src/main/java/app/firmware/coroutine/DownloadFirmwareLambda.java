@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend block that parses the downloaded bytes into firmware frames on its own context.
  */
 @DebugMetadata(c = "com.renrirel.firmwareupdate.processor.FirmwareUpdateProcessor$downloadFirmware$2", f = "FirmwareUpdateProcessor.kt", l = {}, m = "invokeSuspend")
-public final class DownloadFirmwareLambda extends SuspendLambda implements Function2 {
+public final class DownloadFirmwareLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final FirmwareUpdater $proxy;
   // dataRef is read when the block runs, not when it is created, so the bytes must already be
   // stored by then.

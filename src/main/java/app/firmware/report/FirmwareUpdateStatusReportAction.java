@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 	l = {},
 	m = "invokeSuspend")
 public final class FirmwareUpdateStatusReportAction extends kotlin.coroutines.jvm.internal.SuspendLambda
-	implements kotlin.jvm.functions.Function2 {
+	implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	// Set only on the copy made by g; s casts it to i0, so s must run on such a copy and not on
 	// the original.
 	public Object scope;
@@ -60,7 +60,7 @@ public final class FirmwareUpdateStatusReportAction extends kotlin.coroutines.jv
 			// thrown after the earlier devices were already passed to W0.
 			FirmwareVersionReporter reporterInstance = collect.owner.reporter;
 			Objects.requireNonNull(reporterInstance);
-			kotlinx.coroutines.BuildersKt.launch$default(launchScope, null, null, new UpdateStatusWatcher(reporterInstance, next, null), 3, null);
+			kotlinx.coroutines.BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateStatusWatcher(reporterInstance, next, null));
 		}
 		return unit;
 	}
@@ -74,7 +74,7 @@ public final class FirmwareUpdateStatusReportAction extends kotlin.coroutines.jv
 		for (DeviceStateListener next : (Iterable<DeviceStateListener>) iterable) {
 			FirmwareVersionReporter reporterInstance = this.reporter.owner.reporter;
 			Objects.requireNonNull(reporterInstance);
-			kotlinx.coroutines.BuildersKt.launch$default(launchScope, null, null, new UpdateStatusWatcher(reporterInstance, next, null), 3, null);
+			kotlinx.coroutines.BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateStatusWatcher(reporterInstance, next, null));
 		}
 		return kotlin.Unit.INSTANCE;
 	}

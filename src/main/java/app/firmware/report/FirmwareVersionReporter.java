@@ -46,7 +46,7 @@ public final class FirmwareVersionReporter {
 		this.deviceStatuses = CoroutineUtils.observeDevices(deviceManager);
 		// Both calls come after every field is assigned, so the blocks can read the fields. Each
 		// new reporter repeats both calls.
-		kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new VersionWatcherLauncher(this, null), 3, null);
-		kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new UpdateStatusLauncher(this, null), 3, null);
+		kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VersionWatcherLauncher(this, null));
+		kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateStatusLauncher(this, null));
 	}
 }

@@ -12,7 +12,7 @@ import device.config.FirmwareVersion;
 	l = {},
 	m = "invokeSuspend")
 public final class FirmwareVersionZipper extends kotlin.coroutines.jvm.internal.SuspendLambda
-	implements kotlin.jvm.functions.Function3 {
+	implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 	public int index;
 
 	public Object firmwareVersion;

@@ -12,7 +12,7 @@ import app.firmware.FirmwareUpdateState;
 	l = {},
 	m = "invokeSuspend")
 public final class UpdateStateZipper extends kotlin.coroutines.jvm.internal.SuspendLambda
-	implements kotlin.jvm.functions.Function3 {
+	implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 	public int index;
 
 	public Object updateState;

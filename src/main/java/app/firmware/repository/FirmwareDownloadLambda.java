@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * NetworkFailureResult rather than thrown.
  */
 @DebugMetadata(c = "com.renrirel.firmwareupdate.repository.FirmwareRepository$downloadFirmware$2", f = "FirmwareRepository.kt", l = {}, m = "invokeSuspend")
-public final class FirmwareDownloadLambda extends SuspendLambda implements Function2 {
+public final class FirmwareDownloadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final FirmwareRepository $proxy;
   public final String $url;
 

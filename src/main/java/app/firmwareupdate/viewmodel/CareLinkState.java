@@ -33,6 +33,6 @@ public final class CareLinkState extends UiStatus {
         // built on careUrlFlow, so both track the same device.
         kotlinx.coroutines.flow.Flow deviceModels = kotlinx.coroutines.flow.FlowKt.transformLatest(device, new StateModelFetcher(null));
         this.careUrlFlow = new ContextualStringFlow(deviceModels, context);
-        this.careUrlLive = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new ContextualStringFlowC(this.careUrlFlow, context), null, 0L, 3, null);
+        this.careUrlLive = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new ContextualStringFlowC(this.careUrlFlow, context));
     }
 }

@@ -30,7 +30,7 @@ public final class DeviceFailedStatus extends ProvisioningStep2 {
         this.contactUsAction = contactUs;
         LiveData<String> liveDataOf = app.extensions.AppExtensionsKt.liveDataOf(context.getString(R.string.provisioning_failed_action_device_explanation));
         this.explanation = liveDataOf;
-        this.connected = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(hasDeviceConnected, null, 0L, 3, null);
+        this.connected = androidx.lifecycle.FlowLiveDataConversions.asLiveData(hasDeviceConnected);
     }
 
     @Override

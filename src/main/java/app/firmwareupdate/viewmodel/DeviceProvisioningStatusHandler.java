@@ -11,7 +11,7 @@ import app.provisioning.ProvisioningState;
  * when the flag is true. On GeneralFailureState it posts a one-shot IdleNavigation event.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.DeviceProvisioningViewModel$1", f = "DeviceProvisioningViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeviceProvisioningStatusHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class DeviceProvisioningStatusHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Object L$0;
     public boolean Z$0;
     public final DeviceProvisioningViewModel viewModel;

@@ -16,7 +16,7 @@ import firmware.precondition.AggregatedUpdatePrecondition;
  * act on the view model.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.FirmwareUpdateViewModel$getFirmwareStatus$1", f = "FirmwareUpdateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FirmwareStatusMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class FirmwareStatusMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public Object p$0;
     public Object p$1;
     public final FirmwareUpdateViewModel this$0;

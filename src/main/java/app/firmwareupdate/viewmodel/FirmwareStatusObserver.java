@@ -11,7 +11,7 @@ import app.firmware.coroutine.ProcessorState;
  * happens while the flag is false.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.FirmwareUpdateViewModel$1", f = "FirmwareUpdateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FirmwareStatusObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class FirmwareStatusObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final FirmwareUpdateViewModel viewModel;
     public boolean enabled;
     public Object updateStatus;

@@ -12,7 +12,7 @@ import firmware.precondition.PreconditionFactory;
  * preconditionsProviders that supports that state.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.FirmwareUpdateViewModel$preconditions$1", f = "FirmwareUpdateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FirmwareUpdatePreconditionsFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class FirmwareUpdatePreconditionsFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Object p1;
     public Object p2;
     public final FirmwareUpdateViewModel viewModel;

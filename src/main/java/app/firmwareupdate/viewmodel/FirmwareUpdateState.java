@@ -24,7 +24,7 @@ public final class FirmwareUpdateState extends UiStatus {
         this.onStartUpdate = startUpdate;
         // updateRequired and updateActions both read the same preconditions flow, one as a flag
         // and one as a list of requirements.
-        this.updateRequired = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(kotlinx.coroutines.flow.FlowKt.transformLatest(preconditions, new PreconditionsFlagMapper(null)), null, 0L, 3, null);
+        this.updateRequired = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(preconditions, new PreconditionsFlagMapper(null)));
         // The raw cast turns the wildcard list type into the declared field type.
         this.updateActions = (kotlinx.coroutines.flow.Flow<List<UpdateRequirement>>) (kotlinx.coroutines.flow.Flow) new ContextualStatusListFlow(preconditions, context);
         // Filled from the notes of the offered update.

@@ -12,7 +12,7 @@ import firmware.precondition.PreconditionFactory;
  * supports() accepts the device state wins, so list order decides when several match.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.firmwareupdate.DeviceProvisioningViewModel$preconditions$1", f = "DeviceProvisioningViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PreconditionsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class PreconditionsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Object device;
     public Object model;
     public final ProvisioningViewModel viewModel;

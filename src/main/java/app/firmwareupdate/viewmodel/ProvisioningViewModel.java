@@ -79,7 +79,7 @@ public final class ProvisioningViewModel extends androidx.lifecycle.ViewModel {
     public static final void contactUs(ProvisioningViewModel provisioningViewModel) {
         // Launches ContactUsCoroutine, so the work runs there and not on the caller's stack.
         Objects.requireNonNull(provisioningViewModel);
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(provisioningViewModel), null, null, new ContactUsCoroutine(provisioningViewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(provisioningViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactUsCoroutine(provisioningViewModel, null));
     }
 
     public static final void openUrl(ProvisioningViewModel provisioningViewModel, String str) {

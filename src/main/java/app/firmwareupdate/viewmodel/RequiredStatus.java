@@ -31,14 +31,14 @@ public final class RequiredStatus extends ProvisioningStatus {
         // A single localized flow feeds statusText, errorText and detailText, so all three follow
         // the same device state.
         this.deviceStatusFlow = new LocalizedStringFlow(requiredStateFlow, context);
-        this.statusText = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new LocalizedStringFlowAlt(this.deviceStatusFlow, context), null, 0L, 3, null);
-        this.errorText = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new ContextualStringFlowB(this.deviceStatusFlow, context), null, 0L, 3, null);
-        this.detailText = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new ContextualStringFlowD(this.deviceStatusFlow, context), null, 0L, 3, null);
+        this.statusText = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new LocalizedStringFlowAlt(this.deviceStatusFlow, context));
+        this.errorText = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new ContextualStringFlowB(this.deviceStatusFlow, context));
+        this.detailText = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new ContextualStringFlowD(this.deviceStatusFlow, context));
         kotlinx.coroutines.flow.Flow detailStateFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(device, new ProvisioningDetailStateCollector(null));
         // Progress comes from a separate mapping of the device flow, not from deviceStatusFlow.
-        this.progress = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new ProgressFlow(detailStateFlow), null, 0L, 3, null);
+        this.progress = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new ProgressFlow(detailStateFlow));
         // startAction is fixed at construction, while actions follows the device flow.
         this.startAction = app.extensions.AppExtensionsKt.liveDataOf(start);
-        this.actions = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new StartActionFlow(device, this), null, 0L, 3, null);
+        this.actions = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new StartActionFlow(device, this));
     }
 }

@@ -33,7 +33,7 @@ public final class RequirementsState extends SimpleUpdateEvent {
         this.retryAction = retry;
         // allMet comes from the aggregated precondition flow, not from the individual requirement
         // rows.
-        this.allMet = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(aggregatedUpdatePrecondition.flow, null, 0L, 3, null);
+        this.allMet = androidx.lifecycle.FlowLiveDataConversions.asLiveData(aggregatedUpdatePrecondition.flow);
         Iterable preconditions = aggregatedUpdatePrecondition.preconditions;
         // The capacity is only a sizing hint; the list still grows if there are more
         // preconditions.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.pup.bluetooth.BluetoothPupTransport$inputDataStream$1", f = "BluetoothPupTransport.kt", l = {}, m = "invokeSuspend")
 /* compiled from: BluetoothPupTransport.kt */
-public final class InputDataStreamErrorHandler extends SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class InputDataStreamErrorHandler extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public Object error;
     public final BluetoothPupTransport transport;

@@ -8,7 +8,7 @@ import app.device.message.CoroutineUtils;
    l = {},
    m = "invokeSuspend"
 )
-public final class CanDoBleScanningContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class CanDoBleScanningContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
    // Scanning is allowed only when Bluetooth and location are both on and permission is granted;
    // if any one is false, the result is false.
    public boolean bleEnabled;

@@ -9,7 +9,7 @@ import app.provisioning.ProvisioningState;
    l = {},
    m = "invokeSuspend"
 )
-public final class ConnectedDeviceStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class ConnectedDeviceStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
    public boolean isManualRegistrationNeeded;
    public Object provisioningState;
    public final String deviceId;

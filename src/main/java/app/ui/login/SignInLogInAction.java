@@ -4,7 +4,7 @@ import app.device.message.CoroutineUtils;
 import unnamed.ValueSetter;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.login.SignInViewModel$_logInAction$1", f = "SignInViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SignInLogInAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class SignInLogInAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public Object email;
     public Object password;
     public boolean rememberMe;

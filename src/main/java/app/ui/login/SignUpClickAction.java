@@ -4,7 +4,7 @@ import app.device.message.CoroutineUtils;
 import unnamed.DeferredActionRunner;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.login.SignUpViewModel$_btnClickAction$1", f = "SignUpViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SignUpClickAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5 {
+public final class SignUpClickAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public Object email;
     public Object password;
 

@@ -49,7 +49,7 @@ public final class BluetoothDevice implements DeviceStateListener {
         this.address = address;
         // The state pipeline runs in this scope, which is built from appScope, rather than in
         // appScope itself.
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(appScope, kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1, null)));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(appScope, kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         this.model = StateFlowKt.MutableStateFlow(deviceStateRegistry.stateForCode(hardwareId));
         // registrationManager must be a DeviceNameStore; any other type fails here with
         // ClassCastException.
@@ -88,7 +88,7 @@ public final class BluetoothDevice implements DeviceStateListener {
         this.state = kotlinx.coroutines.flow.FlowKt.stateIn(logged, this.scope, SharingStarted.Companion.getEagerly(), new InitialCapabilities(this.name));
         // Launched last, once every field is set, because the coroutine receives this. It runs in
         // appScope, not in scope.
-        kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new DeviceInitCoroutine(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceInitCoroutine(this, null));
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 
 /** Combines link state, device model and the busy flag into one triple. */
 @DebugMetadata(c = "com.renrirel.device.bluetooth.RenrirelBluetoothDevice$_state$1", f = "RenrirelBluetoothDevice.kt", l = {}, m = "invokeSuspend")
-public final class DeviceStateCombiner extends SuspendLambda implements Function4 {
+public final class DeviceStateCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object deviceState;
     public Object model;
     public boolean busy;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Side-effect-only step: it logs every state of the device at debug level and returns Unit.
  */
 @DebugMetadata(c = "com.renrirel.device.bluetooth.RenrirelBluetoothDevice$_state$3", f = "RenrirelBluetoothDevice.kt", l = {}, m = "invokeSuspend")
-public final class DeviceStateLogger extends SuspendLambda implements Function2 {
+public final class DeviceStateLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object current;
     public final BluetoothDevice device;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * throw.
  */
 @DebugMetadata(c = "com.example.sdk.devicemanagment.common.extensions.Device_StateKt$dropWhileState$2", f = "Device+State.kt", l = {}, m = "invokeSuspend")
-public final class DropWhileStateFunction extends SuspendLambda implements Function2 {
+public final class DropWhileStateFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final Function1 $transform;
 

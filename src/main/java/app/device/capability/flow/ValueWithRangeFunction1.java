@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * returns a new pair.
  */
 @DebugMetadata(c = "com.example.sdk.devicemanagment.common.extensions.CapabilityKt$valueWithRangeOf$1$1", f = "Capability.kt", l = {}, m = "invokeSuspend")
-public final class ValueWithRangeFunction1 extends SuspendLambda implements Function3 {
+public final class ValueWithRangeFunction1 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object range;
     public Object value;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 /* compiled from: DeviceRegistrationRepository.kt */
 @DebugMetadata(c = "com.renrirel.deviceregistration.repository.DeviceRegistrationRepository$doFetchRegisteredDevices$2$1", f = "DeviceRegistrationRepository.kt", l = {}, m = "invokeSuspend")
-public final class DeviceListPersister extends SuspendLambda implements Function2 {
+public final class DeviceListPersister extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $devices;
     public final DeviceRegistrationRepository this$0;
     public final Continuation parentCompletion;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 /* compiled from: DeviceRegistrationRepository.kt */
 @DebugMetadata(c = "com.renrirel.deviceregistration.repository.DeviceRegistrationRepository$registerDeviceAsync$2", f = "DeviceRegistrationRepository.kt", l = {}, m = "invokeSuspend")
-public final class RegisterDeviceAsyncLambda extends SuspendLambda implements Function2 {
+public final class RegisterDeviceAsyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceRegistrationRepository this$0;
     public final String $key;
     public final RegistrationRequestType $requestType;

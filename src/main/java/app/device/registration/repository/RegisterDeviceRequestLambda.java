@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /* compiled from: DeviceRegistrationRepository.kt */
 @DebugMetadata(c = "com.renrirel.deviceregistration.repository.DeviceRegistrationRepository$doRegisterDevice$request$1", f = "DeviceRegistrationRepository.kt", l = {}, m = "invokeSuspend")
-public final class RegisterDeviceRequestLambda extends SuspendLambda implements Function2 {
+public final class RegisterDeviceRequestLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceRegistrationRepository this$0;
     public final androidx.work.Data $store;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 
 /* compiled from: DeviceRegistrationRepository.kt */
 @DebugMetadata(c = "com.renrirel.deviceregistration.repository.DeviceRegistrationRepository$getDeviceRegistrationState$1", f = "DeviceRegistrationRepository.kt", l = {}, m = "invokeSuspend")
-public final class RegistrationStateCombiner extends SuspendLambda implements Function4 {
+public final class RegistrationStateCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     public boolean Z$0;

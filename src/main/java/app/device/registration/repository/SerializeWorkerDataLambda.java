@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /* compiled from: DeviceRegistrationRepository.kt */
 @DebugMetadata(c = "com.renrirel.deviceregistration.repository.DeviceRegistrationRepository$setUpRegistrationJob$serializedData$1", f = "DeviceRegistrationRepository.kt", l = {}, m = "invokeSuspend")
-public final class SerializeWorkerDataLambda extends SuspendLambda implements Function2 {
+public final class SerializeWorkerDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Both captured values are fixed at construction, and create copies them into each new
     // instance.
     public final DeviceRegistrationRepository this$0;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 /* compiled from: DeviceRegistrationRepository.kt */
 @DebugMetadata(c = "com.renrirel.deviceregistration.repository.DeviceRegistrationRepository$getServerDeviceRegistrationState$1", f = "DeviceRegistrationRepository.kt", l = {}, m = "invokeSuspend")
-public final class ServerRegistrationStateMapper extends SuspendLambda implements Function3 {
+public final class ServerRegistrationStateMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean Z$0;
     public Object L$1;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  *
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.header.AirStateKt$airState$1", f = "AirState.kt", l = {}, m = "invokeSuspend")
-public final class AirStateCombiner extends SuspendLambda implements Function4 {
+public final class AirStateCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean airEnabled;
     public Object airChannel;
     public Object airGroup;

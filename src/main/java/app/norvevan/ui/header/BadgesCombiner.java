@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  *
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.header.BadgesKt$badges$1", f = "Badges.kt", l = {}, m = "invokeSuspend")
-public final class BadgesCombiner extends SuspendLambda implements Function3 {
+public final class BadgesCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean frozen;
     public boolean irSlave;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps the charging flag and the battery level to a battery indicator icon.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.main.header.BatteryStateKt$indicatorIcon$1", f = "BatteryState.kt", l = {}, m = "invokeSuspend")
-public final class BatteryIconFunction extends SuspendLambda implements Function3 {
+public final class BatteryIconFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean charging;
     public int level;
 

@@ -44,7 +44,7 @@ public final class DeviceHeaderModel {
         Intrinsics.checkNotNullParameter(context, "context");
         this.device = device;
         this.navigator = navigator;
-        deviceName = FlowLiveDataConversions.asLiveData$default(CoroutineUtils.nameFlow(device), null, 0L, 3, null);
+        deviceName = FlowLiveDataConversions.asLiveData(CoroutineUtils.nameFlow(device));
         Intrinsics.checkNotNullParameter(device, "$this$batteryState");
         final Flow<DeviceSnapshot> batterySource = ((BluetoothDeviceImpl) device).getState();
         this.batteryState = kotlinx.coroutines.flow.FlowKt.transformLatest(new StandbyStateFlow(batterySource), new BatteryStateFlatMap(null,device));
@@ -66,7 +66,7 @@ public final class DeviceHeaderModel {
         final BoolStateFlow standbyToggle = new BoolStateFlow(state);
         // visible comes from the standby capability flow, while state is a mutable LiveData built
         // from hasStandby and the toggle flow.
-        this.standbyState = new StandbyState(FlowLiveDataConversions.asLiveData$default(standbyFlow, null, 0L, 3, null), AppExtensionsKt.createMutableLiveData(hasStandby, standbyToggle));
+        this.standbyState = new StandbyState(FlowLiveDataConversions.asLiveData(standbyFlow), AppExtensionsKt.createMutableLiveData(hasStandby, standbyToggle));
         Intrinsics.checkNotNullParameter(device, "$this$remoteModeState");
         final Flow remoteModeSource = kotlinx.coroutines.flow.FlowKt.transformLatest(((BluetoothDeviceImpl)device).getState(), new RemoteModeSourceFlow(null));
         // Remote mode falls back to the shared NotSupported instance as its default.
