@@ -4,8 +4,8 @@ import app.extensions.AppExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import w1.a.x2.b2;
-import w1.a.x2.w2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 /**
  * Variant 0 passes the value to offerCatching on the channel. Variant 1 stores it through l(null,
@@ -19,12 +19,12 @@ public final class ChannelSender extends Lambda<Object> implements Function1<Obj
     public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:
-                AppExtensionsKt.offerCatching((w1.a.w2.e0) this.channel, value);
+                AppExtensionsKt.offerCatching((kotlinx.coroutines.channels.ConflatedBroadcastChannel) this.channel, value);
                 break;
             case 1:
-                b2 channel = (b2) this.channel;
+                MutableStateFlow channel = (MutableStateFlow) this.channel;
                 // A null value is stored as the flow's null marker.
-                ((w2) channel).l(null, value == null ? w1.a.x2.z2.h0.a : value);
+                ((StateFlowImpl) channel).l(null, value == null ? w1.a.x2.z2.h0.a : value);
                 break;
             default:
                 throw null;

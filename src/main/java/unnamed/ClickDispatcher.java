@@ -32,7 +32,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        r1.n.m0<Boolean> visibility;
+        androidx.lifecycle.MutableLiveData<Boolean> visibility;
         if (i != 0) {
             if (i != 1) {
                 Function0<?> action;

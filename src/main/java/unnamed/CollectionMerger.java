@@ -4,12 +4,12 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import v1.b0.k;
+import kotlin.reflect.KProperty;
 import v1.b0.r.b.c0;
 import v1.b0.r.b.j2;
 
 /**
- * Each variant reads the values of two j2 fields of c0.a and passes them to v1.t.l.O, first field
+ * Each variant reads the values of two j2 fields of c0.a and passes them to kotlin.collections.CollectionsKt.plus, first field
  * first. The pairs are k and l for 0, g and i for 1, h and j for 2, and g and h for 3. Both values
  * must be Collections.
  */
@@ -23,38 +23,38 @@ public final class CollectionMerger extends Lambda<Object> implements Function0<
             case 0: {
                 c0.a aVar = (c0.a) this.owner;
                 j2 coll0 = aVar.k;
-                k prop0 = c0.a.n[14];
+                KProperty prop0 = c0.a.n[14];
                 Collection coll1 = (Collection) coll0.c();
                 j2 coll2 = aVar.l;
-                k prop1 = c0.a.n[15];
-                return v1.t.l.O(coll1, (Collection) coll2.c());
+                KProperty prop1 = c0.a.n[15];
+                return kotlin.collections.CollectionsKt.plus(coll1, (Collection) coll2.c());
             }
             case 1: {
                 c0.a aVar = (c0.a) this.owner;
                 j2 coll0 = aVar.g;
-                k prop0 = c0.a.n[10];
+                KProperty prop0 = c0.a.n[10];
                 Collection coll1 = (Collection) coll0.c();
                 j2 coll2 = aVar.i;
-                k prop1 = c0.a.n[12];
-                return v1.t.l.O(coll1, (Collection) coll2.c());
+                KProperty prop1 = c0.a.n[12];
+                return kotlin.collections.CollectionsKt.plus(coll1, (Collection) coll2.c());
             }
             case 2: {
                 c0.a aVar = (c0.a) this.owner;
                 j2 coll0 = aVar.h;
-                k prop0 = c0.a.n[11];
+                KProperty prop0 = c0.a.n[11];
                 Collection coll1 = (Collection) coll0.c();
                 j2 second = aVar.j;
-                k prop = c0.a.n[13];
-                return v1.t.l.O(coll1, (Collection) second.c());
+                KProperty prop = c0.a.n[13];
+                return kotlin.collections.CollectionsKt.plus(coll1, (Collection) second.c());
             }
             case 3: {
                 c0.a aVar = (c0.a) this.owner;
                 j2 coll0 = aVar.g;
-                k prop0 = c0.a.n[10];
+                KProperty prop0 = c0.a.n[10];
                 Collection coll1 = (Collection) coll0.c();
                 j2 second = aVar.h;
-                k prop = c0.a.n[11];
-                return v1.t.l.O(coll1, (Collection) second.c());
+                KProperty prop = c0.a.n[11];
+                return kotlin.collections.CollectionsKt.plus(coll1, (Collection) second.c());
             }
             default:
                 throw null;

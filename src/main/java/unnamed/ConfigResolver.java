@@ -5,7 +5,7 @@ import app.core.settings.PropertyResolver;
 import v1.b0.r.b.u1_2;
 import v1.b0.r.b.w1_2;
 
-public final class ConfigResolver extends v1.x.c.n implements v1.x.b.a {
+public final class ConfigResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

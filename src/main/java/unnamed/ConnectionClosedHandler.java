@@ -25,16 +25,16 @@ public final class ConnectionClosedHandler extends Lambda<Object> implements Fun
         switch (this.variant) {
             case 0: {
                 Throwable error = (Throwable) th;
-                w1.a.i cont = (w1.a.i) this.callback;
+                kotlinx.coroutines.CancellableContinuation cont = (kotlinx.coroutines.CancellableContinuation) this.callback;
                 // Variant 0 resumes the continuation with a failure wrapping "Connection closed",
                 // whatever cause was passed in.
                 Object failure = CoroutineUtils.createFailure(new NotificationException("Connection closed"));
-                ((w1.a.j) cont).n(failure);
+                ((kotlinx.coroutines.CancellableContinuationImpl) cont).n(failure);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Throwable error = (Throwable) th;
-                w1.a.t cont = (w1.a.t) this.callback;
+                kotlinx.coroutines.CompletableDeferred cont = (kotlinx.coroutines.CompletableDeferred) this.callback;
                 NotificationException exception = new NotificationException("Connection closed");
                 ((w1.a.v) cont).k0(exception);
                 return Unit.INSTANCE;
@@ -50,12 +50,12 @@ public final class ConnectionClosedHandler extends Lambda<Object> implements Fun
                 Throwable error = (Throwable) th;
                 Function1 block = (Function1) this.first;
                 Object value = this.second;
-                v1.v.n cont = (v1.v.n) this.callback;
-                w1.a.y2.h0 unit2 = v1.b0.r.b.t2.m.b2.c.F(block, value, null);
+                kotlin.coroutines.CoroutineContext cont = (kotlin.coroutines.CoroutineContext) this.callback;
+                kotlinx.coroutines.internal.UndeliveredElementException unit2 = kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException(block, value, null);
                 // Only a non-null result from F is passed to J0 with the context. A null result
                 // ends the call with no further effect.
                 if (unit2 != null) {
-                    v1.b0.r.b.t2.m.b2.c.J0(cont, unit2);
+                    kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(cont, unit2);
                 }
                 return Unit.INSTANCE;
             }

@@ -20,10 +20,10 @@ public final class CoroutineStarter implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0: {
-                w1.a.i cont = (w1.a.i) this.second;
-                w1.a.v2.c dispatcher = (w1.a.v2.c) this.first;
+                kotlinx.coroutines.CancellableContinuation cont = (kotlinx.coroutines.CancellableContinuation) this.second;
+                kotlinx.coroutines.android.HandlerContext dispatcher = (kotlinx.coroutines.android.HandlerContext) this.first;
                 Unit input = Unit.INSTANCE;
-                ((w1.a.j) cont).z(dispatcher, input);
+                ((kotlinx.coroutines.CancellableContinuationImpl) cont).z(dispatcher, input);
                 break;
             }
             case 1: {
@@ -37,15 +37,15 @@ public final class CoroutineStarter implements Runnable {
                         Intrinsics.checkNotNullParameter(block, "$this$createCoroutineUnintercepted");
                         Intrinsics.checkNotNullParameter(select, "completion");
                         Intrinsics.checkNotNullParameter(select, "completion");
-                        v1.v.g continuation;
-                        // A block that is already a v1.v.q.a.a builds its continuation itself
+                        kotlin.coroutines.Continuation continuation;
+                        // A block that is already a kotlin.coroutines.jvm.internal.BaseContinuationImpl builds its continuation itself
                         // through j. Any other block is wrapped in v1.v.p.b when the select's
-                        // context is v1.v.o.g, and in v1.v.p.c carrying the context otherwise.
-                        if (block instanceof v1.v.q.a.a) {
-                            continuation = ((v1.v.q.a.a) block).j(select);
+                        // context is kotlin.coroutines.EmptyCoroutineContext.INSTANCE, and in v1.v.p.c carrying the context otherwise.
+                        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+                            continuation = ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).j(select);
                         } else {
-                            v1.v.n context = select.h();
-                            continuation = context == v1.v.o.g
+                            kotlin.coroutines.CoroutineContext context = select.h();
+                            continuation = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE
                                     ? new v1.v.p.b(select, select, block)
                                     : new v1.v.p.c(select, context, select, context, block);
                         }
@@ -63,7 +63,7 @@ public final class CoroutineStarter implements Runnable {
             case 2:
                 // The second field must be an Exception. It becomes the failure that the
                 // intercepted continuation is resumed with.
-                CoroutineUtils.intercepted((v1.v.g) this.first).n(CoroutineUtils.createFailure((Exception) this.second));
+                CoroutineUtils.intercepted((kotlin.coroutines.Continuation) this.first).n(CoroutineUtils.createFailure((Exception) this.second));
                 break;
             default:
                 throw null;

@@ -17,7 +17,7 @@ import app.ui.login.SignUpViewModel;
 import app.shared.android.ext.Extensions;
 
 /** Click and teardown actions; {@code kind} selects the action run on the target. */
-public final class DeferredActionRunner extends v1.x.c.n implements v1.x.b.a {
+public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -28,31 +28,31 @@ public final class DeferredActionRunner extends v1.x.c.n implements v1.x.b.a {
         switch (kind) {
             case 0:
                 ((r1.n.i) target).m_2 = null;
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
-                w1.a.i<v1.r> continuation = ((ContinuationWaiter) (Waiter) target).continuation;
-                v1.r unit = v1.r.a;
-                ((w1.a.j) continuation).n(unit);
+                kotlinx.coroutines.CancellableContinuation<kotlin.Unit> continuation = ((ContinuationWaiter) (Waiter) target).continuation;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                ((kotlinx.coroutines.CancellableContinuationImpl) continuation).n(unit);
                 return unit;
             }
             case 2:
-                ((v1.x.b.a) target).c();
-                return v1.r.a;
+                ((kotlin.jvm.functions.Function0) target).c();
+                return kotlin.Unit.INSTANCE;
             case 3: {
-                r1.n.m0<Boolean> termsAccepted = ((SignUpViewModel) target).termsAcceptedValue;
+                androidx.lifecycle.MutableLiveData<Boolean> termsAccepted = ((SignUpViewModel) target).termsAcceptedValue;
                 // A null current value counts as not accepted, so the first toggle sets it to
                 // true.
-                termsAccepted.j(!v1.x.c.m.a((Boolean) termsAccepted.d(), Boolean.TRUE));
-                return v1.r.a;
+                termsAccepted.j(!kotlin.jvm.internal.Intrinsics.areEqual((Boolean) termsAccepted.d(), Boolean.TRUE));
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 SignUpViewModel viewModel = (SignUpViewModel) target;
                 viewModel.navigationEvents.j(new Event<>(viewModel.resolveUrlAction(viewModel.env.webUrl)));
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
                 Extensions.updateValue(((SignUpScreen) target).viewModel.actions, NavigateBack.INSTANCE);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             case 6: {
                 SignUpViewModel viewModel = ((SignUpScreen) target).viewModel;
                 // Missing field values become empty strings, so validation and the task never
@@ -83,15 +83,15 @@ public final class DeferredActionRunner extends v1.x.c.n implements v1.x.b.a {
                     Extensions.updateValue(viewModel.loading, Boolean.TRUE);
                     // The task receives the values read above, not any edits made after this
                     // click.
-                    v1.b0.r.b.t2.m.b2.c.W0(r1.h.b.j.x(viewModel), null, null,
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                             new SignUpTask(viewModel, firstName, lastName, email, password, postLoginUiRecovery, null), 3, null);
                 }
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 DeviceRowActions row = (DeviceRowActions) target;
                 row.presenters.controllerPresenter.q(row.device);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 DeviceRowActions row = (DeviceRowActions) target;
@@ -100,46 +100,46 @@ public final class DeferredActionRunner extends v1.x.c.n implements v1.x.b.a {
                 // action is keyed by its deviceId.
                 String deviceId = ((DeviceRecord) row.device).deviceId;
                 accountActions.finishHandler.handle(deviceId);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 DeviceRowActions row = (DeviceRowActions) target;
                 row.presenters.actionsPresenter.q(row.device);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 DeviceRowActions row = (DeviceRowActions) target;
                 AccountActions accountActions = row.accountActions;
                 String deviceId = ((DeviceRecord) row.device).deviceId;
                 ((ConnectionManager) accountActions.connectionManager).factoryReset(deviceId);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 DeviceRowActions row = (DeviceRowActions) target;
                 row.presenters.controllerPresenter.q(row.device);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 DeviceRowActions row = (DeviceRowActions) target;
                 AccountActions accountActions = row.accountActions;
                 String deviceId = ((DeviceRecord) row.device).deviceId;
                 accountActions.revocationHandler.handle(deviceId);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 DeviceRowActions row = (DeviceRowActions) target;
                 row.presenters.controllerPresenter.q(row.device);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 DeviceRowActions row = (DeviceRowActions) target;
                 row.presenters.detailsPresenter.q(row.device);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 DeviceRowActions row = (DeviceRowActions) target;
                 row.presenters.detailsPresenter.q(row.device);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 // The target must be a BluetoothScanner for this cast to hold.
@@ -148,7 +148,7 @@ public final class DeferredActionRunner extends v1.x.c.n implements v1.x.b.a {
                 if (bluetoothScanner.scanner != null && bluetoothScanner.adapter.isEnabled()) {
                     bluetoothScanner.scanner.stopScan(bluetoothScanner.scanCallback);
                 }
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Runs the action for codes 0 and 6 and always reports the event as not handled. */
-public final class DismissHandler extends v1.x.c.n implements v1.x.b.b {
+public final class DismissHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object action;
 
@@ -13,14 +13,14 @@ public final class DismissHandler extends v1.x.c.n implements v1.x.b.b {
             case 0: {
                 int intValue = ((Number) code).intValue();
                 if (intValue == 0 || intValue == 6) {
-                    ((v1.x.b.a) action).c();
+                    ((kotlin.jvm.functions.Function0) action).c();
                 }
                 return Boolean.FALSE;
             }
             case 1: {
                 int intValue = ((Number) code).intValue();
                 if (intValue == 0 || intValue == 6) {
-                    ((v1.x.b.a) action).c();
+                    ((kotlin.jvm.functions.Function0) action).c();
                 }
                 return Boolean.FALSE;
             }

@@ -36,7 +36,7 @@ public final class EditorMapper extends Lambda implements Function1 {
         }
         ValueSource valueSource = (ValueSource) obj;
         Intrinsics.checkNotNullParameter(valueSource, "$this$createEnumerableEditor");
-        w1.a.x2.j ranges = ((RangeSource) valueSource).ranges();
+        kotlinx.coroutines.flow.Flow ranges = ((RangeSource) valueSource).ranges();
         // The ranges are wrapped in a BareFlow before they are returned.
         return new BareFlow(ranges);
     }

@@ -9,7 +9,7 @@ import java.util.List;
 import app.core.settings.values.SettingValue;
 
 /** Applies a picked value to an enumerable setting; the second argument is ignored. */
-public final class EnumSettingSetter extends v1.x.c.n implements v1.x.b.c {
+public final class EnumSettingSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object editor;
     public final Object context;
@@ -22,17 +22,17 @@ public final class EnumSettingSetter extends v1.x.c.n implements v1.x.b.c {
             case 0: {
                 SettingValue value = (SettingValue) rawValue;
                 List list = (List) rawOptions;
-                v1.x.c.m.e(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 // The options list is never read, yet a null list still fails this check.
-                v1.x.c.m.e(list, "<anonymous parameter 1>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
                 // editor must match the kind and context must be a Context, or the cast fails.
                 return EnumerableSetting.ListEditor.selectValue((EnumerableSetting.ListEditor) editor, (Context) context, value);
             }
             case 1: {
                 SettingValue value = (SettingValue) rawValue;
                 List list = (List) rawOptions;
-                v1.x.c.m.e(value, "value");
-                v1.x.c.m.e(list, "<anonymous parameter 1>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
                 return EnumerableSetting.DialogEditor.selectValue((EnumerableSetting.DialogEditor) editor, (Context) context, value);
             }
             default:

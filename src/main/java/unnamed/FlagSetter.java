@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Configures a builder: one instance leaves it as it is, the other sets its flag. */
-public final class FlagSetter extends v1.x.c.n implements v1.x.b.b {
+public final class FlagSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final FlagSetter UNCHANGED = new FlagSetter(0);
     public static final FlagSetter ENABLED = new FlagSetter(1);
     public final int kind;
@@ -11,14 +11,14 @@ public final class FlagSetter extends v1.x.c.n implements v1.x.b.b {
         switch (kind) {
             case 0:
                 // UNCHANGED still rejects a null builder, just like ENABLED.
-                v1.x.c.m.e((w1.b.q.e) arg, "$receiver");
-                return v1.r.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlinx.serialization.json.JsonBuilder) arg, "$receiver");
+                return kotlin.Unit.INSTANCE;
             case 1: {
-                w1.b.q.e builder = (w1.b.q.e) arg;
-                v1.x.c.m.e(builder, "$receiver");
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$receiver");
                 // The flag is only ever set to true here, never cleared.
                 builder.b = true;
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw null;

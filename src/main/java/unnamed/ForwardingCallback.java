@@ -10,7 +10,7 @@ import app.core.sync.StateUpdate;
 import app.shared.android.ext.Extensions;
 
 /** Converts an incoming event and passes the result on to the callback. */
-public final class ForwardingCallback extends v1.x.c.n implements v1.x.b.b {
+public final class ForwardingCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object source;
     public final Object callback;
@@ -23,25 +23,25 @@ public final class ForwardingCallback extends v1.x.c.n implements v1.x.b.b {
             case 0: {
                 ConnectionEvent event = (ConnectionEvent) arg;
                 // A null event fails this check before any conversion.
-                v1.x.c.m.e(event, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                 StateObserver observer = (StateObserver) source;
-                v1.x.b.b target = (v1.x.b.b) callback;
+                kotlin.jvm.functions.Function1 target = (kotlin.jvm.functions.Function1) callback;
                 ConnectionState state = Extensions.toConnectionState(event);
                 // A null source throws here, after the conversion but before the callback runs, so
                 // nothing is forwarded.
                 Objects.requireNonNull(observer);
                 target.q(state);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ConnectionEvent event = (ConnectionEvent) arg;
-                v1.x.c.m.e(event, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                 StateForwarder forwarder = (StateForwarder) source;
-                v1.x.b.b target = (v1.x.b.b) callback;
+                kotlin.jvm.functions.Function1 target = (kotlin.jvm.functions.Function1) callback;
                 StateUpdate update = new StateUpdate(Extensions.toConnectionState(event));
                 Objects.requireNonNull(forwarder);
                 target.q(update);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw null;

@@ -45,10 +45,10 @@ public final class GattErrorMessages extends Lambda implements Function0 {
             case 5:
                 return "Failed to write characteristic " + (BluetoothGattCharacteristic) this.subject;
             case 6: {
-                String messages = v1.t.l.B(((DecodedMessage) this.subject).messages, "\n", null, null, 0, null, MessageLogFormatter.INSTANCE, 30);
+                String messages = kotlin.collections.CollectionsKt.joinToString$default(((DecodedMessage) this.subject).messages, "\n", null, null, 0, null, MessageLogFormatter.INSTANCE, 30);
                 // The counter is cast to int before printing. The ackable flag follows, then each
                 // message formatted on its own line.
-                return v1.d0.k.Q(" | \n                |Received msg with counter " + (int) ((DecodedMessage) this.subject).counter
+                return kotlin.text.StringsKt.trimMargin$default(" | \n                |Received msg with counter " + (int) ((DecodedMessage) this.subject).counter
                         + ", ackable: " + ((DecodedMessage) this.subject).ackable + "\n                " + messages + "\n            ", null,
                         1);
             }
@@ -75,15 +75,15 @@ public final class GattErrorMessages extends Lambda implements Function0 {
                         Method enclosingMethod = cls.getEnclosingMethod();
                         if (enclosingMethod != null) {
                             Intrinsics.checkNotNullExpressionValue(b, "name");
-                            str = v1.d0.k.G(b, enclosingMethod.getName() + "$", null, 2);
+                            str = kotlin.text.StringsKt.substringAfter$default(b, enclosingMethod.getName() + "$", null, 2);
                         } else {
                             Constructor enclosingConstructor = cls.getEnclosingConstructor();
                             if (enclosingConstructor != null) {
                                 Intrinsics.checkNotNullExpressionValue(b, "name");
-                                str = v1.d0.k.G(b, enclosingConstructor.getName() + "$", null, 2);
+                                str = kotlin.text.StringsKt.substringAfter$default(b, enclosingConstructor.getName() + "$", null, 2);
                             } else {
                                 Intrinsics.checkNotNullExpressionValue(b, "name");
-                                str = v1.d0.k.F(b, '$', null, 2);
+                                str = kotlin.text.StringsKt.substringAfter$default(b, '$', null, 2);
                             }
                         }
                     } else {

@@ -7,41 +7,41 @@ import java.util.List;
  * Finds the next match at or after a start index and returns it as (index, length),
  * or null when there is none.
  */
-public final class IndexOfFinder extends v1.x.c.n implements v1.x.b.c {
+public final class IndexOfFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object needles;
     public final boolean ignoreCase;
 
     @Override
     public final Object o(Object receiverArg, Object startArg) {
-        v1.i result = null;
+        kotlin.Pair result = null;
         // Both kinds return (index, length) or null. Kind 0 looks for any char in needles, so the
         // length is always 1. Kind 1 looks for any string in needles.
         switch (kind) {
             case 0: {
                 CharSequence sequence = (CharSequence) receiverArg;
                 int startIndex = ((Number) startArg).intValue();
-                v1.x.c.m.e(sequence, "$receiver");
-                int index = v1.d0.k.n(sequence, (char[]) needles, startIndex, ignoreCase);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "$receiver");
+                int index = kotlin.text.StringsKt.indexOfAny(sequence, (char[]) needles, startIndex, ignoreCase);
                 if (index >= 0) {
-                    result = new v1.i<>(index, 1);
+                    result = new kotlin.Pair<>(index, 1);
                 }
                 return result;
             }
             case 1: {
                 CharSequence sequence = (CharSequence) receiverArg;
                 int startIndex = ((Number) startArg).intValue();
-                v1.x.c.m.e(sequence, "$receiver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "$receiver");
                 List strings = (List) needles;
-                v1.i match;
+                kotlin.Pair match;
                 search: {
                     // A single needle searched case-sensitively uses one direct search. Every
                     // other case tries each needle at each position.
                     if (!ignoreCase && strings.size() == 1) {
-                        String single = (String) v1.t.l.U(strings);
-                        int index = v1.d0.k.m(sequence, single, startIndex, false, 4);
+                        String single = (String) kotlin.collections.CollectionsKt.single(strings);
+                        int index = kotlin.text.StringsKt.indexOf$default(sequence, single, startIndex, false, 4);
                         if (index >= 0) {
-                            match = new v1.i<>(index, single);
+                            match = new kotlin.Pair<>(index, single);
                         } else {
                             match = null;
                         }
@@ -50,7 +50,7 @@ public final class IndexOfFinder extends v1.x.c.n implements v1.x.b.c {
                         if (startIndex < 0) {
                             startIndex = 0;
                         }
-                        v1.a0.c indices = new v1.a0.e(startIndex, sequence.length());
+                        kotlin.ranges.IntProgression indices = new kotlin.ranges.IntRange(startIndex, sequence.length());
                         // The two branches differ only in the comparison helper: s for a String
                         // receiver, t for any other CharSequence. Change them together.
                         if (sequence instanceof String) {
@@ -70,10 +70,10 @@ public final class IndexOfFinder extends v1.x.c.n implements v1.x.b.c {
                                         }
                                         candidate = iterator.next();
                                         text = (String) candidate;
-                                    } while (!v1.d0.k.s(text, 0, (String) sequence, startIndex, text.length(), ignoreCase));
+                                    } while (!kotlin.text.StringsKt.regionMatches(text, 0, (String) sequence, startIndex, text.length(), ignoreCase));
                                     String found = (String) candidate;
                                     if (found != null) {
-                                        match = new v1.i<>(startIndex, found);
+                                        match = new kotlin.Pair<>(startIndex, found);
                                         break search;
                                     }
                                     // last is tested before stopping, so it is inclusive. The ==
@@ -103,10 +103,10 @@ public final class IndexOfFinder extends v1.x.c.n implements v1.x.b.c {
                                         }
                                         candidate = iterator.next();
                                         text = (String) candidate;
-                                    } while (!v1.d0.k.t(text, 0, sequence, startIndex, text.length(), ignoreCase));
+                                    } while (!kotlin.text.StringsKt.regionMatchesImpl(text, 0, sequence, startIndex, text.length(), ignoreCase));
                                     String found = (String) candidate;
                                     if (found != null) {
-                                        match = new v1.i<>(startIndex, found);
+                                        match = new kotlin.Pair<>(startIndex, found);
                                         break search;
                                     }
                                     if (startIndex == last) {
@@ -126,7 +126,7 @@ public final class IndexOfFinder extends v1.x.c.n implements v1.x.b.c {
                 if (match != null) {
                     Object first = match.g;
                     Integer length = ((String) match.h).length();
-                    result = new v1.i<>(first, length);
+                    result = new kotlin.Pair<>(first, length);
                 }
                 return result;
             }

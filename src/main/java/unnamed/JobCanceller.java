@@ -3,7 +3,7 @@ package unnamed;
 import app.core.cloud.model.EntryStore;
 
 /** Completion handler that releases the captured target; {@code kind} selects how. */
-public final class JobCanceller extends v1.x.c.n implements v1.x.b.b {
+public final class JobCanceller extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -14,25 +14,25 @@ public final class JobCanceller extends v1.x.c.n implements v1.x.b.b {
         switch (kind) {
             case 0:
                 ((EntryStore) target).removeEntries();
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
-                w1.a.i continuation = (w1.a.i) target;
-                v1.r unit = v1.r.a;
-                ((w1.a.j) continuation).n(unit);
+                kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) target;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                ((kotlinx.coroutines.CancellableContinuationImpl) continuation).n(unit);
                 return unit;
             }
             case 2:
                 ((w1.a.b3.c) target).b();
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                ((z1.j) target).cancel();
-                return v1.r.a;
+                ((retrofit2.Call) target).cancel();
+                return kotlin.Unit.INSTANCE;
             case 4:
-                ((z1.j) target).cancel();
-                return v1.r.a;
+                ((retrofit2.Call) target).cancel();
+                return kotlin.Unit.INSTANCE;
             case 5:
-                ((z1.j) target).cancel();
-                return v1.r.a;
+                ((retrofit2.Call) target).cancel();
+                return kotlin.Unit.INSTANCE;
             default:
                 throw null;
         }

@@ -7,7 +7,7 @@ import app.settings.flow.IdentifiedRow;
 import app.core.ui.screens.main.devicelist.MergedRows;
 
 /** Creates an empty array with one slot per upstream of the source. */
-public final class ListArrayFactory extends v1.x.c.n<List<? extends IdentifiedRow>[]> implements v1.x.b.a<List<? extends IdentifiedRow>[]> {
+public final class ListArrayFactory extends kotlin.jvm.internal.Lambda<List<? extends IdentifiedRow>[]> implements kotlin.jvm.functions.Function0<List<? extends IdentifiedRow>[]> {
     public final int kind;
     public final Object source;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import v1.b0.k;
+import kotlin.reflect.KProperty;
 import v1.b0.r.b.c0;
 import v1.b0.r.b.d1;
 import v1.b0.r.b.i0;
@@ -44,7 +44,7 @@ public final class MemberScopeSupplier extends Lambda<Object> implements Functio
                 d1 owner = (d1) this.owner;
                 n0 scope = owner.h;
                 j2 lazy = owner.e;
-                k kProp = d1.i[1];
+                KProperty kProp = d1.i[1];
                 // Variant 4 takes the scope from field h and the source from the value held by
                 // field e, always with DECLARED.
                 return scope.i((v1.b0.r.b.t2.j.h0.r) lazy.c(), instance1);

@@ -20,32 +20,32 @@ public final class PolymorphicDescriptorBuilder extends Lambda<Object> implement
     public final Object invoke(Object aVar) {
         switch (this.variant) {
             case 0:
-                w1.b.n.a $this$buildSerialDescriptor = (w1.b.n.a) aVar;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder $this$buildSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) aVar;
                 Intrinsics.checkNotNullParameter($this$buildSerialDescriptor, "$receiver");
-                v1.b0.r.b.t2.m.b2.c.n1(v1.x.c.b0.a);
+                kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
                 w1.b.p.n1 n1Var = w1.b.p.n1.b;
-                w1.b.n.a.a($this$buildSerialDescriptor, "type", w1.b.p.n1.a, null, false, 12);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a($this$buildSerialDescriptor, "type", w1.b.p.n1.a, null, false, 12);
                 // The value descriptor is named after b.b() of the owner. For example, if b.b()
                 // returns "Shape", the name is "kotlinx.serialization.Polymorphic<Shape>".
-                w1.b.n.a.a($this$buildSerialDescriptor, "value", v1.b0.r.b.t2.m.b2.c.E("kotlinx.serialization.Polymorphic<" + ((w1.b.d) this.owner).b.b() + ">", w1.b.n.t.a, new SerialDescriptor[0], null, 8), null, false, 12);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a($this$buildSerialDescriptor, "value", kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor$default("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) this.owner).b.b() + ">", w1.b.n.t.a, new SerialDescriptor[0], null, 8), null, false, 12);
                 break;
             case 1:
-                w1.b.n.a $this$Polymorphic = (w1.b.n.a) aVar;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder $this$Polymorphic = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) aVar;
                 Intrinsics.checkNotNullParameter($this$Polymorphic, "$receiver");
                 for (KSerializer serialDescriptor : ((w1.b.f) this.owner).i) {
                     SerialDescriptor descriptor = serialDescriptor.getDescriptor();
                     // Each element is named by its own descriptor's c(), and elements are added in
                     // the order of the list.
-                    w1.b.n.a.a($this$Polymorphic, descriptor.c(), descriptor, null, false, 12);
+                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a($this$Polymorphic, descriptor.c(), descriptor, null, false, 12);
                 }
                 break;
             case 2:
-                w1.b.n.a $this$buildSerialDescriptor2 = (w1.b.n.a) aVar;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder $this$buildSerialDescriptor2 = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) aVar;
                 Intrinsics.checkNotNullParameter($this$buildSerialDescriptor2, "$receiver");
-                w1.b.n.a.a($this$buildSerialDescriptor2, "first", ((w1.b.p.p1) this.owner).b.getDescriptor(), null, false, 12);
-                w1.b.n.a.a($this$buildSerialDescriptor2, "second", ((w1.b.p.p1) this.owner).c_3.getDescriptor(), null, false, 12);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a($this$buildSerialDescriptor2, "first", ((w1.b.p.p1) this.owner).b.getDescriptor(), null, false, 12);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a($this$buildSerialDescriptor2, "second", ((w1.b.p.p1) this.owner).c_3.getDescriptor(), null, false, 12);
                 // The fixed order gives "first", "second" and "third" the indices 0, 1 and 2.
-                w1.b.n.a.a($this$buildSerialDescriptor2, "third", ((w1.b.p.p1) this.owner).d.getDescriptor(), null, false, 12);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a($this$buildSerialDescriptor2, "third", ((w1.b.p.p1) this.owner).d.getDescriptor(), null, false, 12);
                 break;
             default:
                 throw null;

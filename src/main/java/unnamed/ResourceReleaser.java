@@ -35,11 +35,11 @@ import app.core.ui.screens.main.picker.DevicePickerItem;
 import app.ui.login.SignUpViewModel;
 import app.shared.android.ext.Extensions;
 
-import w1.a.x2.b2;
-import w1.a.x2.w2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 /** Unregistration, navigation and launch actions; {@code kind} selects the action. */
-public final class ResourceReleaser extends v1.x.c.n implements v1.x.b.a {
+public final class ResourceReleaser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -55,16 +55,16 @@ public final class ResourceReleaser extends v1.x.c.n implements v1.x.b.a {
                 } catch (Exception e) {
                     // Failures while unregistering are ignored.
                 }
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((OnSharedPreferenceChangeFlow) first).preferences.unregisterOnSharedPreferenceChangeListener((PreferenceChangeListener) second);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((OnSharedPreferenceChangeFlow2) first).preferences.unregisterOnSharedPreferenceChangeListener((PreferenceChangeListener2) second);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                ((LifecycleOwnerKt$stateAsFlow$1) first).lifecycleOwner.getLifecycle().b((r1.n.z) second);
-                return v1.r.a;
+                ((LifecycleOwnerKt$stateAsFlow$1) first).lifecycleOwner.getLifecycle().b((androidx.lifecycle.LifecycleObserver) second);
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // Exceptions from unregisterNetworkCallback are swallowed the same way as in case
                 // 0.
@@ -74,17 +74,17 @@ public final class ResourceReleaser extends v1.x.c.n implements v1.x.b.a {
                 } catch (Exception e) {
                     // Failures while unregistering are ignored.
                 }
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             case 5: {
                 NavController navController = (NavController) first;
                 if (navController.d() == 1) {
                     // Only one destination is on the back stack: restart the task at the nearest
                     // parent whose start destination differs from the current one.
-                    r1.r.w current = navController.c();
+                    androidx.navigation.NavDestination current = navController.c();
                     // destinationId follows the node just left, so each parent is compared with
                     // its own child.
                     int destinationId = current.i;
-                    for (r1.r.z parent = current.h; parent != null; parent = parent.h) {
+                    for (androidx.navigation.NavGraph parent = current.h; parent != null; parent = parent.h) {
                         if (parent.p != destinationId) {
                             Bundle bundle = new Bundle();
                             Activity activity = navController.b_3;
@@ -93,15 +93,15 @@ public final class ResourceReleaser extends v1.x.c.n implements v1.x.b.a {
                             if (activity != null && activity.getIntent() != null && navController.b_3.getIntent().getData() != null) {
                                 bundle.putParcelable("android-support-nav:controller:deepLinkIntent",
                                         navController.b_3.getIntent());
-                                r1.r.z graph = navController.d;
+                                androidx.navigation.NavGraph graph = navController.d;
                                 Intent intent = navController.b_3.getIntent();
-                                r1.r.v match = graph.l(new r1.r.u(intent));
+                                r1.r.v match = graph.l(new androidx.navigation.NavDeepLinkRequest(intent));
                                 if (match != null) {
                                     bundle.putAll(match.g.c(match.h));
                                 }
                             }
                             Context context = navController.a_3;
-                            r1.r.t deepLinkBuilder = new r1.r.t(context);
+                            androidx.navigation.NavDeepLinkBuilder deepLinkBuilder = new androidx.navigation.NavDeepLinkBuilder(context);
                             deepLinkBuilder.c = navController.e();
                             deepLinkBuilder.d(parent.i);
                             deepLinkBuilder.e = bundle;
@@ -122,22 +122,22 @@ public final class ResourceReleaser extends v1.x.c.n implements v1.x.b.a {
                 }
                 // The toolbar is notified in both branches, even when no parent qualified.
                 Extensions.onNavigatedUp((ToolbarView) second);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
                 ((DevicePickerItem) second).owner.owner.onDeviceSelected.q((Device) first);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 SignUpViewModel.navigateToSignIn((SignUpViewModel) first);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((Context) first).startActivity((Intent) second);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             case 9: {
-                b2<EditorState> stateFlow = ((EditorItemHolder) second).owner.owner.stateFlow;
+                MutableStateFlow<EditorState> stateFlow = ((EditorItemHolder) second).owner.owner.stateFlow;
                 EditorState state = ((EditorOption) first).state;
-                ((w2) stateFlow).k(state);
-                return v1.r.a;
+                ((StateFlowImpl) stateFlow).k(state);
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 DeviceListViewModel viewModel = ((DeviceListItem) second).owner.owner;
@@ -145,14 +145,14 @@ public final class ResourceReleaser extends v1.x.c.n implements v1.x.b.a {
                 // Disconnected needs no message and StillBonded shows one. Any other outcome
                 // throws.
                 DisconnectOutcome outcome = viewModel.deviceManager.transitionOf(device);
-                if (!v1.x.c.m.a(outcome, Disconnected.INSTANCE)) {
-                    if (!v1.x.c.m.a(outcome, StillBonded.INSTANCE)) {
-                        throw new v1.g();
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(outcome, Disconnected.INSTANCE)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(outcome, StillBonded.INSTANCE)) {
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // The device is still bonded: tell the user and offer the Bluetooth settings when available.
                     Context context = viewModel.context;
                     String message = context.getString(com.renrirel.norvevan.R.string.disconnect_device_bonded);
-                    v1.x.c.m.d(message, "getString(R.string.disconnect_device_bonded)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.disconnect_device_bonded)");
                     Intent intent = new Intent("android.settings.BLUETOOTH_SETTINGS");
                     intent.addFlags(268435456);
                     SnackbarAction snackbarAction = null;
@@ -160,21 +160,21 @@ public final class ResourceReleaser extends v1.x.c.n implements v1.x.b.a {
                     // intent. Otherwise the message is shown without an action.
                     if (Extensions.canResolve(viewModel.context, intent)) {
                         String actionLabel = context.getString(com.renrirel.norvevan.R.string.disconnect_device_open_settings);
-                        v1.x.c.m.d(actionLabel, "getString(R.string.disco\u2026ect_device_open_settings)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionLabel, "getString(R.string.disco\u2026ect_device_open_settings)");
                         // first is the Context and second the Intent, matching what case 11
                         // expects.
                         ResourceReleaser openSettings = new ResourceReleaser(11, context, intent);
                         snackbarAction = new SnackbarAction(actionLabel, openSettings);
                     }
-                    r1.n.m0 resultState = viewModel.resultState;
+                    androidx.lifecycle.MutableLiveData resultState = viewModel.resultState;
                     ShowMessage showMessage = new ShowMessage(message, snackbarAction);
                     resultState.j(new Event<>(showMessage));
                 }
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11:
                 ((Context) first).startActivity((Intent) second);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw null;
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns the held list as it is. Kind 1 calls the delegate and maps an SSL
- * peer-verification failure to the fixed list v1.t.o.g instead of failing.
+ * peer-verification failure to the fixed list kotlin.collections.EmptyList.INSTANCE instead of failing.
  */
 public final class SafeListProvider extends Lambda implements Function0 {
     public final int kind;
@@ -31,7 +31,7 @@ public final class SafeListProvider extends Lambda implements Function0 {
                 } catch (Exception e) {
                     // The delegate may throw the checked exception without declaring it
                     if (e instanceof SSLPeerUnverifiedException) {
-                        return v1.t.o.g;
+                        return kotlin.collections.EmptyList.INSTANCE;
                     }
                     // Every other exception is rethrown unchanged.
                     throw e;

@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * The builder adds elements to a w1.b.n.a receiver. Variant 0 adds one element per enum entry.
+ * The builder adds elements to a kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder receiver. Variant 0 adds one element per enum entry.
  * Variants 1 and 2 add two elements, built from the key and value serializers.
  */
 public final class SerialDescriptorBuilder extends Lambda<Object> implements Function1<Object, Object> {
@@ -20,7 +20,7 @@ public final class SerialDescriptorBuilder extends Lambda<Object> implements Fun
     public final Object invoke(Object aVar) {
         switch (this.variant) {
             case 0:
-                w1.b.n.a $this$null = (w1.b.n.a) aVar;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder $this$null = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) aVar;
                 Intrinsics.checkNotNullParameter($this$null, "$receiver");
                 // Elements are added in the order of the entries in b. Each element is named by
                 // the entry name and gets a descriptor named "<value>.<name>". For example, value
@@ -31,23 +31,23 @@ public final class SerialDescriptorBuilder extends Lambda<Object> implements Fun
                     sb.append((String) this.value);
                     sb.append(".");
                     sb.append(job);
-                    SerialDescriptor enumDescriptor = v1.b0.r.b.t2.m.b2.c.E(sb.toString(), w1.b.n.z.a, new SerialDescriptor[0], null, 8);
-                    w1.b.n.a.a($this$null, job, enumDescriptor, null, false, 12);
+                    SerialDescriptor enumDescriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor$default(sb.toString(), w1.b.n.z.a, new SerialDescriptor[0], null, 8);
+                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a($this$null, job, enumDescriptor, null, false, 12);
                 }
                 break;
             case 1:
-                w1.b.n.a $this$Json = (w1.b.n.a) aVar;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder $this$Json = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) aVar;
                 Intrinsics.checkNotNullParameter($this$Json, "$receiver");
                 // Element order decides each element's index: "key" is 0 and "value" is 1.
-                w1.b.n.a.a($this$Json, "key", ((KSerializer) this.key).getDescriptor(), null, false, 12);
-                w1.b.n.a.a($this$Json, "value", ((KSerializer) this.value).getDescriptor(), null, false, 12);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a($this$Json, "key", ((KSerializer) this.key).getDescriptor(), null, false, 12);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a($this$Json, "value", ((KSerializer) this.value).getDescriptor(), null, false, 12);
                 break;
             case 2:
-                w1.b.n.a $this$List = (w1.b.n.a) aVar;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder $this$List = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) aVar;
                 Intrinsics.checkNotNullParameter($this$List, "$receiver");
                 // Here too the order fixes the indices: "first" is 0 and "second" is 1.
-                w1.b.n.a.a($this$List, "first", ((KSerializer) this.key).getDescriptor(), null, false, 12);
-                w1.b.n.a.a($this$List, "second", ((KSerializer) this.value).getDescriptor(), null, false, 12);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a($this$List, "first", ((KSerializer) this.key).getDescriptor(), null, false, 12);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a($this$List, "second", ((KSerializer) this.value).getDescriptor(), null, false, 12);
                 break;
             default:
                 throw null;

@@ -10,7 +10,7 @@ import app.core.ui.screens.main.devices.DeviceSettingsNavigation;
 import app.core.ui.screens.main.devices.DeviceSettingsScreen;
 
 /** Opens a device setting; {@code kind} selects which navigation is used. */
-public final class SettingNavigator extends v1.x.c.n implements v1.x.b.a {
+public final class SettingNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,10 +24,10 @@ public final class SettingNavigator extends v1.x.c.n implements v1.x.b.a {
         switch (kind) {
             case 0:
                 DeviceSettingsNavigation.navigate(((DeviceSettingsScreen) second).navigator, ((DeviceSettingRow) first).setting);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ((EditableStringSetting) first).navigateToEditor((Context) second, (Device) third, (v1.x.b.b) fourth);
-                return v1.r.a;
+                ((EditableStringSetting) first).navigateToEditor((Context) second, (Device) third, (kotlin.jvm.functions.Function1) fourth);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw null;
         }

@@ -4,9 +4,9 @@ import android.widget.RadioButton
 import app.ui.binding.ProgressItemBinding
 import app.settings.bind.TextInputHelperFactory
 import app.ui.recycler.InputLengthFilter
-import app.lifecycle.n0
+import androidx.lifecycle.Observer
 
-class ValueApplier<T>(private val kind:Int,private val target:Any) : n0<T> {
+class ValueApplier<T>(private val kind:Int,private val target:Any) : Observer<T> {
     override fun a(value: T) {
         when(kind){
             0 -> {

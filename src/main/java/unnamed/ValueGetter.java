@@ -4,7 +4,7 @@ package unnamed;
  * Returns the captured value. Both kinds only cast it, which fails for a non-null value of another
  * type.
  */
-public final class ValueGetter extends v1.x.c.n implements v1.x.b.a {
+public final class ValueGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object value;
 

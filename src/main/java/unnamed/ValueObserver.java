@@ -4,10 +4,10 @@ import app.events.EventLiveData;
 import app.events.LiveDataHolder;
 
 /**
- * The variant picks how an observed value is forwarded: to w1.a.w2.x through f, or posted to a
+ * The variant picks how an observed value is forwarded: to kotlinx.coroutines.channels.Channel through f, or posted to a
  * LiveDataHolder or to an EventLiveData.
  */
-public final class ValueObserver<T> implements r1.n.n0<T> {
+public final class ValueObserver<T> implements androidx.lifecycle.Observer<T> {
     public final int variant;
     public final Object target;
 
@@ -15,7 +15,7 @@ public final class ValueObserver<T> implements r1.n.n0<T> {
     public final void a(T t) {
         switch (this.variant) {
             case 0:
-                ((w1.a.w2.x) this.target).f(t);
+                ((kotlinx.coroutines.channels.Channel) this.target).f(t);
                 break;
             case 1:
                 LiveDataHolder.postValue((LiveDataHolder) this.target, t);

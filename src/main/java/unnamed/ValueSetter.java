@@ -41,7 +41,7 @@ public final class ValueSetter extends Lambda<Object> implements Function0<Objec
                     // launched. Nothing in this method sets it back.
                     AppExtensionsKt.offerCatching(viewModel.inProgressFlow, Boolean.TRUE);
                     ErrorResHandler errorHandler = new ErrorResHandler(viewModel);
-                    v1.b0.r.b.t2.m.b2.c.W0(r1.h.b.j.x(viewModel), null, null, new SignInContinuation(viewModel, email, password, errorHandler, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SignInContinuation(viewModel, email, password, errorHandler, null), 3, null);
                     break;
                 }
                 break;

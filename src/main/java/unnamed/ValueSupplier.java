@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import v1.b0.k;
+import kotlin.reflect.KProperty;
 import v1.b0.r.b.c0;
 import v1.b0.r.b.h1;
 import v1.b0.r.b.j2;
@@ -26,7 +26,7 @@ public final class ValueSupplier extends Lambda<Object> implements Function0<Obj
             case 2:
                 h1 type = (h1) this.source;
                 j2 property0 = type.a_3;
-                k kClass = h1.e[0];
+                KProperty kClass = h1.e[0];
                 // Variant 2 uses the value held by field a_3, cast to z0.
                 return q2.b((v1.b0.r.b.t2.c.z0) property0.c());
             default:

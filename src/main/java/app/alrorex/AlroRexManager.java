@@ -10,50 +10,50 @@ import app.stateprovider.BleAdapterStateKt;
 import app.stateprovider.BluetoothState;
 import app.device.manager.DeviceManager;
 
-import app.lifecycle.b0;
+import androidx.lifecycle.LifecycleOwner;
 
-import w1.a.i0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutines launched on this object run in appScope's context, because p() delegates to it. It
  * watches devices against app lifecycle and adapter state.
  */
-public final class AlroRexManager implements i0 {
-   public final i0 appScope;
+public final class AlroRexManager implements CoroutineScope {
+   public final CoroutineScope appScope;
    public final DeviceManager deviceManager;
-   public final w1.a.x2.j<BluetoothState> adapterState;
+   public final kotlinx.coroutines.flow.Flow<BluetoothState> adapterState;
    public final AggregatedLifecycleOwner lifecycleOwner;
-   public final w1.a.x2.j<LifecycleState> lifecycleStateFlow;
+   public final kotlinx.coroutines.flow.Flow<LifecycleState> lifecycleStateFlow;
 
-   public AlroRexManager(b0 appLifecycleOwner, DeviceManager deviceManager, BluetoothAdapter adapter, Context context, i0 appScope) {
-      v1.x.c.m.e(appLifecycleOwner, "appLifecycleOwner");
-      v1.x.c.m.e(deviceManager, "deviceManager");
-      v1.x.c.m.e(context, "context");
-      v1.x.c.m.e(appScope, "appScope");
+   public AlroRexManager(LifecycleOwner appLifecycleOwner, DeviceManager deviceManager, BluetoothAdapter adapter, Context context, CoroutineScope appScope) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appLifecycleOwner, "appLifecycleOwner");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceManager, "deviceManager");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appScope, "appScope");
       // adapter is passed on to getState with no check of its own.
-      w1.a.x2.j<BluetoothState> adapterState = BleAdapterStateKt.getState(adapter, context);
-      v1.x.c.m.e(appLifecycleOwner, "appLifecycleOwner");
-      v1.x.c.m.e(deviceManager, "deviceManager");
-      v1.x.c.m.e(adapterState, "adapterState");
-      v1.x.c.m.e(appScope, "appScope");
+      kotlinx.coroutines.flow.Flow<BluetoothState> adapterState = BleAdapterStateKt.getState(adapter, context);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appLifecycleOwner, "appLifecycleOwner");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceManager, "deviceManager");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterState, "adapterState");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appScope, "appScope");
       this.appScope = appScope;
       this.deviceManager = deviceManager;
       this.adapterState = adapterState;
       AggregatedLifecycleOwner owner = new AggregatedLifecycleOwner();
       owner.addOwner(appLifecycleOwner);
       this.lifecycleOwner = owner;
-      v1.x.c.m.e(this.lifecycleOwner, "$this$stateAsFlow");
-      w1.a.x2.j stateFlow = v1.b0.r.b.t2.m.b2.c.H(new LifecycleOwnerKt$stateAsFlow$1(this.lifecycleOwner, null));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.lifecycleOwner, "$this$stateAsFlow");
+      kotlinx.coroutines.flow.Flow stateFlow = kotlinx.coroutines.flow.FlowKt.callbackFlow(new LifecycleOwnerKt$stateAsFlow$1(this.lifecycleOwner, null));
       // Joins the mapped lifecycle flow with the five-second timeout and the background predicate.
       // lifecycleOwner must already be assigned at this point.
-      this.lifecycleStateFlow = v1.b0.r.b.t2.m.b2.c.j0(s1.c.a.d.a.C(new LifecycleStateFlow(stateFlow), LifecycleConstants.timeout, IsBackgroundStatePredicate.INSTANCE));
+      this.lifecycleStateFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(app.extensions.AppExtensionsKt.delayEachWhen(new LifecycleStateFlow(stateFlow), LifecycleConstants.timeout, IsBackgroundStatePredicate.INSTANCE));
       // Launched last, after every field is set, because this object itself is the scope handed to
       // the watcher.
-      v1.b0.r.b.t2.m.b2.c.W0(this, null, null, new LaunchConnectionStateWatcher(this, null), 3, null);
+      kotlinx.coroutines.BuildersKt.launch$default(this, null, null, new LaunchConnectionStateWatcher(this, null), 3, null);
    }
 
    @Override
-   public v1.v.n p() {
+   public kotlin.coroutines.CoroutineContext p() {
       return this.appScope.p();
    }
 }

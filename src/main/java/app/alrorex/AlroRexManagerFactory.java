@@ -5,28 +5,28 @@ import android.content.Context;
 
 import app.device.manager.DeviceManager;
 
-import app.lifecycle.b0;
+import androidx.lifecycle.LifecycleOwner;
 
-import w1.a.i0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every get() builds a new AlroRexManager, and each one launches its own connection
  * watcher. Providers are read in constructor-argument order.
  */
-public final class AlroRexManagerFactory implements u1.a.a {
-  public final u1.a.a<b0> appLifecycleOwnerProvider;
+public final class AlroRexManagerFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<LifecycleOwner> appLifecycleOwnerProvider;
 
-  public final u1.a.a<DeviceManager> deviceManagerProvider;
+  public final javax.inject.Provider<DeviceManager> deviceManagerProvider;
 
-  public final u1.a.a<BluetoothAdapter> adapterProvider;
+  public final javax.inject.Provider<BluetoothAdapter> adapterProvider;
 
-  public final u1.a.a<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public final u1.a.a<i0> appScopeProvider;
+  public final javax.inject.Provider<CoroutineScope> appScopeProvider;
 
-  public AlroRexManagerFactory(u1.a.a<b0> appLifecycleOwnerProvider,
-      u1.a.a<DeviceManager> deviceManagerProvider, u1.a.a<BluetoothAdapter> adapterProvider,
-      u1.a.a<Context> contextProvider, u1.a.a<i0> appScopeProvider) {
+  public AlroRexManagerFactory(javax.inject.Provider<LifecycleOwner> appLifecycleOwnerProvider,
+      javax.inject.Provider<DeviceManager> deviceManagerProvider, javax.inject.Provider<BluetoothAdapter> adapterProvider,
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<CoroutineScope> appScopeProvider) {
     this.appLifecycleOwnerProvider = appLifecycleOwnerProvider;
     this.deviceManagerProvider = deviceManagerProvider;
     this.adapterProvider = adapterProvider;
@@ -36,11 +36,11 @@ public final class AlroRexManagerFactory implements u1.a.a {
 
   @Override
   public Object get() {
-    b0 appLifecycleOwner = appLifecycleOwnerProvider.get();
+    LifecycleOwner appLifecycleOwner = appLifecycleOwnerProvider.get();
     DeviceManager deviceManager = deviceManagerProvider.get();
     BluetoothAdapter adapter = adapterProvider.get();
     Context context = contextProvider.get();
-    i0 appScope = appScopeProvider.get();
+    CoroutineScope appScope = appScopeProvider.get();
     return new AlroRexManager(appLifecycleOwner, deviceManager, adapter, context, appScope);
   }
 }

@@ -6,31 +6,31 @@ import java.util.Objects;
 import app.device.manager.DeviceStateListener;
 import app.device.message.CoroutineUtils;
 
-import v1.r;
+import kotlin.Unit;
 
-import w1.a.i0;
+import kotlinx.coroutines.CoroutineScope;
 
-@v1.v.q.a.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "com.renrirel.norvevan.model.devicemanagement.AlroRexManager$launchConnectionStateWatcher$1$1$1",
    f = "AlroRexManager.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class ConnectionStateWatcherBlock extends v1.v.q.a.i implements v1.x.b.c {
+public final class ConnectionStateWatcherBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public Object scope;
    public final LaunchConnectionWatcherBody manager;
    public final List devices;
 
    @Override
    public final Object o(Object value, Object completionArg) {
-      v1.v.g completion = (v1.v.g) completionArg;
-      v1.x.c.m.e(completion, "completion");
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionArg;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
       LaunchConnectionWatcherBody manager = this.manager;
       Iterable devices = this.devices;
       completion.h();
-      r unit = r.a;
+      Unit unit = Unit.INSTANCE;
       CoroutineUtils.throwOnFailure(unit);
-      i0 scope = (i0) value;
+      CoroutineScope scope = (CoroutineScope) value;
       // o runs the body at once with value as the scope, while s uses the scope stored by g. Both
       // loops must stay the same.
       for (DeviceStateListener device : (Iterable<DeviceStateListener>) devices) {
@@ -38,7 +38,7 @@ public final class ConnectionStateWatcherBlock extends v1.v.q.a.i implements v1.
          Objects.requireNonNull(lifecycleManager);
          // A missing lifecycleManager throws NullPointerException before that device's watcher
          // launches. Earlier devices keep their watchers.
-         v1.b0.r.b.t2.m.b2.c.W0(scope, null, null, new LaunchDeviceStateWatcher(lifecycleManager, device, null), 3, null);
+         kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new LaunchDeviceStateWatcher(lifecycleManager, device, null), 3, null);
       }
       return unit;
    }
@@ -46,27 +46,27 @@ public final class ConnectionStateWatcherBlock extends v1.v.q.a.i implements v1.
    @Override
    public final Object s(Object result) {
       CoroutineUtils.throwOnFailure(result);
-      i0 scope = (i0) this.scope;
+      CoroutineScope scope = (CoroutineScope) this.scope;
       for (DeviceStateListener device : (List<DeviceStateListener>) devices) {
          AlroRexManager lifecycleManager = this.manager.watcher.lifecycleManager;
          Objects.requireNonNull(lifecycleManager);
-         v1.b0.r.b.t2.m.b2.c.W0(scope, null, null, new LaunchDeviceStateWatcher(lifecycleManager, device, null), 3, null);
+         kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new LaunchDeviceStateWatcher(lifecycleManager, device, null), 3, null);
       }
-      return r.a;
+      return Unit.INSTANCE;
    }
 
-   public ConnectionStateWatcherBlock(LaunchConnectionWatcherBody manager, List devices, v1.v.g completion) {
+   public ConnectionStateWatcherBlock(LaunchConnectionWatcherBody manager, List devices, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.manager = manager;
       this.devices = devices;
    }
 
    @Override
-   public final v1.v.g<r> g(Object value, v1.v.g<?> completion) {
-      v1.x.c.m.e(completion, "completion");
+   public final kotlin.coroutines.Continuation<Unit> g(Object value, kotlin.coroutines.Continuation<?> completion) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
       ConnectionStateWatcherBlock block = new ConnectionStateWatcherBlock(manager, devices, completion);
       // The new block gets the scope that s later casts to i0.
       block.scope = value;
-      return (v1.v.g<r>) (v1.v.g) block;
+      return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) block;
    }
 }

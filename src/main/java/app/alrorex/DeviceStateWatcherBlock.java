@@ -14,15 +14,15 @@ import firmware.capability.FirmwareUpdateStarter;
 import firmware.capability.FirmwareUpdateStarterAdapter;
 import app.device.message.CoroutineUtils;
 
-import v1.r;
+import kotlin.Unit;
 
-@v1.v.q.a.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "com.renrirel.norvevan.model.devicemanagement.AlroRexManager$launchDeviceStateWatcher$1$1",
    f = "AlroRexManager.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class DeviceStateWatcherBlock extends v1.v.q.a.i implements v1.x.b.e {
+public final class DeviceStateWatcherBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
    public Object state;
    public Object lifecycleState;
    public Object adapterState;
@@ -32,16 +32,16 @@ public final class DeviceStateWatcherBlock extends v1.v.q.a.i implements v1.x.b.
       DeviceSnapshot state = (DeviceSnapshot) stateArg;
       LifecycleState lifecycleState = (LifecycleState) lifecycleStateArg;
       BluetoothState adapterState = (BluetoothState) adapterStateArg;
-      v1.v.g continuation = (v1.v.g) continuationArg;
-      v1.x.c.m.e(state, "state");
-      v1.x.c.m.e(lifecycleState, "lifecycleState");
-      v1.x.c.m.e(adapterState, "adapterState");
-      v1.x.c.m.e(continuation, "continuation");
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleState, "lifecycleState");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterState, "adapterState");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
       DeviceStateWatcherBlock block = new DeviceStateWatcherBlock(continuation);
       block.state = state;
       block.lifecycleState = lifecycleState;
       block.adapterState = adapterState;
-      r unit = r.a;
+      Unit unit = Unit.INSTANCE;
       // s is called directly with r.a, so all of the work finishes before k returns.
       block.s(unit);
       return unit;
@@ -101,7 +101,7 @@ public final class DeviceStateWatcherBlock extends v1.v.q.a.i implements v1.x.b.
          if (capability != null) {
             BleDeviceConnection connection = capability.device;
             Resume resume = Resume.INSTANCE;
-            s1.c.a.d.a.l0(connection.events, resume);
+            app.extensions.AppExtensionsKt.offerCatching(connection.events, resume);
          }
          Iterator<DeviceItem> iterator1 = state.items().iterator();
          Object item1;
@@ -121,10 +121,10 @@ public final class DeviceStateWatcherBlock extends v1.v.q.a.i implements v1.x.b.
             ((FirmwareStateManager) starter).startUpdate(deviceId);
          }
       }
-      return r.a;
+      return Unit.INSTANCE;
    }
 
-   public DeviceStateWatcherBlock(v1.v.g completion) {
+   public DeviceStateWatcherBlock(kotlin.coroutines.Continuation completion) {
       super(4, completion);
    }
 }

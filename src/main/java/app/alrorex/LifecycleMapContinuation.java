@@ -1,17 +1,17 @@
 package app.alrorex;
 
-@v1.v.q.a.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "com.renrirel.norvevan.model.devicemanagement.AlroRexManager$$special$$inlined$map$1$2",
    f = "AlroRexManager.kt",
    l = {135},
    m = "emit"
 )
-public final class LifecycleMapContinuation extends v1.v.q.a.c {
+public final class LifecycleMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final DeviceStateCollector outer;
 
-   public LifecycleMapContinuation(DeviceStateCollector outer, v1.v.g completion) {
+   public LifecycleMapContinuation(DeviceStateCollector outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.outer = outer;
    }

@@ -4,6 +4,6 @@ public abstract class LifecycleState {
    /**
     * The marker argument is ignored, and both subclasses pass null.
     */
-   public LifecycleState(v1.x.c.i marker) {
+   public LifecycleState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
    }
 }

@@ -2,7 +2,7 @@ package app.collections;
 
 import java.util.Iterator;
 
-import v1.x.b.b;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A read-only view: transform runs once per call to next, not ahead of time. Removal always
@@ -10,9 +10,9 @@ import v1.x.b.b;
  */
 public final class MappingIterator implements Iterator, v1.x.c.f0.a {
     public final Iterator iterator;
-    public final b transform;
+    public final Function1 transform;
 
-    public MappingIterator(Iterator iterator, b transform) {
+    public MappingIterator(Iterator iterator, Function1 transform) {
         this.iterator = iterator;
         this.transform = transform;
     }

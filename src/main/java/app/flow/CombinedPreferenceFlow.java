@@ -2,22 +2,22 @@ package app.flow;
 
 import unnamed.ArrayFactory;
 
-public final class CombinedPreferenceFlow implements w1.a.x2.j {
-    public final w1.a.x2.j[] flows;
+public final class CombinedPreferenceFlow implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow[] flows;
 
-    public CombinedPreferenceFlow(w1.a.x2.j[] flows) {
+    public CombinedPreferenceFlow(kotlinx.coroutines.flow.Flow[] flows) {
         this.flows = flows;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // The collector, all flows and the transform go to a single helper call. A suspension
         // marker is returned as is.
-        Object result = v1.b0.r.b.t2.m.b2.c.W(collector, this.flows, new ArrayFactory(1, this),
+        Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.flows, new ArrayFactory(1, this),
                 new CombinedValuesTransform(null, this), continuation);
-        if (result == v1.v.p.a.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ internal suspend fun preferenceAsFlow2(
 ) {
     val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
         if (changedKey == key) {
-            s1.c.a.d.a.l0(producerScope, transform(preferences, key))
+            app.extensions.AppExtensionsKt.offerCatching(producerScope, transform(preferences, key))
         }
     }
     // Runs once before the listener is registered, so the current value goes out even if the key
     // never changes.
-    s1.c.a.d.a.l0(producerScope, transform(preferences, key))
+    app.extensions.AppExtensionsKt.offerCatching(producerScope, transform(preferences, key))
     preferences.registerOnSharedPreferenceChangeListener(listener)
     // Unregistering on close stops the listener from outliving the collector.
     producerScope.awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }

@@ -3,9 +3,9 @@ package app.lifecycle2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import app.lifecycle.b0
+import androidx.lifecycle.LifecycleOwner
 
-fun <T> Flow<T>.withLifecycle(lifecycle: b0): Flow<T> = flow {
+fun <T> Flow<T>.withLifecycle(lifecycle: LifecycleOwner): Flow<T> = flow {
     // Shared with the collector across emissions, starts out empty
     val latest = Ref.ObjectRef<Any?>()
     latest.element = null

@@ -3,7 +3,7 @@ package app.log;
 import java.util.Iterator;
 import java.util.Objects;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Logger {
 	public static final Logger instance = new Logger();
@@ -28,9 +28,9 @@ public final class Logger {
 	}
 
 	public final void log(LogFeature feature, LogLevel level, String msg, Throwable throwable) {
-		m.e(feature, "feature");
-		m.e(level, "level");
-		m.e(msg, "msg");
+		Intrinsics.checkNotNullParameter(feature, "feature");
+		Intrinsics.checkNotNullParameter(level, "level");
+		Intrinsics.checkNotNullParameter(msg, "msg");
 		Iterator<LogSink> it = listeners.view.iterator();
 		// Registered sinks are only null-checked; no message is forwarded.
 		while (it.hasNext()) {
@@ -38,10 +38,10 @@ public final class Logger {
 		}
 	}
 
-	public final void logLazily(LogFeature feature, LogLevel level, v1.x.b.a<String> createMessage) {
-		m.e(feature, "feature");
-		m.e(level, "level");
-		m.e(createMessage, "createMessage");
+	public final void logLazily(LogFeature feature, LogLevel level, kotlin.jvm.functions.Function0<String> createMessage) {
+		Intrinsics.checkNotNullParameter(feature, "feature");
+		Intrinsics.checkNotNullParameter(level, "level");
+		Intrinsics.checkNotNullParameter(createMessage, "createMessage");
 		Iterator<LogSink> it = listeners.view.iterator();
 		// The message factory is never invoked.
 		while (it.hasNext()) {

@@ -1,12 +1,12 @@
 package app.stateprovider;
 
-@v1.v.q.a.e(c = "com.renrirel.extensions.stateprovider.PhoneBatteryLevelKt$getPhoneBatteryLevel$$inlined$map$1$2", f = "PhoneBatteryLevel.kt", l = 135, m = "emit")
-public final class BatteryLevelContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.extensions.stateprovider.PhoneBatteryLevelKt$getPhoneBatteryLevel$$inlined$map$1$2", f = "PhoneBatteryLevel.kt", l = 135, m = "emit")
+public final class BatteryLevelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BatteryLevelFlow outer;
 
-    public BatteryLevelContinuation(BatteryLevelFlow batteryLevelFlow, v1.v.g gVar) {
+    public BatteryLevelContinuation(BatteryLevelFlow batteryLevelFlow, kotlin.coroutines.Continuation gVar) {
         super(gVar);
         this.outer = batteryLevelFlow;
     }

@@ -23,9 +23,9 @@ public abstract class BleAdapterStateKt {
      * The adapter may be null. Collectors get states from STATE_CHANGED broadcasts combined with
      * InitialStateEmitter for that adapter.
      */
-    public static final w1.a.x2.j<BluetoothState> getState(BluetoothAdapter bluetoothAdapter, Context context) {
-        v1.x.c.m.e(context, "context");
-        w1.a.x2.j<Intent> intents = AppExtensionsKt.broadcastReceiverFlow(context, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"));
+    public static final kotlinx.coroutines.flow.Flow<BluetoothState> getState(BluetoothAdapter bluetoothAdapter, Context context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlinx.coroutines.flow.Flow<Intent> intents = AppExtensionsKt.broadcastReceiverFlow(context, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"));
         BluetoothStateFlow stateFlow = new BluetoothStateFlow(intents, bluetoothAdapter);
         InitialStateEmitter initialState = new InitialStateEmitter(bluetoothAdapter, null);
         return new i0(stateFlow, initialState);

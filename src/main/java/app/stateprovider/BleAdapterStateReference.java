@@ -7,14 +7,14 @@ import android.content.Context;
  * Callable reference to BleAdapterStateKt.getState taking the adapter, then the context. The
  * signature string has to match that method.
  */
-public final class BleAdapterStateReference extends v1.x.c.l implements v1.x.b.c {
+public final class BleAdapterStateReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public static final BleAdapterStateReference INSTANCE = new BleAdapterStateReference();
 
     @Override
     public Object o(Object first, Object second) {
         BluetoothAdapter adapter = (BluetoothAdapter) first;
         Context context = (Context) second;
-        v1.x.c.m.e(context, "p2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "p2");
         return BleAdapterStateKt.getState(adapter, context);
     }
 

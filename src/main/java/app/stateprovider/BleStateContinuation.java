@@ -1,12 +1,12 @@
 package app.stateprovider;
 
-@v1.v.q.a.e(c = "com.renrirel.extensions.stateprovider.BleAdapterStateKt$getState$$inlined$map$1$2", f = "BleAdapterState.kt", l = 135, m = "emit")
-public final class BleStateContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.extensions.stateprovider.BleAdapterStateKt$getState$$inlined$map$1$2", f = "BleAdapterState.kt", l = 135, m = "emit")
+public final class BleStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final IntentMappedFlow outer;
 
-    public BleStateContinuation(IntentMappedFlow intentMappedFlow, v1.v.g gVar) {
+    public BleStateContinuation(IntentMappedFlow intentMappedFlow, kotlin.coroutines.Continuation gVar) {
         super(gVar);
         this.outer = intentMappedFlow;
     }

@@ -17,6 +17,6 @@ public abstract class BluetoothBondedDeviceProviderKt {
         } else {
             bondedDevices = null;
         }
-        return v1.t.l.c0(bondedDevices == null ? v1.t.q.g : bondedDevices);
+        return kotlin.collections.CollectionsKt.toList(bondedDevices == null ? kotlin.collections.EmptySet.INSTANCE : bondedDevices);
     }
 }

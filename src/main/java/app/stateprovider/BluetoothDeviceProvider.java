@@ -13,24 +13,24 @@ import java.util.List;
  */
 public final class BluetoothDeviceProvider {
     public final BluetoothAdapter adapter;
-    public final v1.x.b.c<BluetoothAdapter, Context, w1.a.x2.j<List<BluetoothDevice>>> bondedDevicesSource;
+    public final kotlin.jvm.functions.Function2<BluetoothAdapter, Context, kotlinx.coroutines.flow.Flow<List<BluetoothDevice>>> bondedDevicesSource;
     @SuppressLint("MissingPermission")
-    public final w1.a.x2.j<List<BluetoothDevice>> bondedDevices;
+    public final kotlinx.coroutines.flow.Flow<List<BluetoothDevice>> bondedDevices;
     public final Context context;
 
     public BluetoothDeviceProvider(BluetoothAdapter adapter, Context context) {
-        v1.x.c.m.e(context, "context");
-        v1.x.b.c getState = BleAdapterStateReference.INSTANCE;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.functions.Function2 getState = BleAdapterStateReference.INSTANCE;
         BondedDevicesReference getBondedDevices = BondedDevicesReference.INSTANCE;
-        v1.x.c.m.e(context, "context");
-        v1.x.c.m.e(getState, "getState");
-        v1.x.c.m.e(getBondedDevices, "getBondedDevices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getState, "getState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getBondedDevices, "getBondedDevices");
         this.adapter = adapter;
         this.context = context;
         // Assigned before this is handed to BondedDevicesFlatMapCollector below, so the field is
         // already set when it is reached through the provider.
-        this.bondedDevicesSource = (v1.x.b.c<BluetoothAdapter, Context, w1.a.x2.j<List<BluetoothDevice>>>) (v1.x.b.c) getBondedDevices;
-        w1.a.x2.j devicesOnStateChange = v1.b0.r.b.t2.m.b2.c.Q1((w1.a.x2.j) getState.o(adapter, context), new BondedDevicesFlatMapCollector(null, this));
-        this.bondedDevices = v1.b0.r.b.t2.m.b2.c.j0(new BondedDevicesFlow(devicesOnStateChange));
+        this.bondedDevicesSource = (kotlin.jvm.functions.Function2<BluetoothAdapter, Context, kotlinx.coroutines.flow.Flow<List<BluetoothDevice>>>) (kotlin.jvm.functions.Function2) getBondedDevices;
+        kotlinx.coroutines.flow.Flow devicesOnStateChange = kotlinx.coroutines.flow.FlowKt.transformLatest((kotlinx.coroutines.flow.Flow) getState.o(adapter, context), new BondedDevicesFlatMapCollector(null, this));
+        this.bondedDevices = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new BondedDevicesFlow(devicesOnStateChange));
     }
 }

@@ -3,11 +3,11 @@ package app.stateprovider;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 
-public final class BluetoothDeviceProviderFactory implements u1.a.a {
-    public final u1.a.a<BluetoothAdapter> adapterProvider;
-    public final u1.a.a<Context> contextProvider;
+public final class BluetoothDeviceProviderFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<BluetoothAdapter> adapterProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public BluetoothDeviceProviderFactory(u1.a.a<BluetoothAdapter> adapterProvider, u1.a.a<Context> contextProvider) {
+    public BluetoothDeviceProviderFactory(javax.inject.Provider<BluetoothAdapter> adapterProvider, javax.inject.Provider<Context> contextProvider) {
         this.adapterProvider = adapterProvider;
         this.contextProvider = contextProvider;
     }

@@ -6,23 +6,23 @@ import android.bluetooth.BluetoothAdapter;
  * Each upstream broadcast passes through IntentMappedFlow, which gets this flow and, through it,
  * the adapter.
  */
-public final class BluetoothStateFlow implements w1.a.x2.j<BluetoothState> {
-    public final w1.a.x2.j upstream;
+public final class BluetoothStateFlow implements kotlinx.coroutines.flow.Flow<BluetoothState> {
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final BluetoothAdapter adapter;
 
-    public BluetoothStateFlow(w1.a.x2.j jVar, BluetoothAdapter bluetoothAdapter) {
+    public BluetoothStateFlow(kotlinx.coroutines.flow.Flow jVar, BluetoothAdapter bluetoothAdapter) {
         this.upstream = jVar;
         this.adapter = bluetoothAdapter;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.c(new IntentMappedFlow(collector, this), continuation);
         // A suspended upstream collection must hand the marker straight back so the caller can
         // resume.
-        if (result == v1.v.p.a.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

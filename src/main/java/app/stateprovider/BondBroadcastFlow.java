@@ -5,27 +5,27 @@ import android.bluetooth.BluetoothDevice;
 
 import java.util.List;
 
-public final class BondBroadcastFlow implements w1.a.x2.j<List<? extends BluetoothDevice>> {
-    public final w1.a.x2.j upstream;
+public final class BondBroadcastFlow implements kotlinx.coroutines.flow.Flow<List<? extends BluetoothDevice>> {
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final BluetoothAdapter adapter;
 
     /**
      * The adapter is kept so BondedDevicesIntentFlow can reach it through this flow for each
      * broadcast.
      */
-    public BondBroadcastFlow(w1.a.x2.j jVar, BluetoothAdapter bluetoothAdapter) {
+    public BondBroadcastFlow(kotlinx.coroutines.flow.Flow jVar, BluetoothAdapter bluetoothAdapter) {
         this.upstream = jVar;
         this.adapter = bluetoothAdapter;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Each bond-state intent passes through BondedDevicesIntentFlow before reaching the
         // collector. Suspension is returned unchanged.
         Object result = this.upstream.c(new BondedDevicesIntentFlow(collector, this), continuation);
-        if (result == v1.v.p.a.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

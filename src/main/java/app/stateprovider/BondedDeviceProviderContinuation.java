@@ -1,12 +1,12 @@
 package app.stateprovider;
 
-@v1.v.q.a.e(c = "com.renrirel.extensions.stateprovider.BluetoothBondedDeviceProvider$$special$$inlined$map$1$2", f = "BluetoothBondedDeviceProvider.kt", l = 136, m = "emit")
-public final class BondedDeviceProviderContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.extensions.stateprovider.BluetoothBondedDeviceProvider$$special$$inlined$map$1$2", f = "BluetoothBondedDeviceProvider.kt", l = 136, m = "emit")
+public final class BondedDeviceProviderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BluetoothDeviceFilterFlow outer;
 
-    public BondedDeviceProviderContinuation(BluetoothDeviceFilterFlow bluetoothDeviceFilterFlow, v1.v.g gVar) {
+    public BondedDeviceProviderContinuation(BluetoothDeviceFilterFlow bluetoothDeviceFilterFlow, kotlin.coroutines.Continuation gVar) {
         super(gVar);
         this.outer = bluetoothDeviceFilterFlow;
     }

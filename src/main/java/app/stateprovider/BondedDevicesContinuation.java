@@ -1,12 +1,12 @@
 package app.stateprovider;
 
-@v1.v.q.a.e(c = "com.renrirel.extensions.stateprovider.BluetoothBondedDeviceProviderKt$getBondedDevices$$inlined$map$1$2", f = "BluetoothBondedDeviceProvider.kt", l = 135, m = "emit")
-public final class BondedDevicesContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.extensions.stateprovider.BluetoothBondedDeviceProviderKt$getBondedDevices$$inlined$map$1$2", f = "BluetoothBondedDeviceProvider.kt", l = 135, m = "emit")
+public final class BondedDevicesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BondedDevicesIntentFlow outer;
 
-    public BondedDevicesContinuation(BondedDevicesIntentFlow bondedDevicesIntentFlow, v1.v.g gVar) {
+    public BondedDevicesContinuation(BondedDevicesIntentFlow bondedDevicesIntentFlow, kotlin.coroutines.Continuation gVar) {
         super(gVar);
         this.outer = bondedDevicesIntentFlow;
     }

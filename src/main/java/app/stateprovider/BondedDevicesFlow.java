@@ -8,19 +8,19 @@ import java.util.List;
  * Every upstream device list goes through BluetoothDeviceFilterFlow before it reaches the
  * collector.
  */
-public final class BondedDevicesFlow implements w1.a.x2.j<List<? extends BluetoothDevice>> {
-    public final w1.a.x2.j upstream;
+public final class BondedDevicesFlow implements kotlinx.coroutines.flow.Flow<List<? extends BluetoothDevice>> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public BondedDevicesFlow(w1.a.x2.j jVar) {
+    public BondedDevicesFlow(kotlinx.coroutines.flow.Flow jVar) {
         this.upstream = jVar;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.c(new BluetoothDeviceFilterFlow(collector, this), continuation);
-        if (result == v1.v.p.a.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

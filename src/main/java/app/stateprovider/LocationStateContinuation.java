@@ -1,12 +1,12 @@
 package app.stateprovider;
 
-@v1.v.q.a.e(c = "com.renrirel.extensions.stateprovider.LocationProviderStateKt$getState$$inlined$map$1$2", f = "LocationProviderState.kt", l = 135, m = "emit")
-public final class LocationStateContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.extensions.stateprovider.LocationProviderStateKt$getState$$inlined$map$1$2", f = "LocationProviderState.kt", l = 135, m = "emit")
+public final class LocationStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final LocationStateFlow outer;
 
-    public LocationStateContinuation(LocationStateFlow locationStateFlow, v1.v.g gVar) {
+    public LocationStateContinuation(LocationStateFlow locationStateFlow, kotlin.coroutines.Continuation gVar) {
         super(gVar);
         this.outer = locationStateFlow;
     }

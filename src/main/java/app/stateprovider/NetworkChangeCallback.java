@@ -19,19 +19,19 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
 
     @Override
     public void onAvailable(Network network) {
-        v1.x.c.m.e(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
         this.updater.updateNetworkState(this.source.manager);
     }
 
     @Override
     public void onLosing(Network network, int maxMsToLive) {
-        v1.x.c.m.e(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
         this.updater.updateNetworkState(this.source.manager);
     }
 
     @Override
     public void onLost(Network network) {
-        v1.x.c.m.e(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
         this.updater.updateNetworkState(this.source.manager);
     }
 

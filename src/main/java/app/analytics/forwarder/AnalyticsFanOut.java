@@ -7,7 +7,7 @@ import app.device.event.DeviceEvent;
 import app.device.event.DeviceEventListener;
 
 import v1.t.l;
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends each device event to the Firebase tracker and then to the Facebook tracker. The trackers
@@ -20,8 +20,8 @@ public final class AnalyticsFanOut implements DeviceEventListener {
     public final FacebookTracker facebookTracker;
 
     public AnalyticsFanOut(FirebaseTracker firebase, FacebookTracker facebook) {
-        m.e(firebase, "firebase");
-        m.e(facebook, "facebook");
+        Intrinsics.checkNotNullParameter(firebase, "firebase");
+        Intrinsics.checkNotNullParameter(facebook, "facebook");
 
         firebaseTracker = firebase;
         facebookTracker = facebook;
@@ -35,7 +35,7 @@ public final class AnalyticsFanOut implements DeviceEventListener {
      */
     @Override
     public void onEvent(DeviceEvent event) {
-        m.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         Iterator<DeviceEventListener> iterator = track.iterator();
         while (iterator.hasNext()) {
             DeviceEventListener deviceEventListener = iterator.next();

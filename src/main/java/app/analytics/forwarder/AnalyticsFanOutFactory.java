@@ -3,11 +3,11 @@ package app.analytics.forwarder;
 /**
  * Builds a new AnalyticsFanOut on every get(), taking each tracker fresh from its provider.
  */
-public final class AnalyticsFanOutFactory implements u1.a.a {
-    public final u1.a.a<FacebookTracker> facebookProvider;
-    public final u1.a.a<FirebaseTracker> firebaseProvider;
+public final class AnalyticsFanOutFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<FacebookTracker> facebookProvider;
+    public final javax.inject.Provider<FirebaseTracker> firebaseProvider;
 
-    public AnalyticsFanOutFactory(u1.a.a<FirebaseTracker> firebaseProvider, u1.a.a<FacebookTracker> facebookProvider) {
+    public AnalyticsFanOutFactory(javax.inject.Provider<FirebaseTracker> firebaseProvider, javax.inject.Provider<FacebookTracker> facebookProvider) {
         this.firebaseProvider = firebaseProvider;
         this.facebookProvider = facebookProvider;
     }

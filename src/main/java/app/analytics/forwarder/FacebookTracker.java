@@ -14,8 +14,8 @@ import app.extensions.AppExtensionsKt;
 import app.log.LogLevel;
 import app.log.Logger;
 
-import v1.i;
-import v1.x.c.m;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a subset of device events to the Facebook SDK. It carries fewer fields than
@@ -25,7 +25,7 @@ public final class FacebookTracker implements DeviceEventListener {
     public final u facebookSdk;
 
     public FacebookTracker(u facebook) {
-        m.e(facebook, "facebook");
+        Intrinsics.checkNotNullParameter(facebook, "facebook");
         this.facebookSdk = facebook;
     }
 
@@ -35,28 +35,28 @@ public final class FacebookTracker implements DeviceEventListener {
      */
     @Override // app.device.event.DeviceEventListener
     public void onEvent(DeviceEvent event) {
-        i pair;
-        m.e(event, "event");
+        Pair pair;
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof BluetoothConnect) {
             BluetoothConnect connect = (BluetoothConnect) event;
             Bundle parameters = new Bundle();
             parameters.putInt("HARDWARE_IDENTIFIER", connect.hwid);
             parameters.putString("FIRMWARE", connect.firmware);
             parameters.putString("DATE", AppExtensionsKt.formatUtcTimestamp(connect.date));
-            pair = new i("BLUETOOTH_CONNECT", parameters);
+            pair = new Pair("BLUETOOTH_CONNECT", parameters);
         } else if (event instanceof FirmwareUpdateCompleted) {
             FirmwareUpdateCompleted update = (FirmwareUpdateCompleted) event;
             Bundle bundle = new Bundle();
             bundle.putString("TARGET_VERSION", update.targetVersion);
             bundle.putBoolean("SUCCESS", update.success);
             bundle.putString("ERROR", update.error);
-            pair = new i("FIRMWARE_UPDATE_COMPLETED", bundle);
+            pair = new Pair("FIRMWARE_UPDATE_COMPLETED", bundle);
         } else if (event instanceof ResetEvent) {
             // ResetEvent is reported as "LOGIN" and IdleEvent as "SIGNUP", with empty bundles.
             // These names must match the ones FirebaseTracker uses.
-            pair = new i("LOGIN", new Bundle());
+            pair = new Pair("LOGIN", new Bundle());
         } else if (event instanceof IdleEvent) {
-            pair = new i("SIGNUP", new Bundle());
+            pair = new Pair("SIGNUP", new Bundle());
         } else {
             return;
         }

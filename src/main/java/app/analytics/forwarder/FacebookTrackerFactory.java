@@ -5,10 +5,10 @@ import s1.b.g1.u;
 /**
  * Creates a new FacebookTracker on each get(), reading the SDK from its provider.
  */
-public final class FacebookTrackerFactory implements u1.a.a {
-    public final u1.a.a<u> sdkProvider;
+public final class FacebookTrackerFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<u> sdkProvider;
 
-    public FacebookTrackerFactory(u1.a.a<u> sdkProvider) {
+    public FacebookTrackerFactory(javax.inject.Provider<u> sdkProvider) {
         this.sdkProvider = sdkProvider;
     }
 

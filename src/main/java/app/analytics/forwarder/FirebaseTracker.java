@@ -19,7 +19,7 @@ import app.log.Logger;
 
 import unnamed.PayloadDescriber;
 
-import v1.x.c.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps every DeviceEvent type to a named Firebase event with a bundle of its fields.
@@ -28,18 +28,18 @@ public final class FirebaseTracker implements DeviceEventListener {
     public final FirebaseAnalytics analytics;
 
     public FirebaseTracker(FirebaseAnalytics firebase) {
-        m.e(firebase, "firebase");
+        Intrinsics.checkNotNullParameter(firebase, "firebase");
         this.analytics = firebase;
     }
 
     /**
-     * The branches are checked in order. Any type not listed, other than NoOpEvent, throws v1.g. A
+     * The branches are checked in order. Any type not listed, other than NoOpEvent, throws kotlin.NoWhenBranchMatchedException. A
      * new DeviceEvent subtype therefore needs a branch here, or AnalyticsFanOut will throw before
      * Facebook is called.
      */
     @Override // app.device.event.DeviceEventListener
     public void onEvent(DeviceEvent event) {
-        m.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof BluetoothConnect) {
             BluetoothConnect connect = (BluetoothConnect) event;
             Bundle bundle = new Bundle();
@@ -79,7 +79,7 @@ public final class FirebaseTracker implements DeviceEventListener {
         } else if (event instanceof IdleEvent) {
             logEvent("SIGNUP", new Bundle());
         } else if (!(event instanceof NoOpEvent)) {
-            throw new v1.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             logEvent("FORGOT_PASSWORD", new Bundle());
         }

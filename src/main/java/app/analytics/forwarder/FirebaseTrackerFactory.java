@@ -5,10 +5,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * Each get() yields a new FirebaseTracker built from the provided FirebaseAnalytics.
  */
-public final class FirebaseTrackerFactory implements u1.a.a {
-    public final u1.a.a<FirebaseAnalytics> analyticsProvider;
+public final class FirebaseTrackerFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<FirebaseAnalytics> analyticsProvider;
 
-    public FirebaseTrackerFactory(u1.a.a<FirebaseAnalytics> analyticsProvider) {
+    public FirebaseTrackerFactory(javax.inject.Provider<FirebaseAnalytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 

@@ -1,22 +1,22 @@
 package app.devicesetup.serial;
 
-import w1.a.x2.j;
-import w1.a.x2.k;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class BooleanFlow implements j<Boolean> {
-  public final j upstream;
+public final class BooleanFlow implements Flow<Boolean> {
+  public final Flow upstream;
 
-  public BooleanFlow(j upstream) {
+  public BooleanFlow(Flow upstream) {
     this.upstream = upstream;
   }
 
   @Override
-  public Object c(k collector, v1.v.g continuation) {
+  public Object c(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
     // Each collection wraps the downstream collector in a new TrueEmitFilter tied to this flow.
     Object obj = this.upstream.c(new TrueEmitFilter(collector, this), continuation);
-    if (obj == v1.v.p.a.COROUTINE_SUSPENDED) {
+    if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return obj;
     }
-    return v1.r.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

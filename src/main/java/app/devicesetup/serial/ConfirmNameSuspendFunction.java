@@ -6,22 +6,22 @@ import app.device.message.CoroutineUtils;
 
 import unnamed.ConfirmNameCommand;
 
-import v1.r;
-import v1.v.g;
-import v1.v.q.a.e;
-import v1.v.q.a.i;
-import v1.x.b.f;
-import v1.x.c.m;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
 
 @e(c = "com.renrirel.norvevan.ui.viewmodels.devicesetup.NameYourDeviceViewModel$_confirmationListener$1", f = "NameYourDeviceViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ConfirmNameSuspendFunction extends i implements f {
+public final class ConfirmNameSuspendFunction extends SuspendLambda implements Function5 {
   public final NameYourDeviceViewModel viewModel;
   public Object deviceModel;
   public Object serialNumber;
   public Object nameCapability;
   public Object deviceName;
 
-  public ConfirmNameSuspendFunction(NameYourDeviceViewModel nameYourDeviceViewModel, g completion) {
+  public ConfirmNameSuspendFunction(NameYourDeviceViewModel nameYourDeviceViewModel, Continuation completion) {
     // Arity 5 covers the four combined values plus the continuation.
     super(5, completion);
     this.viewModel = nameYourDeviceViewModel;
@@ -34,11 +34,11 @@ public final class ConfirmNameSuspendFunction extends i implements f {
     DeviceName nameCapability2 = (DeviceName) nameCapability;
     // deviceName is the only value not passed to m.e, so a null name is carried into the command.
     String deviceName2 = (String) deviceName;
-    g continuation2 = (g) continuation;
-    m.e(deviceModel2, "deviceModel");
-    m.e(serialNumber2, "serialNumber");
-    m.e(nameCapability2, "nameCapability");
-    m.e(continuation2, "continuation");
+    Continuation continuation2 = (Continuation) continuation;
+    Intrinsics.checkNotNullParameter(deviceModel2, "deviceModel");
+    Intrinsics.checkNotNullParameter(serialNumber2, "serialNumber");
+    Intrinsics.checkNotNullParameter(nameCapability2, "nameCapability");
+    Intrinsics.checkNotNullParameter(continuation2, "continuation");
     // A fresh instance per call keeps the captured values of separate invocations apart. The
     // receiving instance only serves as a template.
     ConfirmNameSuspendFunction continuation3 = new ConfirmNameSuspendFunction(this.viewModel, continuation2);
@@ -46,7 +46,7 @@ public final class ConfirmNameSuspendFunction extends i implements f {
     continuation3.serialNumber = serialNumber2;
     continuation3.nameCapability = nameCapability2;
     continuation3.deviceName = deviceName2;
-    return continuation3.s(r.a);
+    return continuation3.s(Unit.INSTANCE);
   }
 
   @Override

@@ -2,10 +2,10 @@ package app.devicesetup.serial;
 
 import app.ui.navargs.DeviceCalibrationFragmentArgs;
 
-public final class ConfirmationViewModelFactory implements u1.a.a {
-  public final u1.a.a<DeviceCalibrationFragmentArgs> argsProvider;
+public final class ConfirmationViewModelFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<DeviceCalibrationFragmentArgs> argsProvider;
 
-  public ConfirmationViewModelFactory(u1.a.a<DeviceCalibrationFragmentArgs> argsProvider) {
+  public ConfirmationViewModelFactory(javax.inject.Provider<DeviceCalibrationFragmentArgs> argsProvider) {
     this.argsProvider = argsProvider;
   }
 

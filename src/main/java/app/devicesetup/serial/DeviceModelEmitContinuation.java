@@ -1,17 +1,17 @@
 package app.devicesetup.serial;
 
-import v1.v.g;
-import v1.v.q.a.c;
-import v1.v.q.a.e;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @e(c = "com.renrirel.norvevan.ui.viewmodels.devicesetup.NameYourDeviceViewModel$$special$$inlined$getModel$1$1$2", f = "NameYourDeviceViewModel.kt", l = {140}, m = "emit")
-public final class DeviceModelEmitContinuation extends c {
+public final class DeviceModelEmitContinuation extends ContinuationImpl {
   public Object result;
   public int label;
 
   public final ExpectedCapabilityCollector outer;
 
-  public DeviceModelEmitContinuation(ExpectedCapabilityCollector filter, g continuation) {
+  public DeviceModelEmitContinuation(ExpectedCapabilityCollector filter, Continuation continuation) {
     super(continuation);
     this.outer = filter;
   }

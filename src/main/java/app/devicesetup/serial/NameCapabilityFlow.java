@@ -1,25 +1,25 @@
 package app.devicesetup.serial;
 
-import w1.a.x2.j;
-import w1.a.x2.k;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.bluetooth.device.impl.DeviceName;
 
-public final class NameCapabilityFlow implements j<DeviceName> {
-  public final j upstream;
+public final class NameCapabilityFlow implements Flow<DeviceName> {
+  public final Flow upstream;
 
-  public NameCapabilityFlow(j upstream) {
+  public NameCapabilityFlow(Flow upstream) {
     this.upstream = upstream;
   }
 
   @Override
-  public Object c(k collector, v1.v.g continuation) {
+  public Object c(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
     // The suspension marker is passed through so the caller suspends. Any other outcome completes
-    // with v1.r.a.
+    // with kotlin.Unit.INSTANCE.
     Object obj = this.upstream.c(new DeviceFilterCollector(collector, this), continuation);
-    if (obj == v1.v.p.a.COROUTINE_SUSPENDED) {
+    if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return obj;
     }
-    return v1.r.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

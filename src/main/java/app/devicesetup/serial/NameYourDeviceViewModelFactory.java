@@ -5,13 +5,13 @@ import app.bluetooth.devices.DeviceNameStore;
 import app.ui.navargs.NameYourDeviceFragmentArgs;
 import app.core.registration.manager.DeviceRegistrationManager;
 
-public final class NameYourDeviceViewModelFactory implements u1.a.a {
-  public final u1.a.a<DeviceNameStore> deviceNameManagerProvider;
-  public final u1.a.a<DeviceRegistrationManager> deviceRegistrationManagerProvider;
-  public final u1.a.a<DeviceManager> deviceManagerProvider;
-  public final u1.a.a<NameYourDeviceFragmentArgs> argsProvider;
+public final class NameYourDeviceViewModelFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<DeviceNameStore> deviceNameManagerProvider;
+  public final javax.inject.Provider<DeviceRegistrationManager> deviceRegistrationManagerProvider;
+  public final javax.inject.Provider<DeviceManager> deviceManagerProvider;
+  public final javax.inject.Provider<NameYourDeviceFragmentArgs> argsProvider;
 
-  public NameYourDeviceViewModelFactory(u1.a.a<DeviceNameStore> deviceNameManagerProvider, u1.a.a<DeviceRegistrationManager> deviceRegistrationManagerProvider, u1.a.a<DeviceManager> deviceManagerProvider, u1.a.a<NameYourDeviceFragmentArgs> argsProvider) {
+  public NameYourDeviceViewModelFactory(javax.inject.Provider<DeviceNameStore> deviceNameManagerProvider, javax.inject.Provider<DeviceRegistrationManager> deviceRegistrationManagerProvider, javax.inject.Provider<DeviceManager> deviceManagerProvider, javax.inject.Provider<NameYourDeviceFragmentArgs> argsProvider) {
     this.deviceNameManagerProvider = deviceNameManagerProvider;
     this.deviceRegistrationManagerProvider = deviceRegistrationManagerProvider;
     this.deviceManagerProvider = deviceManagerProvider;

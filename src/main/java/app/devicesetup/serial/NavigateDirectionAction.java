@@ -2,22 +2,22 @@ package app.devicesetup.serial;
 
 import com.renrirel.norvevan.R;
 
-import r1.r.x;
-import v1.x.c.m;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateDirectionAction extends NavigationAction {
-  public final x direction;
+  public final NavDirections direction;
   public final Integer animationResId;
 
   /**
    * The animationResId argument is replaced by the result of the mask test, so callers choose the
    * animation only through mask.
    */
-  public NavigateDirectionAction(x direction, Integer animationResId, int mask) {
+  public NavigateDirectionAction(NavDirections direction, Integer animationResId, int mask) {
     super(null);
     // Bit 2 of the mask selects the default exit animation; otherwise no animation is set.
     animationResId = (mask & 2) != 0 ? Integer.valueOf(R.anim.exit_to_left) : null;
-    m.e(direction, "direction");
+    Intrinsics.checkNotNullParameter(direction, "direction");
     this.direction = direction;
     this.animationResId = animationResId;
   }

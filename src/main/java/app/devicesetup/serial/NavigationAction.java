@@ -4,6 +4,6 @@ public abstract class NavigationAction {
   /**
    * The marker argument is ignored, and subclasses pass null.
    */
-  public NavigationAction(v1.x.c.i marker) {
+  public NavigationAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
   }
 }

@@ -2,10 +2,10 @@ package app.devicesetup.serial;
 
 import app.ui.navargs.CheckForUpdateFragmentArgs;
 
-public final class NavigationEventViewModelFactory implements u1.a.a {
-  public final u1.a.a<CheckForUpdateFragmentArgs> argsProvider;
+public final class NavigationEventViewModelFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<CheckForUpdateFragmentArgs> argsProvider;
 
-  public NavigationEventViewModelFactory(u1.a.a<CheckForUpdateFragmentArgs> argsProvider) {
+  public NavigationEventViewModelFactory(javax.inject.Provider<CheckForUpdateFragmentArgs> argsProvider) {
     this.argsProvider = argsProvider;
   }
 

@@ -5,20 +5,20 @@ import app.device.message.CoroutineUtils;
 
 import unnamed.SkipDeviceCommand;
 
-import v1.r;
-import v1.v.g;
-import v1.v.q.a.e;
-import v1.v.q.a.i;
-import v1.x.b.d;
-import v1.x.c.m;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 @e(c = "com.renrirel.norvevan.ui.viewmodels.devicesetup.NameYourDeviceViewModel$skipListener$1", f = "NameYourDeviceViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SkipListenerSuspendFunction extends i implements d {
+public final class SkipListenerSuspendFunction extends SuspendLambda implements Function3 {
   public final NameYourDeviceViewModel viewModel;
   public Object deviceModel;
   public Object serialNumber;
 
-  public SkipListenerSuspendFunction(NameYourDeviceViewModel nameYourDeviceViewModel, g completion) {
+  public SkipListenerSuspendFunction(NameYourDeviceViewModel nameYourDeviceViewModel, Continuation completion) {
     // Arity 3 covers the model, the serial number and the continuation.
     super(3, completion);
     this.viewModel = nameYourDeviceViewModel;
@@ -28,15 +28,15 @@ public final class SkipListenerSuspendFunction extends i implements d {
   public final Object m(Object model, Object serialNumber, Object continuation) {
     DeviceState model2 = (DeviceState) model;
     String serialNumber2 = (String) serialNumber;
-    g continuation2 = (g) continuation;
-    m.e(model2, "model");
-    m.e(serialNumber2, "serialNumber");
-    m.e(continuation2, "continuation");
+    Continuation continuation2 = (Continuation) continuation;
+    Intrinsics.checkNotNullParameter(model2, "model");
+    Intrinsics.checkNotNullParameter(serialNumber2, "serialNumber");
+    Intrinsics.checkNotNullParameter(continuation2, "continuation");
     // A fresh instance per call, so captured values from separate invocations never mix.
     SkipListenerSuspendFunction continuation3 = new SkipListenerSuspendFunction(this.viewModel, continuation2);
     continuation3.deviceModel = model2;
     continuation3.serialNumber = serialNumber2;
-    return continuation3.s(r.a);
+    return continuation3.s(Unit.INSTANCE);
   }
 
   @Override

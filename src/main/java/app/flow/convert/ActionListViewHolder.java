@@ -21,14 +21,14 @@ import unnamed.ValueObserver;
  * each item.
  */
 public final class ActionListViewHolder extends BindingViewHolder {
-    public ActionListViewHolder(r1.n.b0 owner, View root) {
+    public ActionListViewHolder(androidx.lifecycle.LifecycleOwner owner, View root) {
         super(owner, createBinding(owner, root));
     }
 
     // Looks up the item's views and fails with the missing view's resource name
-    private static ListItemActionListBinding createBinding(r1.n.b0 owner, View root) {
-        v1.x.c.m.e(owner, "owner");
-        v1.x.c.m.e(root, "root");
+    private static ListItemActionListBinding createBinding(androidx.lifecycle.LifecycleOwner owner, View root) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(root, "root");
         // id always holds the view being looked up next, so a failed lookup reports that view in
         // the exception.
         int id = R.id.banner;
@@ -69,7 +69,7 @@ public final class ActionListViewHolder extends BindingViewHolder {
                                                     guidelineEnd, guidelineStart, layout, title, turnOnBle,
                                                     turnOnBleDivider, turnOnBleIcon, turnOnBleText, turnOnDevice,
                                                     turnOnDeviceDivider, turnOnDeviceIcon);
-                                            v1.x.c.m.d(bind, "ListItemActionListBinding.bind(root)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bind, "ListItemActionListBinding.bind(root)");
                                             return bind;
                                         }
                                     }
@@ -87,17 +87,17 @@ public final class ActionListViewHolder extends BindingViewHolder {
     }
 
     @Override
-    public void bind(r1.a0.a viewBinding, Object item, r1.n.b0 lifecycle) {
+    public void bind(androidx.viewbinding.ViewBinding viewBinding, Object item, androidx.lifecycle.LifecycleOwner lifecycle) {
         ListItemActionListBinding binding = (ListItemActionListBinding) viewBinding;
         BleActionItem bleActionItem = (BleActionItem) item;
-        v1.x.c.m.e(binding, "$this$bind");
-        v1.x.c.m.e(bleActionItem, "item");
-        v1.x.c.m.e(lifecycle, "lifecycle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this$bind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleActionItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         // isBleOn is observed on the lifecycle passed in, so the observer is tied to that owner
         // rather than to the view.
         bleActionItem.isBleOn.e(lifecycle, new ValueObserver<>(6, binding));
         AnimatedOutlineTextView animatedOutlineTextView = binding.turnOnBle;
-        v1.x.c.m.d(animatedOutlineTextView, "turnOnBle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(animatedOutlineTextView, "turnOnBle");
         // The item's turnOnAction becomes the click action of the turnOnBle view.
         AppExtensionsKt.setClickAction(animatedOutlineTextView, bleActionItem.turnOnAction);
     }

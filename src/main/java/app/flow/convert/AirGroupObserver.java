@@ -10,13 +10,13 @@ import app.control.flow.HeaderState;
 import app.extensions.AppExtensionsKt;
 import app.ui.binding.ConstraintSwitchBinding;
 
-public final class AirGroupObserver<T> implements r1.n.n0 {
+public final class AirGroupObserver<T> implements androidx.lifecycle.Observer {
     public final ConstraintSwitchBinding $binding;
 
     /**
      * headerState and owner are accepted but never stored. Only the binding is kept.
      */
-    public AirGroupObserver(ConstraintSwitchBinding constraintSwitchBinding, HeaderState headerState, r1.n.b0 owner) {
+    public AirGroupObserver(ConstraintSwitchBinding constraintSwitchBinding, HeaderState headerState, androidx.lifecycle.LifecycleOwner owner) {
         this.$binding = constraintSwitchBinding;
     }
 
@@ -24,13 +24,13 @@ public final class AirGroupObserver<T> implements r1.n.n0 {
     public void a(Object value) {
         AirState airState = (AirState) value;
         Group group = this.$binding.airGroupItems;
-        v1.x.c.m.d(group, "airGroupItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "airGroupItems");
         // A null airState is not a GroupedControl, so it hides the group items and clears the
         // group text.
         boolean grouped = airState instanceof GroupedControl;
         AppExtensionsKt.setVisible(group, grouped);
         TextView textView = this.$binding.airGroup;
-        v1.x.c.m.d(textView, "airGroup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "airGroup");
         GroupedControl groupedControl = (GroupedControl) (!grouped ? null : airState);
         // Ungrouped states pass null to setText, which TextView shows as empty text.
         textView.setText(groupedControl != null ? groupedControl.group : null);

@@ -12,7 +12,7 @@ import app.ui.binding.ConstraintSettingsBinding;
 /**
  * Builds one badge text view for each item string.
  */
-public final class BadgeViewFactory extends v1.x.c.n implements v1.x.b.d {
+public final class BadgeViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final ConstraintSettingsBinding binding;
 
     public BadgeViewFactory(ConstraintSettingsBinding constraintSettingsBinding) {
@@ -24,13 +24,13 @@ public final class BadgeViewFactory extends v1.x.c.n implements v1.x.b.d {
     public Object m(Object parentObject, Object itemObject, Object ownerObject) {
         ViewGroup parent = (ViewGroup) parentObject;
         String item = (String) itemObject;
-        r1.n.b0 owner = (r1.n.b0) ownerObject;
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) ownerObject;
         // The parent and owner are required to be non-null but are not otherwise used.
-        v1.x.c.m.e(parent, "<anonymous parameter 0>");
-        v1.x.c.m.e(item, "item");
-        v1.x.c.m.e(owner, "<anonymous parameter 2>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "<anonymous parameter 2>");
         LinearLayout linearLayout = this.binding.container;
-        v1.x.c.m.d(linearLayout, "badges");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "badges");
         // Takes the context from the badge container, not from the passed parent.
         Context context = linearLayout.getContext();
         // Each call creates a new view with the engraved text style, so a view is never reused

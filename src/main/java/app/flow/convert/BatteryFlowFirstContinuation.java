@@ -3,13 +3,13 @@ package app.flow.convert;
 /**
  * Holds the state of a suspended emit call for MapBooleanFlow.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.fragments.main.ConnectedDeviceHeaderKt$bindBatteryState$$inlined$map$1$2", f = "ConnectedDeviceHeader.kt", l = {135}, m = "emit")
-public final class BatteryFlowFirstContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.fragments.main.ConnectedDeviceHeaderKt$bindBatteryState$$inlined$map$1$2", f = "ConnectedDeviceHeader.kt", l = {135}, m = "emit")
+public final class BatteryFlowFirstContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MapBooleanFlow owner;
 
-    public BatteryFlowFirstContinuation(MapBooleanFlow mapBooleanFlow, v1.v.g continuation) {
+    public BatteryFlowFirstContinuation(MapBooleanFlow mapBooleanFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = mapBooleanFlow;
     }

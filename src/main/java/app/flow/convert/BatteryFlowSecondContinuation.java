@@ -3,13 +3,13 @@ package app.flow.convert;
 /**
  * Holds the state of a suspended emit call for FilterCastFlow.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.fragments.main.ConnectedDeviceHeaderKt$bindBatteryState$$inlined$map$2$2", f = "ConnectedDeviceHeader.kt", l = {135}, m = "emit")
-public final class BatteryFlowSecondContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.fragments.main.ConnectedDeviceHeaderKt$bindBatteryState$$inlined$map$2$2", f = "ConnectedDeviceHeader.kt", l = {135}, m = "emit")
+public final class BatteryFlowSecondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FilterCastFlow owner;
 
-    public BatteryFlowSecondContinuation(FilterCastFlow filterCastFlow, v1.v.g continuation) {
+    public BatteryFlowSecondContinuation(FilterCastFlow filterCastFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = filterCastFlow;
     }

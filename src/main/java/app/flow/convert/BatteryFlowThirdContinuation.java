@@ -3,13 +3,13 @@ package app.flow.convert;
 /**
  * Holds the state of a suspended emit call for MapQIntegerFlow.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.fragments.main.ConnectedDeviceHeaderKt$bindBatteryState$$inlined$map$3$2", f = "ConnectedDeviceHeader.kt", l = {135}, m = "emit")
-public final class BatteryFlowThirdContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.fragments.main.ConnectedDeviceHeaderKt$bindBatteryState$$inlined$map$3$2", f = "ConnectedDeviceHeader.kt", l = {135}, m = "emit")
+public final class BatteryFlowThirdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MapQIntegerFlow owner;
 
-    public BatteryFlowThirdContinuation(MapQIntegerFlow mapQIntegerFlow, v1.v.g continuation) {
+    public BatteryFlowThirdContinuation(MapQIntegerFlow mapQIntegerFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = mapQIntegerFlow;
     }

@@ -11,7 +11,7 @@ import app.ui.binding.ConstraintSettingsBinding;
  * Shows the channel labels only while the state is On, and fills the first label from that state's
  * channel and group.
  */
-public final class ChannelTextObserver<T> implements r1.n.n0 {
+public final class ChannelTextObserver<T> implements androidx.lifecycle.Observer {
     public final ConstraintSettingsBinding binding;
 
     public ChannelTextObserver(ConstraintSettingsBinding constraintSettingsBinding) {
@@ -23,16 +23,16 @@ public final class ChannelTextObserver<T> implements r1.n.n0 {
         String channelText;
         AirState airState = (AirState) obj;
         TextView textView = this.binding.firstLabel;
-        v1.x.c.m.d(textView, "channel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "channel");
         boolean isOn = airState instanceof On;
         AppExtensionsKt.setVisible(textView, isOn);
         TextView textView2 = this.binding.secondLabel;
-        v1.x.c.m.d(textView2, "channelText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "channelText");
         AppExtensionsKt.setVisible(textView2, isOn);
         // Both labels are hidden for any other state, and the text below is cleared to null rather
         // than left stale.
         TextView textView3 = this.binding.firstLabel;
-        v1.x.c.m.d(textView3, "channel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "channel");
         if (!isOn) {
             airState = null;
         }

@@ -30,7 +30,7 @@ import app.ui.recycler.ValueMapper;
  * Builds the controls block for one HeadControlModel: a button row, a header shown only for device
  * headers, and a slider ruler. All bindings use the lifecycle passed in.
  */
-public final class ConnectedControlsFactory extends v1.x.c.n implements v1.x.b.d {
+public final class ConnectedControlsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final LinearLayout $controlsContainer;
 
     public ConnectedControlsFactory(LinearLayout linearLayout) {
@@ -42,10 +42,10 @@ public final class ConnectedControlsFactory extends v1.x.c.n implements v1.x.b.d
     public Object m(Object parentArg, Object modelArg, Object lifecycleArg) {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         HeadControlModel headControlModel = (HeadControlModel) modelArg;
-        r1.n.b0 lifecycle = (r1.n.b0) lifecycleArg;
-        v1.x.c.m.e(viewGroup, "parent");
-        v1.x.c.m.e(headControlModel, "model");
-        v1.x.c.m.e(lifecycle, "lifecycle");
+        androidx.lifecycle.LifecycleOwner lifecycle = (androidx.lifecycle.LifecycleOwner) lifecycleArg;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headControlModel, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         // Inflated with the container's context and parent's layout params but not attached. The
         // caller adds the returned view.
         View inflate = LayoutInflater.from(this.$controlsContainer.getContext())
@@ -106,20 +106,20 @@ public final class ConnectedControlsFactory extends v1.x.c.n implements v1.x.b.d
                                                                             // returned.
                                                                             ConstraintLayout rulerRoot = (ConstraintLayout) findViewById2;
                                                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                                            v1.x.c.m.d(linearLayout, "controlButtonsContainer");
+                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "controlButtonsContainer");
                                                                             // hasButtons is derived from typeButtons with
                                                                             // ListNotEmptyMapper and drives the row's
                                                                             // visibility. ControlButtonFactory builds the row's
                                                                             // children from typeButtons itself.
                                                                             LiveData typeButtons = headControlModel.typeButtons;
-                                                                            LiveData hasButtons = r1.h.b.j.B(typeButtons, new ListNotEmptyMapper<>());
-                                                                            v1.x.c.m.b(hasButtons, "Transformations.map(this) { transform(it) }");
+                                                                            LiveData hasButtons = androidx.lifecycle.Transformations.map(typeButtons, new ListNotEmptyMapper<>());
+                                                                            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(hasButtons, "Transformations.map(this) { transform(it) }");
                                                                             AppExtensionsKt.bindVisible(linearLayout, lifecycle, hasButtons);
                                                                             AppExtensionsKt.mapViews(linearLayout, lifecycle, typeButtons, ControlButtonFactory.instance);
-                                                                            v1.x.c.m.d(constraintSwitchBinding, "header");
+                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintSwitchBinding, "header");
                                                                             HeaderState header = headControlModel.header;
                                                                             ConstraintLayout constraintLayout2 = constraintSwitchBinding.root;
-                                                                            v1.x.c.m.d(constraintLayout2, "root");
+                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "root");
                                                                             // The header row is shown only for a device header
                                                                             boolean isDeviceHeader = header instanceof DeviceHeaderState;
                                                                             AppExtensionsKt.setVisible(constraintLayout2, isDeviceHeader);
@@ -128,19 +128,19 @@ public final class ConnectedControlsFactory extends v1.x.c.n implements v1.x.b.d
                                                                             // binding below, and the header stays hidden.
                                                                             if ((DeviceHeaderState) (!isDeviceHeader ? null : header) != null) {
                                                                                 TextView textView6 = constraintSwitchBinding.name;
-                                                                                v1.x.c.m.d(textView6, "name");
+                                                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView6, "name");
                                                                                 DeviceHeaderState deviceHeader = (DeviceHeaderState) header;
                                                                                 textView6.setText(deviceHeader.name);
                                                                                 SwitchMaterial headSwitch = constraintSwitchBinding.headSwitch;
-                                                                                v1.x.c.m.d(headSwitch, "headSwitch");
+                                                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headSwitch, "headSwitch");
                                                                                 // The header switch follows the device state, with
                                                                                 // false passed as the default.
                                                                                 AppExtensionsKt.bindCheckedOrDefault(headSwitch, lifecycle, deviceHeader.state, false, 4);
                                                                                 CheckableImageButton lightStateButton = constraintSwitchBinding.lightState;
-                                                                                r1.n.m0 lightChecked = deviceHeader.lightState.checked;
-                                                                                v1.x.c.m.e(lightStateButton, "$this$bindChecked");
-                                                                                v1.x.c.m.e(lifecycle, "lifecycleOwner");
-                                                                                v1.x.c.m.e(lightChecked, "liveData");
+                                                                                androidx.lifecycle.MutableLiveData lightChecked = deviceHeader.lightState.checked;
+                                                                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightStateButton, "$this$bindChecked");
+                                                                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycleOwner");
+                                                                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightChecked, "liveData");
                                                                                 // lightState is bound through observeWithTag with
                                                                                 // its own CheckedObserver, registered under
                                                                                 // checkedObserverTag, instead of
@@ -149,7 +149,7 @@ public final class ConnectedControlsFactory extends v1.x.c.n implements v1.x.b.d
                                                                                         R.id.checkedObserverTag,
                                                                                         lightChecked, new CheckedObserver(lightStateButton, lightChecked));
                                                                                 CheckableImageButton lightStateView = constraintSwitchBinding.lightState;
-                                                                                v1.x.c.m.d(lightStateView, "lightState");
+                                                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lightStateView, "lightState");
                                                                                 AppExtensionsKt.bindVisible(lightStateView, lifecycle, deviceHeader.lightState.visible);
                                                                                 // AirGroupObserver keeps only the binding. The
                                                                                 // header and lifecycle passed to it are not stored.
@@ -159,33 +159,33 @@ public final class ConnectedControlsFactory extends v1.x.c.n implements v1.x.b.d
                                                                             // device header. Its visibility follows
                                                                             // slider.visible.
                                                                             ControlSliderModel controlSliderModel = headControlModel.slider;
-                                                                            v1.x.c.m.d(rulerRoot, "root");
+                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rulerRoot, "root");
                                                                             AppExtensionsKt.bindVisible(rulerRoot, lifecycle, controlSliderModel.visible);
-                                                                            v1.x.c.m.d(textView5, "rulerTitle");
+                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView5, "rulerTitle");
                                                                             AppExtensionsKt.bindLabel(textView5, lifecycle, controlSliderModel.title);
-                                                                            v1.x.c.m.d(imageView, "rulerIcon");
+                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "rulerIcon");
                                                                             AppExtensionsKt.bindImage(imageView, lifecycle, controlSliderModel.icon);
-                                                                            v1.x.c.m.d(textView4, "rulerSubtitle");
+                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "rulerSubtitle");
                                                                             AppExtensionsKt.bindText(textView4, lifecycle, controlSliderModel.subTitle);
-                                                                            v1.x.c.m.d(switchMaterial2, "rulerSwitchControl");
+                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(switchMaterial2, "rulerSwitchControl");
                                                                             // The switch's visibility and checked state come
                                                                             // from separate sources: hasSwitch and switchState.
                                                                             // The default for switchState is false.
                                                                             AppExtensionsKt.bindVisible(switchMaterial2, lifecycle, controlSliderModel.hasSwitch);
-                                                                            v1.x.c.m.d(switchMaterial2, "rulerSwitchControl");
+                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(switchMaterial2, "rulerSwitchControl");
                                                                             AppExtensionsKt.bindCheckedOrDefault(switchMaterial2, lifecycle, controlSliderModel.switchState, false, 4);
-                                                                            v1.x.c.m.d(frameLayout, "rulerContainer");
+                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "rulerContainer");
                                                                             LiveData ruler = controlSliderModel.ruler;
                                                                             RulerViewCreator viewProvider = RulerViewCreator.INSTANCE;
-                                                                            v1.x.c.m.e(frameLayout, "$this$bindView");
-                                                                            v1.x.c.m.e(lifecycle, "lifecycleOwner");
-                                                                            v1.x.c.m.e(ruler, "data");
-                                                                            v1.x.c.m.e(viewProvider, "viewProvider");
+                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameLayout, "$this$bindView");
+                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycleOwner");
+                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ruler, "data");
+                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewProvider, "viewProvider");
                                                                             // rulerItems is derived from ruler with ValueMapper.
                                                                             // RulerViewCreator then turns rulerItems into the
                                                                             // views inside rulerContainer.
-                                                                            LiveData rulerItems = r1.h.b.j.B(ruler, new ValueMapper<>());
-                                                                            v1.x.c.m.b(rulerItems, "Transformations.map(this) { transform(it) }");
+                                                                            LiveData rulerItems = androidx.lifecycle.Transformations.map(ruler, new ValueMapper<>());
+                                                                            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(rulerItems, "Transformations.map(this) { transform(it) }");
                                                                             AppExtensionsKt.mapViews(frameLayout, lifecycle, rulerItems, viewProvider);
                                                                             // Returned only after every required view was found
                                                                             // and all bindings were set.

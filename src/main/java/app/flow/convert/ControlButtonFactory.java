@@ -17,7 +17,7 @@ import unnamed.ValueApplier;
  * Stateless three-argument factory that inflates one RadioButton per ControlButtonModel. The
  * single shared instance is enough.
  */
-public final class ControlButtonFactory extends v1.x.c.n implements v1.x.b.d {
+public final class ControlButtonFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ControlButtonFactory instance = new ControlButtonFactory();
 
     public ControlButtonFactory() {
@@ -28,10 +28,10 @@ public final class ControlButtonFactory extends v1.x.c.n implements v1.x.b.d {
     public Object m(Object parentArg, Object itemArg, Object lifecycleArg) {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         ControlButtonModel controlButtonModel = (ControlButtonModel) itemArg;
-        r1.n.b0 buttonLifecycle = (r1.n.b0) lifecycleArg;
-        v1.x.c.m.e(viewGroup, "parent");
-        v1.x.c.m.e(controlButtonModel, "item");
-        v1.x.c.m.e(buttonLifecycle, "buttonLifecycle");
+        androidx.lifecycle.LifecycleOwner buttonLifecycle = (androidx.lifecycle.LifecycleOwner) lifecycleArg;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controlButtonModel, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonLifecycle, "buttonLifecycle");
         View inflate = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.list_item_device_connected_control_button, viewGroup, false);
         Objects.requireNonNull(inflate, "rootView");
@@ -41,7 +41,7 @@ public final class ControlButtonFactory extends v1.x.c.n implements v1.x.b.d {
         // The checked state follows isActive on buttonLifecycle, with false passed as the default.
         AppExtensionsKt.bindCheckedOrDefault(radioButton, buttonLifecycle, controlButtonModel.isActive, false, 4);
         controlButtonModel.icon.e(buttonLifecycle, new ValueApplier<>(1, radioButton));
-        v1.x.c.m.d(radioButton, "ListItemDeviceConnectedC\u2026top = it)\n        }\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(radioButton, "ListItemDeviceConnectedC\u2026top = it)\n        }\n    }");
         return radioButton;
     }
 }

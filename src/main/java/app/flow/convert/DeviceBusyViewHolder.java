@@ -20,14 +20,14 @@ import unnamed.ValueApplier;
  * whole card clickable.
  */
 public final class DeviceBusyViewHolder extends BindingViewHolder {
-    public DeviceBusyViewHolder(r1.n.b0 owner, View root) {
+    public DeviceBusyViewHolder(androidx.lifecycle.LifecycleOwner owner, View root) {
         super(owner, createBinding(owner, root));
     }
 
     // Looks up the item's views and fails with the missing view's resource name
-    private static ListItemDeviceBusyBinding createBinding(r1.n.b0 owner, View root) {
-        v1.x.c.m.e(owner, "owner");
-        v1.x.c.m.e(root, "root");
+    private static ListItemDeviceBusyBinding createBinding(androidx.lifecycle.LifecycleOwner owner, View root) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(root, "root");
         // As in the other holders, id names the view being looked up, so the exception reports the
         // missing one.
         int id = R.id.name;
@@ -46,7 +46,7 @@ public final class DeviceBusyViewHolder extends BindingViewHolder {
                         // with ClassCastException.
                         ListItemDeviceBusyBinding bind = new ListItemDeviceBusyBinding((CardView) root, name, progress,
                                 progressValue, status);
-                        v1.x.c.m.d(bind, "ListItemDeviceBusyBinding.bind(root)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bind, "ListItemDeviceBusyBinding.bind(root)");
                         return bind;
                     }
                 }
@@ -57,22 +57,22 @@ public final class DeviceBusyViewHolder extends BindingViewHolder {
     }
 
     @Override
-    public void bind(r1.a0.a viewBinding, Object item, r1.n.b0 lifecycle) {
+    public void bind(androidx.viewbinding.ViewBinding viewBinding, Object item, androidx.lifecycle.LifecycleOwner lifecycle) {
         ListItemDeviceBusyBinding binding = (ListItemDeviceBusyBinding) viewBinding;
         DeviceViewState deviceViewState = (DeviceViewState) item;
-        v1.x.c.m.e(binding, "$this$bind");
-        v1.x.c.m.e(deviceViewState, "item");
-        v1.x.c.m.e(lifecycle, "lifecycle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this$bind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceViewState, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         TextView textView = binding.name;
-        v1.x.c.m.d(textView, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "name");
         AppExtensionsKt.bindText(textView, lifecycle, deviceViewState.deviceName);
         deviceViewState.getIcon().e(lifecycle, new ValueApplier<>(0, binding));
         TextView textView2 = binding.status;
-        v1.x.c.m.d(textView2, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "status");
         // status shows the state's subtitle.
         AppExtensionsKt.bindText(textView2, lifecycle, deviceViewState.getSubTitle());
         TextView textView3 = binding.progressValue;
-        v1.x.c.m.d(textView3, "progressValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "progressValue");
         // progressValue shows the state's title, not a number computed here.
         AppExtensionsKt.bindText(textView3, lifecycle, deviceViewState.getTitle());
         // A click anywhere on the card goes to the dispatcher together with this state.

@@ -5,18 +5,18 @@ import app.norvevan.ui.header.HasBattery;
 /**
  * Wraps each collector in a FilterCastFlow before it collects upstream.
  */
-public final class DeviceListFlow implements w1.a.x2.j<HasBattery> {
-    public final w1.a.x2.j upstream;
+public final class DeviceListFlow implements kotlinx.coroutines.flow.Flow<HasBattery> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public DeviceListFlow(w1.a.x2.j upstream) {
+    public DeviceListFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.c(new FilterCastFlow(collector, this), continuation);
-        // Passes the suspension marker through unchanged, and returns v1.r.a when upstream
+        // Passes the suspension marker through unchanged, and returns kotlin.Unit.INSTANCE when upstream
         // finished without suspending.
-        return result == v1.v.p.a.COROUTINE_SUSPENDED ? result : v1.r.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.flow.convert;
 
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.fragments.main.ConnectedDeviceHeaderKt$bindRemoteModeState$$inlined$map$3$2", f = "ConnectedDeviceHeader.kt", l = {135}, m = "emit")
-public final class EmitContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.fragments.main.ConnectedDeviceHeaderKt$bindRemoteModeState$$inlined$map$3$2", f = "ConnectedDeviceHeader.kt", l = {135}, m = "emit")
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public int label;
     public final MapIntegerFlow this$0;
 
-    public EmitContinuation(MapIntegerFlow mapIntegerFlow, v1.v.g continuation) {
+    public EmitContinuation(MapIntegerFlow mapIntegerFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = mapIntegerFlow;
     }

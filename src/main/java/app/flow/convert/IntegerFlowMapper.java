@@ -1,20 +1,20 @@
 package app.flow.convert;
 
-public final class IntegerFlowMapper implements w1.a.x2.j<Integer> {
-    public final w1.a.x2.j upstream;
+public final class IntegerFlowMapper implements kotlinx.coroutines.flow.Flow<Integer> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public IntegerFlowMapper(w1.a.x2.j upstream) {
+    public IntegerFlowMapper(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Values reach collector only through MapIntegerFlow. A suspended result is returned
-        // unchanged so collection can resume; any other result is replaced by v1.r.a.
+        // unchanged so collection can resume; any other result is replaced by kotlin.Unit.INSTANCE.
         Object collect = this.upstream.c(new MapIntegerFlow(collector, this), continuation);
-        if (collect == v1.v.p.a.COROUTINE_SUSPENDED) {
+        if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

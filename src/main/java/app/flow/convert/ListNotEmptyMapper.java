@@ -2,7 +2,7 @@ package app.flow.convert;
 
 import java.util.List;
 
-public final class ListNotEmptyMapper<I, O> implements r1.c.a.c.a {
+public final class ListNotEmptyMapper<I, O> implements androidx.arch.core.util.Function {
     @Override
     public final Object a(Object input) {
         // True when the list has items. A null input throws NullPointerException.

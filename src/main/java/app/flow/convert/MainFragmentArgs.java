@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Arguments for the main fragment, holding a single flag.
  */
-public final class MainFragmentArgs implements r1.r.f {
+public final class MainFragmentArgs implements androidx.navigation.NavArgs {
     public static final MainFragmentArgsCompanion Companion = new MainFragmentArgsCompanion(null);
     public final boolean cameFromAccount;
 
@@ -19,7 +19,7 @@ public final class MainFragmentArgs implements r1.r.f {
         boolean cameFromAccount;
         MainFragmentArgsCompanion mainFragmentArgsCompanion = Companion;
         Objects.requireNonNull(mainFragmentArgsCompanion);
-        v1.x.c.m.e(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader before any value is read from the bundle.
         bundle.setClassLoader(MainFragmentArgs.class.getClassLoader());
         // The key is optional: a bundle without it gives false, not an error.

@@ -3,13 +3,13 @@ package app.flow.convert;
 /**
  * Holds the state of a suspended emit call for MapInstanceFlow.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.fragments.main.ConnectedDeviceHeaderKt$bindRemoteModeState$$inlined$map$1$2", f = "ConnectedDeviceHeader.kt", l = {135}, m = "emit")
-public final class RemoteModeFirstContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.fragments.main.ConnectedDeviceHeaderKt$bindRemoteModeState$$inlined$map$1$2", f = "ConnectedDeviceHeader.kt", l = {135}, m = "emit")
+public final class RemoteModeFirstContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MapInstanceFlow owner;
 
-    public RemoteModeFirstContinuation(MapInstanceFlow mapInstanceFlow, v1.v.g continuation) {
+    public RemoteModeFirstContinuation(MapInstanceFlow mapInstanceFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = mapInstanceFlow;
     }

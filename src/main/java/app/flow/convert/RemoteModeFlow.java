@@ -3,18 +3,18 @@ package app.flow.convert;
 /**
  * Wraps each collector in a MapInstanceFlow before it collects upstream.
  */
-public final class RemoteModeFlow implements w1.a.x2.j<Boolean> {
-    public final w1.a.x2.j upstream;
+public final class RemoteModeFlow implements kotlinx.coroutines.flow.Flow<Boolean> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public RemoteModeFlow(w1.a.x2.j upstream) {
+    public RemoteModeFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.c(new MapInstanceFlow(collector, this), continuation);
-        // Passes the suspension marker through unchanged, and returns v1.r.a when upstream
+        // Passes the suspension marker through unchanged, and returns kotlin.Unit.INSTANCE when upstream
         // finished without suspending.
-        return result == v1.v.p.a.COROUTINE_SUSPENDED ? result : v1.r.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.flow.convert;
 /**
  * Holds the state of a suspended emit call for MapCastFlow.
  */
-@v1.v.q.a.e(c = "com.renrirel.norvevan.ui.fragments.main.ConnectedDeviceHeaderKt$bindRemoteModeState$$inlined$map$2$2", f = "ConnectedDeviceHeader.kt", l = {135}, m = "emit")
-public final class RemoteModeSecondContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.fragments.main.ConnectedDeviceHeaderKt$bindRemoteModeState$$inlined$map$2$2", f = "ConnectedDeviceHeader.kt", l = {135}, m = "emit")
+public final class RemoteModeSecondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MapCastFlow owner;
 
-    public RemoteModeSecondContinuation(MapCastFlow mapCastFlow, v1.v.g continuation) {
+    public RemoteModeSecondContinuation(MapCastFlow mapCastFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = mapCastFlow;
     }

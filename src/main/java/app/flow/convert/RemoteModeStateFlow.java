@@ -2,21 +2,21 @@ package app.flow.convert;
 
 import app.norvevan.ui.header.Supported;
 
-public final class RemoteModeStateFlow implements w1.a.x2.j<Supported> {
-    public final w1.a.x2.j upstream;
+public final class RemoteModeStateFlow implements kotlinx.coroutines.flow.Flow<Supported> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public RemoteModeStateFlow(w1.a.x2.j upstream) {
+    public RemoteModeStateFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object c(w1.a.x2.k collector, v1.v.g continuation) {
+    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Upstream values reach collector only through MapCastFlow. A suspended result is returned
-        // unchanged; any other result is replaced by v1.r.a.
+        // unchanged; any other result is replaced by kotlin.Unit.INSTANCE.
         Object collect = this.upstream.c(new MapCastFlow(collector, this), continuation);
-        if (collect == v1.v.p.a.COROUTINE_SUSPENDED) {
+        if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return v1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

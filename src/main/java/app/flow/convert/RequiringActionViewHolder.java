@@ -20,16 +20,16 @@ import unnamed.ClickListenerDispatcher;
  * Row holder for a device that needs the user to act.
  */
 public final class RequiringActionViewHolder extends BindingViewHolder {
-    public RequiringActionViewHolder(r1.n.b0 owner, View view) {
+    public RequiringActionViewHolder(androidx.lifecycle.LifecycleOwner owner, View view) {
         super(owner, bindRoot(owner, view));
     }
 
     // Binds the list item views, failing with the name of the first missing view
-    private static CardActionBinding bindRoot(r1.n.b0 owner, View view) {
+    private static CardActionBinding bindRoot(androidx.lifecycle.LifecycleOwner owner, View view) {
         // The error names the first view missing in this lookup order, and any earlier views are
         // taken as found.
-        v1.x.c.m.e(owner, "owner");
-        v1.x.c.m.e(view, "root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "root");
         int i = R.id.actionBtn;
         Button button = (Button) view.findViewById(R.id.actionBtn);
         if (button != null) {
@@ -53,7 +53,7 @@ public final class RequiringActionViewHolder extends BindingViewHolder {
                                 if (imageView != null) {
                                     // The root view itself must be a CardView or this cast fails.
                                     CardActionBinding binding = new CardActionBinding((CardView) view, button, findViewById, findViewById2, imageButton, textView, textView2, imageView);
-                                    v1.x.c.m.d(binding, "ListItemDeviceRequiringActionBinding.bind(root)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "ListItemDeviceRequiringActionBinding.bind(root)");
                                     return binding;
                                 }
                             }
@@ -66,24 +66,24 @@ public final class RequiringActionViewHolder extends BindingViewHolder {
     }
 
     @Override // app.ui.recycler.BindingViewHolder
-    public void bindItem(r1.a0.a viewBinding, Object item, r1.n.b0 lifecycle) {
+    public void bindItem(androidx.viewbinding.ViewBinding viewBinding, Object item, androidx.lifecycle.LifecycleOwner lifecycle) {
         CardActionBinding cardActionBinding = (CardActionBinding) viewBinding;
         DeviceViewModelBase deviceViewModelBase = (DeviceViewModelBase) item;
-        v1.x.c.m.e(cardActionBinding, "$this$bind");
-        v1.x.c.m.e(deviceViewModelBase, "item");
-        v1.x.c.m.e(lifecycle, "lifecycle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardActionBinding, "$this$bind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceViewModelBase, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         TextView textView = cardActionBinding.labelText;
-        v1.x.c.m.d(textView, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "name");
         AppExtensionsKt.bindText(textView, lifecycle, deviceViewModelBase.deviceName);
         Button button = cardActionBinding.actionButton;
-        v1.x.c.m.d(button, "actionBtn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "actionBtn");
         AppExtensionsKt.bindTextRes(button, lifecycle, deviceViewModelBase.getUpdateProgress());
         // The button, the divider and the menu button each get a dispatcher built with its own
         // number and the same item. Keep each number with its view.
         cardActionBinding.actionButton.setOnClickListener(new ClickListenerDispatcher(12, deviceViewModelBase));
         cardActionBinding.divider.setOnClickListener(new ClickListenerDispatcher(13, deviceViewModelBase));
         TextView textView2 = cardActionBinding.valueText;
-        v1.x.c.m.d(textView2, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "status");
         AppExtensionsKt.bindTextRes(textView2, lifecycle, deviceViewModelBase.getMessage());
         cardActionBinding.menuButton.setOnClickListener(new ClickListenerDispatcher(14, deviceViewModelBase));
     }

@@ -7,12 +7,12 @@ import com.renrirel.norvevan.R;
 /**
  * Navigation action to device provisioning that carries one device id.
  */
-public final class ToDeviceProvisioningAction implements r1.r.x {
+public final class ToDeviceProvisioningAction implements androidx.navigation.NavDirections {
     public final String deviceId;
 
     public ToDeviceProvisioningAction(String deviceId) {
         // A null id is rejected here, so every instance holds a non-null id.
-        v1.x.c.m.e(deviceId, "deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.deviceId = deviceId;
     }
 
@@ -35,7 +35,7 @@ public final class ToDeviceProvisioningAction implements r1.r.x {
     @Override // java.lang.Object
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof ToDeviceProvisioningAction) || !v1.x.c.m.a(this.deviceId, ((ToDeviceProvisioningAction) obj).deviceId)) {
+            if (!(obj instanceof ToDeviceProvisioningAction) || !kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, ((ToDeviceProvisioningAction) obj).deviceId)) {
                 return false;
             }
             return true;

@@ -7,12 +7,12 @@ import com.renrirel.norvevan.R;
 /**
  * Navigation action to device settings that carries one device id.
  */
-public final class ToDeviceSettingsAction implements r1.r.x {
+public final class ToDeviceSettingsAction implements androidx.navigation.NavDirections {
     public final String deviceId;
 
     public ToDeviceSettingsAction(String deviceId) {
         // A null id is rejected here, so every instance holds a non-null id.
-        v1.x.c.m.e(deviceId, "deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.deviceId = deviceId;
     }
 
@@ -35,7 +35,7 @@ public final class ToDeviceSettingsAction implements r1.r.x {
     @Override // java.lang.Object
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof ToDeviceSettingsAction) || !v1.x.c.m.a(this.deviceId, ((ToDeviceSettingsAction) obj).deviceId)) {
+            if (!(obj instanceof ToDeviceSettingsAction) || !kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, ((ToDeviceSettingsAction) obj).deviceId)) {
                 return false;
             }
             return true;

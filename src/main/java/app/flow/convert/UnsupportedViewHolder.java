@@ -17,15 +17,15 @@ import app.ui.recycler.BindingViewHolder;
  * Row holder for a connected device that the app does not support.
  */
 public final class UnsupportedViewHolder extends BindingViewHolder {
-    public UnsupportedViewHolder(r1.n.b0 owner, View view) {
+    public UnsupportedViewHolder(androidx.lifecycle.LifecycleOwner owner, View view) {
         super(owner, bindRoot(owner, view));
     }
 
     // Binds the list item views, failing with the name of the first missing view
-    private static ConstraintBackBinding bindRoot(r1.n.b0 owner, View view) {
+    private static ConstraintBackBinding bindRoot(androidx.lifecycle.LifecycleOwner owner, View view) {
         // The error names the first view missing in this lookup order.
-        v1.x.c.m.e(owner, "owner");
-        v1.x.c.m.e(view, "root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "root");
         int i = R.id.btnDisconnect;
         ImageButton imageButton = (ImageButton) view.findViewById(R.id.btnDisconnect);
         if (imageButton != null) {
@@ -40,7 +40,7 @@ public final class UnsupportedViewHolder extends BindingViewHolder {
                     if (textView3 != null) {
                         // The root view itself must be a ConstraintLayout or this cast fails.
                         ConstraintBackBinding binding = new ConstraintBackBinding((ConstraintLayout) view, imageButton, textView, textView2, textView3);
-                        v1.x.c.m.d(binding, "ListItemDeviceUnsupportedBinding.bind(root)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "ListItemDeviceUnsupportedBinding.bind(root)");
                         return binding;
                     }
                 }
@@ -50,17 +50,17 @@ public final class UnsupportedViewHolder extends BindingViewHolder {
     }
 
     @Override // app.ui.recycler.BindingViewHolder
-    public void bindItem(r1.a0.a viewBinding, Object item, r1.n.b0 lifecycle) {
+    public void bindItem(androidx.viewbinding.ViewBinding viewBinding, Object item, androidx.lifecycle.LifecycleOwner lifecycle) {
         ConstraintBackBinding constraintBackBinding = (ConstraintBackBinding) viewBinding;
         ConnectedDevice connectedDevice = (ConnectedDevice) item;
-        v1.x.c.m.e(constraintBackBinding, "$this$bind");
-        v1.x.c.m.e(connectedDevice, "item");
-        v1.x.c.m.e(lifecycle, "lifecycle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintBackBinding, "$this$bind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectedDevice, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         TextView textView = constraintBackBinding.descriptionText;
-        v1.x.c.m.d(textView, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "name");
         AppExtensionsKt.bindText(textView, lifecycle, connectedDevice.statusText);
         ImageButton imageButton = constraintBackBinding.backButton;
-        v1.x.c.m.d(imageButton, "btnDisconnect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageButton, "btnDisconnect");
         AppExtensionsKt.setClickAction(imageButton, connectedDevice.disconnectAction);
     }
 }

@@ -16,7 +16,7 @@ import app.device.state.DisconnectedDevice;
 /**
  * Maps each device list item to the layout id used for its row.
  */
-public final class ViewTypeFunction extends v1.x.c.l implements v1.x.b.b {
+public final class ViewTypeFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ViewTypeFunction(MainFragment mainFragment) {
         super(1, mainFragment, MainFragment.class, "getViewType", "getViewType(Lcom/renrirel/norvevan/ui/viewmodels/main/DeviceListItem;)I", 0);
     }
@@ -24,7 +24,7 @@ public final class ViewTypeFunction extends v1.x.c.l implements v1.x.b.b {
     @Override
     public Object q(Object item) {
         DeviceStateBase listItem = (DeviceStateBase) item;
-        v1.x.c.m.e(listItem, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "p1");
         // The fragment is only null-checked here; the layout choice depends on the item alone.
         Objects.requireNonNull((MainFragment) this.h_2);
         // Checks run top to bottom, so if one of these types extends another, the first match
@@ -48,6 +48,6 @@ public final class ViewTypeFunction extends v1.x.c.l implements v1.x.b.b {
             return Integer.valueOf((int) R.layout.list_item_device_requiring_action);
         }
         // An item of any type not listed above ends here instead of getting a layout.
-        throw new v1.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -55,7 +55,7 @@ public final class DeviceAutomaticRegistrationAction extends SuspendLambda imple
             DeviceRegistrationManager manager = this.this$0.this$0.this$0;
             // Each listener gets its own task, all tied to the same scope; an empty list starts
             // nothing.
-            v1.b0.r.b.t2.m.b2.c.W0(coroutineScope, null, null, new DeviceRegistrationTask(manager, deviceStateListener, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new DeviceRegistrationTask(manager, deviceStateListener, null), 3, null);
         }
         return Unit.INSTANCE;
     }

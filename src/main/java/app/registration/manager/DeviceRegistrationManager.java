@@ -35,8 +35,8 @@ public final class DeviceRegistrationManager {
         this.registeredDevices = CoroutineUtils.devicesFlow(deviceManager);
         // The automatic registration launcher is passed to appScope before the login state
         // watcher, both receiving this manager.
-        v1.b0.r.b.t2.m.b2.c.W0(appScope, null, null, new DeviceAutomaticRegistrationLauncher(this, null), 3, null);
-        v1.b0.r.b.t2.m.b2.c.W0(appScope, null, null, new LoginStateWatcherContinuation(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new DeviceAutomaticRegistrationLauncher(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new LoginStateWatcherContinuation(this, null), 3, null);
     }
 
     public final Flow<Boolean> isManualRegistrationNeeded(String deviceId) {
@@ -44,6 +44,6 @@ public final class DeviceRegistrationManager {
         // Per device: the device flow goes through ManualRegistrationFlowTransform, then
         // RegistrationStateFlowTransform, and ManualRegistrationFlow maps the result to booleans.
         // Each call builds a new chain.
-        return new ManualRegistrationFlow(v1.b0.r.b.t2.m.b2.c.Q1(v1.b0.r.b.t2.m.b2.c.Q1(CoroutineUtils.deviceFlow(this.deviceManager, deviceId), new ManualRegistrationFlowTransform(null)), new RegistrationStateFlowTransform(null, this)));
+        return new ManualRegistrationFlow(kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.transformLatest(CoroutineUtils.deviceFlow(this.deviceManager, deviceId), new ManualRegistrationFlowTransform(null)), new RegistrationStateFlowTransform(null, this)));
     }
 }

@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Each get builds a new DeviceRegistrationManager, reading every provider once per call.
  */
-public final class DeviceRegistrationManagerFactory implements u1.a.a {
-    public final u1.a.a<AuthRepository> accountRepositoryProvider;
-    public final u1.a.a<CoroutineScope> appScopeProvider;
-    public final u1.a.a<DeviceManager> deviceManagerProvider;
-    public final u1.a.a<DeviceRegistrationRepository> repositoryProvider;
+public final class DeviceRegistrationManagerFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<AuthRepository> accountRepositoryProvider;
+    public final javax.inject.Provider<CoroutineScope> appScopeProvider;
+    public final javax.inject.Provider<DeviceManager> deviceManagerProvider;
+    public final javax.inject.Provider<DeviceRegistrationRepository> repositoryProvider;
 
-    public DeviceRegistrationManagerFactory(u1.a.a<DeviceRegistrationRepository> repositoryProvider, u1.a.a<DeviceManager> deviceManagerProvider, u1.a.a<AuthRepository> accountRepositoryProvider, u1.a.a<CoroutineScope> appScopeProvider) {
+    public DeviceRegistrationManagerFactory(javax.inject.Provider<DeviceRegistrationRepository> repositoryProvider, javax.inject.Provider<DeviceManager> deviceManagerProvider, javax.inject.Provider<AuthRepository> accountRepositoryProvider, javax.inject.Provider<CoroutineScope> appScopeProvider) {
         this.repositoryProvider = repositoryProvider;
         this.deviceManagerProvider = deviceManagerProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
