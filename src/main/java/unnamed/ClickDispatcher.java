@@ -56,7 +56,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             visibility = ((ExplanationInfo) this.target).visible;
             // Only an exact TRUE becomes false. A false or still-null value becomes true, so the
             // first tap on an unset value sets it to true.
-            visibility.j(!Intrinsics.areEqual((Boolean) visibility.d(), Boolean.TRUE));
+            visibility.setValue(!Intrinsics.areEqual((Boolean) visibility.getValue(), Boolean.TRUE));
             return;
         }
         // This is the only kind that tolerates a missing action; with no action the tap does

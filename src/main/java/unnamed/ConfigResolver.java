@@ -10,7 +10,7 @@ public final class ConfigResolver extends kotlin.jvm.internal.Lambda implements 
     public final Object source;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The kinds differ in the source type and in the flag passed to resolve: true for kind 0,
         // false for kind 1.
         switch (kind) {

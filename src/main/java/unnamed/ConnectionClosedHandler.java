@@ -29,7 +29,7 @@ public final class ConnectionClosedHandler extends Lambda<Object> implements Fun
                 // Variant 0 resumes the continuation with a failure wrapping "Connection closed",
                 // whatever cause was passed in.
                 Object failure = CoroutineUtils.createFailure(new NotificationException("Connection closed"));
-                ((kotlinx.coroutines.CancellableContinuationImpl) cont).n(failure);
+                ((kotlinx.coroutines.CancellableContinuationImpl) cont).resumeWith(failure);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -23,7 +23,7 @@ public final class CoroutineStarter implements Runnable {
                 kotlinx.coroutines.CancellableContinuation cont = (kotlinx.coroutines.CancellableContinuation) this.second;
                 kotlinx.coroutines.android.HandlerContext dispatcher = (kotlinx.coroutines.android.HandlerContext) this.first;
                 Unit input = Unit.INSTANCE;
-                ((kotlinx.coroutines.CancellableContinuationImpl) cont).z(dispatcher, input);
+                ((kotlinx.coroutines.CancellableContinuationImpl) cont).resumeUndispatched(dispatcher, input);
                 break;
             }
             case 1: {

@@ -22,7 +22,7 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
     public final Object target;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Kinds 7, 11 and 13 share the controller action, and 14 and 15 share the details action.
         // Other kinds throw a NullPointerException.
         switch (kind) {
@@ -32,22 +32,22 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
             case 1: {
                 kotlinx.coroutines.CancellableContinuation<kotlin.Unit> continuation = ((ContinuationWaiter) (Waiter) target).continuation;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                ((kotlinx.coroutines.CancellableContinuationImpl) continuation).n(unit);
+                ((kotlinx.coroutines.CancellableContinuationImpl) continuation).resumeWith(unit);
                 return unit;
             }
             case 2:
-                ((kotlin.jvm.functions.Function0) target).c();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return kotlin.Unit.INSTANCE;
             case 3: {
                 androidx.lifecycle.MutableLiveData<Boolean> termsAccepted = ((SignUpViewModel) target).termsAcceptedValue;
                 // A null current value counts as not accepted, so the first toggle sets it to
                 // true.
-                termsAccepted.j(!kotlin.jvm.internal.Intrinsics.areEqual((Boolean) termsAccepted.d(), Boolean.TRUE));
+                termsAccepted.setValue(!kotlin.jvm.internal.Intrinsics.areEqual((Boolean) termsAccepted.getValue(), Boolean.TRUE));
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 SignUpViewModel viewModel = (SignUpViewModel) target;
-                viewModel.navigationEvents.j(new Event<>(viewModel.resolveUrlAction(viewModel.env.webUrl)));
+                viewModel.navigationEvents.setValue(new Event<>(viewModel.resolveUrlAction(viewModel.env.webUrl)));
                 return kotlin.Unit.INSTANCE;
             }
             case 5:

@@ -6,21 +6,21 @@ public final class DismissHandler extends kotlin.jvm.internal.Lambda implements 
     public final Object action;
 
     @Override
-    public final Object q(Object code) {
+    public final Object invoke(Object code) {
         // Both kinds behave alike. The result is false for every code, including 0 and 6 after the
         // action has run.
         switch (kind) {
             case 0: {
                 int intValue = ((Number) code).intValue();
                 if (intValue == 0 || intValue == 6) {
-                    ((kotlin.jvm.functions.Function0) action).c();
+                    ((kotlin.jvm.functions.Function0) action).invoke();
                 }
                 return Boolean.FALSE;
             }
             case 1: {
                 int intValue = ((Number) code).intValue();
                 if (intValue == 0 || intValue == 6) {
-                    ((kotlin.jvm.functions.Function0) action).c();
+                    ((kotlin.jvm.functions.Function0) action).invoke();
                 }
                 return Boolean.FALSE;
             }

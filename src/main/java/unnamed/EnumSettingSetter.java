@@ -15,7 +15,7 @@ public final class EnumSettingSetter extends kotlin.jvm.internal.Lambda implemen
     public final Object context;
 
     @Override
-    public final Object o(Object rawValue, Object rawOptions) {
+    public final Object invoke(Object rawValue, Object rawOptions) {
         // Both kinds run the same null checks and differ only in which editor type receives the
         // value.
         switch (kind) {

@@ -7,7 +7,7 @@ public final class FlagSetter extends kotlin.jvm.internal.Lambda implements kotl
     public final int kind;
 
     @Override
-    public final Object q(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
                 // UNCHANGED still rejects a null builder, just like ENABLED.
@@ -17,7 +17,7 @@ public final class FlagSetter extends kotlin.jvm.internal.Lambda implements kotl
                 kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$receiver");
                 // The flag is only ever set to true here, never cleared.
-                builder.b = true;
+                builder.setIgnoreUnknownKeys(true);
                 return kotlin.Unit.INSTANCE;
             }
             default:

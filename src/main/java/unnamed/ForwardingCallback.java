@@ -16,7 +16,7 @@ public final class ForwardingCallback extends kotlin.jvm.internal.Lambda impleme
     public final Object callback;
 
     @Override
-    public final Object q(Object arg) {
+    public final Object invoke(Object arg) {
         // Both kinds convert the event with Extensions.toConnectionState. Kind 1 also wraps the
         // state in a StateUpdate before forwarding it.
         switch (kind) {

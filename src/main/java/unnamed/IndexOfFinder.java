@@ -13,7 +13,7 @@ public final class IndexOfFinder extends kotlin.jvm.internal.Lambda implements k
     public final boolean ignoreCase;
 
     @Override
-    public final Object o(Object receiverArg, Object startArg) {
+    public final Object invoke(Object receiverArg, Object startArg) {
         kotlin.Pair result = null;
         // Both kinds return (index, length) or null. Kind 0 looks for any char in needles, so the
         // length is always 1. Kind 1 looks for any string in needles.
@@ -54,8 +54,8 @@ public final class IndexOfFinder extends kotlin.jvm.internal.Lambda implements k
                         // The two branches differ only in the comparison helper: s for a String
                         // receiver, t for any other CharSequence. Change them together.
                         if (sequence instanceof String) {
-                            int last = indices.h;
-                            int step = indices.i;
+                            int last = indices.getLast();
+                            int step = indices.getStep();
                             if (step >= 0 ? startIndex <= last : startIndex >= last) {
                                 while (true) {
                                     // Needles are tried in list order at each position, so the
@@ -89,8 +89,8 @@ public final class IndexOfFinder extends kotlin.jvm.internal.Lambda implements k
                                 match = null;
                             }
                         } else {
-                            int last = indices.h;
-                            int step = indices.i;
+                            int last = indices.getLast();
+                            int step = indices.getStep();
                             if (step >= 0 ? startIndex <= last : startIndex >= last) {
                                 while (true) {
                                     Iterator iterator = strings.iterator();
@@ -124,8 +124,8 @@ public final class IndexOfFinder extends kotlin.jvm.internal.Lambda implements k
                 // The matched string is reduced to its length. Example: needles ["ab", "abc"] on
                 // "xabc" from 0 give (1, 2).
                 if (match != null) {
-                    Object first = match.g;
-                    Integer length = ((String) match.h).length();
+                    Object first = match.getFirst();
+                    Integer length = ((String) match.getSecond()).length();
                     result = new kotlin.Pair<>(first, length);
                 }
                 return result;

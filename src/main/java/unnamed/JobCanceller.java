@@ -8,7 +8,7 @@ public final class JobCanceller extends kotlin.jvm.internal.Lambda implements ko
     public final Object target;
 
     @Override
-    public final Object q(Object cause) {
+    public final Object invoke(Object cause) {
         // Kinds 3, 4 and 5 all cancel the target the same way. Any kind outside 0 to 5 throws a
         // NullPointerException, since null is thrown.
         switch (kind) {
@@ -18,7 +18,7 @@ public final class JobCanceller extends kotlin.jvm.internal.Lambda implements ko
             case 1: {
                 kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) target;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                ((kotlinx.coroutines.CancellableContinuationImpl) continuation).n(unit);
+                ((kotlinx.coroutines.CancellableContinuationImpl) continuation).resumeWith(unit);
                 return unit;
             }
             case 2:

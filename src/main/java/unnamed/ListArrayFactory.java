@@ -12,7 +12,7 @@ public final class ListArrayFactory extends kotlin.jvm.internal.Lambda<List<? ex
     public final Object source;
 
     @Override
-    public final List<? extends IdentifiedRow>[] c() {
+    public final List<? extends IdentifiedRow>[] invoke() {
         // Every slot starts null, one per upstream. An empty upstreams array gives a zero-length
         // array. Other kinds throw a NullPointerException.
         switch (kind) {

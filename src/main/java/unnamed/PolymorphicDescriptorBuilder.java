@@ -23,29 +23,29 @@ public final class PolymorphicDescriptorBuilder extends Lambda<Object> implement
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder $this$buildSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) aVar;
                 Intrinsics.checkNotNullParameter($this$buildSerialDescriptor, "$receiver");
                 kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
-                w1.b.p.n1 n1Var = w1.b.p.n1.b;
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a($this$buildSerialDescriptor, "type", w1.b.p.n1.a, null, false, 12);
+                kotlinx.serialization.internal.StringSerializer n1Var = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default($this$buildSerialDescriptor, "type", kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor(), null, false, 12, null);
                 // The value descriptor is named after b.b() of the owner. For example, if b.b()
                 // returns "Shape", the name is "kotlinx.serialization.Polymorphic<Shape>".
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a($this$buildSerialDescriptor, "value", kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor$default("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) this.owner).b.b() + ">", w1.b.n.t.a, new SerialDescriptor[0], null, 8), null, false, 12);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default($this$buildSerialDescriptor, "value", kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor$default("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) this.owner).getBaseClass().getSimpleName() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], null, 8), null, false, 12, null);
                 break;
             case 1:
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder $this$Polymorphic = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) aVar;
                 Intrinsics.checkNotNullParameter($this$Polymorphic, "$receiver");
-                for (KSerializer serialDescriptor : ((w1.b.f) this.owner).i) {
+                for (KSerializer serialDescriptor : ((kotlinx.serialization.SealedClassSerializer) this.owner).i) {
                     SerialDescriptor descriptor = serialDescriptor.getDescriptor();
                     // Each element is named by its own descriptor's c(), and elements are added in
                     // the order of the list.
-                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a($this$Polymorphic, descriptor.c(), descriptor, null, false, 12);
+                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default($this$Polymorphic, descriptor.getSerialName(), descriptor, null, false, 12, null);
                 }
                 break;
             case 2:
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder $this$buildSerialDescriptor2 = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) aVar;
                 Intrinsics.checkNotNullParameter($this$buildSerialDescriptor2, "$receiver");
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a($this$buildSerialDescriptor2, "first", ((w1.b.p.p1) this.owner).b.getDescriptor(), null, false, 12);
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a($this$buildSerialDescriptor2, "second", ((w1.b.p.p1) this.owner).c_3.getDescriptor(), null, false, 12);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default($this$buildSerialDescriptor2, "first", ((kotlinx.serialization.internal.TripleSerializer) this.owner).aSerializer.getDescriptor(), null, false, 12, null);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default($this$buildSerialDescriptor2, "second", ((kotlinx.serialization.internal.TripleSerializer) this.owner).bSerializer.getDescriptor(), null, false, 12, null);
                 // The fixed order gives "first", "second" and "third" the indices 0, 1 and 2.
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a($this$buildSerialDescriptor2, "third", ((w1.b.p.p1) this.owner).d.getDescriptor(), null, false, 12);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default($this$buildSerialDescriptor2, "third", ((kotlinx.serialization.internal.TripleSerializer) this.owner).cSerializer.getDescriptor(), null, false, 12, null);
                 break;
             default:
                 throw null;

@@ -45,7 +45,7 @@ public final class ResourceReleaser extends kotlin.jvm.internal.Lambda implement
     public final Object second;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // Context.unregisterReceiver throws for a receiver that is not registered.
@@ -77,48 +77,48 @@ public final class ResourceReleaser extends kotlin.jvm.internal.Lambda implement
                 return kotlin.Unit.INSTANCE;
             case 5: {
                 NavController navController = (NavController) first;
-                if (navController.d() == 1) {
+                if (navController.getDestinationCountOnBackStack() == 1) {
                     // Only one destination is on the back stack: restart the task at the nearest
                     // parent whose start destination differs from the current one.
-                    androidx.navigation.NavDestination current = navController.c();
+                    androidx.navigation.NavDestination current = navController.getCurrentDestination();
                     // destinationId follows the node just left, so each parent is compared with
                     // its own child.
-                    int destinationId = current.i;
-                    for (androidx.navigation.NavGraph parent = current.h; parent != null; parent = parent.h) {
-                        if (parent.p != destinationId) {
+                    int destinationId = current.getId();
+                    for (androidx.navigation.NavGraph parent = current.getParent(); parent != null; parent = parent.getParent()) {
+                        if (parent.getStartDestination() != destinationId) {
                             Bundle bundle = new Bundle();
-                            Activity activity = navController.b_3;
+                            Activity activity = navController.mActivity;
                             // Deep-link arguments are added only when the host activity's intent
                             // carries data; otherwise the bundle stays empty.
-                            if (activity != null && activity.getIntent() != null && navController.b_3.getIntent().getData() != null) {
+                            if (activity != null && activity.getIntent() != null && navController.mActivity.getIntent().getData() != null) {
                                 bundle.putParcelable("android-support-nav:controller:deepLinkIntent",
-                                        navController.b_3.getIntent());
-                                androidx.navigation.NavGraph graph = navController.d;
-                                Intent intent = navController.b_3.getIntent();
-                                r1.r.v match = graph.l(new androidx.navigation.NavDeepLinkRequest(intent));
+                                        navController.mActivity.getIntent());
+                                androidx.navigation.NavGraph graph = navController.mGraph;
+                                Intent intent = navController.mActivity.getIntent();
+                                androidx.navigation.NavDestination.DeepLinkMatch match = graph.matchDeepLink(new androidx.navigation.NavDeepLinkRequest(intent));
                                 if (match != null) {
-                                    bundle.putAll(match.g.c(match.h));
+                                    bundle.putAll(match.getDestination().addInDefaultArgs(match.getMatchingArgs()));
                                 }
                             }
-                            Context context = navController.a_3;
+                            Context context = navController.mContext;
                             androidx.navigation.NavDeepLinkBuilder deepLinkBuilder = new androidx.navigation.NavDeepLinkBuilder(context);
-                            deepLinkBuilder.c = navController.e();
-                            deepLinkBuilder.d(parent.i);
-                            deepLinkBuilder.e = bundle;
-                            deepLinkBuilder.b.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
+                            deepLinkBuilder.mGraph = navController.getGraph();
+                            deepLinkBuilder.setDestination(parent.getId());
+                            deepLinkBuilder.mArgs = bundle;
+                            deepLinkBuilder.mIntent.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
                             // Only the first qualifying parent is used. If none qualifies, nothing
                             // is launched and the activity is not finished.
-                            deepLinkBuilder.b().f();
-                            Activity hostActivity = navController.b_3;
+                            deepLinkBuilder.createTaskStackBuilder().startActivities();
+                            Activity hostActivity = navController.mActivity;
                             if (hostActivity != null) {
                                 hostActivity.finish();
                             }
                             break;
                         }
-                        destinationId = parent.i;
+                        destinationId = parent.getId();
                     }
                 } else {
-                    navController.i();
+                    navController.popBackStack();
                 }
                 // The toolbar is notified in both branches, even when no parent qualified.
                 Extensions.onNavigatedUp((ToolbarView) second);

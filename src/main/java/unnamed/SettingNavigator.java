@@ -18,7 +18,7 @@ public final class SettingNavigator extends kotlin.jvm.internal.Lambda implement
     public final Object fourth;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Field roles depend on kind: case 0 uses first as the row and second as the screen, while
         // case 1 uses all four fields. Other kinds throw a NullPointerException.
         switch (kind) {

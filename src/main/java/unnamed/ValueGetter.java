@@ -9,7 +9,7 @@ public final class ValueGetter extends kotlin.jvm.internal.Lambda implements kot
     public final Object value;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return (v1.b0.r.b.t2.c.f1) value;

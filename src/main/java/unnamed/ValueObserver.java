@@ -12,7 +12,7 @@ public final class ValueObserver<T> implements androidx.lifecycle.Observer<T> {
     public final Object target;
 
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         switch (this.variant) {
             case 0:
                 ((kotlinx.coroutines.channels.Channel) this.target).f(t);

@@ -53,7 +53,7 @@ public final class AlroRexManager implements CoroutineScope {
    }
 
    @Override
-   public kotlin.coroutines.CoroutineContext p() {
-      return this.appScope.p();
+   public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+      return this.appScope.getCoroutineContext();
    }
 }

@@ -22,12 +22,12 @@ public final class ConnectionStateWatcherBlock extends kotlin.coroutines.jvm.int
    public final List devices;
 
    @Override
-   public final Object o(Object value, Object completionArg) {
+   public final Object invoke(Object value, Object completionArg) {
       kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionArg;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
       LaunchConnectionWatcherBody manager = this.manager;
       Iterable devices = this.devices;
-      completion.h();
+      completion.getContext();
       Unit unit = Unit.INSTANCE;
       CoroutineUtils.throwOnFailure(unit);
       CoroutineScope scope = (CoroutineScope) value;
@@ -44,7 +44,7 @@ public final class ConnectionStateWatcherBlock extends kotlin.coroutines.jvm.int
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       CoroutineUtils.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope) this.scope;
       for (DeviceStateListener device : (List<DeviceStateListener>) devices) {
@@ -62,7 +62,7 @@ public final class ConnectionStateWatcherBlock extends kotlin.coroutines.jvm.int
    }
 
    @Override
-   public final kotlin.coroutines.Continuation<Unit> g(Object value, kotlin.coroutines.Continuation<?> completion) {
+   public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
       ConnectionStateWatcherBlock block = new ConnectionStateWatcherBlock(manager, devices, completion);
       // The new block gets the scope that s later casts to i0.

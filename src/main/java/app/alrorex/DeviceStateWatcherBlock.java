@@ -28,7 +28,7 @@ public final class DeviceStateWatcherBlock extends kotlin.coroutines.jvm.interna
    public Object adapterState;
 
    @Override
-   public final Object k(Object stateArg, Object lifecycleStateArg, Object adapterStateArg, Object continuationArg) {
+   public final Object invoke(Object stateArg, Object lifecycleStateArg, Object adapterStateArg, Object continuationArg) {
       DeviceSnapshot state = (DeviceSnapshot) stateArg;
       LifecycleState lifecycleState = (LifecycleState) lifecycleStateArg;
       BluetoothState adapterState = (BluetoothState) adapterStateArg;
@@ -48,7 +48,7 @@ public final class DeviceStateWatcherBlock extends kotlin.coroutines.jvm.interna
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       CoroutineUtils.throwOnFailure(result);
       DeviceSnapshot state = (DeviceSnapshot) this.state;
       LifecycleState lifecycleState = (LifecycleState) this.lifecycleState;

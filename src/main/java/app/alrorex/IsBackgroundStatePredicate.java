@@ -4,7 +4,7 @@ public final class IsBackgroundStatePredicate extends kotlin.jvm.internal.Lambda
    public static final IsBackgroundStatePredicate INSTANCE = new IsBackgroundStatePredicate();
 
    @Override
-   public Object q(Object value) {
+   public Object invoke(Object value) {
       LifecycleState it = (LifecycleState) value;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       // True only for BackgroundState.INSTANCE. It serves as the predicate paired with the timeout

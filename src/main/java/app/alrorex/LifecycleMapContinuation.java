@@ -17,7 +17,7 @@ public final class LifecycleMapContinuation extends kotlin.coroutines.jvm.intern
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of label, then re-enters emit with this object as its continuation.
       // result keeps the value delivered on resume.

@@ -10,7 +10,7 @@ public final class LifecycleStateFlow implements kotlinx.coroutines.flow.Flow<Li
    }
 
    @Override
-   public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+   public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
       // Each collection wraps the collector in a DeviceStateCollector. A suspended upstream result
       // is passed back unchanged; otherwise r.a is returned.
       Object result = this.$this_map$inlined.c(new DeviceStateCollector(collector, this), continuation);

@@ -24,7 +24,7 @@ public final class MappingIterator implements Iterator, v1.x.c.f0.a {
 
     @Override
     public Object next() {
-        return this.transform.q(this.iterator.next());
+        return this.transform.invoke(this.iterator.next());
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class CollectingFlow implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.c(new PairWrappingCollector(collector, this), continuation);
         // A suspension marker must go back to the caller unchanged so the collection can resume
         // later.

@@ -10,7 +10,7 @@ public final class CombinedPreferenceFlow implements kotlinx.coroutines.flow.Flo
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // The collector, all flows and the transform go to a single helper call. A suspension
         // marker is returned as is.
         Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.flows, new ArrayFactory(1, this),

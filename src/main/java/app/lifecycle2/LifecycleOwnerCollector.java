@@ -25,16 +25,16 @@ public final class LifecycleOwnerCollector implements FlowCollector {
     }
 
     @Override
-    public Object f(Object value, Continuation continuation) {
+    public Object emit(Object value, Continuation continuation) {
         // Destroy the owner of the previous value before handing out a new one.
-        DestroyableProxyLifecycleOwner previous = (DestroyableProxyLifecycleOwner) block.g;
+        DestroyableProxyLifecycleOwner previous = (DestroyableProxyLifecycleOwner) block.element;
         if (previous != null) {
             previous.destroy();
         }
         DestroyableProxyLifecycleOwner owner = new DestroyableProxyLifecycleOwner(this.owner.lifecycle);
         // Stored before emitting, so the next call finds and destroys this owner even if the
         // downstream suspends.
-        block.g = owner;
+        block.element = owner;
         Object result = collector.f(new Pair<>(owner, value), continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

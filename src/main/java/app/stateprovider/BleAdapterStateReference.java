@@ -11,7 +11,7 @@ public final class BleAdapterStateReference extends kotlin.jvm.internal.Function
     public static final BleAdapterStateReference INSTANCE = new BleAdapterStateReference();
 
     @Override
-    public Object o(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         BluetoothAdapter adapter = (BluetoothAdapter) first;
         Context context = (Context) second;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "p2");

@@ -16,7 +16,7 @@ public final class BluetoothStateFlow implements kotlinx.coroutines.flow.Flow<Bl
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.c(new IntentMappedFlow(collector, this), continuation);
         // A suspended upstream collection must hand the marker straight back so the caller can
         // resume.

@@ -19,7 +19,7 @@ public final class BondBroadcastFlow implements kotlinx.coroutines.flow.Flow<Lis
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Each bond-state intent passes through BondedDevicesIntentFlow before reaching the
         // collector. Suspension is returned unchanged.
         Object result = this.upstream.c(new BondedDevicesIntentFlow(collector, this), continuation);

@@ -16,9 +16,9 @@ public final class BondedDeviceProviderContinuation extends kotlin.coroutines.jv
      * collector with this frame.
      */
     @Override
-    public final Object s(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= 0x80000000;
-        return this.outer.f(null, this);
+        return this.outer.emit(null, this);
     }
 }

@@ -17,7 +17,7 @@ public final class BondedDevicesReference extends kotlin.jvm.internal.FunctionRe
     public static final BondedDevicesReference INSTANCE = new BondedDevicesReference();
 
     @Override
-    public Object o(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) first;
         Context p2 = (Context) second;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p2, "p2");

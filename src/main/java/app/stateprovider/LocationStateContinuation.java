@@ -16,9 +16,9 @@ public final class LocationStateContinuation extends kotlin.coroutines.jvm.inter
      * frame.
      */
     @Override
-    public final Object s(Object object0) {
+    public final Object invokeSuspend(Object object0) {
         this.result = object0;
         this.label |= 0x80000000;
-        return this.outer.f(null, this);
+        return this.outer.emit(null, this);
     }
 }

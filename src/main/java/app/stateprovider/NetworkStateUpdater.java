@@ -27,7 +27,7 @@ public final class NetworkStateUpdater extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object q(Object object) {
+    public Object invoke(Object object) {
         this.updateNetworkState((ConnectivityManager) object);
         return kotlin.Unit.INSTANCE;
     }

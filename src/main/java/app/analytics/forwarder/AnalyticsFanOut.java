@@ -6,7 +6,7 @@ import java.util.List;
 import app.device.event.DeviceEvent;
 import app.device.event.DeviceEventListener;
 
-import v1.t.l;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class AnalyticsFanOut implements DeviceEventListener {
         facebookTracker = facebook;
 
         // The list order sets the call order: Firebase first, then Facebook.
-        track = l.F(new DeviceEventListener[]{firebase, facebook});
+        track = CollectionsKt.listOf(new DeviceEventListener[]{firebase, facebook});
     }
 
     /**

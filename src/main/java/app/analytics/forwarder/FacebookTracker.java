@@ -62,8 +62,8 @@ public final class FacebookTracker implements DeviceEventListener {
         }
         // The event name and bundle are taken back out of the pair built by whichever branch
         // matched.
-        String name = (String) pair.g;
-        Bundle parameters = (Bundle) pair.h;
+        String name = (String) pair.getFirst();
+        Bundle parameters = (Bundle) pair.getSecond();
         Logger logger = Logger.instance;
         // Logs under AnalyticsLogTag at Debug level before handing the event to the SDK.
         Logger.log$default(logger, AnalyticsLogTag.TAG, LogLevel.Debug, name + ": " + parameters, null, 8);

@@ -11,7 +11,7 @@ public final class BooleanFlow implements Flow<Boolean> {
   }
 
   @Override
-  public Object c(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+  public Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
     // Each collection wraps the downstream collector in a new TrueEmitFilter tied to this flow.
     Object obj = this.upstream.c(new TrueEmitFilter(collector, this), continuation);
     if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

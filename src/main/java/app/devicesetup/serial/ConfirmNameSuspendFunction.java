@@ -28,7 +28,7 @@ public final class ConfirmNameSuspendFunction extends SuspendLambda implements F
   }
 
   @Override
-  public final Object r(Object deviceModel, Object serialNumber, Object nameCapability, Object deviceName, Object continuation) {
+  public final Object invoke(Object deviceModel, Object serialNumber, Object nameCapability, Object deviceName, Object continuation) {
     DeviceState deviceModel2 = (DeviceState) deviceModel;
     String serialNumber2 = (String) serialNumber;
     DeviceName nameCapability2 = (DeviceName) nameCapability;
@@ -50,7 +50,7 @@ public final class ConfirmNameSuspendFunction extends SuspendLambda implements F
   }
 
   @Override
-  public final Object s(Object continuation) {
+  public final Object invokeSuspend(Object continuation) {
     CoroutineUtils.throwOnFailure(continuation);
     DeviceState deviceModel = (DeviceState) this.deviceModel;
     String serialNumber = (String) this.serialNumber;

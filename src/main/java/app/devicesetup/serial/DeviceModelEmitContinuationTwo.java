@@ -17,12 +17,12 @@ public final class DeviceModelEmitContinuationTwo extends ContinuationImpl {
   }
 
   @Override
-  public final Object s(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // The sign bit marks this continuation as being resumed.
     this.label |= Integer.MIN_VALUE;
     // outer.f is re-entered with null as the value and this continuation, whose result and label
     // fields hold the resume state.
-    return outer.f(null, this);
+    return outer.emit(null, this);
   }
 }

@@ -13,7 +13,7 @@ public final class DeviceModelFlowWrapper implements Flow<DeviceState> {
   }
 
   @Override
-  public Object c(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+  public Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
     // Each collection wraps the downstream collector in a new ModelStateCollector tied to this
     // flow.
     Object obj = this.upstream.c(new ModelStateCollector(collector, this), continuation);

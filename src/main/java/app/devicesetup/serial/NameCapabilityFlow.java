@@ -13,7 +13,7 @@ public final class NameCapabilityFlow implements Flow<DeviceName> {
   }
 
   @Override
-  public Object c(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+  public Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
     // The suspension marker is passed through so the caller suspends. Any other outcome completes
     // with kotlin.Unit.INSTANCE.
     Object obj = this.upstream.c(new DeviceFilterCollector(collector, this), continuation);

@@ -89,6 +89,6 @@ public final class NameYourDeviceViewModel extends ViewModel {
     // regardless.
     NavigationEvent navigationEvent = new NavigationEvent(action, null, 2);
     Event<NavigationEvent> event = new Event<>(navigationEvent);
-    events.j(event);
+    events.setValue(event);
   }
 }

@@ -25,7 +25,7 @@ public final class SkipListenerSuspendFunction extends SuspendLambda implements 
   }
 
   @Override
-  public final Object m(Object model, Object serialNumber, Object continuation) {
+  public final Object invoke(Object model, Object serialNumber, Object continuation) {
     DeviceState model2 = (DeviceState) model;
     String serialNumber2 = (String) serialNumber;
     Continuation continuation2 = (Continuation) continuation;
@@ -36,11 +36,11 @@ public final class SkipListenerSuspendFunction extends SuspendLambda implements 
     SkipListenerSuspendFunction continuation3 = new SkipListenerSuspendFunction(this.viewModel, continuation2);
     continuation3.deviceModel = model2;
     continuation3.serialNumber = serialNumber2;
-    return continuation3.s(Unit.INSTANCE);
+    return continuation3.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object s(Object continuation) {
+  public final Object invokeSuspend(Object continuation) {
     CoroutineUtils.throwOnFailure(continuation);
     DeviceState deviceModel = (DeviceState) this.deviceModel;
     String serialNumber = (String) this.serialNumber;

@@ -21,7 +21,7 @@ public final class AirGroupObserver<T> implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         AirState airState = (AirState) value;
         Group group = this.$binding.airGroupItems;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "airGroupItems");

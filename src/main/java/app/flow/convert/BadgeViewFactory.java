@@ -21,7 +21,7 @@ public final class BadgeViewFactory extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object m(Object parentObject, Object itemObject, Object ownerObject) {
+    public Object invoke(Object parentObject, Object itemObject, Object ownerObject) {
         ViewGroup parent = (ViewGroup) parentObject;
         String item = (String) itemObject;
         androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) ownerObject;

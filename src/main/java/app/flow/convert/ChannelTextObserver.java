@@ -19,7 +19,7 @@ public final class ChannelTextObserver<T> implements androidx.lifecycle.Observer
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         String channelText;
         AirState airState = (AirState) obj;
         TextView textView = this.binding.firstLabel;

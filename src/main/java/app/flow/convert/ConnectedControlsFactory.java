@@ -39,7 +39,7 @@ public final class ConnectedControlsFactory extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object m(Object parentArg, Object modelArg, Object lifecycleArg) {
+    public Object invoke(Object parentArg, Object modelArg, Object lifecycleArg) {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         HeadControlModel headControlModel = (HeadControlModel) modelArg;
         androidx.lifecycle.LifecycleOwner lifecycle = (androidx.lifecycle.LifecycleOwner) lifecycleArg;

@@ -25,7 +25,7 @@ public final class ControlButtonFactory extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object m(Object parentArg, Object itemArg, Object lifecycleArg) {
+    public Object invoke(Object parentArg, Object itemArg, Object lifecycleArg) {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         ControlButtonModel controlButtonModel = (ControlButtonModel) itemArg;
         androidx.lifecycle.LifecycleOwner buttonLifecycle = (androidx.lifecycle.LifecycleOwner) lifecycleArg;

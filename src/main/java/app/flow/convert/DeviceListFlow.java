@@ -13,7 +13,7 @@ public final class DeviceListFlow implements kotlinx.coroutines.flow.Flow<HasBat
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.c(new FilterCastFlow(collector, this), continuation);
         // Passes the suspension marker through unchanged, and returns kotlin.Unit.INSTANCE when upstream
         // finished without suspending.

@@ -12,11 +12,11 @@ public final class EmitContinuation extends kotlin.coroutines.jvm.internal.Conti
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.L$0 = obj;
         // Setting the top bit of label tells f that this is a resumption of an earlier call. A
         // fresh call does not set it, so f can tell the two apart.
         this.label |= 0x80000000;
-        return this.this$0.f(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -11,7 +11,7 @@ public final class IntFlow implements kotlinx.coroutines.flow.Flow<Integer> {
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.c(new MapQIntegerFlow(collector, this), continuation);
         // Passes the suspension marker through unchanged, and returns kotlin.Unit.INSTANCE when upstream
         // finished without suspending.

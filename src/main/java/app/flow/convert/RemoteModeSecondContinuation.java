@@ -15,11 +15,11 @@ public final class RemoteModeSecondContinuation extends kotlin.coroutines.jvm.in
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Keeps the resumed value and sets the top bit of label, then calls back into the owner
         // with this same object.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -10,7 +10,7 @@ public final class RemoteModeStateFlow implements kotlinx.coroutines.flow.Flow<S
     }
 
     @Override
-    public Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Upstream values reach collector only through MapCastFlow. A suspended result is returned
         // unchanged; any other result is replaced by kotlin.Unit.INSTANCE.
         Object collect = this.upstream.c(new MapCastFlow(collector, this), continuation);

@@ -17,7 +17,7 @@ public final class ToDeviceSettingsAction implements androidx.navigation.NavDire
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Each call returns a new bundle that holds the id under "deviceId".
         Bundle bundle = new Bundle();
         bundle.putString("deviceId", this.deviceId);
@@ -25,7 +25,7 @@ public final class ToDeviceSettingsAction implements androidx.navigation.NavDire
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_main_to_deviceSettings;
     }
 

@@ -22,11 +22,11 @@ public final class ViewTypeFunction extends kotlin.jvm.internal.FunctionReferenc
     }
 
     @Override
-    public Object q(Object item) {
+    public Object invoke(Object item) {
         DeviceStateBase listItem = (DeviceStateBase) item;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "p1");
         // The fragment is only null-checked here; the layout choice depends on the item alone.
-        Objects.requireNonNull((MainFragment) this.h_2);
+        Objects.requireNonNull((MainFragment) this.receiver);
         // Checks run top to bottom, so if one of these types extends another, the first match
         // wins. Reordering them can change which layout a row gets.
         if (listItem instanceof BleActionItem) {
