@@ -24,7 +24,7 @@ public final class ChannelSender extends Lambda<Object> implements Function1<Obj
             case 1:
                 MutableStateFlow channel = (MutableStateFlow) this.channel;
                 // A null value is stored as the flow's null marker.
-                ((StateFlowImpl) channel).l(null, value == null ? w1.a.x2.z2.h0.a : value);
+                ((StateFlowImpl) channel).updateState(null, value == null ? kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL : value);
                 break;
             default:
                 throw null;

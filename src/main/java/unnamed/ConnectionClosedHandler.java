@@ -36,7 +36,7 @@ public final class ConnectionClosedHandler extends Lambda<Object> implements Fun
                 Throwable error = (Throwable) th;
                 kotlinx.coroutines.CompletableDeferred cont = (kotlinx.coroutines.CompletableDeferred) this.callback;
                 NotificationException exception = new NotificationException("Connection closed");
-                ((w1.a.v) cont).k0(exception);
+                ((kotlinx.coroutines.CompletableDeferredImpl) cont).completeExceptionally(exception);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -27,10 +27,10 @@ public final class CoroutineStarter implements Runnable {
                 break;
             }
             case 1: {
-                // The block starts only when L() returns true. Otherwise run does nothing.
-                if (((w1.a.a3.d) this.first).L()) {
+                // The block starts only when trySelect() returns true. Otherwise run does nothing.
+                if (((kotlinx.coroutines.selects.SelectBuilderImpl) this.first).trySelect()) {
                     Function1 block = (Function1) this.second;
-                    w1.a.a3.d select = (w1.a.a3.d) this.first;
+                    kotlinx.coroutines.selects.SelectBuilderImpl select = (kotlinx.coroutines.selects.SelectBuilderImpl) this.first;
                     Objects.requireNonNull(select);
                     // Starts the block as a coroutine that completes the select.
                     try {
@@ -39,22 +39,22 @@ public final class CoroutineStarter implements Runnable {
                         Intrinsics.checkNotNullParameter(select, "completion");
                         kotlin.coroutines.Continuation continuation;
                         // A block that is already a kotlin.coroutines.jvm.internal.BaseContinuationImpl builds its continuation itself
-                        // through j. Any other block is wrapped in v1.v.p.b when the select's
+                        // through create. Any other block is wrapped in v1.v.p.b when the select's
                         // context is kotlin.coroutines.EmptyCoroutineContext.INSTANCE, and in v1.v.p.c carrying the context otherwise.
                         if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
-                            continuation = ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).j(select);
+                            continuation = ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(select);
                         } else {
-                            kotlin.coroutines.CoroutineContext context = select.h();
+                            kotlin.coroutines.CoroutineContext context = select.getContext();
                             continuation = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE
                                     ? new v1.v.p.b(select, select, block)
                                     : new v1.v.p.c(select, context, select, context, block);
                         }
                         // Resumes the intercepted continuation with Unit.
-                        w1.a.y2.i.b(CoroutineUtils.intercepted(continuation), Unit.INSTANCE, null, 2);
+                        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith$default(CoroutineUtils.intercepted(continuation), Unit.INSTANCE, null, 2, null);
                     } catch (Throwable e) {
                         // A throwable thrown while starting completes the select with a failure
                         // and does not escape run.
-                        select.n(CoroutineUtils.createFailure(e));
+                        select.resumeWith(CoroutineUtils.createFailure(e));
                     }
                     break;
                 }

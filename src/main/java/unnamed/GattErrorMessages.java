@@ -45,12 +45,12 @@ public final class GattErrorMessages extends Lambda implements Function0 {
             case 5:
                 return "Failed to write characteristic " + (BluetoothGattCharacteristic) this.subject;
             case 6: {
-                String messages = kotlin.collections.CollectionsKt.joinToString$default(((DecodedMessage) this.subject).messages, "\n", null, null, 0, null, MessageLogFormatter.INSTANCE, 30);
+                String messages = kotlin.collections.CollectionsKt.joinToString$default(((DecodedMessage) this.subject).messages, "\n", null, null, 0, null, MessageLogFormatter.INSTANCE, 30, null);
                 // The counter is cast to int before printing. The ackable flag follows, then each
                 // message formatted on its own line.
                 return kotlin.text.StringsKt.trimMargin$default(" | \n                |Received msg with counter " + (int) ((DecodedMessage) this.subject).counter
                         + ", ackable: " + ((DecodedMessage) this.subject).ackable + "\n                " + messages + "\n            ", null,
-                        1);
+                        1, null);
             }
             case 7:
                 // Anonymous classes yield null for both kind 7 and kind 8.
@@ -75,15 +75,15 @@ public final class GattErrorMessages extends Lambda implements Function0 {
                         Method enclosingMethod = cls.getEnclosingMethod();
                         if (enclosingMethod != null) {
                             Intrinsics.checkNotNullExpressionValue(b, "name");
-                            str = kotlin.text.StringsKt.substringAfter$default(b, enclosingMethod.getName() + "$", null, 2);
+                            str = kotlin.text.StringsKt.substringAfter$default(b, enclosingMethod.getName() + "$", null, 2, null);
                         } else {
                             Constructor enclosingConstructor = cls.getEnclosingConstructor();
                             if (enclosingConstructor != null) {
                                 Intrinsics.checkNotNullExpressionValue(b, "name");
-                                str = kotlin.text.StringsKt.substringAfter$default(b, enclosingConstructor.getName() + "$", null, 2);
+                                str = kotlin.text.StringsKt.substringAfter$default(b, enclosingConstructor.getName() + "$", null, 2, null);
                             } else {
                                 Intrinsics.checkNotNullExpressionValue(b, "name");
-                                str = kotlin.text.StringsKt.substringAfter$default(b, '$', null, 2);
+                                str = kotlin.text.StringsKt.substringAfter$default(b, '$', null, 2, null);
                             }
                         }
                     } else {

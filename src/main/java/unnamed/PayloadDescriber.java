@@ -35,7 +35,7 @@ public final class PayloadDescriber extends Lambda implements Function0 {
                 stringBuilder.append(((Class) this.name).getCanonicalName());
                 // Entries are joined with ", " between "(" and ")", so an empty map gives
                 // "@Name()". A class with no canonical name is written as "null".
-                kotlin.collections.CollectionsKt.joinTo$default(((Map) this.payload).entrySet(), stringBuilder, ", ", "(", ")", 0, null, v1.b0.r.b.s2.f.h, 48);
+                kotlin.collections.CollectionsKt.joinTo$default(((Map) this.payload).entrySet(), stringBuilder, ", ", "(", ")", 0, null, v1.b0.r.b.s2.f.h, 48, null);
                 String description = stringBuilder.toString();
                 Intrinsics.checkNotNullExpressionValue(description, "StringBuilder().apply(builderAction).toString()");
                 return description;

@@ -27,7 +27,7 @@ public final class PolymorphicDescriptorBuilder extends Lambda<Object> implement
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default($this$buildSerialDescriptor, "type", kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor(), null, false, 12, null);
                 // The value descriptor is named after b.b() of the owner. For example, if b.b()
                 // returns "Shape", the name is "kotlinx.serialization.Polymorphic<Shape>".
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default($this$buildSerialDescriptor, "value", kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor$default("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) this.owner).getBaseClass().getSimpleName() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], null, 8), null, false, 12, null);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default($this$buildSerialDescriptor, "value", kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor$default("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) this.owner).getBaseClass().getSimpleName() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], null, 8, null), null, false, 12, null);
                 break;
             case 1:
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder $this$Polymorphic = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) aVar;

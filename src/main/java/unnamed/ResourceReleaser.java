@@ -136,7 +136,7 @@ public final class ResourceReleaser extends kotlin.jvm.internal.Lambda implement
             case 9: {
                 MutableStateFlow<EditorState> stateFlow = ((EditorItemHolder) second).owner.owner.stateFlow;
                 EditorState state = ((EditorOption) first).state;
-                ((StateFlowImpl) stateFlow).k(state);
+                ((StateFlowImpl) stateFlow).setValue(state);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {

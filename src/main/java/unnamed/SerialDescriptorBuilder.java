@@ -31,7 +31,7 @@ public final class SerialDescriptorBuilder extends Lambda<Object> implements Fun
                     sb.append((String) this.value);
                     sb.append(".");
                     sb.append(job);
-                    SerialDescriptor enumDescriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor$default(sb.toString(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE, new SerialDescriptor[0], null, 8);
+                    SerialDescriptor enumDescriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor$default(sb.toString(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE, new SerialDescriptor[0], null, 8, null);
                     kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default($this$null, job, enumDescriptor, null, false, 12, null);
                 }
                 break;

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import app.extensions.AppExtensionsKt;
 
-import w1.a.x2.i0;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class BleAdapterStateKt {
     /**
@@ -28,6 +28,6 @@ public abstract class BleAdapterStateKt {
         kotlinx.coroutines.flow.Flow<Intent> intents = AppExtensionsKt.broadcastReceiverFlow(context, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"));
         BluetoothStateFlow stateFlow = new BluetoothStateFlow(intents, bluetoothAdapter);
         InitialStateEmitter initialState = new InitialStateEmitter(bluetoothAdapter, null);
-        return new i0(stateFlow, initialState);
+        return FlowKt.onStart(stateFlow, initialState);
     }
 }

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import app.extensions.AppExtensionsKt;
 
-import w1.a.x2.i0;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Registered under the name getBondedDevices, yet builds the flow itself: bond-state broadcasts
@@ -28,7 +28,7 @@ public final class BondedDevicesReference extends kotlin.jvm.internal.FunctionRe
                 new IntentFilter("android.bluetooth.device.action.BOND_STATE_CHANGED"));
         BondBroadcastFlow bondChanges = new BondBroadcastFlow(intents, bluetoothAdapter);
         InitialBondedDevicesEmitter initialDevices = new InitialBondedDevicesEmitter(bluetoothAdapter, null);
-        return new i0(bondChanges, initialDevices);
+        return FlowKt.onStart(bondChanges, initialDevices);
     }
 
     public BondedDevicesReference() {

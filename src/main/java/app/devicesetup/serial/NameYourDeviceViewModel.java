@@ -25,10 +25,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.SafeFlow;
-import w1.a.x2.i0;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
-import w1.a.x2.y1_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class NameYourDeviceViewModel extends ViewModel {
   public final String deviceId;
@@ -54,7 +54,7 @@ public final class NameYourDeviceViewModel extends ViewModel {
     this.deviceId = args.deviceId;
     // Assigned first because every flow built below derives from deviceModelFlow.
     this.deviceModelFlow = CoroutineUtils.observeDevice(deviceManager, this.deviceId);
-    this.deviceName = new EventLiveData<>(androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(CoroutineUtils.deviceNameFlow(this.deviceModelFlow), null, 0L, 3));
+    this.deviceName = new EventLiveData<>(androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(CoroutineUtils.deviceNameFlow(this.deviceModelFlow), null, 0L, 3, null));
     this.nameLabelResId = AppExtensionsKt.liveDataOf(deviceNameManager.schemaVersion);
     MutableLiveData<Event<NavigationEvent>> eventData = new MutableLiveData<>();
     this.mutableNavigationEvents = eventData;
@@ -67,15 +67,15 @@ public final class NameYourDeviceViewModel extends ViewModel {
     r1.n.n eventsFlow = new r1.n.n(this.deviceName, null);
     // The four flows must stay in the order of the parameters of ConfirmNameSuspendFunction.r,
     // which casts them by position to DeviceState, String, DeviceName and String.
-    this.confirmState = kotlinx.coroutines.flow.FlowKt.combine(model, serialNumber, this.nameCapabilityFlow, new SafeFlow(eventsFlow), new ConfirmNameSuspendFunction(this, null));
-    this.confirmButtonState = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(this.confirmState, null, 0L, 3);
+    this.confirmState = kotlinx.coroutines.flow.FlowKt.combine(model, serialNumber, this.nameCapabilityFlow, FlowKt.flow(eventsFlow), new ConfirmNameSuspendFunction(this, null));
+    this.confirmButtonState = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(this.confirmState, null, 0L, 3, null);
     // Reads confirmState, so it must be built after it.
-    this.isConfirmEnabled = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new i0(new BooleanFlow(this.confirmState), new ConfirmEnabledTransform(null)), null, 0L, 3);
+    this.isConfirmEnabled = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(FlowKt.onStart(new BooleanFlow(this.confirmState), new ConfirmEnabledTransform(null)), null, 0L, 3, null);
     Flow modelState = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceModelFlow, new ModelStateLoader(null));
     Flow readySerialNumber = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceModelFlow, new SerialNumberStateJob(null));
     // modelState and readySerialNumber reach SkipListenerSuspendFunction.m by position, as
     // DeviceState and then String, so their order must match.
-    this.skipAction = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(new y1_2(modelState, readySerialNumber, new SkipListenerSuspendFunction(this, null)), null, 0L, 3);
+    this.skipAction = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(FlowKt.combine(modelState, readySerialNumber, new SkipListenerSuspendFunction(this, null)), null, 0L, 3, null);
   }
 
   public final void navigateToDevice() {
