@@ -20,7 +20,7 @@ public final class BluetoothGattRunnable implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                ((r1.n.j) this.owner).c((Runnable) this.action);
+                ((androidx.lifecycle.DispatchQueue) this.owner).enqueue((Runnable) this.action);
                 break;
             case 1:
                 BluetoothGatt gatt = (BluetoothGatt) this.gatt;

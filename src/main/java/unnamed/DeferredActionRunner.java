@@ -27,7 +27,7 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
         // Other kinds throw a NullPointerException.
         switch (kind) {
             case 0:
-                ((r1.n.i) target).m_2 = null;
+                ((androidx.lifecycle.CoroutineLiveData) target).blockRunner = null;
                 return kotlin.Unit.INSTANCE;
             case 1: {
                 kotlinx.coroutines.CancellableContinuation<kotlin.Unit> continuation = ((ContinuationWaiter) (Waiter) target).continuation;

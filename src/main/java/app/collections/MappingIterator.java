@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A read-only view: transform runs once per call to next, not ahead of time. Removal always
  * throws.
  */
-public final class MappingIterator implements Iterator, v1.x.c.f0.a {
+public final class MappingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final Iterator iterator;
     public final Function1 transform;
 

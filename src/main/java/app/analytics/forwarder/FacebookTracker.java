@@ -2,7 +2,7 @@ package app.analytics.forwarder;
 
 import android.os.Bundle;
 
-import s1.b.g1.u;
+import com.facebook.appevents.AppEventsLogger;
 
 import app.device.event.BluetoothConnect;
 import app.device.event.DeviceEvent;
@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
  * FirebaseTracker; for example, it sends no serial and no pairing flags.
  */
 public final class FacebookTracker implements DeviceEventListener {
-    public final u facebookSdk;
+    public final AppEventsLogger facebookSdk;
 
-    public FacebookTracker(u facebook) {
+    public FacebookTracker(AppEventsLogger facebook) {
         Intrinsics.checkNotNullParameter(facebook, "facebook");
         this.facebookSdk = facebook;
     }
@@ -67,6 +67,6 @@ public final class FacebookTracker implements DeviceEventListener {
         Logger logger = Logger.instance;
         // Logs under AnalyticsLogTag at Debug level before handing the event to the SDK.
         Logger.log$default(logger, AnalyticsLogTag.TAG, LogLevel.Debug, name + ": " + parameters, null, 8);
-        this.facebookSdk.a.d(name, parameters);
+        this.facebookSdk.loggerImpl.logEvent(name, parameters);
     }
 }

@@ -1,14 +1,14 @@
 package app.analytics.forwarder;
 
-import s1.b.g1.u;
+import com.facebook.appevents.AppEventsLogger;
 
 /**
  * Creates a new FacebookTracker on each get(), reading the SDK from its provider.
  */
 public final class FacebookTrackerFactory implements javax.inject.Provider {
-    public final javax.inject.Provider<u> sdkProvider;
+    public final javax.inject.Provider<AppEventsLogger> sdkProvider;
 
-    public FacebookTrackerFactory(javax.inject.Provider<u> sdkProvider) {
+    public FacebookTrackerFactory(javax.inject.Provider<AppEventsLogger> sdkProvider) {
         this.sdkProvider = sdkProvider;
     }
 
