@@ -156,11 +156,11 @@ fun Fragment.startActivitySafe(intent: Intent, errorMessage: Int? = null) {
 
 fun createStrategy(
         value: Int
-): s1.c.a.d.t.d {
+): com.google.android.material.shape.CornerTreatment {
         return when (value) {
-            1 -> s1.c.a.d.t.e()
-            0 -> s1.c.a.d.t.l()
-            else -> s1.c.a.d.t.l()
+            1 -> com.google.android.material.shape.CutCornerTreatment()
+            0 -> com.google.android.material.shape.RoundedCornerTreatment()
+            else -> com.google.android.material.shape.RoundedCornerTreatment()
         }
 }
 
@@ -1138,15 +1138,15 @@ private fun ExecutorService.autoShutdown(name: String) = this.apply {
         .addShutdownHook(Thread(s1.c.c.p.f.h.k0(name, this, timeout, unit), "Crashlytics Shutdown Hook for $name"))
 }
 
-fun View.syncElevation(drawable: s1.c.a.d.t.j) {
-    val overlayProvider = drawable.g.b
-    if (overlayProvider != null && overlayProvider.a) {
+fun View.syncElevation(drawable: com.google.android.material.shape.MaterialShapeDrawable) {
+    val overlayProvider = drawable.drawableState.elevationOverlayProvider
+    if (overlayProvider != null && overlayProvider.elevationOverlayEnabled) {
         val totalElevation = getTotalElevation()
-        val state = drawable.g
-        // v() runs only when the stored elevation changes.
-        if (state.n != totalElevation) {
-            state.n = totalElevation
-            drawable.v()
+        val state = drawable.drawableState
+        // updateZ() runs only when the stored elevation changes.
+        if (state.parentAbsoluteElevation != totalElevation) {
+            state.parentAbsoluteElevation = totalElevation
+            drawable.updateZ()
         }
     }
 }
@@ -1229,7 +1229,7 @@ fun Fragment.showSnackbar(
     // Inflate layout manually since we are not using the common constructor
     val context = containerView.context
     val inflater = LayoutInflater.from(context)
-    val attrsApp = context.obtainStyledAttributes(Snackbar.t)
+    val attrsApp = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS)
     val firstResourceId = attrsApp.getResourceId(0, -1)
     val secondResourceId = attrsApp.getResourceId(1, -1)
     attrsApp.recycle()
@@ -1251,62 +1251,62 @@ fun Fragment.showSnackbar(
     val snackbar = Snackbar(context, containerView, content, content)
 
 
-    (snackbar.c.getChildAt(0) as SnackbarContentLayout).messageView.text = message
-    snackbar.e = Snackbar.LENGTH_LONG
+    (snackbar.view.getChildAt(0) as SnackbarContentLayout).messageView.text = message
+    snackbar.duration = Snackbar.LENGTH_LONG
 
     if (action != null) {
         val actionText = action.name
         val listener = View.OnClickListener { action.listener() }
-        val actionView = (snackbar.c.getChildAt(0) as SnackbarContentLayout).actionView
+        val actionView = (snackbar.view.getChildAt(0) as SnackbarContentLayout).actionView
         if (!TextUtils.isEmpty(actionText)) {
-            snackbar.s = true
+            snackbar.hasAction = true
             actionView.visibility = View.VISIBLE
             actionView.text = actionText
             actionView.setOnClickListener(s1.c.a.d.u.w(snackbar, listener))
         } else {
             actionView.visibility = View.GONE
             actionView.setOnClickListener(null)
-            snackbar.s = false
+            snackbar.hasAction = false
         }
     }
 
     // Show the snackbar through the snackbar manager
-    val manager = s1.c.a.d.u.z.b()
-    val duration = snackbar.e
+    val manager = com.google.android.material.snackbar.SnackbarManager.getInstance()
+    val duration = snackbar.duration
     var timeout = -2
     // -2 equals Snackbar.LENGTH_INDEFINITE and is passed through unchanged.
     if (duration != -2) {
         if (Build.VERSION.SDK_INT >= 29) {
-            val actionFlag = if (snackbar.s) 4 else 0
+            val actionFlag = if (snackbar.hasAction) 4 else 0
             // From API 29 the accessibility service may lengthen the timeout; flags 1, 2 and 4 are
             // the icon, text and controls content flags, with controls only when an action is
             // shown.
-            timeout = snackbar.r.getRecommendedTimeoutMillis(duration, actionFlag or 1 or 2)
+            timeout = snackbar.accessibilityManager.getRecommendedTimeoutMillis(duration, actionFlag or 1 or 2)
         } else {
             // Below API 29, a snackbar with an action stays indefinite while touch exploration is
             // on.
-            timeout = if (snackbar.s && snackbar.r.isTouchExplorationEnabled) -2 else duration
+            timeout = if (snackbar.hasAction && snackbar.accessibilityManager.isTouchExplorationEnabled) -2 else duration
         }
     }
-    val callback = snackbar.n
-    // All manager state is read and written under manager.a. A snackbar that is already current
-    // only gets its new timeout and is rescheduled; otherwise it is stored in manager.d.
-    synchronized(manager.a) {
-        if (manager.c(callback)) {
-            val current = manager.c
-            current.b = timeout
-            manager.b.removeCallbacksAndMessages(current)
-            manager.g(manager.c)
+    val callback = snackbar.managerCallback
+    // All manager state is read and written under manager.lock. A snackbar that is already current
+    // only gets its new timeout and is rescheduled; otherwise it is stored in manager.nextSnackbar.
+    synchronized(manager.lock) {
+        if (manager.isCurrentSnackbarLocked(callback)) {
+            val current = manager.currentSnackbar
+            current.duration = timeout
+            manager.handler.removeCallbacksAndMessages(current)
+            manager.scheduleTimeoutLocked(manager.currentSnackbar)
         } else {
-            if (manager.d(callback)) {
-                manager.d.b = timeout
+            if (manager.isNextSnackbarLocked(callback)) {
+                manager.nextSnackbar.duration = timeout
             } else {
-                manager.d = s1.c.a.d.u.y(timeout, callback)
+                manager.nextSnackbar = com.google.android.material.snackbar.SnackbarManager.SnackbarRecord(timeout, callback)
             }
-            val current = manager.c
-            if (current == null || !manager.a(current, 4)) {
-                manager.c = null
-                manager.h()
+            val current = manager.currentSnackbar
+            if (current == null || !manager.cancelSnackbarLocked(current, 4)) {
+                manager.currentSnackbar = null
+                manager.showNextSnackbarLocked()
             }
         }
     }
