@@ -5,11 +5,11 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import v1.b0.r.b.c0;
-import v1.b0.r.b.j2;
+import kotlin.reflect.jvm.internal.KClassImpl;
+import kotlin.reflect.jvm.internal.ReflectProperties.LazySoftVal;
 
 /**
- * Each variant reads the values of two j2 fields of c0.a and passes them to kotlin.collections.CollectionsKt.plus, first field
+ * Each variant reads the values of two LazySoftVal fields of KClassImpl.Data and passes them to kotlin.collections.CollectionsKt.plus, first field
  * first. The pairs are k and l for 0, g and i for 1, h and j for 2, and g and h for 3. Both values
  * must be Collections.
  */
@@ -21,40 +21,40 @@ public final class CollectionMerger extends Lambda<Object> implements Function0<
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                c0.a aVar = (c0.a) this.owner;
-                j2 coll0 = aVar.k;
-                KProperty prop0 = c0.a.n[14];
-                Collection coll1 = (Collection) coll0.c();
-                j2 coll2 = aVar.l;
-                KProperty prop1 = c0.a.n[15];
-                return kotlin.collections.CollectionsKt.plus(coll1, (Collection) coll2.c());
+                KClassImpl.Data aVar = (KClassImpl.Data) this.owner;
+                LazySoftVal coll0 = aVar.allNonStaticMembers$delegate;
+                KProperty prop0 = KClassImpl.Data.$$delegatedProperties[14];
+                Collection coll1 = (Collection) coll0.invoke();
+                LazySoftVal coll2 = aVar.allStaticMembers$delegate;
+                KProperty prop1 = KClassImpl.Data.$$delegatedProperties[15];
+                return kotlin.collections.CollectionsKt.plus(coll1, (Collection) coll2.invoke());
             }
             case 1: {
-                c0.a aVar = (c0.a) this.owner;
-                j2 coll0 = aVar.g;
-                KProperty prop0 = c0.a.n[10];
-                Collection coll1 = (Collection) coll0.c();
-                j2 coll2 = aVar.i;
-                KProperty prop1 = c0.a.n[12];
-                return kotlin.collections.CollectionsKt.plus(coll1, (Collection) coll2.c());
+                KClassImpl.Data aVar = (KClassImpl.Data) this.owner;
+                LazySoftVal coll0 = aVar.declaredNonStaticMembers$delegate;
+                KProperty prop0 = KClassImpl.Data.$$delegatedProperties[10];
+                Collection coll1 = (Collection) coll0.invoke();
+                LazySoftVal coll2 = aVar.inheritedNonStaticMembers$delegate;
+                KProperty prop1 = KClassImpl.Data.$$delegatedProperties[12];
+                return kotlin.collections.CollectionsKt.plus(coll1, (Collection) coll2.invoke());
             }
             case 2: {
-                c0.a aVar = (c0.a) this.owner;
-                j2 coll0 = aVar.h;
-                KProperty prop0 = c0.a.n[11];
-                Collection coll1 = (Collection) coll0.c();
-                j2 second = aVar.j;
-                KProperty prop = c0.a.n[13];
-                return kotlin.collections.CollectionsKt.plus(coll1, (Collection) second.c());
+                KClassImpl.Data aVar = (KClassImpl.Data) this.owner;
+                LazySoftVal coll0 = aVar.declaredStaticMembers$delegate;
+                KProperty prop0 = KClassImpl.Data.$$delegatedProperties[11];
+                Collection coll1 = (Collection) coll0.invoke();
+                LazySoftVal second = aVar.inheritedStaticMembers$delegate;
+                KProperty prop = KClassImpl.Data.$$delegatedProperties[13];
+                return kotlin.collections.CollectionsKt.plus(coll1, (Collection) second.invoke());
             }
             case 3: {
-                c0.a aVar = (c0.a) this.owner;
-                j2 coll0 = aVar.g;
-                KProperty prop0 = c0.a.n[10];
-                Collection coll1 = (Collection) coll0.c();
-                j2 second = aVar.h;
-                KProperty prop = c0.a.n[11];
-                return kotlin.collections.CollectionsKt.plus(coll1, (Collection) second.c());
+                KClassImpl.Data aVar = (KClassImpl.Data) this.owner;
+                LazySoftVal coll0 = aVar.declaredNonStaticMembers$delegate;
+                KProperty prop0 = KClassImpl.Data.$$delegatedProperties[10];
+                Collection coll1 = (Collection) coll0.invoke();
+                LazySoftVal second = aVar.declaredStaticMembers$delegate;
+                KProperty prop = KClassImpl.Data.$$delegatedProperties[11];
+                return kotlin.collections.CollectionsKt.plus(coll1, (Collection) second.invoke());
             }
             default:
                 throw null;

@@ -54,23 +54,23 @@ public final class GattErrorMessages extends Lambda implements Function0 {
             }
             case 7:
                 // Anonymous classes yield null for both kind 7 and kind 8.
-                if (!((v1.b0.r.b.c0.a) this.subject).this$0.k_2.isAnonymousClass()) {
-                    v1.b0.r.b.t2.g.a classId = ((v1.b0.r.b.c0.a) this.subject).this$0.r();
+                if (!((kotlin.reflect.jvm.internal.KClassImpl.Data) this.subject).this$0.getJClass().isAnonymousClass()) {
+                    kotlin.reflect.jvm.internal.impl.name.ClassId classId = ((kotlin.reflect.jvm.internal.KClassImpl.Data) this.subject).this$0.getClassId();
                     // Kind 7 returns a name only when the class id's c flag is clear; otherwise it
                     // returns null.
-                    if (!classId.c) {
-                        str = classId.b().b();
+                    if (!classId.isLocal()) {
+                        str = classId.asSingleFqName().asString();
                     }
                 }
                 return str;
             case 8:
-                if (!((v1.b0.r.b.c0.a) this.subject).this$0.k_2.isAnonymousClass()) {
-                    v1.b0.r.b.t2.g.a classId = ((v1.b0.r.b.c0.a) this.subject).this$0.r();
+                if (!((kotlin.reflect.jvm.internal.KClassImpl.Data) this.subject).this$0.getJClass().isAnonymousClass()) {
+                    kotlin.reflect.jvm.internal.impl.name.ClassId classId = ((kotlin.reflect.jvm.internal.KClassImpl.Data) this.subject).this$0.getClassId();
                     // With c set, the name comes from getSimpleName. The enclosing method is tried
                     // before the enclosing constructor, and a class inside neither falls back to
                     // the '$' split.
-                    if (classId.c) {
-                        Class cls = ((v1.b0.r.b.c0.a) this.subject).this$0.k_2;
+                    if (classId.isLocal()) {
+                        Class cls = ((kotlin.reflect.jvm.internal.KClassImpl.Data) this.subject).this$0.getJClass();
                         String b = cls.getSimpleName();
                         Method enclosingMethod = cls.getEnclosingMethod();
                         if (enclosingMethod != null) {
@@ -88,7 +88,7 @@ public final class GattErrorMessages extends Lambda implements Function0 {
                         }
                     } else {
                         // Without c, the short class name is used, and it must not be null.
-                        str = classId.j().b();
+                        str = classId.getShortClassName().asString();
                         Intrinsics.checkNotNullExpressionValue(str, "classId.shortClassName.asString()");
                     }
                 }
