@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import v1.b0.r.b.c0;
-import v1.b0.r.b.d1;
-import v1.b0.r.b.i0;
-import v1.b0.r.b.j2;
-import v1.b0.r.b.n0;
+import kotlin.reflect.jvm.internal.KClassImpl;
+import kotlin.reflect.jvm.internal.KPackageImpl.Data;
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl.MemberBelonginess;
+import kotlin.reflect.jvm.internal.ReflectProperties.LazySoftVal;
+import kotlin.reflect.jvm.internal.KPackageImpl;
 
 /**
- * Each variant pairs a member source of the outer c0 with a visibility kind. The owner's type
- * depends on the variant: c0.a for 0 to 3 and d1 for 4. Any other owner fails the cast.
+ * Each variant pairs a member source of the outer KClassImpl with a visibility kind. The owner's type
+ * depends on the variant: KClassImpl.Data for 0 to 3 and KPackageImpl.Data for 4. Any other owner fails the cast.
  */
 public final class MemberScopeSupplier extends Lambda<Object> implements Function0<Object> {
     public final int variant;
@@ -19,35 +19,35 @@ public final class MemberScopeSupplier extends Lambda<Object> implements Functio
 
     @Override
     public final Object invoke() {
-        i0 instance0 = i0.INHERITED;
-        i0 instance1 = i0.DECLARED;
-        // Variants 0 and 1 use t() and u() with DECLARED, and variants 2 and 3 use the same
+        MemberBelonginess instance0 = MemberBelonginess.INHERITED;
+        MemberBelonginess instance1 = MemberBelonginess.DECLARED;
+        // Variants 0 and 1 use getMemberScope$kotlin_reflection() and getStaticScope$kotlin_reflection() with DECLARED, and variants 2 and 3 use the same
         // sources with INHERITED.
         switch (this.variant) {
             case 0: {
-                c0 outerInstance = ((c0.a) this.owner).this$0;
-                return outerInstance.i(outerInstance.t(), instance1);
+                KClassImpl outerInstance = ((KClassImpl.Data) this.owner).this$0;
+                return outerInstance.getMembers(outerInstance.getMemberScope$kotlin_reflection(), instance1);
             }
             case 1: {
-                c0 outerInstance = ((c0.a) this.owner).this$0;
-                return outerInstance.i(outerInstance.u(), instance1);
+                KClassImpl outerInstance = ((KClassImpl.Data) this.owner).this$0;
+                return outerInstance.getMembers(outerInstance.getStaticScope$kotlin_reflection(), instance1);
             }
             case 2: {
-                c0 outerInstance = ((c0.a) this.owner).this$0;
-                return outerInstance.i(outerInstance.t(), instance0);
+                KClassImpl outerInstance = ((KClassImpl.Data) this.owner).this$0;
+                return outerInstance.getMembers(outerInstance.getMemberScope$kotlin_reflection(), instance0);
             }
             case 3: {
-                c0 outerInstance = ((c0.a) this.owner).this$0;
-                return outerInstance.i(outerInstance.u(), instance0);
+                KClassImpl outerInstance = ((KClassImpl.Data) this.owner).this$0;
+                return outerInstance.getMembers(outerInstance.getStaticScope$kotlin_reflection(), instance0);
             }
             case 4: {
-                d1 owner = (d1) this.owner;
-                n0 scope = owner.h;
-                j2 lazy = owner.e;
-                KProperty kProp = d1.i[1];
-                // Variant 4 takes the scope from field h and the source from the value held by
-                // field e, always with DECLARED.
-                return scope.i((v1.b0.r.b.t2.j.h0.r) lazy.c(), instance1);
+                Data owner = (Data) this.owner;
+                KPackageImpl scope = owner.this$0;
+                LazySoftVal lazy = owner.scope$delegate;
+                KProperty kProp = Data.$$delegatedProperties[1];
+                // Variant 4 takes the scope from field this$0 and the source from the value held by
+                // field scope$delegate, always with DECLARED.
+                return scope.getMembers((kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope) lazy.invoke(), instance1);
             }
             // An unknown variant throws NullPointerException, since Java throws that for throw
             // null.

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import v1.b0.r.b.c0;
-import v1.b0.r.b.h1;
-import v1.b0.r.b.j2;
-import v1.b0.r.b.q2;
+import kotlin.reflect.jvm.internal.KClassImpl;
+import kotlin.reflect.jvm.internal.KParameterImpl;
+import kotlin.reflect.jvm.internal.ReflectProperties.LazySoftVal;
+import kotlin.reflect.jvm.internal.UtilKt;
 
 /**
- * Each variant passes a value read from the source to q2.b. The source must have the type that the
+ * Each variant passes a value read from the source to UtilKt.computeAnnotations. The source must have the type that the
  * variant casts it to.
  */
 public final class ValueSupplier extends Lambda<Object> implements Function0<Object> {
@@ -20,15 +20,15 @@ public final class ValueSupplier extends Lambda<Object> implements Function0<Obj
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return q2.b(((v1.b0.r.b.t) this.source).g());
+                return UtilKt.computeAnnotations(((kotlin.reflect.jvm.internal.KCallableImpl) this.source).getDescriptor());
             case 1:
-                return q2.b(((c0.a) this.source).a());
+                return UtilKt.computeAnnotations(((KClassImpl.Data) this.source).getDescriptor());
             case 2:
-                h1 type = (h1) this.source;
-                j2 property0 = type.a_3;
-                KProperty kClass = h1.e[0];
-                // Variant 2 uses the value held by field a_3, cast to z0.
-                return q2.b((v1.b0.r.b.t2.c.z0) property0.c());
+                KParameterImpl type = (KParameterImpl) this.source;
+                LazySoftVal property0 = type.descriptor$delegate;
+                KProperty kClass = KParameterImpl.$$delegatedProperties[0];
+                // Variant 2 uses the value held by field descriptor$delegate, cast to ParameterDescriptor.
+                return UtilKt.computeAnnotations((kotlin.reflect.jvm.internal.impl.descriptors.ParameterDescriptor) property0.invoke());
             default:
                 throw null;
         }
