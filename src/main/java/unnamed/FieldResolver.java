@@ -8,10 +8,10 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import v1.b0.r.b.p2;
-import v1.b0.r.b.q2;
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper;
+import kotlin.reflect.jvm.internal.UtilKt;
 import v1.b0.r.b.r1_2;
-import v1.b0.r.b.y1_2;
+import kotlin.reflect.jvm.internal.KPropertyImpl;
 
 /**
  * Kinds 0 and 1 return the source's l(). Kind 2 looks up the reflection Field that backs a
@@ -37,13 +37,13 @@ public final class FieldResolver extends Lambda implements Function0 {
                 if (i != 2) {
                     throw null;
                 }
-                v1.b0.r.b.o signature = p2.c(((y1_2) this.source).g());
-                // Only signatures of type m or k can yield a field. Types l and n give null, and
+                kotlin.reflect.jvm.internal.JvmPropertySignature signature = RuntimeTypeMapper.INSTANCE.mapPropertySignature(((KPropertyImpl) this.source).getDescriptor());
+                // Only signatures of type KotlinProperty or JavaField can yield a field. Types JavaMethodProperty and MappedKotlinProperty give null, and
                 // any other type throws NoWhenBranchMatchedException.
-                if (signature instanceof v1.b0.r.b.m) {
-                    v1.b0.r.b.m property = (v1.b0.r.b.m) signature;
-                    v1.b0.r.b.t2.c.c1 descriptor = property.b;
-                    v1.b0.r.b.t2.f.k2.s.e fieldSignature = v1.b0.r.b.t2.f.k2.s.k.a_3.b(property.c, property.e, property.f_2, true);
+                if (signature instanceof kotlin.reflect.jvm.internal.JvmPropertySignature.KotlinProperty) {
+                    kotlin.reflect.jvm.internal.JvmPropertySignature.KotlinProperty property = (kotlin.reflect.jvm.internal.JvmPropertySignature.KotlinProperty) signature;
+                    kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor descriptor = property.getDescriptor();
+                    kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature.Field fieldSignature = kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmProtoBufUtil.INSTANCE.getJvmFieldSignature(property.getProto(), property.getNameResolver(), property.getTypeTable(), true);
                     // Without a field signature the result stays null.
                     if (fieldSignature != null) {
                         // A missing descriptor or container is reported first and then ends in a
@@ -52,21 +52,21 @@ public final class FieldResolver extends Lambda implements Function0 {
                             CoroutineUtils.reportNullArgument(0);
                             throw null;
                         }
-                        v1.b0.r.b.t2.c.j2.x0 propertyDescriptor = (v1.b0.r.b.t2.c.j2.x0) descriptor;
+                        kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl propertyDescriptor = (kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl) descriptor;
                         // A fake override never counts as inOuterClass.
-                        if (propertyDescriptor.d() != v1.b0.r.b.t2.c.c.FAKE_OVERRIDE) {
-                            v1.b0.r.b.t2.c.m container = propertyDescriptor.b();
+                        if (propertyDescriptor.getKind() != kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind.FAKE_OVERRIDE) {
+                            kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor container = propertyDescriptor.getContainingDeclaration();
                             if (container == null) {
                                 CoroutineUtils.reportNullArgument(1);
                                 throw null;
                             }
                             int companionField;
                             // companionField is set only when both container checks pass and the
-                            // container lacks the annotation e.a_3; in that case inOuterClass
+                            // container lacks the annotation CompanionObjectMapping.INSTANCE; in that case inOuterClass
                             // stays 1.
-                            if (v1.b0.r.b.t2.j.h.p(container) && v1.b0.r.b.t2.j.h.o(container.b())) {
-                                v1.b0.r.b.t2.c.g companion = (v1.b0.r.b.t2.c.g) container;
-                                if (!CoroutineUtils.hasAnnotation(v1.b0.r.b.t2.b.e.a_3, companion)) {
+                            if (kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.isCompanionObject(container) && kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.isClassOrEnumClass(container.getContainingDeclaration())) {
+                                kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor companion = (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) container;
+                                if (!CoroutineUtils.hasAnnotation(kotlin.reflect.jvm.internal.impl.builtins.CompanionObjectMapping.INSTANCE, companion)) {
                                     companionField = 1;
                                 } else {
                                     companionField = 0;
@@ -75,13 +75,13 @@ public final class FieldResolver extends Lambda implements Function0 {
                                 companionField = 0;
                             }
                             // Otherwise inOuterClass stays 1 only if the property's container
-                            // passes h.p and the field descriptor or the property carries
-                            // annotation h0.b.
+                            // passes DescriptorUtils.isCompanionObject and the field descriptor or the property carries
+                            // annotation JvmAbi.JVM_FIELD_ANNOTATION_FQ_NAME.
                             if (companionField == 0) {
-                                if (v1.b0.r.b.t2.j.h.p(propertyDescriptor.b())) {
-                                    v1.b0.r.b.t2.c.h2.b fieldDescriptor = propertyDescriptor.E;
-                                    if (fieldDescriptor != null && fieldDescriptor.p().s(v1.b0.r.b.t2.e.a.h0.b) ? false
-                                            : !propertyDescriptor.p().s(v1.b0.r.b.t2.e.a.h0.b)) {
+                                if (kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.isCompanionObject(propertyDescriptor.getContainingDeclaration())) {
+                                    kotlin.reflect.jvm.internal.impl.descriptors.FieldDescriptor fieldDescriptor = propertyDescriptor.getBackingField();
+                                    if (fieldDescriptor != null && fieldDescriptor.getAnnotations().hasAnnotation(kotlin.reflect.jvm.internal.impl.load.java.JvmAbi.JVM_FIELD_ANNOTATION_FQ_NAME) ? false
+                                            : !propertyDescriptor.getAnnotations().hasAnnotation(kotlin.reflect.jvm.internal.impl.load.java.JvmAbi.JVM_FIELD_ANNOTATION_FQ_NAME)) {
                                         inOuterClass = 0;
                                     }
                                 } else {
@@ -92,33 +92,33 @@ public final class FieldResolver extends Lambda implements Function0 {
                             inOuterClass = 0;
                         }
                         Class owner;
-                        // A field in the outer class, or one whose signature passes k.d, is looked
-                        // up on the enclosing class of j.c(). Otherwise it is looked up on the
-                        // declaring class, or on j.c() itself when the declaration is not a class
+                        // A field in the outer class, or one whose signature passes JvmProtoBufUtil.isMovedFromInterfaceCompanion, is looked
+                        // up on the enclosing class of getContainer().getJClass(). Otherwise it is looked up on the
+                        // declaring class, or on getContainer().getJClass() itself when the declaration is not a class
                         // descriptor.
-                        if (inOuterClass == 0 && !v1.b0.r.b.t2.f.k2.s.k.d(property.c)) {
-                            v1.b0.r.b.t2.c.m declaration = ((v1.b0.r.b.t2.c.j2.v) descriptor).b();
-                            if (declaration instanceof v1.b0.r.b.t2.c.g) {
-                                owner = q2.g((v1.b0.r.b.t2.c.g) declaration);
+                        if (inOuterClass == 0 && !kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmProtoBufUtil.isMovedFromInterfaceCompanion(property.getProto())) {
+                            kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor declaration = ((kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorNonRootImpl) descriptor).getContainingDeclaration();
+                            if (declaration instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
+                                owner = UtilKt.toJavaClass((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) declaration);
                             } else {
-                                owner = ((y1_2) this.source).j.c();
+                                owner = ((KPropertyImpl) this.source).getContainer().getJClass();
                             }
                         } else {
-                            owner = ((y1_2) this.source).j.c().getEnclosingClass();
+                            owner = ((KPropertyImpl) this.source).getContainer().getJClass().getEnclosingClass();
                         }
                         // A top-level class has no enclosing class, so no lookup happens and null
                         // is returned.
                         if (owner != null) {
                             try {
                                 // An absent field name gives null instead of an exception.
-                                field = owner.getDeclaredField(fieldSignature.a);
+                                field = owner.getDeclaredField(fieldSignature.getName());
                             } catch (NoSuchFieldException unused) {
                             }
                         }
                     }
-                } else if (signature instanceof v1.b0.r.b.k) {
-                    field = ((v1.b0.r.b.k) signature).a;
-                } else if (!(signature instanceof v1.b0.r.b.l) && !(signature instanceof v1.b0.r.b.n)) {
+                } else if (signature instanceof kotlin.reflect.jvm.internal.JvmPropertySignature.JavaField) {
+                    field = ((kotlin.reflect.jvm.internal.JvmPropertySignature.JavaField) signature).getField();
+                } else if (!(signature instanceof kotlin.reflect.jvm.internal.JvmPropertySignature.JavaMethodProperty) && !(signature instanceof kotlin.reflect.jvm.internal.JvmPropertySignature.MappedKotlinProperty)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 return field;
