@@ -2,21 +2,21 @@ package unnamed
 
 import app.main.util.ReflectUtils
 import kotlin.jvm.internal.Lambda
-import v1.b0.r.b.c0.a
-import v1.b0.r.b.t2.b.e
-import v1.b0.r.b.t2.c.h
+import kotlin.reflect.jvm.internal.KClassImpl.Data
+import kotlin.reflect.jvm.internal.impl.builtins.CompanionObjectMapping
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 
 class SingletonLoader(private val kind:Int,private val holder:Any): Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         return when(kind){
             0 -> {
-               (holder as a).let { data ->
-                    with(data.a()){
+               (holder as Data).let { data ->
+                    with(data.descriptor){
                         // Only object declarations yield a value, read from a static field with
                         // get(null); anything else gives null.
-                        if (d() == h.OBJECT) {
+                        if (kind == ClassKind.OBJECT) {
                             // 伴生对象从外部类的同名字段读取，其他对象读取 INSTANCE 字段
-                            (if (L() && !ReflectUtils.isMappedCompanionObject(e.a_3, this)) data.`this$0`.k_2.enclosingClass.getDeclaredField(f().b()) else data.`this$0`.k_2.getDeclaredField("INSTANCE"))
+                            (if (isCompanionObject && !ReflectUtils.isMappedCompanionObject(CompanionObjectMapping.INSTANCE, this)) data.`this$0`.jClass.enclosingClass.getDeclaredField(name.asString()) else data.`this$0`.jClass.getDeclaredField("INSTANCE"))
                                 .get(null) as Any
                         }
                         else {
