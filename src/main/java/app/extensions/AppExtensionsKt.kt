@@ -679,13 +679,13 @@ fun ByteArray.isRangeClear(fromIndex: Int, toIndex: Int): Boolean {
 }
 
 /**
- * With x true, scans a[i][j] along c lines of b bytes, otherwise the transpose. A run of five or
+ * With x true, scans array[i][j] along height lines of width bytes, otherwise the transpose. A run of five or
  * more equal bytes adds 3 plus 1 per extra byte, so a run of 7 adds 5.
  */
-fun s1.c.d.n.c.b.computeRunPenalty(x: Boolean): Int {
-    val outerLimit = if (x) c else b
-    val innerLimit = if (x) b else c
-    val byteArray = a
+fun com.google.zxing.qrcode.encoder.ByteMatrix.computeRunPenalty(x: Boolean): Int {
+    val outerLimit = if (x) height else width
+    val innerLimit = if (x) width else height
+    val byteArray = array
     var penalty = 0
 
     for (i in 0 until outerLimit) {
