@@ -168,7 +168,7 @@ public final class ResourceReleaser extends kotlin.jvm.internal.Lambda implement
                     }
                     androidx.lifecycle.MutableLiveData resultState = viewModel.resultState;
                     ShowMessage showMessage = new ShowMessage(message, snackbarAction);
-                    resultState.j(new Event<>(showMessage));
+                    resultState.setValue(new Event<>(showMessage));
                 }
                 return kotlin.Unit.INSTANCE;
             }

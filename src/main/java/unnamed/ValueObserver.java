@@ -15,7 +15,7 @@ public final class ValueObserver<T> implements androidx.lifecycle.Observer<T> {
     public final void onChanged(T t) {
         switch (this.variant) {
             case 0:
-                ((kotlinx.coroutines.channels.Channel) this.target).f(t);
+                ((kotlinx.coroutines.channels.Channel) this.target).offer(t);
                 break;
             case 1:
                 LiveDataHolder.postValue((LiveDataHolder) this.target, t);

@@ -42,8 +42,8 @@ public final class DeviceStateWatcherBlock extends kotlin.coroutines.jvm.interna
       block.lifecycleState = lifecycleState;
       block.adapterState = adapterState;
       Unit unit = Unit.INSTANCE;
-      // s is called directly with r.a, so all of the work finishes before k returns.
-      block.s(unit);
+      // invokeSuspend is called directly with Unit.INSTANCE, so all of the work finishes before invoke returns.
+      block.invokeSuspend(unit);
       return unit;
    }
 

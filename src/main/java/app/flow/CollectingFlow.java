@@ -15,7 +15,7 @@ public final class CollectingFlow implements kotlinx.coroutines.flow.Flow {
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.upstream.c(new PairWrappingCollector(collector, this), continuation);
+        Object result = this.upstream.collect(new PairWrappingCollector(collector, this), continuation);
         // A suspension marker must go back to the caller unchanged so the collection can resume
         // later.
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

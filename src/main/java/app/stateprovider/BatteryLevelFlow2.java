@@ -17,7 +17,7 @@ public final class BatteryLevelFlow2 implements kotlinx.coroutines.flow.Flow<Int
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.upstream.c(new BatteryLevelFlow(collector, this), continuation);
+        Object result = this.upstream.collect(new BatteryLevelFlow(collector, this), continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

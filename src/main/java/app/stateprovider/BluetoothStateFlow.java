@@ -17,7 +17,7 @@ public final class BluetoothStateFlow implements kotlinx.coroutines.flow.Flow<Bl
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.upstream.c(new IntentMappedFlow(collector, this), continuation);
+        Object result = this.upstream.collect(new IntentMappedFlow(collector, this), continuation);
         // A suspended upstream collection must hand the marker straight back so the caller can
         // resume.
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

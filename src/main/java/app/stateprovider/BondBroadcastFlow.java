@@ -22,7 +22,7 @@ public final class BondBroadcastFlow implements kotlinx.coroutines.flow.Flow<Lis
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Each bond-state intent passes through BondedDevicesIntentFlow before reaching the
         // collector. Suspension is returned unchanged.
-        Object result = this.upstream.c(new BondedDevicesIntentFlow(collector, this), continuation);
+        Object result = this.upstream.collect(new BondedDevicesIntentFlow(collector, this), continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -17,7 +17,7 @@ public final class BondedDevicesFlow implements kotlinx.coroutines.flow.Flow<Lis
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.upstream.c(new BluetoothDeviceFilterFlow(collector, this), continuation);
+        Object result = this.upstream.collect(new BluetoothDeviceFilterFlow(collector, this), continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -17,7 +17,7 @@ public final class LocationStateFlow2 implements kotlinx.coroutines.flow.Flow<Lo
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.upstream.c(new LocationStateFlow(collector, this), continuation);
+        Object result = this.upstream.collect(new LocationStateFlow(collector, this), continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -13,7 +13,7 @@ public final class BooleanFlow implements Flow<Boolean> {
   @Override
   public Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
     // Each collection wraps the downstream collector in a new TrueEmitFilter tied to this flow.
-    Object obj = this.upstream.c(new TrueEmitFilter(collector, this), continuation);
+    Object obj = this.upstream.collect(new TrueEmitFilter(collector, this), continuation);
     if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return obj;
     }

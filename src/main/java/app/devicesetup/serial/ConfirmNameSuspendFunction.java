@@ -46,7 +46,7 @@ public final class ConfirmNameSuspendFunction extends SuspendLambda implements F
     continuation3.serialNumber = serialNumber2;
     continuation3.nameCapability = nameCapability2;
     continuation3.deviceName = deviceName2;
-    return continuation3.s(Unit.INSTANCE);
+    return continuation3.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

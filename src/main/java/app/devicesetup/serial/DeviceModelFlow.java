@@ -16,7 +16,7 @@ public final class DeviceModelFlow implements Flow<DeviceState> {
   public Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
     // Each collection wraps the downstream collector in a new ExpectedCapabilityCollector tied to
     // this flow.
-    Object obj = this.upstream.c(new ExpectedCapabilityCollector(collector, this), continuation);
+    Object obj = this.upstream.collect(new ExpectedCapabilityCollector(collector, this), continuation);
     if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return obj;
     }

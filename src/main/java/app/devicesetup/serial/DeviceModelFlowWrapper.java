@@ -16,7 +16,7 @@ public final class DeviceModelFlowWrapper implements Flow<DeviceState> {
   public Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
     // Each collection wraps the downstream collector in a new ModelStateCollector tied to this
     // flow.
-    Object obj = this.upstream.c(new ModelStateCollector(collector, this), continuation);
+    Object obj = this.upstream.collect(new ModelStateCollector(collector, this), continuation);
     if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return obj;
     }

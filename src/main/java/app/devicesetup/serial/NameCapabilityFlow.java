@@ -16,7 +16,7 @@ public final class NameCapabilityFlow implements Flow<DeviceName> {
   public Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
     // The suspension marker is passed through so the caller suspends. Any other outcome completes
     // with kotlin.Unit.INSTANCE.
-    Object obj = this.upstream.c(new DeviceFilterCollector(collector, this), continuation);
+    Object obj = this.upstream.collect(new DeviceFilterCollector(collector, this), continuation);
     if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return obj;
     }
