@@ -31,14 +31,14 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
             case 1:
                 ClickListenerFactory factory = (ClickListenerFactory) this.target;
                 // Publishes the negation of the view's checked state as read when the click runs.
-                factory.liveData.j(!((Checkable) factory.view).isChecked());
+                factory.liveData.setValue(!((Checkable) factory.view).isChecked());
                 break;
             case 2:
                 CheckedBinder binder = (CheckedBinder) this.target;
                 // The XOR with binder.checked publishes the checkbox state as is when checked is
                 // false and inverted when it is true. For example, a checked box with checked true
                 // publishes false.
-                binder.liveData.j(((CheckedBinder) this.target).checkBox.isChecked() ^ binder.checked);
+                binder.liveData.setValue(((CheckedBinder) this.target).checkBox.isChecked() ^ binder.checked);
                 break;
             // Variants 3 to 6 behave the same and only invoke the target function.
             case 3:

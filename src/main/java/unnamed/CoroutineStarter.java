@@ -63,7 +63,7 @@ public final class CoroutineStarter implements Runnable {
             case 2:
                 // The second field must be an Exception. It becomes the failure that the
                 // intercepted continuation is resumed with.
-                CoroutineUtils.intercepted((kotlin.coroutines.Continuation) this.first).n(CoroutineUtils.createFailure((Exception) this.second));
+                CoroutineUtils.intercepted((kotlin.coroutines.Continuation) this.first).resumeWith(CoroutineUtils.createFailure((Exception) this.second));
                 break;
             default:
                 throw null;

@@ -57,26 +57,26 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
                 SignUpViewModel viewModel = ((SignUpScreen) target).viewModel;
                 // Missing field values become empty strings, so validation and the task never
                 // receive null.
-                String firstName = viewModel.firstNameText.d();
+                String firstName = viewModel.firstNameText.getValue();
                 if (firstName == null) {
                     firstName = "";
                 }
-                String lastName = viewModel.lastNameText.d();
+                String lastName = viewModel.lastNameText.getValue();
                 if (lastName == null) {
                     lastName = "";
                 }
-                String email = viewModel.emailText.d();
+                String email = viewModel.emailText.getValue();
                 if (email == null) {
                     email = "";
                 }
-                String password = viewModel.passwordText.d();
+                String password = viewModel.passwordText.getValue();
                 if (password == null) {
                     password = "";
                 }
                 // loading must already hold a value; unboxing null throws a NullPointerException.
-                boolean loading = viewModel.loading.d().booleanValue();
+                boolean loading = viewModel.loading.getValue().booleanValue();
                 PostLoginUiRecovery postLoginUiRecovery = new PostLoginUiRecovery(viewModel);
-                if (viewModel.isFirstStepValid(email, password, viewModel.termsAcceptedValue.d())
+                if (viewModel.isFirstStepValid(email, password, viewModel.termsAcceptedValue.getValue())
                         && viewModel.isSecondStepValid(firstName, lastName) && !loading) {
                     // loading is set before the task is launched, so a second click while it runs
                     // fails the !loading check.
@@ -90,7 +90,7 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
             }
             case 7: {
                 DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.controllerPresenter.q(row.device);
+                row.presenters.controllerPresenter.invoke(row.device);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
@@ -104,7 +104,7 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
             }
             case 9: {
                 DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.actionsPresenter.q(row.device);
+                row.presenters.actionsPresenter.invoke(row.device);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
@@ -116,7 +116,7 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
             }
             case 11: {
                 DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.controllerPresenter.q(row.device);
+                row.presenters.controllerPresenter.invoke(row.device);
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
@@ -128,17 +128,17 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
             }
             case 13: {
                 DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.controllerPresenter.q(row.device);
+                row.presenters.controllerPresenter.invoke(row.device);
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.detailsPresenter.q(row.device);
+                row.presenters.detailsPresenter.invoke(row.device);
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.detailsPresenter.q(row.device);
+                row.presenters.detailsPresenter.invoke(row.device);
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {

@@ -30,7 +30,7 @@ public final class ForwardingCallback extends kotlin.jvm.internal.Lambda impleme
                 // A null source throws here, after the conversion but before the callback runs, so
                 // nothing is forwarded.
                 Objects.requireNonNull(observer);
-                target.q(state);
+                target.invoke(state);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -40,7 +40,7 @@ public final class ForwardingCallback extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.functions.Function1 target = (kotlin.jvm.functions.Function1) callback;
                 StateUpdate update = new StateUpdate(Extensions.toConnectionState(event));
                 Objects.requireNonNull(forwarder);
-                target.q(update);
+                target.invoke(update);
                 return kotlin.Unit.INSTANCE;
             }
             default:

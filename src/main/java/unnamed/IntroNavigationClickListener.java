@@ -23,12 +23,12 @@ public final class IntroNavigationClickListener implements View.OnClickListener 
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                androidx.navigation.fragment.NavHostFragment.findNavController((IntroFragment) this.fragment).f(R.id.action_intro_to_signIn, null, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController((IntroFragment) this.fragment).navigate(R.id.action_intro_to_signIn, null, null, null);
             } else {
                 throw null;
             }
         } else {
-            androidx.navigation.fragment.NavHostFragment.findNavController((IntroFragment) this.fragment).f(R.id.action_intro_to_signUp, null, null, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController((IntroFragment) this.fragment).navigate(R.id.action_intro_to_signUp, null, null, null);
         }
     }
 }

@@ -125,7 +125,7 @@ public final class ResourceReleaser extends kotlin.jvm.internal.Lambda implement
                 return kotlin.Unit.INSTANCE;
             }
             case 6:
-                ((DevicePickerItem) second).owner.owner.onDeviceSelected.q((Device) first);
+                ((DevicePickerItem) second).owner.owner.onDeviceSelected.invoke((Device) first);
                 return kotlin.Unit.INSTANCE;
             case 7:
                 SignUpViewModel.navigateToSignIn((SignUpViewModel) first);

@@ -53,7 +53,7 @@ public final class ValueSetter extends Lambda<Object> implements Function0<Objec
                     // A null value fails here, before setValue, so no event is posted for it.
                     Intrinsics.checkNotNullExpressionValue(value, "value");
                     ((DeviceName) source).setValue(value);
-                    ((CapabilityValueTransform) this.owner).parent.events.j(new Event<>(NoneRow.INSTANCE));
+                    ((CapabilityValueTransform) this.owner).parent.events.setValue(new Event<>(NoneRow.INSTANCE));
                     break;
                 }
                 break;

@@ -35,7 +35,7 @@ public final class LifecycleOwnerCollector implements FlowCollector {
         // Stored before emitting, so the next call finds and destroys this owner even if the
         // downstream suspends.
         block.element = owner;
-        Object result = collector.f(new Pair<>(owner, value), continuation);
+        Object result = collector.emit(new Pair<>(owner, value), continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
