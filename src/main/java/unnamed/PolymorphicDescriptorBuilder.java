@@ -25,7 +25,7 @@ public final class PolymorphicDescriptorBuilder extends Lambda<Object> implement
                 kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
                 kotlinx.serialization.internal.StringSerializer n1Var = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default($this$buildSerialDescriptor, "type", kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor(), null, false, 12, null);
-                // The value descriptor is named after b.b() of the owner. For example, if b.b()
+                // The value descriptor is named after getBaseClass().getSimpleName() of the owner. For example, if getBaseClass().getSimpleName()
                 // returns "Shape", the name is "kotlinx.serialization.Polymorphic<Shape>".
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default($this$buildSerialDescriptor, "value", kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor$default("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) this.owner).getBaseClass().getSimpleName() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], null, 8, null), null, false, 12, null);
                 break;

@@ -63,7 +63,7 @@ public final class ResourceReleaser extends kotlin.jvm.internal.Lambda implement
                 ((OnSharedPreferenceChangeFlow2) first).preferences.unregisterOnSharedPreferenceChangeListener((PreferenceChangeListener2) second);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                ((LifecycleOwnerKt$stateAsFlow$1) first).lifecycleOwner.getLifecycle().b((androidx.lifecycle.LifecycleObserver) second);
+                ((LifecycleOwnerKt$stateAsFlow$1) first).lifecycleOwner.getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) second);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 // Exceptions from unregisterNetworkCallback are swallowed the same way as in case

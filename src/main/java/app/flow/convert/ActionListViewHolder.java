@@ -95,7 +95,7 @@ public final class ActionListViewHolder extends BindingViewHolder {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         // isBleOn is observed on the lifecycle passed in, so the observer is tied to that owner
         // rather than to the view.
-        bleActionItem.isBleOn.e(lifecycle, new ValueObserver<>(6, binding));
+        bleActionItem.isBleOn.observe(lifecycle, new ValueObserver<>(6, binding));
         AnimatedOutlineTextView animatedOutlineTextView = binding.turnOnBle;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(animatedOutlineTextView, "turnOnBle");
         // The item's turnOnAction becomes the click action of the turnOnBle view.

@@ -153,7 +153,7 @@ public final class ConnectedControlsFactory extends kotlin.jvm.internal.Lambda i
                                                                                 AppExtensionsKt.bindVisible(lightStateView, lifecycle, deviceHeader.lightState.visible);
                                                                                 // AirGroupObserver keeps only the binding. The
                                                                                 // header and lifecycle passed to it are not stored.
-                                                                                deviceHeader.airState.e(lifecycle, new AirGroupObserver<>(constraintSwitchBinding, header, lifecycle));
+                                                                                deviceHeader.airState.observe(lifecycle, new AirGroupObserver<>(constraintSwitchBinding, header, lifecycle));
                                                                             }
                                                                             // The ruler is bound whether or not there is a
                                                                             // device header. Its visibility follows

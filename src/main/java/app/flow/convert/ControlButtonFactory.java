@@ -40,7 +40,7 @@ public final class ControlButtonFactory extends kotlin.jvm.internal.Lambda imple
         radioButton.setText(controlButtonModel.title);
         // The checked state follows isActive on buttonLifecycle, with false passed as the default.
         AppExtensionsKt.bindCheckedOrDefault(radioButton, buttonLifecycle, controlButtonModel.isActive, false, 4);
-        controlButtonModel.icon.e(buttonLifecycle, new ValueApplier<>(1, radioButton));
+        controlButtonModel.icon.observe(buttonLifecycle, new ValueApplier<>(1, radioButton));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(radioButton, "ListItemDeviceConnectedC\u2026top = it)\n        }\n    }");
         return radioButton;
     }

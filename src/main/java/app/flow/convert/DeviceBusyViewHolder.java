@@ -66,7 +66,7 @@ public final class DeviceBusyViewHolder extends BindingViewHolder {
         TextView textView = binding.name;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "name");
         AppExtensionsKt.bindText(textView, lifecycle, deviceViewState.deviceName);
-        deviceViewState.getIcon().e(lifecycle, new ValueApplier<>(0, binding));
+        deviceViewState.getIcon().observe(lifecycle, new ValueApplier<>(0, binding));
         TextView textView2 = binding.status;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "status");
         // status shows the state's subtitle.
