@@ -7,7 +7,7 @@ import app.ui.recycler.InputLengthFilter
 import androidx.lifecycle.Observer
 
 class ValueApplier<T>(private val kind:Int,private val target:Any) : Observer<T> {
-    override fun a(value: T) {
+    override fun onChanged(value: T) {
         when(kind){
             0 -> {
                 val progressValue = value as Int?
