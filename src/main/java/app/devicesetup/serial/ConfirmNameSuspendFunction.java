@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 
-@e(c = "com.renrirel.norvevan.ui.viewmodels.devicesetup.NameYourDeviceViewModel$_confirmationListener$1", f = "NameYourDeviceViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.devicesetup.NameYourDeviceViewModel$_confirmationListener$1", f = "NameYourDeviceViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ConfirmNameSuspendFunction extends SuspendLambda implements Function5 {
   public final NameYourDeviceViewModel viewModel;
   public Object deviceModel;

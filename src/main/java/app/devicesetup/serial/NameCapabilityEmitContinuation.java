@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e(c = "com.renrirel.norvevan.ui.viewmodels.devicesetup.NameYourDeviceViewModel$$special$$inlined$mapToCapability$1$1$2", f = "NameYourDeviceViewModel.kt", l = {140}, m = "emit")
+@DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.devicesetup.NameYourDeviceViewModel$$special$$inlined$mapToCapability$1$1$2", f = "NameYourDeviceViewModel.kt", l = {140}, m = "emit")
 public final class NameCapabilityEmitContinuation extends ContinuationImpl {
   public Object result;
   public int label;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-@e(c = "com.renrirel.norvevan.ui.viewmodels.devicesetup.NameYourDeviceViewModel$skipListener$1", f = "NameYourDeviceViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.devicesetup.NameYourDeviceViewModel$skipListener$1", f = "NameYourDeviceViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SkipListenerSuspendFunction extends SuspendLambda implements Function3 {
   public final NameYourDeviceViewModel viewModel;
   public Object deviceModel;
