@@ -16,7 +16,7 @@ class SingletonLoader(private val kind:Int,private val holder:Any): Lambda<Any?>
                         // get(null); anything else gives null.
                         if (kind == ClassKind.OBJECT) {
                             // 伴生对象从外部类的同名字段读取，其他对象读取 INSTANCE 字段
-                            (if (isCompanionObject && !ReflectUtils.isMappedCompanionObject(CompanionObjectMapping.INSTANCE, this)) data.`this$0`.jClass.enclosingClass.getDeclaredField(name.asString()) else data.`this$0`.jClass.getDeclaredField("INSTANCE"))
+                            (if (isCompanionObject && !ReflectUtils.isMappedCompanionObject(CompanionObjectMapping, this)) data.`this$0`.jClass.enclosingClass.getDeclaredField(name.asString()) else data.`this$0`.jClass.getDeclaredField("INSTANCE"))
                                 .get(null) as Any
                         }
                         else {
