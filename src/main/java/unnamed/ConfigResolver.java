@@ -2,8 +2,8 @@ package unnamed;
 
 import app.core.settings.PropertyResolver;
 
-import v1.b0.r.b.u1_2;
-import v1.b0.r.b.w1_2;
+import kotlin.reflect.jvm.internal.KPropertyImpl.Getter;
+import kotlin.reflect.jvm.internal.KPropertyImpl.Setter;
 
 public final class ConfigResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -15,9 +15,9 @@ public final class ConfigResolver extends kotlin.jvm.internal.Lambda implements 
         // false for kind 1.
         switch (kind) {
             case 0:
-                return PropertyResolver.resolve((u1_2) source, true);
+                return PropertyResolver.resolve((Getter) source, true);
             case 1:
-                return PropertyResolver.resolve((w1_2) source, false);
+                return PropertyResolver.resolve((Setter) source, false);
             default:
                 throw null;
         }
