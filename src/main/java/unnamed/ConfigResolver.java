@@ -2,22 +2,22 @@ package unnamed;
 
 import app.core.settings.PropertyResolver;
 
-import v1.b0.r.b.u1_2;
-import v1.b0.r.b.w1_2;
+import kotlin.reflect.jvm.internal.KPropertyImpl.Getter;
+import kotlin.reflect.jvm.internal.KPropertyImpl.Setter;
 
-public final class ConfigResolver extends v1.x.c.n implements v1.x.b.a {
+public final class ConfigResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The kinds differ in the source type and in the flag passed to resolve: true for kind 0,
         // false for kind 1.
         switch (kind) {
             case 0:
-                return PropertyResolver.resolve((u1_2) source, true);
+                return PropertyResolver.resolve((Getter) source, true);
             case 1:
-                return PropertyResolver.resolve((w1_2) source, false);
+                return PropertyResolver.resolve((Setter) source, false);
             default:
                 throw null;
         }

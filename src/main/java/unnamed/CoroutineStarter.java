@@ -20,41 +20,41 @@ public final class CoroutineStarter implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0: {
-                w1.a.i cont = (w1.a.i) this.second;
-                w1.a.v2.c dispatcher = (w1.a.v2.c) this.first;
+                kotlinx.coroutines.CancellableContinuation cont = (kotlinx.coroutines.CancellableContinuation) this.second;
+                kotlinx.coroutines.android.HandlerContext dispatcher = (kotlinx.coroutines.android.HandlerContext) this.first;
                 Unit input = Unit.INSTANCE;
-                ((w1.a.j) cont).z(dispatcher, input);
+                ((kotlinx.coroutines.CancellableContinuationImpl) cont).resumeUndispatched(dispatcher, input);
                 break;
             }
             case 1: {
-                // The block starts only when L() returns true. Otherwise run does nothing.
-                if (((w1.a.a3.d) this.first).L()) {
+                // The block starts only when trySelect() returns true. Otherwise run does nothing.
+                if (((kotlinx.coroutines.selects.SelectBuilderImpl) this.first).trySelect()) {
                     Function1 block = (Function1) this.second;
-                    w1.a.a3.d select = (w1.a.a3.d) this.first;
+                    kotlinx.coroutines.selects.SelectBuilderImpl select = (kotlinx.coroutines.selects.SelectBuilderImpl) this.first;
                     Objects.requireNonNull(select);
                     // Starts the block as a coroutine that completes the select.
                     try {
                         Intrinsics.checkNotNullParameter(block, "$this$createCoroutineUnintercepted");
                         Intrinsics.checkNotNullParameter(select, "completion");
                         Intrinsics.checkNotNullParameter(select, "completion");
-                        v1.v.g continuation;
-                        // A block that is already a v1.v.q.a.a builds its continuation itself
-                        // through j. Any other block is wrapped in v1.v.p.b when the select's
-                        // context is v1.v.o.g, and in v1.v.p.c carrying the context otherwise.
-                        if (block instanceof v1.v.q.a.a) {
-                            continuation = ((v1.v.q.a.a) block).j(select);
+                        kotlin.coroutines.Continuation continuation;
+                        // A block that is already a kotlin.coroutines.jvm.internal.BaseContinuationImpl builds its continuation itself
+                        // through create. Any other block is wrapped in v1.v.p.b when the select's
+                        // context is kotlin.coroutines.EmptyCoroutineContext.INSTANCE, and in v1.v.p.c carrying the context otherwise.
+                        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+                            continuation = ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(select);
                         } else {
-                            v1.v.n context = select.h();
-                            continuation = context == v1.v.o.g
+                            kotlin.coroutines.CoroutineContext context = select.getContext();
+                            continuation = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE
                                     ? new v1.v.p.b(select, select, block)
                                     : new v1.v.p.c(select, context, select, context, block);
                         }
                         // Resumes the intercepted continuation with Unit.
-                        w1.a.y2.i.b(CoroutineUtils.intercepted(continuation), Unit.INSTANCE, null, 2);
+                        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith$default(CoroutineUtils.intercepted(continuation), Unit.INSTANCE, null, 2, null);
                     } catch (Throwable e) {
                         // A throwable thrown while starting completes the select with a failure
                         // and does not escape run.
-                        select.n(CoroutineUtils.createFailure(e));
+                        select.resumeWith(CoroutineUtils.createFailure(e));
                     }
                     break;
                 }
@@ -63,7 +63,7 @@ public final class CoroutineStarter implements Runnable {
             case 2:
                 // The second field must be an Exception. It becomes the failure that the
                 // intercepted continuation is resumed with.
-                CoroutineUtils.intercepted((v1.v.g) this.first).n(CoroutineUtils.createFailure((Exception) this.second));
+                CoroutineUtils.intercepted((kotlin.coroutines.Continuation) this.first).resumeWith(CoroutineUtils.createFailure((Exception) this.second));
                 break;
             default:
                 throw null;

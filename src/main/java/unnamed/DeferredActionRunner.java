@@ -17,81 +17,81 @@ import app.ui.login.SignUpViewModel;
 import app.shared.android.ext.Extensions;
 
 /** Click and teardown actions; {@code kind} selects the action run on the target. */
-public final class DeferredActionRunner extends v1.x.c.n implements v1.x.b.a {
+public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Kinds 7, 11 and 13 share the controller action, and 14 and 15 share the details action.
         // Other kinds throw a NullPointerException.
         switch (kind) {
             case 0:
-                ((r1.n.i) target).m_2 = null;
-                return v1.r.a;
+                ((androidx.lifecycle.CoroutineLiveData) target).blockRunner = null;
+                return kotlin.Unit.INSTANCE;
             case 1: {
-                w1.a.i<v1.r> continuation = ((ContinuationWaiter) (Waiter) target).continuation;
-                v1.r unit = v1.r.a;
-                ((w1.a.j) continuation).n(unit);
+                kotlinx.coroutines.CancellableContinuation<kotlin.Unit> continuation = ((ContinuationWaiter) (Waiter) target).continuation;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                ((kotlinx.coroutines.CancellableContinuationImpl) continuation).resumeWith(unit);
                 return unit;
             }
             case 2:
-                ((v1.x.b.a) target).c();
-                return v1.r.a;
+                ((kotlin.jvm.functions.Function0) target).invoke();
+                return kotlin.Unit.INSTANCE;
             case 3: {
-                r1.n.m0<Boolean> termsAccepted = ((SignUpViewModel) target).termsAcceptedValue;
+                androidx.lifecycle.MutableLiveData<Boolean> termsAccepted = ((SignUpViewModel) target).termsAcceptedValue;
                 // A null current value counts as not accepted, so the first toggle sets it to
                 // true.
-                termsAccepted.j(!v1.x.c.m.a((Boolean) termsAccepted.d(), Boolean.TRUE));
-                return v1.r.a;
+                termsAccepted.setValue(!kotlin.jvm.internal.Intrinsics.areEqual((Boolean) termsAccepted.getValue(), Boolean.TRUE));
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 SignUpViewModel viewModel = (SignUpViewModel) target;
-                viewModel.navigationEvents.j(new Event<>(viewModel.resolveUrlAction(viewModel.env.webUrl)));
-                return v1.r.a;
+                viewModel.navigationEvents.setValue(new Event<>(viewModel.resolveUrlAction(viewModel.env.webUrl)));
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
                 Extensions.updateValue(((SignUpScreen) target).viewModel.actions, NavigateBack.INSTANCE);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             case 6: {
                 SignUpViewModel viewModel = ((SignUpScreen) target).viewModel;
                 // Missing field values become empty strings, so validation and the task never
                 // receive null.
-                String firstName = viewModel.firstNameText.d();
+                String firstName = viewModel.firstNameText.getValue();
                 if (firstName == null) {
                     firstName = "";
                 }
-                String lastName = viewModel.lastNameText.d();
+                String lastName = viewModel.lastNameText.getValue();
                 if (lastName == null) {
                     lastName = "";
                 }
-                String email = viewModel.emailText.d();
+                String email = viewModel.emailText.getValue();
                 if (email == null) {
                     email = "";
                 }
-                String password = viewModel.passwordText.d();
+                String password = viewModel.passwordText.getValue();
                 if (password == null) {
                     password = "";
                 }
                 // loading must already hold a value; unboxing null throws a NullPointerException.
-                boolean loading = viewModel.loading.d().booleanValue();
+                boolean loading = viewModel.loading.getValue().booleanValue();
                 PostLoginUiRecovery postLoginUiRecovery = new PostLoginUiRecovery(viewModel);
-                if (viewModel.isFirstStepValid(email, password, viewModel.termsAcceptedValue.d())
+                if (viewModel.isFirstStepValid(email, password, viewModel.termsAcceptedValue.getValue())
                         && viewModel.isSecondStepValid(firstName, lastName) && !loading) {
                     // loading is set before the task is launched, so a second click while it runs
                     // fails the !loading check.
                     Extensions.updateValue(viewModel.loading, Boolean.TRUE);
                     // The task receives the values read above, not any edits made after this
                     // click.
-                    v1.b0.r.b.t2.m.b2.c.W0(r1.h.b.j.x(viewModel), null, null,
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                             new SignUpTask(viewModel, firstName, lastName, email, password, postLoginUiRecovery, null), 3, null);
                 }
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.controllerPresenter.q(row.device);
-                return v1.r.a;
+                row.presenters.controllerPresenter.invoke(row.device);
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 DeviceRowActions row = (DeviceRowActions) target;
@@ -100,46 +100,46 @@ public final class DeferredActionRunner extends v1.x.c.n implements v1.x.b.a {
                 // action is keyed by its deviceId.
                 String deviceId = ((DeviceRecord) row.device).deviceId;
                 accountActions.finishHandler.handle(deviceId);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.actionsPresenter.q(row.device);
-                return v1.r.a;
+                row.presenters.actionsPresenter.invoke(row.device);
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 DeviceRowActions row = (DeviceRowActions) target;
                 AccountActions accountActions = row.accountActions;
                 String deviceId = ((DeviceRecord) row.device).deviceId;
                 ((ConnectionManager) accountActions.connectionManager).factoryReset(deviceId);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.controllerPresenter.q(row.device);
-                return v1.r.a;
+                row.presenters.controllerPresenter.invoke(row.device);
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 DeviceRowActions row = (DeviceRowActions) target;
                 AccountActions accountActions = row.accountActions;
                 String deviceId = ((DeviceRecord) row.device).deviceId;
                 accountActions.revocationHandler.handle(deviceId);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.controllerPresenter.q(row.device);
-                return v1.r.a;
+                row.presenters.controllerPresenter.invoke(row.device);
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.detailsPresenter.q(row.device);
-                return v1.r.a;
+                row.presenters.detailsPresenter.invoke(row.device);
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.detailsPresenter.q(row.device);
-                return v1.r.a;
+                row.presenters.detailsPresenter.invoke(row.device);
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 // The target must be a BluetoothScanner for this cast to hold.
@@ -148,7 +148,7 @@ public final class DeferredActionRunner extends v1.x.c.n implements v1.x.b.a {
                 if (bluetoothScanner.scanner != null && bluetoothScanner.adapter.isEnabled()) {
                     bluetoothScanner.scanner.stopScan(bluetoothScanner.scanCallback);
                 }
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw null;

@@ -45,50 +45,50 @@ public final class GattErrorMessages extends Lambda implements Function0 {
             case 5:
                 return "Failed to write characteristic " + (BluetoothGattCharacteristic) this.subject;
             case 6: {
-                String messages = v1.t.l.B(((DecodedMessage) this.subject).messages, "\n", null, null, 0, null, MessageLogFormatter.INSTANCE, 30);
+                String messages = kotlin.collections.CollectionsKt.joinToString$default(((DecodedMessage) this.subject).messages, "\n", null, null, 0, null, MessageLogFormatter.INSTANCE, 30, null);
                 // The counter is cast to int before printing. The ackable flag follows, then each
                 // message formatted on its own line.
-                return v1.d0.k.Q(" | \n                |Received msg with counter " + (int) ((DecodedMessage) this.subject).counter
+                return kotlin.text.StringsKt.trimMargin$default(" | \n                |Received msg with counter " + (int) ((DecodedMessage) this.subject).counter
                         + ", ackable: " + ((DecodedMessage) this.subject).ackable + "\n                " + messages + "\n            ", null,
-                        1);
+                        1, null);
             }
             case 7:
                 // Anonymous classes yield null for both kind 7 and kind 8.
-                if (!((v1.b0.r.b.c0.a) this.subject).this$0.k_2.isAnonymousClass()) {
-                    v1.b0.r.b.t2.g.a classId = ((v1.b0.r.b.c0.a) this.subject).this$0.r();
+                if (!((kotlin.reflect.jvm.internal.KClassImpl.Data) this.subject).this$0.getJClass().isAnonymousClass()) {
+                    kotlin.reflect.jvm.internal.impl.name.ClassId classId = ((kotlin.reflect.jvm.internal.KClassImpl.Data) this.subject).this$0.getClassId();
                     // Kind 7 returns a name only when the class id's c flag is clear; otherwise it
                     // returns null.
-                    if (!classId.c) {
-                        str = classId.b().b();
+                    if (!classId.isLocal()) {
+                        str = classId.asSingleFqName().asString();
                     }
                 }
                 return str;
             case 8:
-                if (!((v1.b0.r.b.c0.a) this.subject).this$0.k_2.isAnonymousClass()) {
-                    v1.b0.r.b.t2.g.a classId = ((v1.b0.r.b.c0.a) this.subject).this$0.r();
+                if (!((kotlin.reflect.jvm.internal.KClassImpl.Data) this.subject).this$0.getJClass().isAnonymousClass()) {
+                    kotlin.reflect.jvm.internal.impl.name.ClassId classId = ((kotlin.reflect.jvm.internal.KClassImpl.Data) this.subject).this$0.getClassId();
                     // With c set, the name comes from getSimpleName. The enclosing method is tried
                     // before the enclosing constructor, and a class inside neither falls back to
                     // the '$' split.
-                    if (classId.c) {
-                        Class cls = ((v1.b0.r.b.c0.a) this.subject).this$0.k_2;
+                    if (classId.isLocal()) {
+                        Class cls = ((kotlin.reflect.jvm.internal.KClassImpl.Data) this.subject).this$0.getJClass();
                         String b = cls.getSimpleName();
                         Method enclosingMethod = cls.getEnclosingMethod();
                         if (enclosingMethod != null) {
                             Intrinsics.checkNotNullExpressionValue(b, "name");
-                            str = v1.d0.k.G(b, enclosingMethod.getName() + "$", null, 2);
+                            str = kotlin.text.StringsKt.substringAfter$default(b, enclosingMethod.getName() + "$", null, 2, null);
                         } else {
                             Constructor enclosingConstructor = cls.getEnclosingConstructor();
                             if (enclosingConstructor != null) {
                                 Intrinsics.checkNotNullExpressionValue(b, "name");
-                                str = v1.d0.k.G(b, enclosingConstructor.getName() + "$", null, 2);
+                                str = kotlin.text.StringsKt.substringAfter$default(b, enclosingConstructor.getName() + "$", null, 2, null);
                             } else {
                                 Intrinsics.checkNotNullExpressionValue(b, "name");
-                                str = v1.d0.k.F(b, '$', null, 2);
+                                str = kotlin.text.StringsKt.substringAfter$default(b, '$', null, 2, null);
                             }
                         }
                     } else {
                         // Without c, the short class name is used, and it must not be null.
-                        str = classId.j().b();
+                        str = classId.getShortClassName().asString();
                         Intrinsics.checkNotNullExpressionValue(str, "classId.shortClassName.asString()");
                     }
                 }

@@ -7,12 +7,12 @@ import app.settings.flow.IdentifiedRow;
 import app.core.ui.screens.main.devicelist.MergedRows;
 
 /** Creates an empty array with one slot per upstream of the source. */
-public final class ListArrayFactory extends v1.x.c.n<List<? extends IdentifiedRow>[]> implements v1.x.b.a<List<? extends IdentifiedRow>[]> {
+public final class ListArrayFactory extends kotlin.jvm.internal.Lambda<List<? extends IdentifiedRow>[]> implements kotlin.jvm.functions.Function0<List<? extends IdentifiedRow>[]> {
     public final int kind;
     public final Object source;
 
     @Override
-    public final List<? extends IdentifiedRow>[] c() {
+    public final List<? extends IdentifiedRow>[] invoke() {
         // Every slot starts null, one per upstream. An empty upstreams array gives a zero-length
         // array. Other kinds throw a NullPointerException.
         switch (kind) {

@@ -10,7 +10,7 @@ import app.core.ui.screens.main.devices.DeviceSettingsNavigation;
 import app.core.ui.screens.main.devices.DeviceSettingsScreen;
 
 /** Opens a device setting; {@code kind} selects which navigation is used. */
-public final class SettingNavigator extends v1.x.c.n implements v1.x.b.a {
+public final class SettingNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -18,16 +18,16 @@ public final class SettingNavigator extends v1.x.c.n implements v1.x.b.a {
     public final Object fourth;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Field roles depend on kind: case 0 uses first as the row and second as the screen, while
         // case 1 uses all four fields. Other kinds throw a NullPointerException.
         switch (kind) {
             case 0:
                 DeviceSettingsNavigation.navigate(((DeviceSettingsScreen) second).navigator, ((DeviceSettingRow) first).setting);
-                return v1.r.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ((EditableStringSetting) first).navigateToEditor((Context) second, (Device) third, (v1.x.b.b) fourth);
-                return v1.r.a;
+                ((EditableStringSetting) first).navigateToEditor((Context) second, (Device) third, (kotlin.jvm.functions.Function1) fourth);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw null;
         }

@@ -4,10 +4,10 @@ import android.widget.RadioButton
 import app.ui.binding.ProgressItemBinding
 import app.settings.bind.TextInputHelperFactory
 import app.ui.recycler.InputLengthFilter
-import app.lifecycle.n0
+import androidx.lifecycle.Observer
 
-class ValueApplier<T>(private val kind:Int,private val target:Any) : n0<T> {
-    override fun a(value: T) {
+class ValueApplier<T>(private val kind:Int,private val target:Any) : Observer<T> {
+    override fun onChanged(value: T) {
         when(kind){
             0 -> {
                 val progressValue = value as Int?

@@ -2,17 +2,17 @@ package app.collections;
 
 import java.util.Iterator;
 
-import v1.x.b.b;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A read-only view: transform runs once per call to next, not ahead of time. Removal always
  * throws.
  */
-public final class MappingIterator implements Iterator, v1.x.c.f0.a {
+public final class MappingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final Iterator iterator;
-    public final b transform;
+    public final Function1 transform;
 
-    public MappingIterator(Iterator iterator, b transform) {
+    public MappingIterator(Iterator iterator, Function1 transform) {
         this.iterator = iterator;
         this.transform = transform;
     }
@@ -24,7 +24,7 @@ public final class MappingIterator implements Iterator, v1.x.c.f0.a {
 
     @Override
     public Object next() {
-        return this.transform.q(this.iterator.next());
+        return this.transform.invoke(this.iterator.next());
     }
 
     @Override

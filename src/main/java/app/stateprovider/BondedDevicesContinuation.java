@@ -1,12 +1,12 @@
 package app.stateprovider;
 
-@v1.v.q.a.e(c = "com.renrirel.extensions.stateprovider.BluetoothBondedDeviceProviderKt$getBondedDevices$$inlined$map$1$2", f = "BluetoothBondedDeviceProvider.kt", l = 135, m = "emit")
-public final class BondedDevicesContinuation extends v1.v.q.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.extensions.stateprovider.BluetoothBondedDeviceProviderKt$getBondedDevices$$inlined$map$1$2", f = "BluetoothBondedDeviceProvider.kt", l = 135, m = "emit")
+public final class BondedDevicesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BondedDevicesIntentFlow outer;
 
-    public BondedDevicesContinuation(BondedDevicesIntentFlow bondedDevicesIntentFlow, v1.v.g gVar) {
+    public BondedDevicesContinuation(BondedDevicesIntentFlow bondedDevicesIntentFlow, kotlin.coroutines.Continuation gVar) {
         super(gVar);
         this.outer = bondedDevicesIntentFlow;
     }
@@ -16,9 +16,9 @@ public final class BondedDevicesContinuation extends v1.v.q.a.c {
      * frame.
      */
     @Override
-    public final Object s(Object object0) {
+    public final Object invokeSuspend(Object object0) {
         this.result = object0;
         this.label |= 0x80000000;
-        return this.outer.f(null, this);
+        return this.outer.emit(null, this);
     }
 }

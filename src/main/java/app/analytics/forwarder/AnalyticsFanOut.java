@@ -6,8 +6,8 @@ import java.util.List;
 import app.device.event.DeviceEvent;
 import app.device.event.DeviceEventListener;
 
-import v1.t.l;
-import v1.x.c.m;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends each device event to the Firebase tracker and then to the Facebook tracker. The trackers
@@ -20,14 +20,14 @@ public final class AnalyticsFanOut implements DeviceEventListener {
     public final FacebookTracker facebookTracker;
 
     public AnalyticsFanOut(FirebaseTracker firebase, FacebookTracker facebook) {
-        m.e(firebase, "firebase");
-        m.e(facebook, "facebook");
+        Intrinsics.checkNotNullParameter(firebase, "firebase");
+        Intrinsics.checkNotNullParameter(facebook, "facebook");
 
         firebaseTracker = firebase;
         facebookTracker = facebook;
 
         // The list order sets the call order: Firebase first, then Facebook.
-        track = l.F(new DeviceEventListener[]{firebase, facebook});
+        track = CollectionsKt.listOf(new DeviceEventListener[]{firebase, facebook});
     }
 
     /**
@@ -35,7 +35,7 @@ public final class AnalyticsFanOut implements DeviceEventListener {
      */
     @Override
     public void onEvent(DeviceEvent event) {
-        m.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         Iterator<DeviceEventListener> iterator = track.iterator();
         while (iterator.hasNext()) {
             DeviceEventListener deviceEventListener = iterator.next();

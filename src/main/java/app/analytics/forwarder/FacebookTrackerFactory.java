@@ -1,14 +1,14 @@
 package app.analytics.forwarder;
 
-import s1.b.g1.u;
+import com.facebook.appevents.AppEventsLogger;
 
 /**
  * Creates a new FacebookTracker on each get(), reading the SDK from its provider.
  */
-public final class FacebookTrackerFactory implements u1.a.a {
-    public final u1.a.a<u> sdkProvider;
+public final class FacebookTrackerFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<AppEventsLogger> sdkProvider;
 
-    public FacebookTrackerFactory(u1.a.a<u> sdkProvider) {
+    public FacebookTrackerFactory(javax.inject.Provider<AppEventsLogger> sdkProvider) {
         this.sdkProvider = sdkProvider;
     }
 
