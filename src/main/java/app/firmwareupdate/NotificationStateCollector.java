@@ -163,7 +163,7 @@ public final class NotificationStateCollector implements FlowCollector {
             }
             builder.b(text);
             r1.r.t deepLinkBuilder = new r1.r.t(firmwareUpdateNotifier.context);
-            deepLinkBuilder.e(R.navigation.main_navigation_graph);
+            deepLinkBuilder.e(R.xml.main_navigation_graph);
             deepLinkBuilder.d(R.id.firmwareUpdateFragment);
             FirmwareUpdateFragmentArgs firmwareUpdateFragmentArgs = new FirmwareUpdateFragmentArgs(deviceId);
             // The device id goes under "deviceId", taken from FirmwareUpdateFragmentArgs. The same

@@ -12,7 +12,7 @@ import app.navigation.DeviceUiUtils;
 import app.progress.Determinate;
 import app.progress.Indeterminate;
 import app.progress.ProgressState;
-import app.ui.provisioning.ProvisioningFragmentArgs;
+import app.ui.provisioning.DeviceProvisioningFragmentArgs;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -176,9 +176,9 @@ public final class NotificationPoster implements FlowCollector {
         builder.b(text);
         // Tapping the notification opens the provisioning flow for this device id.
         NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(notifier.context);
-        deepLinkBuilder.setGraph(R.navigation.main_navigation_graph);
+        deepLinkBuilder.setGraph(R.xml.main_navigation_graph);
         deepLinkBuilder.setDestination(R.id.deviceProvisioningFlowFragment);
-        ProvisioningFragmentArgs args = new ProvisioningFragmentArgs(deviceId);
+        DeviceProvisioningFragmentArgs args = new DeviceProvisioningFragmentArgs(deviceId);
         Bundle bundle = new Bundle();
         bundle.putString("deviceId", args.deviceId);
         deepLinkBuilder.e = bundle;

@@ -4,7 +4,7 @@ import app.di.fragments.DeviceProvisioningViewModelFactory;
 import app.di.fragments.NavArgsProvider;
 import app.firmwareupdate.viewmodel.ProvisioningViewModel;
 import app.firmwareupdate.viewmodel.ProvisioningViewModelFactory2;
-import app.ui.provisioning.ProvisioningFragmentArgs;
+import app.ui.provisioning.DeviceProvisioningFragmentArgs;
 import app.worker.di.ViewModelFactory;
 import com.renrirel.norvevan.ui.fragments.firmwareupdate.DeviceProvisioningFragment;
 
@@ -15,7 +15,7 @@ import com.renrirel.norvevan.ui.fragments.firmwareupdate.DeviceProvisioningFragm
 public final class DeviceProvisioningSubcomponent implements t1.a.b {
     public final MainActivitySubcomponent mainComponent;
     public u1.a.a<DeviceProvisioningFragment> fragmentFactory;
-    public u1.a.a<ProvisioningFragmentArgs> presenterProvider;
+    public u1.a.a<DeviceProvisioningFragmentArgs> presenterProvider;
     public u1.a.a<ProvisioningViewModel> viewModelProvider;
 
 

@@ -18,7 +18,7 @@ import firmware.precondition.AggregatedUpdatePrecondition;
 import firmware.precondition.PreconditionFactory;
 import app.provisioning.ProvisioningManager;
 import app.provisioning.ProvisioningState;
-import app.ui.provisioning.ProvisioningFragmentArgs;
+import app.ui.provisioning.DeviceProvisioningFragmentArgs;
 
 /**
  * Backs the provisioning screen for one device. Every flow here is keyed to the deviceId taken
@@ -43,7 +43,7 @@ public final class ProvisioningViewModel extends r1.n.c1 {
      * Order matters here: deviceId must be set before the device flow is built. The device flow
      * must exist before the preconditions and connectivity flows that derive from it.
      */
-    public ProvisioningViewModel(Context context, DeviceManager deviceManager, AuthRepository accountRepository, ConnectivityManager connectivityManager, ProvisioningManager provisioningManager, ProvisioningFragmentArgs provisioningFragmentArgs, List<PreconditionFactory> list) {
+    public ProvisioningViewModel(Context context, DeviceManager deviceManager, AuthRepository accountRepository, ConnectivityManager connectivityManager, ProvisioningManager provisioningManager, DeviceProvisioningFragmentArgs provisioningFragmentArgs, List<PreconditionFactory> list) {
         v1.x.c.m.e(context, "context");
         v1.x.c.m.e(deviceManager, "deviceManager");
         v1.x.c.m.e(accountRepository, "accountRepository");

@@ -9,7 +9,7 @@ import app.auth.AuthRepository;
 import app.device.manager.DeviceManager;
 import firmware.precondition.PreconditionFactory;
 import app.provisioning.ProvisioningManager;
-import app.ui.provisioning.ProvisioningFragmentArgs;
+import app.ui.provisioning.DeviceProvisioningFragmentArgs;
 
 /**
  * Builds a fresh ProvisioningViewModel on every get(). Each dependency is read from its provider
@@ -17,7 +17,7 @@ import app.ui.provisioning.ProvisioningFragmentArgs;
  */
 public final class ProvisioningViewModelFactory2 implements u1.a.a {
     public final u1.a.a<AuthRepository> accountRepositoryProvider;
-    public final u1.a.a<ProvisioningFragmentArgs> argsProvider;
+    public final u1.a.a<DeviceProvisioningFragmentArgs> argsProvider;
     public final u1.a.a<Context> contextProvider;
     public final u1.a.a<ConnectivityManager> connectivityManagerProvider;
     public final u1.a.a<List<PreconditionFactory>> preconditionsProvidersProvider;
@@ -29,7 +29,7 @@ public final class ProvisioningViewModelFactory2 implements u1.a.a {
      * auth repository, connectivity manager, provisioning manager, args, then precondition
      * factories.
      */
-    public ProvisioningViewModelFactory2(u1.a.a<Context> provider, u1.a.a<DeviceManager> provider2, u1.a.a<AuthRepository> provider3, u1.a.a<ConnectivityManager> provider4, u1.a.a<ProvisioningManager> provider5, u1.a.a<ProvisioningFragmentArgs> provider6, u1.a.a<List<PreconditionFactory>> provider7) {
+    public ProvisioningViewModelFactory2(u1.a.a<Context> provider, u1.a.a<DeviceManager> provider2, u1.a.a<AuthRepository> provider3, u1.a.a<ConnectivityManager> provider4, u1.a.a<ProvisioningManager> provider5, u1.a.a<DeviceProvisioningFragmentArgs> provider6, u1.a.a<List<PreconditionFactory>> provider7) {
         this.contextProvider = provider;
         this.deviceManagerProvider = provider2;
         this.accountRepositoryProvider = provider3;
@@ -46,7 +46,7 @@ public final class ProvisioningViewModelFactory2 implements u1.a.a {
         AuthRepository authRepository = this.accountRepositoryProvider.get();
         ConnectivityManager connectivityManager = this.connectivityManagerProvider.get();
         ProvisioningManager provisioningManager = this.provisioningManagerProvider.get();
-        ProvisioningFragmentArgs provisioningFragmentArgs = this.argsProvider.get();
+        DeviceProvisioningFragmentArgs provisioningFragmentArgs = this.argsProvider.get();
         List<PreconditionFactory> list = this.preconditionsProvidersProvider.get();
         return new ProvisioningViewModel(context, deviceManager, authRepository, connectivityManager, provisioningManager, provisioningFragmentArgs, list);
     }

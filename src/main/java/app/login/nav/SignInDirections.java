@@ -5,4 +5,12 @@ package app.login.nav;
  */
 public abstract class SignInDirections {
     public static final SignInDirectionsCompanion Companion = new SignInDirectionsCompanion(null);
+
+    /**
+     * The in-app sign-in action with its defaults (inAppFlow true, no email), as
+     * SignInDirectionsCompanion.actionToRemoteControl$default builds it.
+     */
+    public static androidx.navigation.NavDirections actionToRemoteControl() {
+        return new app.navigation.ActionInAppSignIn(true, null);
+    }
 }

@@ -66,9 +66,9 @@ enum class EditableStringSetting : SettingRowsFactory {
         // device that is not a BluetoothFlashDevice.
         navigateAction(
             SettingsListDirections.Companion.toEditTextSettingFragment(
-                setting = this,
-                deviceId = (device as BluetoothFlashDevice).deviceId,
-                title = context.getString(title)
+                this,
+                (device as BluetoothFlashDevice).deviceId,
+                context.getString(title)
             )
         )
     }
