@@ -8,7 +8,7 @@ import android.view.Gravity;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.ui.binding.SignUpBinding;
+import com.renrirel.norvevan.databinding.FragmentSignUpBinding;
 import app.ui.login.SignUpStep;
 import app.ui.login.StepOneState;
 import app.ui.login.StepTwoState;
@@ -20,7 +20,7 @@ import java.util.Objects;
 import app.lifecycle.n0;
 
 public final class SignUpStateObserver<T> implements n0 {
-    public SignUpStateObserver(SignUpFragment fragment, SignUpBinding binding) {
+    public SignUpStateObserver(SignUpFragment fragment, FragmentSignUpBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }
@@ -28,7 +28,7 @@ public final class SignUpStateObserver<T> implements n0 {
     @Override
     public void a(Object state) {
         SignUpStep step = (SignUpStep) state;
-        SignUpBinding binding = this.binding;
+        FragmentSignUpBinding binding = this.binding;
         CoordinatorLayout sceneRoot = binding.sceneRoot;
         SignUpFragment fragment = this.fragment;
         boolean isStepOne = Objects.equals(step, StepOneState.INSTANCE);
@@ -75,5 +75,5 @@ public final class SignUpStateObserver<T> implements n0 {
     }
 
     public final SignUpFragment fragment;
-    public final SignUpBinding binding;
+    public final FragmentSignUpBinding binding;
 }

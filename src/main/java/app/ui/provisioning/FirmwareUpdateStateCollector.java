@@ -22,7 +22,7 @@ import r1.x.h0;
 import app.navigation.DeviceUiUtils;
 import app.ui.binding.FirmwareUpdateHasUpdateBinding;
 import app.ui.binding.FirmwareUpdateInProgressBinding;
-import com.vendor.app.databinding.FragmentFirmwareUpdateBinding;
+import com.renrirel.norvevan.databinding.FragmentFirmwareUpdateBinding;
 import app.firmwareupdate.viewmodel.UpdateEvent;
 import app.firmwareupdate.viewmodel.CheckFailedStatus;
 import app.firmwareupdate.viewmodel.PreconditionsStatus;
@@ -114,14 +114,14 @@ public final class FirmwareUpdateStateCollector implements k {
             // attachToRoot is true here, unlike the inflate-and-add branches, so the binding root
             // is already in content.
             FirmwareUpdateHasUpdateBinding hasUpdateBinding = FirmwareUpdateHasUpdateBinding.inflate(fragment.getLayoutInflater(), binding.content, true);
-            TextView textView = hasUpdateBinding.hasUpdateDescription;
+            TextView textView = hasUpdateBinding.description;
             textView.setText(status.description);
             // The listener and the button state take b0Var from this event's pair, not from a
             // stored owner.
-            hasUpdateBinding.hasUpdateBtn.setOnClickListener(new StatusClickListener(3, fragment, status, b0Var));
-            Button button = hasUpdateBinding.hasUpdateBtn;
+            hasUpdateBinding.createTestButton.setOnClickListener(new StatusClickListener(3, fragment, status, b0Var));
+            Button button = hasUpdateBinding.createTestButton;
             s1.c.a.d.a.p(button, b0Var, status.updateRequired);
-            LinearLayout linearLayout = hasUpdateBinding.hasUpdateRequirements;
+            LinearLayout linearLayout = hasUpdateBinding.requirements;
             DeviceUiUtils.showRequirements(fragment, b0Var, linearLayout, status.requirements);
         } else if (updateEvent instanceof UsbUpdateOnlyStatus) {
             FirmwareUpdateStateObserver observer = this.observer;
@@ -170,7 +170,7 @@ public final class FirmwareUpdateStateCollector implements k {
             // range.
             progressBar.setIndeterminate(status.indeterminate);
             progressBar.setProgress(status.progress);
-            inProgressBinding.progressText.setText(status.labelRes);
+            inProgressBinding.update.setText(status.labelRes);
         } else if (updateEvent instanceof RequirementsState) {
             FirmwareUpdateStateObserver observer = this.observer;
             Fragment fragment = observer.fragment;

@@ -1,12 +1,12 @@
 package app.ui.provisioning
 
 import app.extensions.withLifecycle
-import app.ui.binding.FirmwareUpdateBinding
+import com.renrirel.norvevan.databinding.FragmentFirmwareUpdateBinding
 import com.renrirel.norvevan.ui.fragments.firmwareupdate.FirmwareUpdateFragment
 
 class FirmwareUpdateStateObserver(
     val fragment: FirmwareUpdateFragment,
-    val binding: FirmwareUpdateBinding
+    val binding: FragmentFirmwareUpdateBinding
 ) {
     /**
      * Only errorFlow is collected here. It is bound to the view lifecycle, which is the lifecycle

@@ -1,12 +1,12 @@
 package app.ui.provisioning
 
 import app.extensions.withLifecycle
-import app.ui.binding.FrameContainerBinding
+import com.renrirel.norvevan.databinding.FragmentProvisioningBinding
 import com.renrirel.norvevan.ui.fragments.firmwareupdate.DeviceProvisioningFragment
 
 class ProvisioningStateObserver(
     val fragment: DeviceProvisioningFragment,
-    val binding: FrameContainerBinding
+    val binding: FragmentProvisioningBinding
 ) {
     /**
      * The step flow is scoped to the view lifecycle owner, not the fragment, because the collector

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 import app.extensions.AppExtensionsKt;
-import com.example.app.databinding.ListItemSettingActionBinding;
+import com.renrirel.norvevan.databinding.ListItemSettingActionBinding;
 import app.settings.flow.ActionRow;
 import com.example.extensions.ui.view.ViewHolder;
 import com.renrirel.norvevan.R;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 import app.extensions.AppExtensionsKt;
-import com.example.app.databinding.ListItemSettingBooleanBinding;
+import com.renrirel.norvevan.databinding.ListItemSettingBooleanBinding;
 import app.settings.flow.BooleanSettingRow;
 import com.example.extensions.ui.view.ViewHolder;
 import com.google.android.material.switchmaterial.SwitchMaterial;

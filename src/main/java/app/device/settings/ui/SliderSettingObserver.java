@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import com.example.app.databinding.ListItemSettingSliderBinding;
+import com.renrirel.norvevan.databinding.ListItemSettingSliderBinding;
 import app.settings.flow.RangedIntRow;
 import com.example.app.ui.viewmodels.settings.SettingRow;
 import com.example.util.range.StepRange;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 import app.extensions.AppExtensionsKt;
-import com.example.app.databinding.ListItemSettingSliderBinding;
+import com.renrirel.norvevan.databinding.ListItemSettingSliderBinding;
 import app.settings.flow.RangedIntRow;
 import com.example.extensions.ui.view.ViewHolder;
 import com.renrirel.norvevan.R;

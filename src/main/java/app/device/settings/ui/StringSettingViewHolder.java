@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 import app.extensions.AppExtensionsKt;
-import com.example.app.databinding.ListItemSettingStringBinding;
+import com.renrirel.norvevan.databinding.ListItemSettingStringBinding;
 import com.example.app.ui.viewmodels.settings.ClickableTextRow;
 import app.settings.flow.TextRow;
 import com.example.extensions.ui.view.ViewHolder;

@@ -21,7 +21,7 @@ import ib.ShowConnectDevice
 import ib.ShowError
 import ib.ShowMessage
 import javax.inject.Inject
-import sa.FragmentConnectDeviceBinding
+import com.renrirel.norvevan.databinding.FragmentConnectDeviceBinding
 import t9.AppExecutors
 import v9.ViewModelFactory
 

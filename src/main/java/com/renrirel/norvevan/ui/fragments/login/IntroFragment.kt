@@ -16,8 +16,8 @@ class IntroFragment : ViewBindingFragment<CoordinatorButtonsBinding>(
     override fun bindView(binding: CoordinatorButtonsBinding) {
         // Index 0 goes to the secondary button and 1 to the primary; each listener also receives
         // this fragment.
-        binding.secondaryButton.setOnClickListener(IntroNavigationClickListener(0, this))
-        binding.primaryButton.setOnClickListener(IntroNavigationClickListener(1, this))
+        binding.rightButton.setOnClickListener(IntroNavigationClickListener(0, this))
+        binding.leftButton.setOnClickListener(IntroNavigationClickListener(1, this))
     }
 
 }

@@ -59,17 +59,17 @@ class SignInFragment : ViewBindingFragment<CoordinatorToastBinding>(
     }
 
     override fun bindView(binding: CoordinatorToastBinding) {
-        binding.firstInputField.bindText(viewLifecycleOwner, viewModel.emailLiveData)
-        validateOnFocusLost(binding.firstInputField, SignInEmailErrorFunction(viewModel))
-        binding.secondInputField.bindText(viewLifecycleOwner, viewModel.passwordLiveData)
+        binding.codeInputTwo.bindText(viewLifecycleOwner, viewModel.emailLiveData)
+        validateOnFocusLost(binding.codeInputTwo, SignInEmailErrorFunction(viewModel))
+        binding.codeInputOne.bindText(viewLifecycleOwner, viewModel.passwordLiveData)
         // The keyboard action on the password field is forwarded to stateLiveData.
-        binding.secondInputField.bindEditorAction(viewLifecycleOwner, viewModel.stateLiveData)
+        binding.codeInputOne.bindEditorAction(viewLifecycleOwner, viewModel.stateLiveData)
 
         // The input fields and the forgot-password link are enabled or disabled together by
         // isLoadingLiveData.
         arrayOf<View>(
-            binding.firstInputField,
-            binding.secondInputField,
+            binding.codeInputTwo,
+            binding.codeInputOne,
             binding.titleText
         ).forEach {
             it.bindEnabled(viewLifecycleOwner, viewModel.isLoadingLiveData)
@@ -89,7 +89,7 @@ class SignInFragment : ViewBindingFragment<CoordinatorToastBinding>(
         viewModel.loginResult.e(this, EventObserver {
             when (it) {
                 is OpenIntentEvent -> launchIntent(it.intent)
-                is ShowMessageRes -> binding?.toastView?.let { toastView ->
+                is ShowMessageRes -> binding?.toast?.let { toastView ->
                     val message = toastView.context.getString(it.resId)
                     toastView.showMessage(message)
                 }
