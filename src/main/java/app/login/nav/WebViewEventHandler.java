@@ -2,13 +2,13 @@ package app.login.nav;
 
 import com.renrirel.norvevan.ui.fragments.login.WebViewFragment;
 
-import app.ui.binding.ConstraintWebBinding;
+import com.renrirel.norvevan.databinding.FragmentWebViewBinding;
 import app.ui.login.LoadUrlState;
 import app.ui.login.OpenIntentState;
 import app.ui.login.WebState;
 
 public final class WebViewEventHandler extends v1.x.c.n implements v1.x.b.b {
-    public WebViewEventHandler(WebViewFragment fragment, ConstraintWebBinding binding) {
+    public WebViewEventHandler(WebViewFragment fragment, FragmentWebViewBinding binding) {
         super(1);
         this.fragment = fragment;
         this.binding = binding;
@@ -30,5 +30,5 @@ public final class WebViewEventHandler extends v1.x.c.n implements v1.x.b.b {
     }
 
     public final WebViewFragment fragment;
-    public final ConstraintWebBinding binding;
+    public final FragmentWebViewBinding binding;
 }

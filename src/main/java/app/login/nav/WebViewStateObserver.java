@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.renrirel.norvevan.ui.fragments.login.WebViewFragment;
 
-import app.ui.binding.ConstraintWebBinding;
+import com.renrirel.norvevan.databinding.FragmentWebViewBinding;
 import app.ui.login.EmptyPageState;
 import app.ui.login.ErrorState;
 import app.ui.login.WebAction;
@@ -14,7 +14,7 @@ import app.ui.login.WebAction;
 import app.lifecycle.n0;
 
 public final class WebViewStateObserver<T> implements n0 {
-    public WebViewStateObserver(WebViewFragment fragment, ConstraintWebBinding binding) {
+    public WebViewStateObserver(WebViewFragment fragment, FragmentWebViewBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }
@@ -25,7 +25,7 @@ public final class WebViewStateObserver<T> implements n0 {
         // A null state changes nothing, leaving every group exactly as it was.
         if (action != null) {
             WebViewFragment fragment = this.fragment;
-            ConstraintWebBinding binding = this.binding;
+            FragmentWebViewBinding binding = this.binding;
             int defaultFlag = WebViewFragment.DEFAULT_FLAG;
             Group loadingGroup = binding.loadingGroup;
             boolean loading = action instanceof EmptyPageState;
@@ -41,5 +41,5 @@ public final class WebViewStateObserver<T> implements n0 {
     }
 
     public final WebViewFragment fragment;
-    public final ConstraintWebBinding binding;
+    public final FragmentWebViewBinding binding;
 }
