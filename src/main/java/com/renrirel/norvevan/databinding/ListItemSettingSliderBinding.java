@@ -1,0 +1,82 @@
+// View binding for layout list_item_setting_slider, in the form the view binding generator writes.
+package com.renrirel.norvevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.renrirel.norvevan.R;
+import com.renrirel.norvevan.ui.view.Slider;
+
+import java.lang.NullPointerException;
+import java.lang.Override;
+import java.lang.String;
+
+public final class ListItemSettingSliderBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final Slider value;
+
+  public ListItemSettingSliderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView name,
+      @NonNull Slider value) {
+    this.rootView = rootView;
+    this.name = name;
+    this.value = value;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemSettingSliderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListItemSettingSliderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_item_setting_slider, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListItemSettingSliderBinding bind(@NonNull View rootView) {
+    // The variable id names the view looked up last, so the exception names a missing view.
+    int id;
+    missingId: {
+      id = R.id.name;
+      TextView name = rootView.findViewById(id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.value;
+      Slider value = rootView.findViewById(id);
+      if (value == null) {
+        break missingId;
+      }
+
+      return new ListItemSettingSliderBinding((ConstraintLayout) rootView, name, value);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
