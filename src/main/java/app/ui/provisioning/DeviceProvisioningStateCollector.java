@@ -61,21 +61,21 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
         b0 owner = (b0) pair.g;
         ProvisioningStatus provisioningStatus = (ProvisioningStatus) pair.h;
         // Animate the swap of the content using the platform's short animation duration.
-        FrameLayout sceneRoot = this.host.state.content;
+        FrameLayout sceneRoot = this.host.binding.content;
         d0 transition = new n();
-        FrameLayout content = this.host.state.content;
+        FrameLayout content = this.host.binding.content;
         m.d(content, "content");
         transition.i = content.getResources().getInteger(android.R.integer.config_shortAnimTime);
         Unit unit = Unit.INSTANCE;
         h0.a(sceneRoot, transition);
         // Clearing first means each emission leaves only the layout its branch inflates, unless a
         // branch throws after adding its view.
-        this.host.state.content.removeAllViews();
+        this.host.binding.content.removeAllViews();
         // Branches are tested in this order, so a status that is an instance of several checked
         // types takes the first matching branch.
         if (provisioningStatus instanceof DeviceProvisioningViewModel) {
             DeviceProvisioningFragment fragment = this.host.fragment;
-            FrameLayout container = this.host.state.content;
+            FrameLayout container = this.host.binding.content;
             m.d(container, "content");
             DeviceProvisioningViewModel required = (DeviceProvisioningViewModel) provisioningStatus;
             // The view is inflated without attaching so the container's layout params apply. It is
@@ -131,7 +131,7 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
         }
         if (provisioningStatus instanceof ProvisioningStep) {
             DeviceProvisioningFragment fragment = this.host.fragment;
-            FrameLayout container = this.host.state.content;
+            FrameLayout container = this.host.binding.content;
             m.d(container, "content");
             ProvisioningStep step = (ProvisioningStep) provisioningStatus;
             // The loading content is built by ProvisioningLoadingLambda under the status title.
@@ -139,7 +139,7 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
             fragment.addTitledContent(container, R.string.provisioning_status_title, new ProvisioningLoadingLambda(fragment, step));
         } else if (provisioningStatus instanceof FirmwareUpdateState) {
             DeviceProvisioningFragment fragment = this.host.fragment;
-            FrameLayout container = this.host.state.content;
+            FrameLayout container = this.host.binding.content;
             m.d(container, "content");
             FirmwareUpdateState firmwareUpdateState = (FirmwareUpdateState) provisioningStatus;
             // The lambda is created before inflating, but it is only invoked once
@@ -159,7 +159,7 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
             provisioningStatusLambda.invoke(scrollableContent);
         } else if (provisioningStatus instanceof UpdateStatusBase) {
             DeviceProvisioningFragment fragment = this.host.fragment;
-            FrameLayout container = this.host.state.content;
+            FrameLayout container = this.host.binding.content;
             m.d(container, "content");
             UpdateStatusBase updateStatus = (UpdateStatusBase) provisioningStatus;
             // Update progress uses the updating title rather than the plain status title used by
@@ -167,7 +167,7 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
             fragment.addTitledContent(container, R.string.provisioning_status_title_updating, new ProvisioningProgressLambda(fragment, updateStatus));
         } else if (provisioningStatus instanceof ProvisioningCompletedState) {
             DeviceProvisioningFragment fragment = this.host.fragment;
-            FrameLayout container = this.host.state.content;
+            FrameLayout container = this.host.binding.content;
             m.d(container, "content");
             ProvisioningCompletedState completedState = (ProvisioningCompletedState) provisioningStatus;
             View view = fragment.getLayoutInflater().inflate(R.layout.include_provisioning_completed, container, false);
@@ -219,7 +219,7 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else if (provisioningStatus instanceof ProvisioningStep2) {
             DeviceProvisioningFragment fragment = this.host.fragment;
-            FrameLayout container = this.host.state.content;
+            FrameLayout container = this.host.binding.content;
             m.d(container, "content");
             ProvisioningStep2 failedStep = (ProvisioningStep2) provisioningStatus;
             View view = fragment.getLayoutInflater().inflate(R.layout.include_provisioning_failed, container, false);
