@@ -163,7 +163,7 @@ public final class NotificationStateCollector implements FlowCollector {
             }
             builder.setContentText(text);
             androidx.navigation.NavDeepLinkBuilder deepLinkBuilder = new androidx.navigation.NavDeepLinkBuilder(firmwareUpdateNotifier.context);
-            deepLinkBuilder.setGraph(R.navigation.main_navigation_graph);
+            deepLinkBuilder.setGraph(R.xml.main_navigation_graph);
             deepLinkBuilder.setDestination(R.id.firmwareUpdateFragment);
             FirmwareUpdateFragmentArgs firmwareUpdateFragmentArgs = new FirmwareUpdateFragmentArgs(deviceId);
             // The device id goes under "deviceId", taken from FirmwareUpdateFragmentArgs. The same

@@ -4,7 +4,7 @@ import app.di.fragments.DeviceProvisioningViewModelFactory;
 import app.di.fragments.NavArgsProvider;
 import app.firmwareupdate.viewmodel.ProvisioningViewModel;
 import app.firmwareupdate.viewmodel.ProvisioningViewModelFactory2;
-import app.ui.provisioning.ProvisioningFragmentArgs;
+import app.ui.provisioning.DeviceProvisioningFragmentArgs;
 import app.worker.di.ViewModelFactory;
 import com.renrirel.norvevan.ui.fragments.firmwareupdate.DeviceProvisioningFragment;
 
@@ -15,7 +15,7 @@ import com.renrirel.norvevan.ui.fragments.firmwareupdate.DeviceProvisioningFragm
 public final class DeviceProvisioningSubcomponent implements dagger.android.AndroidInjector {
     public final MainActivitySubcomponent mainComponent;
     public javax.inject.Provider<DeviceProvisioningFragment> fragmentFactory;
-    public javax.inject.Provider<ProvisioningFragmentArgs> presenterProvider;
+    public javax.inject.Provider<DeviceProvisioningFragmentArgs> presenterProvider;
     public javax.inject.Provider<ProvisioningViewModel> viewModelProvider;
 
 

@@ -9,7 +9,7 @@ import app.auth.AuthRepository;
 import app.device.manager.DeviceManager;
 import firmware.precondition.PreconditionFactory;
 import app.provisioning.ProvisioningManager;
-import app.ui.provisioning.ProvisioningFragmentArgs;
+import app.ui.provisioning.DeviceProvisioningFragmentArgs;
 
 /**
  * Builds a fresh ProvisioningViewModel on every get(). Each dependency is read from its provider
@@ -17,7 +17,7 @@ import app.ui.provisioning.ProvisioningFragmentArgs;
  */
 public final class ProvisioningViewModelFactory2 implements javax.inject.Provider {
     public final javax.inject.Provider<AuthRepository> accountRepositoryProvider;
-    public final javax.inject.Provider<ProvisioningFragmentArgs> argsProvider;
+    public final javax.inject.Provider<DeviceProvisioningFragmentArgs> argsProvider;
     public final javax.inject.Provider<Context> contextProvider;
     public final javax.inject.Provider<ConnectivityManager> connectivityManagerProvider;
     public final javax.inject.Provider<List<PreconditionFactory>> preconditionsProvidersProvider;
@@ -29,7 +29,7 @@ public final class ProvisioningViewModelFactory2 implements javax.inject.Provide
      * auth repository, connectivity manager, provisioning manager, args, then precondition
      * factories.
      */
-    public ProvisioningViewModelFactory2(javax.inject.Provider<Context> provider, javax.inject.Provider<DeviceManager> provider2, javax.inject.Provider<AuthRepository> provider3, javax.inject.Provider<ConnectivityManager> provider4, javax.inject.Provider<ProvisioningManager> provider5, javax.inject.Provider<ProvisioningFragmentArgs> provider6, javax.inject.Provider<List<PreconditionFactory>> provider7) {
+    public ProvisioningViewModelFactory2(javax.inject.Provider<Context> provider, javax.inject.Provider<DeviceManager> provider2, javax.inject.Provider<AuthRepository> provider3, javax.inject.Provider<ConnectivityManager> provider4, javax.inject.Provider<ProvisioningManager> provider5, javax.inject.Provider<DeviceProvisioningFragmentArgs> provider6, javax.inject.Provider<List<PreconditionFactory>> provider7) {
         this.contextProvider = provider;
         this.deviceManagerProvider = provider2;
         this.accountRepositoryProvider = provider3;
@@ -46,7 +46,7 @@ public final class ProvisioningViewModelFactory2 implements javax.inject.Provide
         AuthRepository authRepository = this.accountRepositoryProvider.get();
         ConnectivityManager connectivityManager = this.connectivityManagerProvider.get();
         ProvisioningManager provisioningManager = this.provisioningManagerProvider.get();
-        ProvisioningFragmentArgs provisioningFragmentArgs = this.argsProvider.get();
+        DeviceProvisioningFragmentArgs provisioningFragmentArgs = this.argsProvider.get();
         List<PreconditionFactory> list = this.preconditionsProvidersProvider.get();
         return new ProvisioningViewModel(context, deviceManager, authRepository, connectivityManager, provisioningManager, provisioningFragmentArgs, list);
     }
