@@ -83,8 +83,7 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
                     Extensions.updateValue(viewModel.loading, Boolean.TRUE);
                     // The task receives the values read above, not any edits made after this
                     // click.
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new SignUpTask(viewModel, firstName, lastName, email, password, postLoginUiRecovery, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignUpTask(viewModel, firstName, lastName, email, password, postLoginUiRecovery, null));
                 }
                 return kotlin.Unit.INSTANCE;
             }

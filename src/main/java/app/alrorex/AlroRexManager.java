@@ -49,7 +49,7 @@ public final class AlroRexManager implements CoroutineScope {
       this.lifecycleStateFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(app.extensions.AppExtensionsKt.delayEachWhen(new LifecycleStateFlow(stateFlow), LifecycleConstants.timeout, IsBackgroundStatePredicate.INSTANCE));
       // Launched last, after every field is set, because this object itself is the scope handed to
       // the watcher.
-      kotlinx.coroutines.BuildersKt.launch$default(this, null, null, new LaunchConnectionStateWatcher(this, null), 3, null);
+      kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchConnectionStateWatcher(this, null));
    }
 
    @Override

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class ConnectionStateWatcherBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConnectionStateWatcherBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object scope;
    public final LaunchConnectionWatcherBody manager;
    public final List devices;
@@ -38,7 +38,7 @@ public final class ConnectionStateWatcherBlock extends kotlin.coroutines.jvm.int
          Objects.requireNonNull(lifecycleManager);
          // A missing lifecycleManager throws NullPointerException before that device's watcher
          // launches. Earlier devices keep their watchers.
-         kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new LaunchDeviceStateWatcher(lifecycleManager, device, null), 3, null);
+         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchDeviceStateWatcher(lifecycleManager, device, null));
       }
       return unit;
    }
@@ -50,7 +50,7 @@ public final class ConnectionStateWatcherBlock extends kotlin.coroutines.jvm.int
       for (DeviceStateListener device : (List<DeviceStateListener>) devices) {
          AlroRexManager lifecycleManager = this.manager.watcher.lifecycleManager;
          Objects.requireNonNull(lifecycleManager);
-         kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new LaunchDeviceStateWatcher(lifecycleManager, device, null), 3, null);
+         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchDeviceStateWatcher(lifecycleManager, device, null));
       }
       return Unit.INSTANCE;
    }

@@ -22,7 +22,7 @@ import kotlin.Unit;
    l = {},
    m = "invokeSuspend"
 )
-public final class DeviceStateWatcherBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class DeviceStateWatcherBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
    public Object state;
    public Object lifecycleState;
    public Object adapterState;

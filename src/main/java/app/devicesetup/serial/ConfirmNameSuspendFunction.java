@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.devicesetup.NameYourDeviceViewModel$_confirmationListener$1", f = "NameYourDeviceViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ConfirmNameSuspendFunction extends SuspendLambda implements Function5 {
+public final class ConfirmNameSuspendFunction extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
   public final NameYourDeviceViewModel viewModel;
   public Object deviceModel;
   public Object serialNumber;

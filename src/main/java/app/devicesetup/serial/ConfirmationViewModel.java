@@ -24,6 +24,6 @@ public final class ConfirmationViewModel extends ViewModel {
     this.navigationEvents = eventData;
     // Launched from the constructor after every field is set, so it starts once per view model and
     // can already read deviceId and the event holder.
-    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CalibrationStartContinuation(this, null), 3, null);
+    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CalibrationStartContinuation(this, null));
   }
 }

@@ -54,7 +54,7 @@ public final class NameYourDeviceViewModel extends ViewModel {
     this.deviceId = args.deviceId;
     // Assigned first because every flow built below derives from deviceModelFlow.
     this.deviceModelFlow = CoroutineUtils.observeDevice(deviceManager, this.deviceId);
-    this.deviceName = new EventLiveData<>(androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(CoroutineUtils.deviceNameFlow(this.deviceModelFlow), null, 0L, 3, null));
+    this.deviceName = new EventLiveData<>(androidx.lifecycle.FlowLiveDataConversions.asLiveData(CoroutineUtils.deviceNameFlow(this.deviceModelFlow)));
     this.nameLabelResId = AppExtensionsKt.liveDataOf(deviceNameManager.schemaVersion);
     MutableLiveData<Event<NavigationEvent>> eventData = new MutableLiveData<>();
     this.mutableNavigationEvents = eventData;
@@ -68,14 +68,14 @@ public final class NameYourDeviceViewModel extends ViewModel {
     // The four flows must stay in the order of the parameters of ConfirmNameSuspendFunction.r,
     // which casts them by position to DeviceState, String, DeviceName and String.
     this.confirmState = kotlinx.coroutines.flow.FlowKt.combine(model, serialNumber, this.nameCapabilityFlow, FlowKt.flow(eventsFlow), new ConfirmNameSuspendFunction(this, null));
-    this.confirmButtonState = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(this.confirmState, null, 0L, 3, null);
+    this.confirmButtonState = androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.confirmState);
     // Reads confirmState, so it must be built after it.
-    this.isConfirmEnabled = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(FlowKt.onStart(new BooleanFlow(this.confirmState), new ConfirmEnabledTransform(null)), null, 0L, 3, null);
+    this.isConfirmEnabled = androidx.lifecycle.FlowLiveDataConversions.asLiveData(FlowKt.onStart(new BooleanFlow(this.confirmState), new ConfirmEnabledTransform(null)));
     Flow modelState = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceModelFlow, new ModelStateLoader(null));
     Flow readySerialNumber = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceModelFlow, new SerialNumberStateJob(null));
     // modelState and readySerialNumber reach SkipListenerSuspendFunction.m by position, as
     // DeviceState and then String, so their order must match.
-    this.skipAction = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(FlowKt.combine(modelState, readySerialNumber, new SkipListenerSuspendFunction(this, null)), null, 0L, 3, null);
+    this.skipAction = androidx.lifecycle.FlowLiveDataConversions.asLiveData(FlowKt.combine(modelState, readySerialNumber, new SkipListenerSuspendFunction(this, null)));
   }
 
   public final void navigateToDevice() {

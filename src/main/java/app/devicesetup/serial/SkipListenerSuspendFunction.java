@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.devicesetup.NameYourDeviceViewModel$skipListener$1", f = "NameYourDeviceViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SkipListenerSuspendFunction extends SuspendLambda implements Function3 {
+public final class SkipListenerSuspendFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   public final NameYourDeviceViewModel viewModel;
   public Object deviceModel;
   public Object serialNumber;

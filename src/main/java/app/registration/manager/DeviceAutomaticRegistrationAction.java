@@ -55,7 +55,7 @@ public final class DeviceAutomaticRegistrationAction extends SuspendLambda imple
             DeviceRegistrationManager manager = this.this$0.this$0.this$0;
             // Each listener gets its own task, all tied to the same scope; an empty list starts
             // nothing.
-            kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new DeviceRegistrationTask(manager, deviceStateListener, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceRegistrationTask(manager, deviceStateListener, null));
         }
         return Unit.INSTANCE;
     }

@@ -35,8 +35,8 @@ public final class DeviceRegistrationManager {
         this.registeredDevices = CoroutineUtils.devicesFlow(deviceManager);
         // The automatic registration launcher is passed to appScope before the login state
         // watcher, both receiving this manager.
-        kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new DeviceAutomaticRegistrationLauncher(this, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(appScope, null, null, new LoginStateWatcherContinuation(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceAutomaticRegistrationLauncher(this, null));
+        kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginStateWatcherContinuation(this, null));
     }
 
     public final Flow<Boolean> isManualRegistrationNeeded(String deviceId) {
