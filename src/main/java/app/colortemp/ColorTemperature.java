@@ -1,6 +1,6 @@
 package app.colortemp;
 
-import app.support.ToStringHelper;
+import app.util.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,6 +37,6 @@ public final class ColorTemperature implements Comparable<ColorTemperature> {
 	}
 
 	public String toString() {
-		return ToStringHelper.appendAndBuild(ToStringHelper.newBuilder("ColorTemperature(value="), this.value, ")");
+		return ToStringHelper.appendIntAndBuild(ToStringHelper.builderOf("ColorTemperature(value="), this.value, ")");
 	}
 }

@@ -38,6 +38,6 @@ public final class Event<T> {
 
     @Override
     public String toString() {
-        return ToStringHelper.newBuilder("Event(value=").append(value).append(")").toString();
+        return ToStringHelper.builderOf("Event(value=").append(value).append(")").toString();
     }
 }

@@ -6,7 +6,7 @@ import com.renrirel.norvevan.R;
 
 import androidx.navigation.NavDirections;
 
-import app.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,10 +51,10 @@ public final class ActionInAppSignIn implements NavDirections {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.newBuilder("ActionInAppSignIn(inAppFlow=");
+        StringBuilder builder = ToStringHelper.builderOf("ActionInAppSignIn(inAppFlow=");
         builder.append(this.inAppFlow);
         builder.append(", email=");
-        return ToStringHelper.appendAndBuild(builder, this.email, ")");
+        return ToStringHelper.appendStringAndBuild(builder, this.email, ")");
     }
 
     @Override // androidx.navigation.NavDirections

@@ -6,7 +6,7 @@ import com.renrirel.norvevan.R;
 
 import androidx.navigation.NavDirections;
 
-import app.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,8 +38,8 @@ public final class ToWebView implements NavDirections {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.newBuilder("ToWebView(url=");
-        return ToStringHelper.appendAndBuild(builder, this.url, ")");
+        StringBuilder builder = ToStringHelper.builderOf("ToWebView(url=");
+        return ToStringHelper.appendStringAndBuild(builder, this.url, ")");
     }
 
     @Override // androidx.navigation.NavDirections

@@ -1,6 +1,6 @@
 package app.progress;
 
-import app.support.ToStringHelper;
+import app.util.ToStringHelper;
 
 public final class Determinate extends Progress {
 	/**
@@ -29,6 +29,6 @@ public final class Determinate extends Progress {
 	}
 
 	public String toString() {
-		return ToStringHelper.appendAndBuild(ToStringHelper.newBuilder("Determinate(progressPercents="), this.progressPercents, ")");
+		return ToStringHelper.appendIntAndBuild(ToStringHelper.builderOf("Determinate(progressPercents="), this.progressPercents, ")");
 	}
 }

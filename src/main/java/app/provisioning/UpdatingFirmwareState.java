@@ -1,6 +1,6 @@
 package app.provisioning;
 
-import app.support.ToStringHelper;
+import app.util.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class UpdatingFirmwareState extends ProgressfulState {
 
 	@Override
 	public String toString() {
-		StringBuilder builder = ToStringHelper.newBuilder("UpdatingFirmware(state=");
+		StringBuilder builder = ToStringHelper.builderOf("UpdatingFirmware(state=");
 		builder.append(this.state);
 		builder.append(")");
 		return builder.toString();

@@ -9,9 +9,24 @@ public final class ToStringHelper {
         return prefix + value;
     }
 
+    public static String concat(String prefix, String value, String end) {
+        return prefix + value + end;
+    }
+
     public static StringBuilder builderOf(String start) {
         StringBuilder builder = new StringBuilder();
         builder.append(start);
+        return builder;
+    }
+
+    /**
+     * Starts a builder with the start text, the value and the end text; callers append the rest.
+     */
+    public static StringBuilder newBuilderWithInt(String start, int value, String end) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(start);
+        builder.append(value);
+        builder.append(end);
         return builder;
     }
 
@@ -25,6 +40,12 @@ public final class ToStringHelper {
     }
 
     public static String appendStringAndBuild(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendBooleanAndBuild(StringBuilder builder, boolean value, String end) {
         builder.append(value);
         builder.append(end);
         return builder.toString();

@@ -1,6 +1,6 @@
 package device.buffer;
 
-import app.core.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Reads forward through data. Position stays within 0..capacity, and reads are bounded by limit.

@@ -1,6 +1,6 @@
 package app.ble.gatt;
 
-import app.support.text.outline.ToStringHelper;
+import app.util.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class Connected extends LinkState {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.newBuilder("Connected(link=");
+        StringBuilder builder = ToStringHelper.builderOf("Connected(link=");
         builder.append(this.link);
         builder.append(")");
         return builder.toString();

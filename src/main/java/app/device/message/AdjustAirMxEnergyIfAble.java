@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 import device.buffer.ByteWriter;
 
 /**
@@ -49,9 +49,9 @@ public final class AdjustAirMxEnergyIfAble extends Command {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("AdjustAirMxEnergyIfAble(amount=");
+        StringBuilder builder = ToStringHelper.builderOf("AdjustAirMxEnergyIfAble(amount=");
         builder.append(this.amount);
         builder.append(", group=");
-        return ToStringHelper.finishWithInt(builder, this.group, ")");
+        return ToStringHelper.appendIntAndBuild(builder, this.group, ")");
     }
 }

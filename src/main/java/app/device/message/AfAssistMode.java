@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 import device.buffer.ByteWriter;
 
 /**
@@ -51,7 +51,7 @@ public final class AfAssistMode extends Command {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("AfAssistMode(mode=");
+        StringBuilder builder = ToStringHelper.builderOf("AfAssistMode(mode=");
         builder.append(this.mode);
         builder.append(")");
         return builder.toString();

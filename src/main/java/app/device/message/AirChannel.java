@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 import device.buffer.ByteWriter;
 
 /**
@@ -42,6 +42,6 @@ public final class AirChannel extends Command {
 
     @Override
     public String toString() {
-        return ToStringHelper.finishWithInt(ToStringHelper.startBuilder("AirChannel(channel="), this.channel, ")");
+        return ToStringHelper.appendIntAndBuild(ToStringHelper.builderOf("AirChannel(channel="), this.channel, ")");
     }
 }

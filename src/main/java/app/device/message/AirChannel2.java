@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.core.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Channel message with equality over channel alone; the constructor stores any int without a range
@@ -37,6 +37,6 @@ public final class AirChannel2 extends Message
     
     @Override
     public String toString() {
-        return ToStringHelper.finishWithInt(ToStringHelper.newBuilder("AirChannel(channel="), this.channel, ")");
+        return ToStringHelper.appendIntAndBuild(ToStringHelper.builderOf("AirChannel(channel="), this.channel, ")");
     }
 }

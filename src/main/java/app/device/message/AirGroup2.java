@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 import device.buffer.ByteWriter;
 
 /**
@@ -42,6 +42,6 @@ public final class AirGroup2 extends Command {
 
     @Override
     public String toString() {
-        return ToStringHelper.finishWithInt(ToStringHelper.startBuilder("AirGroup(group="), this.group, ")");
+        return ToStringHelper.appendIntAndBuild(ToStringHelper.builderOf("AirGroup(group="), this.group, ")");
     }
 }

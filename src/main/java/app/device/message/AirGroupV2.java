@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Immutable message pairing headId with an AirGroupKind. Both must match for equality.
@@ -42,7 +42,7 @@ public final class AirGroupV2 extends Message {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("AirGroupV2(headId=");
+        StringBuilder builder = ToStringHelper.builderOf("AirGroupV2(headId=");
         builder.append(this.headId);
         builder.append(", group=");
         builder.append(this.group);

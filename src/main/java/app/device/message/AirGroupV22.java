@@ -2,6 +2,7 @@ package app.device.message;
 
 import device.buffer.ByteWriter;
 import kotlin.jvm.internal.Intrinsics;
+import app.util.ToStringHelper;
 
 /**
  * Command that sets a head's group. Equality covers headId and group but not the inherited
@@ -49,7 +50,7 @@ public final class AirGroupV22 extends Command {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("AirGroupV2(headId=");
+        StringBuilder sb = ToStringHelper.builderOf("AirGroupV2(headId=");
         sb.append(this.headId);
         sb.append(", group=");
         sb.append(this.group);

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Immutable message holding headsOnBitmap as one int. The bitmap itself serves as the hash.
@@ -33,6 +33,6 @@ public final class AirHeadOn extends Message {
 
     @Override
     public String toString() {
-        return ToStringHelper.finishWithInt(ToStringHelper.startBuilder("AirHeadOn(headsOnBitmap="), this.headsOnBitmap, ")");
+        return ToStringHelper.appendIntAndBuild(ToStringHelper.builderOf("AirHeadOn(headsOnBitmap="), this.headsOnBitmap, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Message carrying the enabled flag. Two instances are equal exactly when their flags match.
@@ -32,7 +32,7 @@ public final class AirHssEnable extends Message {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("AirHssEnable(enabled=");
+        StringBuilder sb = ToStringHelper.builderOf("AirHssEnable(enabled=");
         return ToStringHelper.appendBooleanAndBuild(sb, this.enabled, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Message with a range. The constructor takes min before max and does not check that min <= max.
@@ -34,7 +34,7 @@ public final class AirHssLengthRange extends Message {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("AirHssLengthRange(min=");
+        StringBuilder sb = ToStringHelper.builderOf("AirHssLengthRange(min=");
         sb.append(this.min);
         sb.append(", max=");
         return ToStringHelper.appendIntAndBuild(sb, this.max, ")");

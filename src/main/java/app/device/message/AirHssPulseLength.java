@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Message holding a long pulse length. Instances are equal when their lengths match.
@@ -26,7 +26,7 @@ public final class AirHssPulseLength extends Message {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("AirHssPulseLength(pulseLength=");
+        StringBuilder sb = ToStringHelper.builderOf("AirHssPulseLength(pulseLength=");
         sb.append(this.pulseLength);
         sb.append(")");
         return sb.toString();

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 public final class AirModelLightOn extends Message {
     /**
@@ -27,7 +27,7 @@ public final class AirModelLightOn extends Message {
     }
 
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("AirModelLightOn(modelLightsOnBitmap=");
-        return ToStringHelper.finishInt(builder, this.modelLightsOnBitmap, ")");
+        StringBuilder builder = ToStringHelper.builderOf("AirModelLightOn(modelLightsOnBitmap=");
+        return ToStringHelper.appendIntAndBuild(builder, this.modelLightsOnBitmap, ")");
     }
 }

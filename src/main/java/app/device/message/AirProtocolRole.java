@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AirProtocolRole extends Message {
@@ -31,7 +31,7 @@ public final class AirProtocolRole extends Message {
     }
 
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("AirProtocolRole(mode=");
+        StringBuilder builder = ToStringHelper.builderOf("AirProtocolRole(mode=");
         builder.append(this.mode);
         builder.append(")");
         return builder.toString();

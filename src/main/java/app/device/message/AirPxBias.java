@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 public final class AirPxBias extends Message {
     public final int bias;
@@ -28,9 +28,9 @@ public final class AirPxBias extends Message {
     }
 
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("AirPxBias(bias=");
+        StringBuilder builder = ToStringHelper.builderOf("AirPxBias(bias=");
         builder.append(this.bias);
         builder.append(", group=");
-        return ToStringHelper.finishInt(builder, this.group, ")");
+        return ToStringHelper.appendIntAndBuild(builder, this.group, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.device.message;
 
 import device.buffer.ByteWriter;
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Command that sends one flag. Equality compares only enabled and leaves out the inherited
@@ -43,7 +43,7 @@ public final class AirSyncEnable extends Command {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("AirSyncEnable(enabled=");
+        StringBuilder sb = ToStringHelper.builderOf("AirSyncEnable(enabled=");
         return ToStringHelper.appendBooleanAndBuild(sb, this.enabled, ")");
     }
 }

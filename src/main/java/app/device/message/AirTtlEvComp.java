@@ -1,7 +1,7 @@
 package app.device.message;
 
 import device.buffer.ByteWriter;
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Command sending one amount byte. Equality uses amount only, not the inherited sequence.
@@ -35,7 +35,7 @@ public final class AirTtlEvComp extends Command {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("AirTtlEvComp(amount=");
+        StringBuilder sb = ToStringHelper.builderOf("AirTtlEvComp(amount=");
         return ToStringHelper.appendIntAndBuild(sb, this.amount, ")");
     }
 }

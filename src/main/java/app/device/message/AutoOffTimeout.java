@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 import device.buffer.ByteWriter;
 
 public final class AutoOffTimeout extends Command {
@@ -33,7 +33,7 @@ public final class AutoOffTimeout extends Command {
     }
 
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("AutoOffTimeout(timeout=");
-        return ToStringHelper.finishInt(builder, this.timeout, ")");
+        StringBuilder builder = ToStringHelper.builderOf("AutoOffTimeout(timeout=");
+        return ToStringHelper.appendIntAndBuild(builder, this.timeout, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.core.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Timeout message compared by timeout only; the int is kept as given, with no range check.
@@ -36,6 +36,6 @@ public final class AutoOffTimeout2 extends Message
     
     @Override
     public String toString() {
-        return ToStringHelper.finishWithInt(ToStringHelper.newBuilder("AutoOffTimeout(timeout="), this.timeout, ")");
+        return ToStringHelper.appendIntAndBuild(ToStringHelper.builderOf("AutoOffTimeout(timeout="), this.timeout, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 import device.buffer.ByteWriter;
 
 /**
@@ -36,7 +36,7 @@ public final class AutoStandbyTimeoutV22 extends Command {
     }
 
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("AutoStandbyTimeoutV2(timeout=");
-        return ToStringHelper.finishInt(builder, this.timeout, ")");
+        StringBuilder builder = ToStringHelper.builderOf("AutoStandbyTimeoutV2(timeout=");
+        return ToStringHelper.appendIntAndBuild(builder, this.timeout, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Immutable message with a single flag. Equality and hash depend only on connected.
@@ -35,7 +35,7 @@ public final class BatteryChargerConnected extends Message {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("BatteryChargerConnected(connected=");
-        return ToStringHelper.finishWithBoolean(builder, this.connected, ")");
+        StringBuilder builder = ToStringHelper.builderOf("BatteryChargerConnected(connected=");
+        return ToStringHelper.appendBooleanAndBuild(builder, this.connected, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Immutable message holding a bar count. No range is checked here.
@@ -36,6 +36,6 @@ public final class BatteryIndicator extends Message {
 
     @Override
     public String toString() {
-        return ToStringHelper.finishWithInt(ToStringHelper.startBuilder("BatteryIndicator(indicatorBars="), this.indicatorBars, ")");
+        return ToStringHelper.appendIntAndBuild(ToStringHelper.builderOf("BatteryIndicator(indicatorBars="), this.indicatorBars, ")");
     }
 }

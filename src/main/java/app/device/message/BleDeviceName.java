@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class BleDeviceName extends Message {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("BleDeviceName(name=");
+        StringBuilder sb = ToStringHelper.builderOf("BleDeviceName(name=");
         return ToStringHelper.appendStringAndBuild(sb, this.name, ")");
     }
 }

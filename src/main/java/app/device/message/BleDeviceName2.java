@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 import device.buffer.ByteWriter;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
@@ -54,6 +54,6 @@ public final class BleDeviceName2 extends Command {
     }
 
     public String toString() {
-        return ToStringHelper.finishString(ToStringHelper.startBuilder("BleDeviceName(name="), this.name, ")");
+        return ToStringHelper.appendStringAndBuild(ToStringHelper.builderOf("BleDeviceName(name="), this.name, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Message with type, version and size. version and size are long, and all three take part in
@@ -38,7 +38,7 @@ public final class BlobRequest extends Message {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("BlobRequest(type=");
+        StringBuilder sb = ToStringHelper.builderOf("BlobRequest(type=");
         sb.append(this.type);
         sb.append(", version=");
         sb.append(this.version);

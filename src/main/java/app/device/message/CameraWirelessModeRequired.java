@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Message carrying the required flag. Two instances are equal exactly when the flags match.
@@ -32,7 +32,7 @@ public final class CameraWirelessModeRequired extends Message {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("CameraWirelessModeRequired(required=");
+        StringBuilder sb = ToStringHelper.builderOf("CameraWirelessModeRequired(required=");
         return ToStringHelper.appendBooleanAndBuild(sb, this.required, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Message whose constructor takes amount before canAdjust. Equality needs both fields to match.
@@ -40,7 +40,7 @@ public final class CanAdjustAirMxEnergy extends Message {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("CanAdjustAirMxEnergy(amount=");
+        StringBuilder sb = ToStringHelper.builderOf("CanAdjustAirMxEnergy(amount=");
         sb.append(this.amount);
         sb.append(", canAdjust=");
         return ToStringHelper.appendBooleanAndBuild(sb, this.canAdjust, ")");

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Message whose constructor takes amount before group. Equality needs both ints to match.
@@ -34,7 +34,7 @@ public final class CanAdjustAirMxEnergyRequest extends Message {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("CanAdjustAirMxEnergyRequest(amount=");
+        StringBuilder sb = ToStringHelper.builderOf("CanAdjustAirMxEnergyRequest(amount=");
         sb.append(this.amount);
         sb.append(", group=");
         return ToStringHelper.appendIntAndBuild(sb, this.group, ")");

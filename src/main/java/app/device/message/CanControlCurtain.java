@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 public final class CanControlCurtain extends Message {
     public final boolean canControl;
@@ -30,6 +30,6 @@ public final class CanControlCurtain extends Message {
     }
 
     public String toString() {
-        return ToStringHelper.finishBoolean(ToStringHelper.startBuilder("CanControlCurtain(canControl="), this.canControl, ")");
+        return ToStringHelper.appendBooleanAndBuild(ToStringHelper.builderOf("CanControlCurtain(canControl="), this.canControl, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 public final class CanEnableAutoFp extends Message {
     public final boolean canEnable;
@@ -30,6 +30,6 @@ public final class CanEnableAutoFp extends Message {
     }
 
     public String toString() {
-        return ToStringHelper.finishBoolean(ToStringHelper.startBuilder("CanEnableAutoFp(canEnable="), this.canEnable, ")");
+        return ToStringHelper.appendBooleanAndBuild(ToStringHelper.builderOf("CanEnableAutoFp(canEnable="), this.canEnable, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 public final class CanEnableXSync extends Message {
     public final boolean canEnable;
@@ -30,6 +30,6 @@ public final class CanEnableXSync extends Message {
     }
 
     public String toString() {
-        return ToStringHelper.finishBoolean(ToStringHelper.startBuilder("CanEnableXSync(canEnable="), this.canEnable, ")");
+        return ToStringHelper.appendBooleanAndBuild(ToStringHelper.builderOf("CanEnableXSync(canEnable="), this.canEnable, ")");
     }
 }

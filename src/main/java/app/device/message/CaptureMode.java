@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 public final class CaptureMode extends Message {
     public final boolean enabled;
@@ -31,6 +31,6 @@ public final class CaptureMode extends Message {
     }
 
     public String toString() {
-        return ToStringHelper.finishBoolean(ToStringHelper.startBuilder("CaptureMode(enabled="), this.enabled, ")");
+        return ToStringHelper.appendBooleanAndBuild(ToStringHelper.builderOf("CaptureMode(enabled="), this.enabled, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.core.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Reported pair of color temperature limits. Equality and hash use both fields and nothing from
@@ -40,7 +40,7 @@ public final class ColorTemperatureRange extends Message
     
     @Override
     public String toString() {
-        return ToStringHelper.finishWithInt(ToStringHelper.newBuilder("VideoLightColorRangeCapture(minTemperature=").append(this.minTemperature)
+        return ToStringHelper.appendIntAndBuild(ToStringHelper.builderOf("VideoLightColorRangeCapture(minTemperature=").append(this.minTemperature)
                 .append(", maxTemperature="), this.maxTemperature, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Immutable message pairing a 64-bit gitHash with a buildNumber. Both must match for equality.
@@ -40,9 +40,9 @@ public final class FirmwareVersionGit extends Message {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("FirmwareVersionGit(gitHash=");
+        StringBuilder builder = ToStringHelper.builderOf("FirmwareVersionGit(gitHash=");
         builder.append(this.gitHash);
         builder.append(", buildNumber=");
-        return ToStringHelper.finishWithInt(builder, this.buildNumber, ")");
+        return ToStringHelper.appendIntAndBuild(builder, this.buildNumber, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Immutable event holding a FlashError state. Equality compares state through kotlin.jvm.internal.Intrinsics.areEqual.
@@ -40,7 +40,7 @@ public final class FlashFiredEvt extends Message {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("FlashFiredEvt(state=");
+        StringBuilder builder = ToStringHelper.builderOf("FlashFiredEvt(state=");
         builder.append(this.state);
         builder.append(")");
         return builder.toString();

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Immutable event pairing a ScheduleResult with rechargeTimeMs. The constructor takes the result
@@ -42,7 +42,7 @@ public final class FlashSchedulingReceivedEvt extends Message {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("FlashSchedulingReceivedEvt(state=");
+        StringBuilder builder = ToStringHelper.builderOf("FlashSchedulingReceivedEvt(state=");
         builder.append(this.state);
         builder.append(", rechargeTimeMs=");
         builder.append(this.rechargeTimeMs);

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Message carrying freezeOn. Two instances are equal exactly when their flags match.
@@ -32,7 +32,7 @@ public final class FreezeEnable extends Message {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("FreezeEnable(freezeOn=");
+        StringBuilder sb = ToStringHelper.builderOf("FreezeEnable(freezeOn=");
         return ToStringHelper.appendBooleanAndBuild(sb, this.freezeOn, ")");
     }
 }

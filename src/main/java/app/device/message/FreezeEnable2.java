@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.core.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 import device.buffer.ByteWriter;
 
 /**
@@ -47,6 +47,6 @@ public final class FreezeEnable2 extends Command
     
     @Override
     public String toString() {
-        return ToStringHelper.finishWithBoolean(ToStringHelper.newBuilder("FreezeEnable(freezeOn="), this.freezeOn, ")");
+        return ToStringHelper.appendBooleanAndBuild(ToStringHelper.builderOf("FreezeEnable(freezeOn="), this.freezeOn, ")");
     }
 }

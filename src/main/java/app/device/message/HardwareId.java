@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Message holding one hardware id. Instances are equal when their ids match.
@@ -26,7 +26,7 @@ public final class HardwareId extends Message {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("HardwareId(hardwareId=");
+        StringBuilder sb = ToStringHelper.builderOf("HardwareId(hardwareId=");
         return ToStringHelper.appendIntAndBuild(sb, this.hardwareId, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,6 +33,6 @@ public final class HardwareRevision extends Message {
     }
 
     public String toString() {
-        return ToStringHelper.finishString(ToStringHelper.startBuilder("HardwareRevision(revision="), this.revision, ")");
+        return ToStringHelper.appendStringAndBuild(ToStringHelper.builderOf("HardwareRevision(revision="), this.revision, ")");
     }
 }

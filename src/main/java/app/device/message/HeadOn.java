@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 public final class HeadOn extends Message {
     public final boolean headOn;
@@ -30,6 +30,6 @@ public final class HeadOn extends Message {
     }
 
     public String toString() {
-        return ToStringHelper.finishBoolean(ToStringHelper.startBuilder("HeadOn(headOn="), this.headOn, ")");
+        return ToStringHelper.appendBooleanAndBuild(ToStringHelper.builderOf("HeadOn(headOn="), this.headOn, ")");
     }
 }

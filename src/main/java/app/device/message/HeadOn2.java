@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.core.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 import device.buffer.ByteWriter;
 
 /**
@@ -47,6 +47,6 @@ public final class HeadOn2 extends Command
     
     @Override
     public String toString() {
-        return ToStringHelper.finishWithBoolean(ToStringHelper.newBuilder("HeadOn(headOn="), this.headOn, ")");
+        return ToStringHelper.appendBooleanAndBuild(ToStringHelper.builderOf("HeadOn(headOn="), this.headOn, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Immutable message holding a temperature and intensity pair. Two instances are equal only when
@@ -41,9 +41,9 @@ public final class LedFlashTintOffsetRequest extends Message {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("LedFlashTintOffsetRequest(temperature=");
+        StringBuilder builder = ToStringHelper.builderOf("LedFlashTintOffsetRequest(temperature=");
         builder.append(this.temperature);
         builder.append(", intensity=");
-        return ToStringHelper.finishWithInt(builder, this.intensity, ")");
+        return ToStringHelper.appendIntAndBuild(builder, this.intensity, ")");
     }
 }

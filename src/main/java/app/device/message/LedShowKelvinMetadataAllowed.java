@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Immutable message holding the enabled flag. Instances are equal exactly when enabled matches.
@@ -35,7 +35,7 @@ public final class LedShowKelvinMetadataAllowed extends Message {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("LedShowKelvinMetadataAllowed(enabled=");
-        return ToStringHelper.finishWithBoolean(builder, this.enabled, ")");
+        StringBuilder builder = ToStringHelper.builderOf("LedShowKelvinMetadataAllowed(enabled=");
+        return ToStringHelper.appendBooleanAndBuild(builder, this.enabled, ")");
     }
 }

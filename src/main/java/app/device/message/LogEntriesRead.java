@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Immutable first/last pair. Nothing here requires first <= last.
@@ -39,9 +39,9 @@ public final class LogEntriesRead extends Message {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("LogEntriesRead(first=");
+        StringBuilder builder = ToStringHelper.builderOf("LogEntriesRead(first=");
         builder.append(this.first);
         builder.append(", last=");
-        return ToStringHelper.finishWithInt(builder, this.last, ")");
+        return ToStringHelper.appendIntAndBuild(builder, this.last, ")");
     }
 }

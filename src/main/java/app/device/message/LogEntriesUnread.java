@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Immutable first/last pair of entries. No ordering between first and last is enforced here.
@@ -39,9 +39,9 @@ public final class LogEntriesUnread extends Message {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("LogEntriesUnread(first=");
+        StringBuilder builder = ToStringHelper.builderOf("LogEntriesUnread(first=");
         builder.append(this.first);
         builder.append(", last=");
-        return ToStringHelper.finishWithInt(builder, this.last, ")");
+        return ToStringHelper.appendIntAndBuild(builder, this.last, ")");
     }
 }

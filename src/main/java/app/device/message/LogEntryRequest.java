@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Message holding one log index. Two requests are equal when their indexes match.
@@ -26,7 +26,7 @@ public final class LogEntryRequest extends Message {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("LogEntryRequest(index=");
+        StringBuilder sb = ToStringHelper.builderOf("LogEntryRequest(index=");
         return ToStringHelper.appendIntAndBuild(sb, this.index, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Message holding one mxEnergy value. Instances are equal when their values match.
@@ -26,7 +26,7 @@ public final class MxEnergy2 extends Message {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("MxEnergy(mxEnergy=");
+        StringBuilder sb = ToStringHelper.builderOf("MxEnergy(mxEnergy=");
         return ToStringHelper.appendIntAndBuild(sb, this.mxEnergy, ")");
     }
 }

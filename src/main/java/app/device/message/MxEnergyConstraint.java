@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Message for one head's energy limits. The constructor takes headId, then min, then max, and does
@@ -37,7 +37,7 @@ public final class MxEnergyConstraint extends Message {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("MxEnergyConstraint(headId=");
+        StringBuilder sb = ToStringHelper.builderOf("MxEnergyConstraint(headId=");
         sb.append(this.headId);
         sb.append(", minEnergy=");
         sb.append(this.minEnergy);

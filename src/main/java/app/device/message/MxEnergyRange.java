@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Both bounds are stored as given, and nothing checks that minEnergy is not above maxEnergy.
@@ -28,9 +28,9 @@ public final class MxEnergyRange extends Message {
     }
 
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("MxEnergyRange(minEnergy=");
+        StringBuilder builder = ToStringHelper.builderOf("MxEnergyRange(minEnergy=");
         builder.append(this.minEnergy);
         builder.append(", maxEnergy=");
-        return ToStringHelper.finishInt(builder, this.maxEnergy, ")");
+        return ToStringHelper.appendIntAndBuild(builder, this.maxEnergy, ")");
     }
 }

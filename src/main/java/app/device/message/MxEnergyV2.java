@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 import device.buffer.ByteWriter;
 
 /**
@@ -49,9 +49,9 @@ public final class MxEnergyV2 extends Command {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("MxEnergyV2(headId=");
+        StringBuilder builder = ToStringHelper.builderOf("MxEnergyV2(headId=");
         builder.append(this.headId);
         builder.append(", mxEnergy=");
-        return ToStringHelper.finishWithInt(builder, this.mxEnergy, ")");
+        return ToStringHelper.appendIntAndBuild(builder, this.mxEnergy, ")");
     }
 }

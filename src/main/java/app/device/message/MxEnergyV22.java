@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 public final class MxEnergyV22 extends Message {
     public final int headId;
@@ -26,9 +26,9 @@ public final class MxEnergyV22 extends Message {
     }
 
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("MxEnergyV2(headId=");
+        StringBuilder builder = ToStringHelper.builderOf("MxEnergyV2(headId=");
         builder.append(this.headId);
         builder.append(", mxEnergy=");
-        return ToStringHelper.finishInt(builder, this.mxEnergy, ")");
+        return ToStringHelper.appendIntAndBuild(builder, this.mxEnergy, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 import device.buffer.ByteWriter;
 
 /**
@@ -43,6 +43,6 @@ public final class Nack extends Command {
 
     @Override
     public String toString() {
-        return ToStringHelper.finishWithInt(ToStringHelper.startBuilder("Nack(counter="), this.counter, ")");
+        return ToStringHelper.appendIntAndBuild(ToStringHelper.builderOf("Nack(counter="), this.counter, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.core.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Energy message compared by energy alone; the constructor stores any int unchecked.
@@ -36,6 +36,6 @@ public final class PxEnergy extends Message
     
     @Override
     public String toString() {
-        return ToStringHelper.finishWithInt(ToStringHelper.newBuilder("PxEnergy(mxEnergy="), this.energy, ")");
+        return ToStringHelper.appendIntAndBuild(ToStringHelper.builderOf("PxEnergy(mxEnergy="), this.energy, ")");
     }
 }

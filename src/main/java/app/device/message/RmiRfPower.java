@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Immutable message wrapping one int. Two instances are equal exactly when rmiRfPower matches.
@@ -36,6 +36,6 @@ public final class RmiRfPower extends Message {
 
     @Override
     public String toString() {
-        return ToStringHelper.finishWithInt(ToStringHelper.startBuilder("RmiRfPower(rmiRfPower="), this.rmiRfPower, ")");
+        return ToStringHelper.appendIntAndBuild(ToStringHelper.builderOf("RmiRfPower(rmiRfPower="), this.rmiRfPower, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.device.message;
 
 import device.buffer.ByteWriter;
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Command that sends one power byte. Equality and hash use only power, not the inherited sequence,
@@ -36,7 +36,7 @@ public final class RmiRfPower2 extends Command {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("RmiRfPower(rmiRfPower=");
+        StringBuilder sb = ToStringHelper.builderOf("RmiRfPower(rmiRfPower=");
         return ToStringHelper.appendIntAndBuild(sb, this.power, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Immutable min/max pair. Nothing here enforces min <= max, so a reversed pair is stored as given.
@@ -39,9 +39,9 @@ public final class RmiRfPowerRange extends Message {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("RmiRfPowerRange(min=");
+        StringBuilder builder = ToStringHelper.builderOf("RmiRfPowerRange(min=");
         builder.append(this.min);
         builder.append(", max=");
-        return ToStringHelper.finishWithInt(builder, this.max, ")");
+        return ToStringHelper.appendIntAndBuild(builder, this.max, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Immutable message holding the serial text. Equality goes through kotlin.jvm.internal.Intrinsics.areEqual on the two strings.
@@ -36,6 +36,6 @@ public final class SerialNumber extends Message {
 
     @Override
     public String toString() {
-        return ToStringHelper.finishWithString(ToStringHelper.startBuilder("SerialNumber(serialNumber="), this.serialNumber, ")");
+        return ToStringHelper.appendStringAndBuild(ToStringHelper.builderOf("SerialNumber(serialNumber="), this.serialNumber, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.device.message;
 
 import device.buffer.ByteWriter;
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Command that sends a single flag. Equality uses only enable and ignores the inherited sequence.
@@ -38,7 +38,7 @@ public final class SoundEnableReady2 extends Command {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("SoundEnableReady(enable=");
+        StringBuilder sb = ToStringHelper.builderOf("SoundEnableReady(enable=");
         return ToStringHelper.appendBooleanAndBuild(sb, this.enable, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Message pairing a channel with a mask of types. Equality needs both channelId and typesMask to
@@ -35,7 +35,7 @@ public final class SupportedFlashTypes extends Message {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("SupportedFlashTypes(channelId=");
+        StringBuilder sb = ToStringHelper.builderOf("SupportedFlashTypes(channelId=");
         sb.append(this.channelId);
         sb.append(", typesMask=");
         return ToStringHelper.appendIntAndBuild(sb, this.typesMask, ")");

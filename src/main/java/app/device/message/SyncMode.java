@@ -1,7 +1,7 @@
 package app.device.message;
 
 import device.buffer.ByteWriter;
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Command that sends the sync mode. Equality uses syncMode only, not the inherited sequence.
@@ -34,7 +34,7 @@ public final class SyncMode extends Command {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("SyncMode(syncMode=");
+        StringBuilder sb = ToStringHelper.builderOf("SyncMode(syncMode=");
         return ToStringHelper.appendIntAndBuild(sb, this.syncMode, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Message holding a syncMode value. Instances are equal when their values match.
@@ -26,7 +26,7 @@ public final class SyncModeRequest extends Message {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("SyncMode(syncMode=");
+        StringBuilder sb = ToStringHelper.builderOf("SyncMode(syncMode=");
         return ToStringHelper.appendIntAndBuild(sb, this.syncMode, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -16,7 +16,7 @@ public final class Timestamp extends Message {
     }
 
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("Timestamp(timestamp=");
+        StringBuilder builder = ToStringHelper.builderOf("Timestamp(timestamp=");
         long value = this.timestamp;
         String text;
         if (value >= 0L) {
@@ -36,7 +36,7 @@ public final class Timestamp extends Message {
             String tail = Long.toString(remainder, 10);
             text = head + tail;
         }
-        return ToStringHelper.finishString(builder, text, ")");
+        return ToStringHelper.appendStringAndBuild(builder, text, ")");
     }
 
     @Override

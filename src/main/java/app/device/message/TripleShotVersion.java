@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * The number is stored as given, and hashCode is the number itself, so 3 hashes to 3.
@@ -26,7 +26,7 @@ public final class TripleShotVersion extends Message {
     }
 
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("TripleShotVersion(number=");
-        return ToStringHelper.finishInt(builder, this.number, ")");
+        StringBuilder builder = ToStringHelper.builderOf("TripleShotVersion(number=");
+        return ToStringHelper.appendIntAndBuild(builder, this.number, ")");
     }
 }

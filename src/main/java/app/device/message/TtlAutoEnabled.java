@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 public final class TtlAutoEnabled extends Message {
     public final boolean enabled;
@@ -30,6 +30,6 @@ public final class TtlAutoEnabled extends Message {
     }
 
     public String toString() {
-        return ToStringHelper.finishBoolean(ToStringHelper.startBuilder("TtlAutoEnabled(enabled="), this.enabled, ")");
+        return ToStringHelper.appendBooleanAndBuild(ToStringHelper.builderOf("TtlAutoEnabled(enabled="), this.enabled, ")");
     }
 }

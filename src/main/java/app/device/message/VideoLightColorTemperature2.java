@@ -1,7 +1,7 @@
 package app.device.message;
 
 import device.buffer.ByteWriter;
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Command sending a temperature. Equality ignores the inherited sequence.
@@ -36,7 +36,7 @@ public final class VideoLightColorTemperature2 extends Command {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("VideoLightColorTemperature(temperature=");
+        StringBuilder sb = ToStringHelper.builderOf("VideoLightColorTemperature(temperature=");
         return ToStringHelper.appendIntAndBuild(sb, this.temperature, ")");
     }
 }

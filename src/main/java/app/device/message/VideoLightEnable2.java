@@ -1,7 +1,7 @@
 package app.device.message;
 
 import device.buffer.ByteWriter;
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Command that sends one flag. Equality compares only enable, not the inherited sequence.
@@ -38,7 +38,7 @@ public final class VideoLightEnable2 extends Command {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("VideoLightEnable(enable=");
+        StringBuilder sb = ToStringHelper.builderOf("VideoLightEnable(enable=");
         return ToStringHelper.appendBooleanAndBuild(sb, this.enable, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.text.util.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Immutable message holding one enable flag. Equality and hash use only that flag.
@@ -35,7 +35,7 @@ public final class VideoLightEnableCapture extends Message {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("VideoLightEnableCapture(enable=");
-        return ToStringHelper.finishWithBoolean(builder, this.enable, ")");
+        StringBuilder builder = ToStringHelper.builderOf("VideoLightEnableCapture(enable=");
+        return ToStringHelper.appendBooleanAndBuild(builder, this.enable, ")");
     }
 }

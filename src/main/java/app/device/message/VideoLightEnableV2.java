@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Message keyed by head and flag. Equality needs both headId and enable to match.
@@ -41,7 +41,7 @@ public final class VideoLightEnableV2 extends Message {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("VideoLightEnableV2(headId=");
+        StringBuilder sb = ToStringHelper.builderOf("VideoLightEnableV2(headId=");
         sb.append(this.headId);
         sb.append(", enable=");
         return ToStringHelper.appendBooleanAndBuild(sb, this.enable, ")");

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 import device.buffer.ByteWriter;
 
 public final class VideoLightEnableV22 extends Command {
@@ -43,9 +43,9 @@ public final class VideoLightEnableV22 extends Command {
     }
 
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("VideoLightEnableV2(headId=");
+        StringBuilder builder = ToStringHelper.builderOf("VideoLightEnableV2(headId=");
         builder.append(this.headId);
         builder.append(", enable=");
-        return ToStringHelper.finishBoolean(builder, this.enable, ")");
+        return ToStringHelper.appendBooleanAndBuild(builder, this.enable, ")");
     }
 }

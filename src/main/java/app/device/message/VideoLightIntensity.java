@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Message holding one intensity value. Two instances are equal when their intensities match.
@@ -26,7 +26,7 @@ public final class VideoLightIntensity extends Message {
     }
 
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("VideoLightIntensity(intensity=");
+        StringBuilder sb = ToStringHelper.builderOf("VideoLightIntensity(intensity=");
         return ToStringHelper.appendIntAndBuild(sb, this.intensity, ")");
     }
 }

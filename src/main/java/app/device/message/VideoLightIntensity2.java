@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 import device.buffer.ByteWriter;
 
 public final class VideoLightIntensity2 extends Command {
@@ -33,7 +33,7 @@ public final class VideoLightIntensity2 extends Command {
     }
 
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("VideoLightIntensity(intensity=");
-        return ToStringHelper.finishInt(builder, this.intensity, ")");
+        StringBuilder builder = ToStringHelper.builderOf("VideoLightIntensity(intensity=");
+        return ToStringHelper.appendIntAndBuild(builder, this.intensity, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Both bounds are stored as given. minIntensity may exceed maxIntensity, because nothing checks
@@ -30,9 +30,9 @@ public final class VideoLightIntensityRange extends Message {
     }
 
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("VideoLightIntensityRange(minIntensity=");
+        StringBuilder builder = ToStringHelper.builderOf("VideoLightIntensityRange(minIntensity=");
         builder.append(this.minIntensity);
         builder.append(", maxIntensity=");
-        return ToStringHelper.finishInt(builder, this.maxIntensity, ")");
+        return ToStringHelper.appendIntAndBuild(builder, this.maxIntensity, ")");
     }
 }

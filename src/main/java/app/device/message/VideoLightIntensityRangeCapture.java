@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Has the same fields as VideoLightIntensityRange but is a distinct final class, so the two never
@@ -30,9 +30,9 @@ public final class VideoLightIntensityRangeCapture extends Message {
     }
 
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("VideoLightIntensityRangeCapture(minIntensity=");
+        StringBuilder builder = ToStringHelper.builderOf("VideoLightIntensityRangeCapture(minIntensity=");
         builder.append(this.minIntensity);
         builder.append(", maxIntensity=");
-        return ToStringHelper.finishInt(builder, this.maxIntensity, ")");
+        return ToStringHelper.appendIntAndBuild(builder, this.maxIntensity, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.common.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 import device.buffer.ByteWriter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class VideoLightPowerMode extends Command {
     }
 
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("VideoLightPowerMode(mode=");
+        StringBuilder builder = ToStringHelper.builderOf("VideoLightPowerMode(mode=");
         builder.append(this.mode);
         builder.append(")");
         return builder.toString();

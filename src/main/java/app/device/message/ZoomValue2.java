@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.core.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Zoom value message compared by value alone, so equal values make interchangeable map keys.
@@ -36,6 +36,6 @@ public final class ZoomValue2 extends Message
     
     @Override
     public String toString() {
-        return ToStringHelper.finishWithInt(ToStringHelper.newBuilder("ZoomValue(value="), this.value, ")");
+        return ToStringHelper.appendIntAndBuild(ToStringHelper.builderOf("ZoomValue(value="), this.value, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.core.util.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Pair of zoom limits compared on both fields. Nothing checks that minValue is at most maxValue.
@@ -38,6 +38,6 @@ public final class ZoomValueRange extends Message
     
     @Override
     public String toString() {
-        return ToStringHelper.finishWithInt(ToStringHelper.newBuilder("ZoomValueRange(minValue=").append(this.minValue).append(", maxValue="), this.maxValue, ")");
+        return ToStringHelper.appendIntAndBuild(ToStringHelper.builderOf("ZoomValueRange(minValue=").append(this.minValue).append(", maxValue="), this.maxValue, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.device.state;
 
 import app.device.manager.DeviceStateListener;
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -73,7 +73,7 @@ public final class DeviceInfo {
 
   @Override
   public String toString() {
-    StringBuilder $this$sb = ToStringHelper.newBuilder("DeviceInfo(device=");
+    StringBuilder $this$sb = ToStringHelper.builderOf("DeviceInfo(device=");
     $this$sb.append(device);
     $this$sb.append(", isConnected=");
     $this$sb.append(isConnected);

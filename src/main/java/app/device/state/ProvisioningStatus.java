@@ -1,6 +1,6 @@
 package app.device.state;
 
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Provisioning flags of a device, compared by value.
@@ -47,7 +47,7 @@ public final class ProvisioningStatus {
 
   @Override
   public String toString() {
-    StringBuilder $this$sb = ToStringHelper.newBuilder("ProvisioningStatus(inProgress=");
+    StringBuilder $this$sb = ToStringHelper.builderOf("ProvisioningStatus(inProgress=");
     $this$sb.append(inProgress);
     $this$sb.append(", required=");
     $this$sb.append(required);

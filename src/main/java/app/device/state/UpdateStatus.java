@@ -1,6 +1,6 @@
 package app.device.state;
 
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 
 /**
  * Update flags of a device. Type checks keep it unequal to a ProvisioningStatus with the same
@@ -45,7 +45,7 @@ public final class UpdateStatus {
 
   @Override
   public String toString() {
-    StringBuilder $this$sb = ToStringHelper.newBuilder("UpdateStatus(inProgress=");
+    StringBuilder $this$sb = ToStringHelper.builderOf("UpdateStatus(inProgress=");
     $this$sb.append(inProgress);
     $this$sb.append(", required=");
     $this$sb.append(required);

@@ -1,7 +1,7 @@
 package app.device.state;
 
 import androidx.lifecycle.LiveData;
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 
   @Override
   public String toString() {
-    StringBuilder $this$sb = ToStringHelper.newBuilder("VideoLightPanelState(visible=");
+    StringBuilder $this$sb = ToStringHelper.builderOf("VideoLightPanelState(visible=");
     $this$sb.append(visible);
     $this$sb.append(", state=");
     $this$sb.append(state);

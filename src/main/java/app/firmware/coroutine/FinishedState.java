@@ -1,7 +1,7 @@
 package app.firmware.coroutine;
 
 import device.config.FirmwareVersion;
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class FinishedState extends ProcessorState {
 
   @Override
   public String toString() {
-    StringBuilder builder = ToStringHelper.startBuilder("Finished(version=");
+    StringBuilder builder = ToStringHelper.builderOf("Finished(version=");
     builder.append(this.version);
     builder.append(", date=");
     builder.append(this.date);

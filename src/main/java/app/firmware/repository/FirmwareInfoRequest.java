@@ -1,7 +1,7 @@
 package app.firmware.repository;
 
 import app.device.manager.DeviceState;
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,9 +48,9 @@ public final class FirmwareInfoRequest {
 
   @Override
   public String toString() {
-    StringBuilder builder = ToStringHelper.startBuilder("FirmwareInfoRequest(model=");
+    StringBuilder builder = ToStringHelper.builderOf("FirmwareInfoRequest(model=");
     builder.append(this.model);
     builder.append(", force=");
-    return ToStringHelper.appendAndBuild(builder, this.force, ")");
+    return ToStringHelper.appendBooleanAndBuild(builder, this.force, ")");
   }
 }

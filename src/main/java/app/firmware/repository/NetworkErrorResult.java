@@ -1,6 +1,6 @@
 package app.firmware.repository;
 
-import app.util.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 import com.renrirel.firmwareupdate.repository.GetFirmwareInfoResult;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class NetworkErrorResult extends GetFirmwareInfoResult {
 
   @Override
   public String toString() {
-    StringBuilder builder = ToStringHelper.startBuilder("NetworkError(lastSuccessfulCheck=");
+    StringBuilder builder = ToStringHelper.builderOf("NetworkError(lastSuccessfulCheck=");
     builder.append(this.lastSuccessfulCheck);
     builder.append(")");
     return builder.toString();

@@ -14,7 +14,7 @@ public final class UpdateRequirement {
 
     @Override
     public String toString() {
-        StringBuilder t = ToStringHelper.newBuilder("UpdateRequirement(icon=");
+        StringBuilder t = ToStringHelper.builderOf("UpdateRequirement(icon=");
         t.append(this.icon);
         t.append(", title=");
         t.append(this.title);

@@ -41,6 +41,6 @@ public final class CorruptedMessage extends MessageFrame {
     }
 
     public String toString() {
-        return ToStringHelper.finishWithInt(ToStringHelper.startBuilder("CorruptedMessage(counter="), this.counter, ")");
+        return ToStringHelper.appendIntAndBuild(ToStringHelper.builderOf("CorruptedMessage(counter="), this.counter, ")");
     }
 }

@@ -57,11 +57,11 @@ public final class Message extends MessageFrame {
     }
 
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("Message(counter=");
+        StringBuilder builder = ToStringHelper.builderOf("Message(counter=");
         builder.append(this.counter);
         builder.append(", messages=");
         builder.append(this.messages);
         builder.append(", ackable=");
-        return ToStringHelper.finishWithBoolean(builder, this.ackable, ")");
+        return ToStringHelper.appendBooleanAndBuild(builder, this.ackable, ")");
     }
 }

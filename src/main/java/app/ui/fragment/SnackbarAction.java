@@ -1,6 +1,6 @@
 package app.ui.fragment;
 
-import common.outline.StringBuilders;
+import app.util.ToStringHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,6 +46,6 @@ public final class SnackbarAction {
 
     @Override
     public String toString() {
-        return StringBuilders.newBuilder("SnackbarAction(name=").append(name).append(", block=").append(block).append(")").toString();
+        return ToStringHelper.builderOf("SnackbarAction(name=").append(name).append(", block=").append(block).append(")").toString();
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.renrirel.norvevan.R;
 
-import app.shared.text.builder.StringBuilders;
+import app.util.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,6 +57,6 @@ public final class ActionCheckForUpdateToFirmwareUpdate implements NavDirections
 
     @Override
     public String toString() {
-        return StringBuilders.appendToString(StringBuilders.newBuilder("ActionCheckForUpdateToFirmwareUpdate(deviceId="), this.deviceId, ")");
+        return ToStringHelper.appendStringAndBuild(ToStringHelper.builderOf("ActionCheckForUpdateToFirmwareUpdate(deviceId="), this.deviceId, ")");
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.shared.text.builder.StringBuilders;
+import app.util.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,6 +58,6 @@ public final class CheckForUpdateFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return StringBuilders.appendToString(StringBuilders.newBuilder("CheckForUpdateFragmentArgs(deviceId="), this.deviceId, ")");
+        return ToStringHelper.appendStringAndBuild(ToStringHelper.builderOf("CheckForUpdateFragmentArgs(deviceId="), this.deviceId, ")");
     }
 }

@@ -6,7 +6,7 @@ import app.device.state.api.ValueReadOnly;
 import app.bluetooth.devices.DeviceNameStore;
 import app.bluetooth.devices.SharedPreferencesStringReader;
 import app.pup.message.MessageProcessor;
-import app.build.tools.outline.OutlinedStrings;
+import app.util.ToStringHelper;
 import app.shared.core.ext.Extensions;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -60,7 +60,7 @@ public final class DeviceName implements ValueReadOnly, MutableSource {
         // The checks run before any side effect, so a rejected name never reaches nameFlow or the
         // coroutine. The byte bound is inclusive: a name of exactly maxLength bytes passes.
         if (kotlin.text.StringsKt.isBlank(str) || Extensions.byteLength(str) > this.maxLength) {
-            throw new IllegalArgumentException(OutlinedStrings.concat("Name ", str, " is out of bounds"));
+            throw new IllegalArgumentException(ToStringHelper.concat("Name ", str, " is out of bounds"));
         }
         // Offered to nameFlow before the coroutine is launched, so the merged name can show the
         // new value first.

@@ -4,7 +4,7 @@ import app.bluetooth.ble.BleLogTag;
 import app.log.LogLevel;
 import app.log.Logger;
 import app.device.message.CoroutineUtils;
-import app.build.tools.outline.OutlinedStrings;
+import app.util.ToStringHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -29,7 +29,7 @@ public final class DeviceStateLogger extends SuspendLambda implements Function2<
         RegistrationItemBase registrationItemBase = (RegistrationItemBase) first;
         // The message reads "Device " + address + " state " + the item's toString.
         Logger.log$default(Logger.INSTANCE, BleLogTag.INSTANCE, LogLevel.Debug,
-                OutlinedStrings.builder("Device ").append(bluetoothDevice.address).append(" state ").append(registrationItemBase).toString(), null, 8);
+                ToStringHelper.builderOf("Device ").append(bluetoothDevice.address).append(" state ").append(registrationItemBase).toString(), null, 8);
         return unit;
     }
 
@@ -38,7 +38,7 @@ public final class DeviceStateLogger extends SuspendLambda implements Function2<
         CoroutineUtils.throwOnFailure(obj);
         RegistrationItemBase registrationItemBase = (RegistrationItemBase) this.current;
         Logger.log$default(Logger.INSTANCE, BleLogTag.INSTANCE, LogLevel.Debug,
-                OutlinedStrings.builder("Device ").append(this.device.address).append(" state ").append(registrationItemBase).toString(), null, 8);
+                ToStringHelper.builderOf("Device ").append(this.device.address).append(" state ").append(registrationItemBase).toString(), null, 8);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.device.capability.flow;
 
 import app.range.ComparableRange;
-import app.util.StringBuilderHelper;
+import app.util.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +43,7 @@ public final class ValueWithRange<T extends Comparable<? super T>> {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.builderOf("ValueWithRange(value=");
+        StringBuilder builder = ToStringHelper.builderOf("ValueWithRange(value=");
         builder.append(this.value);
         builder.append(", range=");
         builder.append(this.range);

@@ -1,6 +1,6 @@
 package app.device.registration.repository;
 
-import app.support.text.builder.ToStringHelper;
+import app.util.ToStringHelper;
 import com.renrirel.deviceregistration.repository.DeviceRegistrationState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,6 +60,6 @@ public final class CombinedRegistrationState {
 
     @Override
     public String toString() {
-        return ToStringHelper.finish(ToStringHelper.start("CombinedRegistrationState(localState=").append(this.localState).append(", serverState=").append(this.serverState).append(", forceNotRegistered="), this.forceNotRegistered, ")");
+        return ToStringHelper.appendBooleanAndBuild(ToStringHelper.builderOf("CombinedRegistrationState(localState=").append(this.localState).append(", serverState=").append(this.serverState).append(", forceNotRegistered="), this.forceNotRegistered, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device.state.api;
 
-import app.util.StringBuilderHelper;
+import app.util.ToStringHelper;
 
 /**
  * Message carrying the int that was sent. Equality and hash depend only on that int.
@@ -35,6 +35,6 @@ public final class Sent extends Message {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.appendAndBuild(StringBuilderHelper.builderOf("Sent(value="), this.value, ")");
+        return ToStringHelper.appendIntAndBuild(ToStringHelper.builderOf("Sent(value="), this.value, ")");
     }
 }
