@@ -17,9 +17,9 @@ public final class Ack extends Command {
     @Override
     public byte[] encode() {
         // The last argument is 1, and exactly one byte follows it.
-        ByteWriter writer = CoroutineUtils.newWriter(1, this.sequence, 1);
+        ByteWriter writer = MessageCodec.newWriter(1, this.sequence, 1);
         // The cast keeps only the low 8 bits, so counter 300 goes out as 44 and -1 as 0xFF.
-        CoroutineUtils.putByte(writer, (byte) this.counter);
+        writer.writeByte((byte) this.counter);
         return writer.buffer;
     }
 

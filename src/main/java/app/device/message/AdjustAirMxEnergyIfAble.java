@@ -20,11 +20,11 @@ public final class AdjustAirMxEnergyIfAble extends Command {
     @Override
     public byte[] encode() {
         // Two payload bytes follow, matching the last argument 2.
-        ByteWriter writer = CoroutineUtils.newWriter(135, this.sequence, 2);
+        ByteWriter writer = MessageCodec.newWriter(135, this.sequence, 2);
         // Byte order is amount, then group. Each keeps only its low 8 bits, so amount 256 goes out
         // as 0.
         writer.writeByte((byte) this.amount);
-        CoroutineUtils.putByte(writer, (byte) this.group);
+        writer.writeByte((byte) this.group);
         return writer.buffer;
     }
 

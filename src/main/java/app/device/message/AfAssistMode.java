@@ -19,8 +19,8 @@ public final class AfAssistMode extends Command {
     public byte[] encode() {
         // One payload byte follows, matching the last argument 1. The mode's code is sent, not its
         // ordinal.
-        ByteWriter writer = CoroutineUtils.newWriter(160, this.sequence, 1);
-        CoroutineUtils.putByte(writer, (byte) this.mode.code);
+        ByteWriter writer = MessageCodec.newWriter(160, this.sequence, 1);
+        writer.writeByte((byte) this.mode.code);
         return writer.buffer;
     }
 

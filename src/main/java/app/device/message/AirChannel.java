@@ -17,8 +17,8 @@ public final class AirChannel extends Command {
     @Override
     public byte[] encode() {
         // The last argument 1 matches the single byte that follows. Channel 257 would go out as 1.
-        ByteWriter writer = CoroutineUtils.newWriter(11, this.sequence, 1);
-        CoroutineUtils.putByte(writer, (byte) this.channel);
+        ByteWriter writer = MessageCodec.newWriter(11, this.sequence, 1);
+        writer.writeByte((byte) this.channel);
         return writer.buffer;
     }
 

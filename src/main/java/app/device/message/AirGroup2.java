@@ -17,8 +17,8 @@ public final class AirGroup2 extends Command {
     @Override
     public byte[] encode() {
         // The last argument 1 matches the one byte that follows. Group 258 is sent as 2.
-        ByteWriter writer = CoroutineUtils.newWriter(10, this.sequence, 1);
-        CoroutineUtils.putByte(writer, (byte) this.group);
+        ByteWriter writer = MessageCodec.newWriter(10, this.sequence, 1);
+        writer.writeByte((byte) this.group);
         return writer.buffer;
     }
 

@@ -21,10 +21,10 @@ public final class AirGroupV22 extends Command {
     public byte[] encode() {
         // Length 2 matches the two bytes written below. Both headId and group.code are cut to
         // their low 8 bits.
-        ByteWriter createPacket = CoroutineUtils.createPacket(801, this.sequence, 2);
-        CoroutineUtils.putByte(createPacket, (byte) this.headId);
+        ByteWriter createPacket = MessageCodec.newWriter(801, this.sequence, 2);
+        createPacket.writeByte((byte) this.headId);
         // group must be non-null here, although equals and hashCode accept a null group.
-        CoroutineUtils.putByte(createPacket, (byte) this.group.code);
+        createPacket.writeByte((byte) this.group.code);
         return createPacket.buffer;
     }
 

@@ -19,8 +19,8 @@ public final class AirSyncEnable extends Command {
     public byte[] encode() {
         // Length 1 matches the single boolean byte written below. Adjust both if the payload
         // grows.
-        ByteWriter createPacket = CoroutineUtils.createPacket(9, this.sequence, 1);
-        CoroutineUtils.putBoolean(createPacket, this.enabled);
+        ByteWriter createPacket = MessageCodec.newWriter(9, this.sequence, 1);
+        MessageCodec.writeBoolean(createPacket, this.enabled);
         return createPacket.buffer;
     }
 

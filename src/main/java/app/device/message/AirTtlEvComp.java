@@ -16,7 +16,7 @@ public final class AirTtlEvComp extends Command {
 
     @Override
     public byte[] encode() {
-        ByteWriter createPacket = CoroutineUtils.createPacket(139, this.sequence, 1);
+        ByteWriter createPacket = MessageCodec.newWriter(139, this.sequence, 1);
         // Only the low 8 bits are sent, so a negative amount goes out in two's complement: -3
         // becomes 0xFD.
         createPacket.writeByte((byte) this.amount);

@@ -23,8 +23,8 @@ public final class AutoOffTimeout extends Command {
         // Only the low 8 bits are sent: 300 goes out as 44, and 200 as the signed byte -56.
         byte value = (byte) this.timeout;
         // The size 1 passed here must match the single byte written below.
-        ByteWriter writer = CoroutineUtils.createWriter(41, this.sequence, 1);
-        CoroutineUtils.putByte(writer, value);
+        ByteWriter writer = MessageCodec.newWriter(41, this.sequence, 1);
+        writer.writeByte(value);
         return writer.buffer;
     }
 

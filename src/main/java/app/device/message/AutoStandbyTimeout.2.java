@@ -23,8 +23,8 @@ public final class AutoStandbyTimeout extends Command {
         // Truncated to one byte: 256 is sent as 0, and 255 as the byte 0xFF.
         byte value = (byte) this.timeout;
         // Payload size 1 must match the single byte written next, so change both together.
-        ByteWriter writer = CoroutineUtils.createWriter(40, this.sequence, 1);
-        CoroutineUtils.putByte(writer, value);
+        ByteWriter writer = MessageCodec.newWriter(40, this.sequence, 1);
+        writer.writeByte(value);
         return writer.buffer;
     }
 

@@ -26,8 +26,8 @@ public final class AutoStandbyTimeoutV22 extends Command {
     public byte[] encode() {
         // Only the low 8 bits are sent, so 260 goes out as 4.
         byte value = (byte) this.timeout;
-        ByteWriter writer = CoroutineUtils.createWriter(170, this.sequence, 1);
-        CoroutineUtils.putByte(writer, value);
+        ByteWriter writer = MessageCodec.newWriter(170, this.sequence, 1);
+        writer.writeByte(value);
         return writer.buffer;
     }
 

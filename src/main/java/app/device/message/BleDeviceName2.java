@@ -28,7 +28,7 @@ public final class BleDeviceName2 extends Command {
         String name = this.name;
         // The size is the array length plus one for the length byte, and it is computed before the
         // 255 check below.
-        ByteWriter writer = CoroutineUtils.createWriter(64, sequence, StringsKt.encodeToByteArray(name).length + 1);
+        ByteWriter writer = MessageCodec.newWriter(64, sequence, StringsKt.encodeToByteArray(name).length + 1);
         String value = this.name;
         byte[] bytes = StringsKt.encodeToByteArray(value);
         // Length-prefixed string: the length has to fit into a single byte

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.device.message.PacketBuffer;
+import device.buffer.ByteWriter;
 import java.util.Arrays;
 
 public final class BlobData extends Command {
@@ -25,7 +25,7 @@ public final class BlobData extends Command {
      */
     @Override
     public byte[] encode() {
-        PacketBuffer newPacketBuffer = CoroutineUtils.newPacketBuffer(142, this.sequence, this.length);
+        ByteWriter newPacketBuffer = MessageCodec.newWriter(142, this.sequence, this.length);
         byte[] data = this.data;
         int offset = this.offset;
         int length = this.length;

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.device.message.PacketBuffer;
+import device.buffer.ByteWriter;
 
 /**
  * Command with packet type 806 and one payload byte. Its toString text is identical to that of
@@ -16,10 +16,10 @@ public final class ChargerSpeedMessage extends Command {
 
     @Override
     public byte[] encode() {
-        PacketBuffer newPacketBuffer = CoroutineUtils.newPacketBuffer(806, this.sequence, 1);
+        ByteWriter newPacketBuffer = MessageCodec.newWriter(806, this.sequence, 1);
         // Only the low 8 bits of speedSetting.value are sent. A null speedSetting throws
         // NullPointerException here, although hashCode accepts it.
-        CoroutineUtils.writeByteValue(newPacketBuffer, (byte) this.speedSetting.value);
+        newPacketBuffer.writeByte((byte) this.speedSetting.value);
         return newPacketBuffer.buffer;
     }
 

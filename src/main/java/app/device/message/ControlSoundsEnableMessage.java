@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.device.message.PacketBuffer;
+import device.buffer.ByteWriter;
 
 /**
  * Command with packet type 38 and a one-byte payload written from the enabled flag.
@@ -16,8 +16,8 @@ public final class ControlSoundsEnableMessage extends Command {
 
     @Override
     public byte[] encode() {
-        PacketBuffer newPacketBuffer = CoroutineUtils.newPacketBuffer(38, this.sequence, 1);
-        CoroutineUtils.writeBooleanValue(newPacketBuffer, this.enabled);
+        ByteWriter newPacketBuffer = MessageCodec.newWriter(38, this.sequence, 1);
+        MessageCodec.writeBoolean(newPacketBuffer, this.enabled);
         return newPacketBuffer.buffer;
     }
 

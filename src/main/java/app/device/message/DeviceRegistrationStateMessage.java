@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.device.message.PacketBuffer;
+import device.buffer.ByteWriter;
 
 /**
  * Command with packet type 173 and a one-byte payload from isRegistered; flag 2 assigns the next
@@ -16,8 +16,8 @@ public final class DeviceRegistrationStateMessage extends Command {
 
     @Override
     public byte[] encode() {
-        PacketBuffer newPacketBuffer = CoroutineUtils.newPacketBuffer(173, this.sequence, 1);
-        CoroutineUtils.writeBooleanValue(newPacketBuffer, this.isRegistered);
+        ByteWriter newPacketBuffer = MessageCodec.newWriter(173, this.sequence, 1);
+        MessageCodec.writeBoolean(newPacketBuffer, this.isRegistered);
         return newPacketBuffer.buffer;
     }
 

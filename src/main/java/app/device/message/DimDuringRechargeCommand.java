@@ -14,8 +14,8 @@ public final class DimDuringRechargeCommand extends Command {
     public byte[] encode() {
         // The writer is seeded with 24, this command's sequence and 1, then the flag is written as
         // a boolean. Changing these changes the encoded bytes.
-        ByteWriter newWriter = CoroutineUtils.newWriter(24, this.sequence, 1);
-        CoroutineUtils.writeBoolean(newWriter, this.dim);
+        ByteWriter newWriter = MessageCodec.newWriter(24, this.sequence, 1);
+        MessageCodec.writeBoolean(newWriter, this.dim);
         return newWriter.buffer;
     }
 

@@ -17,9 +17,9 @@ public final class DisplayBrightnessCommand extends Command {
     @Override
     public byte[] encode() {
         // Seeded with 39, the sequence and 1 before the single byte is written.
-        ByteWriter newWriter = CoroutineUtils.newWriter(39, this.sequence, 1);
+        ByteWriter newWriter = MessageCodec.newWriter(39, this.sequence, 1);
         // Only the low 8 bits are sent, so a value of 200 is written as -56.
-        CoroutineUtils.writeByteValue(newWriter, (byte) this.brightness.value);
+        newWriter.writeByte((byte) this.brightness.value);
         return newWriter.buffer;
     }
 

@@ -14,8 +14,8 @@ public final class ExposureWarningSoundsEnableCommand extends Command {
     @Override
     public byte[] encode() {
         // Seeded with 42, the sequence and 1, then a single boolean follows.
-        ByteWriter newWriter = CoroutineUtils.newWriter(42, this.sequence, 1);
-        CoroutineUtils.writeBoolean(newWriter, this.enabled);
+        ByteWriter newWriter = MessageCodec.newWriter(42, this.sequence, 1);
+        MessageCodec.writeBoolean(newWriter, this.enabled);
         return newWriter.buffer;
     }
 

@@ -18,8 +18,8 @@ public final class FreezeEnable2 extends Command
     
     @Override
     public byte[] encode() {
-        final ByteWriter writeByte = CoroutineUtils.createWriter(22, this.sequence, 1);
-        CoroutineUtils.writeBoolean(writeByte, this.freezeOn);
+        final ByteWriter writeByte = MessageCodec.newWriter(22, this.sequence, 1);
+        MessageCodec.writeBoolean(writeByte, this.freezeOn);
         // Returns the writer's backing array itself, not a copy.
         return writeByte.buffer;
     }

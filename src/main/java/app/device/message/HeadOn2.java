@@ -18,8 +18,8 @@ public final class HeadOn2 extends Command
     
     @Override
     public byte[] encode() {
-        final ByteWriter writeByte = CoroutineUtils.createWriter(23, this.sequence, 1);
-        CoroutineUtils.writeBoolean(writeByte, this.headOn);
+        final ByteWriter writeByte = MessageCodec.newWriter(23, this.sequence, 1);
+        MessageCodec.writeBoolean(writeByte, this.headOn);
         // Returns the writer's backing array itself, not a copy.
         return writeByte.buffer;
     }

@@ -15,11 +15,11 @@ public final class HeadOnV2 extends Command {
    @Override
    public byte[] encode() {
       // Two payload bytes follow: the head id, then the on flag.
-      ByteWriter writer = CoroutineUtils.createPacket(802, this.sequence, 2);
+      ByteWriter writer = MessageCodec.newWriter(802, this.sequence, 2);
       // Only the low 8 bits of headId are written; for example, 300 becomes 44.
-      CoroutineUtils.putByte(writer, (byte)this.headId);
-      CoroutineUtils.putBoolean(writer, this.headOn);
-      return writer.bytes;
+      writer.writeByte((byte)this.headId);
+      MessageCodec.writeBoolean(writer, this.headOn);
+      return writer.buffer;
    }
 
    public boolean equals(Object other) {

@@ -13,9 +13,9 @@ public final class IrSlaveEnable extends Command {
    @Override
    public byte[] encode() {
       // One payload byte follows: the enable flag.
-      ByteWriter writer = CoroutineUtils.createPacket(26, this.sequence, 1);
-      CoroutineUtils.putBoolean(writer, this.enable);
-      return writer.bytes;
+      ByteWriter writer = MessageCodec.newWriter(26, this.sequence, 1);
+      MessageCodec.writeBoolean(writer, this.enable);
+      return writer.buffer;
    }
 
    /**

@@ -14,7 +14,7 @@ public final class LazyButtonStateReader extends kotlin.jvm.internal.Lambda impl
     @Override
     public Object invoke() {
         // The value is read before the search, so the reader advances even when nothing matches.
-        int value = CoroutineUtils.readValue(this.$this_toLazyButtonStateReader);
+        int value = MessageCodec.readUnsignedByte(this.$this_toLazyButtonStateReader);
         FlashPowerLevel[] values = FlashPowerLevel.values();
         // Only the first four constants are checked, and null is returned when none matches.
         for (int i = 0; i < 4; i++) {

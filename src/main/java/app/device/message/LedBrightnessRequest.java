@@ -10,6 +10,6 @@ public final class LedBrightnessRequest extends Command {
    @Override
    public byte[] encode() {
       // Header only: nothing is written after createPacket, so the packet has no payload.
-      return CoroutineUtils.createPacket(91, this.sequence, 0).bytes;
+      return MessageCodec.newWriter(91, this.sequence, 0).buffer;
    }
 }

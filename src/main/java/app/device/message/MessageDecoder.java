@@ -18,11 +18,11 @@ public final class MessageDecoder {
 
    public final DecodedMessage decode(ByteReader input) throws DecodeFailure, ReadFailure {
       // An unsigned byte is read as 0 to 255, which always fits in a short.
-      short messageId = (short) CoroutineUtils.readUByte(input);
+      short messageId = (short) MessageCodec.readUnsignedByte(input);
 
       int messageType;
       try {
-         messageType = CoroutineUtils.readMessageType(input);
+         messageType = MessageCodec.readMessageType(input);
       } catch (Exception e) {
          // A failure before the type is known is reported with the id only.
          throw new ReadFailure(e, messageId);
@@ -58,8 +58,8 @@ public final class MessageDecoder {
          this.defaultAdded = true;
       }
 
-      while(!CoroutineUtils.isAtEnd(input)) {
-         int length = CoroutineUtils.readUByte(input);
+      while(!MessageCodec.isAtEnd(input)) {
+         int length = MessageCodec.readUnsignedByte(input);
          // Example: a length byte of 3 read at position 10 leaves the position at 11, so the entry
          // ends at 14.
          int endPos = input.position + length;
@@ -84,7 +84,7 @@ public final class MessageDecoder {
          // The limit keeps the parser inside this entry.
          input.setLimit(endPos);
          ++count;
-         messageType = CoroutineUtils.readMessageType(input);
+         messageType = MessageCodec.readMessageType(input);
          // Once a type 73 entry is seen, the flag stays set for the rest of this call.
          if (msgId1 != 0 || messageType == 73) {
             msgId1 = 1;
@@ -112,7 +112,7 @@ public final class MessageDecoder {
    public final Message decodeSingle(ByteReader input, int messageId) {
       Message message = MessageParser.parse(input, messageId);
       // Leftover bytes are only logged; the parsed message is still returned.
-      if (!(message instanceof Unknown) && !CoroutineUtils.isAtEnd(input)) {
+      if (!(message instanceof Unknown) && !MessageCodec.isAtEnd(input)) {
          Logger logger = Logger.instance;
          Idle tag = Idle.INSTANCE;
          LogLevel level = LogLevel.Warning;

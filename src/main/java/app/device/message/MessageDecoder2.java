@@ -11,7 +11,7 @@ public abstract class MessageDecoder2 {
      * fields in the order the arguments are written; swapping two arguments changes which bytes
      * land in which field.
      */
-    public static final Message decode(PacketBuffer.ByteReader byteReader, int id) {
+    public static final Message decode(ByteReader byteReader, int id) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteReader, "input");
         switch (id) {
             case 0:
@@ -20,11 +20,11 @@ public abstract class MessageDecoder2 {
                 // first.
                 throw new kotlin.NotImplementedError("Opaque type invalid_message is not supported");
             case 1:
-                return new Ack2(CoroutineUtils.readInt(byteReader));
+                return new Ack2(MessageCodec.readInt(byteReader));
             case 2:
-                return new Nack2(CoroutineUtils.readInt(byteReader));
+                return new Nack2(MessageCodec.readInt(byteReader));
             case 3:
-                return new ProtocolVersion(CoroutineUtils.readInt(byteReader));
+                return new ProtocolVersion(MessageCodec.readInt(byteReader));
             case 4:
                 // Payload-less ids return a shared instance and read no bytes, so callers get the
                 // same object on every decode of this id.
@@ -33,57 +33,57 @@ public abstract class MessageDecoder2 {
                 // Both fields use readShort, while the colour range in the next case uses
                 // readUnsignedShort. The signedness of each field is part of its decoding and must
                 // not be swapped.
-                return new LedFlashEnergyRange(CoroutineUtils.readShort(byteReader), CoroutineUtils.readShort(byteReader));
+                return new LedFlashEnergyRange(MessageCodec.readShort(byteReader), MessageCodec.readShort(byteReader));
             case 6:
-                return new LedFlashColorRange(CoroutineUtils.readUnsignedShort(byteReader), CoroutineUtils.readUnsignedShort(byteReader));
+                return new LedFlashColorRange(MessageCodec.readUnsignedShort(byteReader), MessageCodec.readUnsignedShort(byteReader));
             case 8:
                 // Two shorts followed by a long. The long is read last because it is the last
                 // argument.
-                return new LedFlashSettings(CoroutineUtils.readShort(byteReader), CoroutineUtils.readShort(byteReader), CoroutineUtils.readLong(byteReader));
+                return new LedFlashSettings(MessageCodec.readShort(byteReader), MessageCodec.readShort(byteReader), MessageCodec.readLong(byteReader));
             case 9:
-                return new AirSyncEnable2(CoroutineUtils.readBoolean(byteReader));
+                return new AirSyncEnable2(MessageCodec.readBoolean(byteReader));
             case 10:
-                return new AirGroup(CoroutineUtils.readInt(byteReader));
+                return new AirGroup(MessageCodec.readInt(byteReader));
             case 11:
-                return new AirChannel2(CoroutineUtils.readInt(byteReader));
+                return new AirChannel2(MessageCodec.readInt(byteReader));
             case 12:
-                return new AirHssEnable(CoroutineUtils.readBoolean(byteReader));
+                return new AirHssEnable(MessageCodec.readBoolean(byteReader));
             case 13:
-                return new AirHssPulseLength(CoroutineUtils.readLong(byteReader));
+                return new AirHssPulseLength(MessageCodec.readLong(byteReader));
             case 14:
-                return new AirHssLengthRange(CoroutineUtils.readUnsignedShort(byteReader), CoroutineUtils.readUnsignedShort(byteReader));
+                return new AirHssLengthRange(MessageCodec.readUnsignedShort(byteReader), MessageCodec.readUnsignedShort(byteReader));
             case 15:
                 throw new kotlin.NotImplementedError("Opaque type air_hss_fstop_offsets is not supported");
             case 16:
-                return new AirChannelRange(CoroutineUtils.readInt(byteReader), CoroutineUtils.readInt(byteReader));
+                return new AirChannelRange(MessageCodec.readInt(byteReader), MessageCodec.readInt(byteReader));
             case 17:
-                return new AirGroupRange(CoroutineUtils.readInt(byteReader), CoroutineUtils.readInt(byteReader));
+                return new AirGroupRange(MessageCodec.readInt(byteReader), MessageCodec.readInt(byteReader));
             case 18:
-                return new MxEnergy2(CoroutineUtils.readUnsignedByte(byteReader));
+                return new MxEnergy2(MessageCodec.readUnsignedByte(byteReader));
             case 19:
-                return new MxEnergyRange(CoroutineUtils.readUnsignedByte(byteReader), CoroutineUtils.readUnsignedByte(byteReader));
+                return new MxEnergyRange(MessageCodec.readUnsignedByte(byteReader), MessageCodec.readUnsignedByte(byteReader));
             case 20:
-                return new PxEnergy(CoroutineUtils.readUnsignedByte(byteReader));
+                return new PxEnergy(MessageCodec.readUnsignedByte(byteReader));
             case 21:
-                return new PxEnergyRange(CoroutineUtils.readUnsignedByte(byteReader), CoroutineUtils.readUnsignedByte(byteReader));
+                return new PxEnergyRange(MessageCodec.readUnsignedByte(byteReader), MessageCodec.readUnsignedByte(byteReader));
             case 22:
-                return new FreezeEnable(CoroutineUtils.readBoolean(byteReader));
+                return new FreezeEnable(MessageCodec.readBoolean(byteReader));
             case 23:
-                return new HeadOn(CoroutineUtils.readBoolean(byteReader));
+                return new HeadOn(MessageCodec.readBoolean(byteReader));
             case 24:
-                return new DimDuringRecharge(CoroutineUtils.readBoolean(byteReader));
+                return new DimDuringRecharge(MessageCodec.readBoolean(byteReader));
             case 25:
-                return new SoundEnableReady(CoroutineUtils.readBoolean(byteReader));
+                return new SoundEnableReady(MessageCodec.readBoolean(byteReader));
             case 26:
-                return new IrSlaveEnable2(CoroutineUtils.readBoolean(byteReader));
+                return new IrSlaveEnable2(MessageCodec.readBoolean(byteReader));
             case 27:
                 return NoopCommandC.INSTANCE;
             case 28:
                 throw new kotlin.NotImplementedError("Opaque type all_settings is not supported");
             case 31:
-                return new VideoLightEnable(CoroutineUtils.readBoolean(byteReader));
+                return new VideoLightEnable(MessageCodec.readBoolean(byteReader));
             case 32: {
-                int powerModeValue = CoroutineUtils.readInt(byteReader);
+                int powerModeValue = MessageCodec.readInt(byteReader);
                 VideoLightPowerMode3 powerMode = null;
                 // The code is matched against each constant by a linear scan, and the first match
                 // wins. An unmatched code leaves powerMode null, and null is passed on; no error
@@ -97,17 +97,17 @@ public abstract class MessageDecoder2 {
                 return new VideoLightPowerMode2(powerMode);
             }
             case 33:
-                return new VideoLightIntensity(CoroutineUtils.readUnsignedShort(byteReader));
+                return new VideoLightIntensity(MessageCodec.readUnsignedShort(byteReader));
             case 35:
-                return new VideoLightIntensityRange(CoroutineUtils.readUnsignedShort(byteReader), CoroutineUtils.readUnsignedShort(byteReader));
+                return new VideoLightIntensityRange(MessageCodec.readUnsignedShort(byteReader), MessageCodec.readUnsignedShort(byteReader));
             case 36:
-                return new VideoLightColorTemperature(CoroutineUtils.readUnsignedShort(byteReader));
+                return new VideoLightColorTemperature(MessageCodec.readUnsignedShort(byteReader));
             case 37:
-                return new VideoLightColorRange(CoroutineUtils.readUnsignedShort(byteReader), CoroutineUtils.readUnsignedShort(byteReader));
+                return new VideoLightColorRange(MessageCodec.readUnsignedShort(byteReader), MessageCodec.readUnsignedShort(byteReader));
             case 38:
-                return new ControlSoundsEnable(CoroutineUtils.readBoolean(byteReader));
+                return new ControlSoundsEnable(MessageCodec.readBoolean(byteReader));
             case 39: {
-                int levelValue = CoroutineUtils.readInt(byteReader);
+                int levelValue = MessageCodec.readInt(byteReader);
                 FlashPowerLevel level = null;
                 for (FlashPowerLevel val : FlashPowerLevel.values()) {
                     if (val.value == levelValue) {
@@ -120,15 +120,15 @@ public abstract class MessageDecoder2 {
                 return new DisplayBrightnessState(level);
             }
             case 40:
-                return new AutoStandbyTimeout(CoroutineUtils.readInt(byteReader));
+                return new AutoStandbyTimeout(MessageCodec.readInt(byteReader));
             case 41:
-                return new AutoOffTimeout2(CoroutineUtils.readInt(byteReader));
+                return new AutoOffTimeout2(MessageCodec.readInt(byteReader));
             case 42:
-                return new ExposureWarningSoundsEnable(CoroutineUtils.readBoolean(byteReader));
+                return new ExposureWarningSoundsEnable(MessageCodec.readBoolean(byteReader));
             case 43:
-                return new TtlAutoEnabled(CoroutineUtils.readBoolean(byteReader));
+                return new TtlAutoEnabled(MessageCodec.readBoolean(byteReader));
             case 44:
-                return new TtlExposureWarningEnabled(CoroutineUtils.readBoolean(byteReader));
+                return new TtlExposureWarningEnabled(MessageCodec.readBoolean(byteReader));
             case 45:
                 return ResetRequest2.INSTANCE;
             case 46:
@@ -138,7 +138,7 @@ public abstract class MessageDecoder2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteReader, "$this$readU64");
                 // A Java long is signed, so an unsigned value with the top bit set comes out
                 // negative here. The second constructor argument is always null from this path.
-                long timestamp = byteReader.readLong(8);
+                long timestamp = byteReader.readLongLittleEndian(8);
                 return new Timestamp(timestamp, null);
             }
             case 53:
@@ -146,29 +146,29 @@ public abstract class MessageDecoder2 {
             case 57:
                 return SingletonMessageI1.INSTANCE;
             case 64:
-                return new BleDeviceName(CoroutineUtils.readString(byteReader));
+                return new BleDeviceName(MessageCodec.readString(byteReader));
             case 65:
                 // This uses readIntBigEndian, not readInt. The two are separate readers, and each
                 // field must stay on the one used here for the bytes to decode the same way.
-                return new UserButtonDown(CoroutineUtils.readIntBigEndian(byteReader));
+                return new UserButtonDown(MessageCodec.readInt32(byteReader));
             case 66:
-                return new UserButtonUp(CoroutineUtils.readIntBigEndian(byteReader));
+                return new UserButtonUp(MessageCodec.readInt32(byteReader));
             case 67:
                 throw new kotlin.NotImplementedError("Opaque type temperature is not supported");
             case 68:
                 return PendingState.INSTANCE;
             case 70:
-                return new BatteryIndicator(CoroutineUtils.readUnsignedByte(byteReader));
+                return new BatteryIndicator(MessageCodec.readUnsignedByte(byteReader));
             case 71:
                 // A long is read before an int. Reversing the arguments would split the bytes
                 // differently.
-                return new FirmwareVersionGit(CoroutineUtils.readLong(byteReader), CoroutineUtils.readInt(byteReader));
+                return new FirmwareVersionGit(MessageCodec.readLong(byteReader), MessageCodec.readInt(byteReader));
             case 72:
-                return new FirmwareVersionA6(CoroutineUtils.readString(byteReader));
+                return new FirmwareVersionA6(MessageCodec.readString(byteReader));
             case 73:
-                return new SerialNumber(CoroutineUtils.readString(byteReader));
+                return new SerialNumber(MessageCodec.readString(byteReader));
             case 74:
-                return new HardwareId(CoroutineUtils.readInt(byteReader));
+                return new HardwareId(MessageCodec.readInt(byteReader));
             case 76:
                 return ProbeRequest.INSTANCE;
             case 77:
@@ -242,17 +242,17 @@ public abstract class MessageDecoder2 {
             case 111:
                 return ProtocolVersion2.INSTANCE;
             case 112:
-                return new FlashSettings(CoroutineUtils.readBoolean(byteReader));
+                return new FlashSettings(MessageCodec.readBoolean(byteReader));
             case 116:
                 return ResetDevice.INSTANCE;
             case 117:
-                return new CaptureMode(CoroutineUtils.readBoolean(byteReader));
+                return new CaptureMode(MessageCodec.readBoolean(byteReader));
             case 118:
-                return new HardwareRevision(CoroutineUtils.readString(byteReader));
+                return new HardwareRevision(MessageCodec.readString(byteReader));
             case 119:
                 return ShutdownRequest.INSTANCE;
             case 120:
-                return new LedShowKelvinMetadataAllowed(CoroutineUtils.readBoolean(byteReader));
+                return new LedShowKelvinMetadataAllowed(MessageCodec.readBoolean(byteReader));
             case 121:
                 return SingletonMessageG3.INSTANCE;
             case 124:
@@ -261,61 +261,61 @@ public abstract class MessageDecoder2 {
                 return IdleState.INSTANCE;
             case 126:
                 // Both counters are read with readIntBigEndian, the first before the second.
-                return new LogEntriesUnread(CoroutineUtils.readIntBigEndian(byteReader), CoroutineUtils.readIntBigEndian(byteReader));
+                return new LogEntriesUnread(MessageCodec.readInt32(byteReader), MessageCodec.readInt32(byteReader));
             case 127:
-                return new LogEntryRequest(CoroutineUtils.readIntBigEndian(byteReader));
+                return new LogEntryRequest(MessageCodec.readInt32(byteReader));
             case 128:
                 throw new kotlin.NotImplementedError("Opaque type log_entry is not supported");
             case 129:
-                return new LogEntriesRead(CoroutineUtils.readIntBigEndian(byteReader), CoroutineUtils.readIntBigEndian(byteReader));
+                return new LogEntriesRead(MessageCodec.readInt32(byteReader), MessageCodec.readInt32(byteReader));
             case 130:
-                return new HssRuntimeRecalibration(CoroutineUtils.readLong(byteReader));
+                return new HssRuntimeRecalibration(MessageCodec.readLong(byteReader));
             case 131:
-                return new AirPxBias(CoroutineUtils.readUnsignedByte(byteReader), CoroutineUtils.readInt(byteReader));
+                return new AirPxBias(MessageCodec.readUnsignedByte(byteReader), MessageCodec.readInt(byteReader));
             case 132:
-                return new CanAdjustAirMxEnergyRequest(CoroutineUtils.readUnsignedByte(byteReader), CoroutineUtils.readInt(byteReader));
+                return new CanAdjustAirMxEnergyRequest(MessageCodec.readUnsignedByte(byteReader), MessageCodec.readInt(byteReader));
             case 133:
-                return new CanAdjustAirMxEnergy(CoroutineUtils.readUnsignedByte(byteReader), CoroutineUtils.readBoolean(byteReader));
+                return new CanAdjustAirMxEnergy(MessageCodec.readUnsignedByte(byteReader), MessageCodec.readBoolean(byteReader));
             case 134:
-                return new AdjustAirMxEnergy(CoroutineUtils.readUnsignedByte(byteReader), CoroutineUtils.readInt(byteReader));
+                return new AdjustAirMxEnergy(MessageCodec.readUnsignedByte(byteReader), MessageCodec.readInt(byteReader));
             case 135:
-                return new AdjustAirMxEnergyIfAble2(CoroutineUtils.readUnsignedByte(byteReader), CoroutineUtils.readInt(byteReader));
+                return new AdjustAirMxEnergyIfAble2(MessageCodec.readUnsignedByte(byteReader), MessageCodec.readInt(byteReader));
             case 136:
-                return new AdjustAirMxEnergyResponse(CoroutineUtils.readBoolean(byteReader));
+                return new AdjustAirMxEnergyResponse(MessageCodec.readBoolean(byteReader));
             case 137:
-                return new AirHeadOn(CoroutineUtils.readUnsignedShort(byteReader));
+                return new AirHeadOn(MessageCodec.readUnsignedShort(byteReader));
             case 138:
-                return new AirModelLightOn(CoroutineUtils.readUnsignedShort(byteReader));
+                return new AirModelLightOn(MessageCodec.readUnsignedShort(byteReader));
             case 139:
-                return new AirTtlEvComp2(CoroutineUtils.readUnsignedByte(byteReader));
+                return new AirTtlEvComp2(MessageCodec.readUnsignedByte(byteReader));
             case 140:
-                return new SyncModeRequest(CoroutineUtils.readInt(byteReader));
+                return new SyncModeRequest(MessageCodec.readInt(byteReader));
             case 141:
                 // An int followed by two longs. All three are read before the request object is
                 // built.
-                return new BlobRequest(CoroutineUtils.readInt(byteReader), CoroutineUtils.readLong(byteReader), CoroutineUtils.readLong(byteReader));
+                return new BlobRequest(MessageCodec.readInt(byteReader), MessageCodec.readLong(byteReader), MessageCodec.readLong(byteReader));
             case 142:
                 throw new kotlin.NotImplementedError("Opaque type blob_data is not supported");
             case 143:
-                return new CameraWirelessModeRequired(CoroutineUtils.readBoolean(byteReader));
+                return new CameraWirelessModeRequired(MessageCodec.readBoolean(byteReader));
             case 144:
-                return new RemoteMode(CoroutineUtils.readInt(byteReader));
+                return new RemoteMode(MessageCodec.readInt(byteReader));
             case 145:
-                return new Underheat(CoroutineUtils.readBoolean(byteReader));
+                return new Underheat(MessageCodec.readBoolean(byteReader));
             case 146:
-                return new TripleShotVersion(CoroutineUtils.readInt(byteReader));
+                return new TripleShotVersion(MessageCodec.readInt(byteReader));
             case 147:
-                return new RmiRfPower(CoroutineUtils.readUnsignedByte(byteReader));
+                return new RmiRfPower(MessageCodec.readUnsignedByte(byteReader));
             case 148:
-                return new RmiRfPowerRange(CoroutineUtils.readUnsignedByte(byteReader), CoroutineUtils.readUnsignedByte(byteReader));
+                return new RmiRfPowerRange(MessageCodec.readUnsignedByte(byteReader), MessageCodec.readUnsignedByte(byteReader));
             case 149:
-                return new CanEnableXSync(CoroutineUtils.readBoolean(byteReader));
+                return new CanEnableXSync(MessageCodec.readBoolean(byteReader));
             case 150:
-                return new CanControlCurtain(CoroutineUtils.readBoolean(byteReader));
+                return new CanControlCurtain(MessageCodec.readBoolean(byteReader));
             case 151: {
                 // Three fields in wire order: an action code, a state code, and then a big-endian
                 // int read after both lookups. Each enum falls back to null on an unmatched code.
-                int actionCode = CoroutineUtils.readInt(byteReader);
+                int actionCode = MessageCodec.readInt(byteReader);
                 ButtonAction action = null;
                 for (ButtonAction val : ButtonAction.values()) {
                     if (val.code == actionCode) {
@@ -324,7 +324,7 @@ public abstract class MessageDecoder2 {
                     }
                 }
 
-                int stateCode = CoroutineUtils.readInt(byteReader);
+                int stateCode = MessageCodec.readInt(byteReader);
                 LedButtonState state = null;
                 for (LedButtonState val : LedButtonState.values()) {
                     if (val.code == stateCode) {
@@ -333,22 +333,22 @@ public abstract class MessageDecoder2 {
                     }
                 }
 
-                return new UserButton(action, state, CoroutineUtils.readIntBigEndian(byteReader));
+                return new UserButton(action, state, MessageCodec.readInt32(byteReader));
             }
             case 152:
                 // The first field is read unsigned and the second signed. Keep that split if the
                 // fields are reordered.
-                return new LedFlashTintOffsetRequest(CoroutineUtils.readUnsignedShort(byteReader), CoroutineUtils.readShort(byteReader));
+                return new LedFlashTintOffsetRequest(MessageCodec.readUnsignedShort(byteReader), MessageCodec.readShort(byteReader));
             case 153:
                 // Three fields in wire order: a signed short, an unsigned short, then a signed
                 // short.
-                return new LedFlashTintOffset(CoroutineUtils.readShort(byteReader), CoroutineUtils.readUnsignedShort(byteReader), CoroutineUtils.readShort(byteReader));
+                return new LedFlashTintOffset(MessageCodec.readShort(byteReader), MessageCodec.readUnsignedShort(byteReader), MessageCodec.readShort(byteReader));
             case 154:
                 throw new kotlin.NotImplementedError("Opaque type arm_firmware_update is not supported");
             case 155:
-                return new CanEnableAutoFp(CoroutineUtils.readBoolean(byteReader));
+                return new CanEnableAutoFp(MessageCodec.readBoolean(byteReader));
             case 156: {
-                int modeCode = CoroutineUtils.readInt(byteReader);
+                int modeCode = MessageCodec.readInt(byteReader);
                 DisplayMode mode = null;
                 for (DisplayMode val : DisplayMode.values()) {
                     if (val.code == modeCode) {
@@ -361,15 +361,15 @@ public abstract class MessageDecoder2 {
             case 157:
                 // The element reader is built on the same byteReader, so list elements are
                 // consumed from the input directly after the list read begins.
-                return new VideoLightPowerSupportedModes(CoroutineUtils.readList(byteReader, new ModeFromStatus(byteReader)));
+                return new VideoLightPowerSupportedModes(MessageCodec.readList(byteReader, new ModeFromStatus(byteReader)));
             case 158:
-                return new DisplayBrightnessSupportedModes(CoroutineUtils.readList(byteReader, new LazyButtonStateReader(byteReader)));
+                return new DisplayBrightnessSupportedModes(MessageCodec.readList(byteReader, new LazyButtonStateReader(byteReader)));
             case 159:
                 // The element reader here is given 0 and the same byteReader. Elements come from
                 // the shared input, as in the two cases above.
-                return new AutoStandbyTimeoutSupportedValues(CoroutineUtils.readList(byteReader, new IndexedListFactory(0, byteReader)));
+                return new AutoStandbyTimeoutSupportedValues(MessageCodec.readList(byteReader, new IndexedListFactory(0, byteReader)));
             case 160: {
-                int filteredCode = CoroutineUtils.readInt(byteReader);
+                int filteredCode = MessageCodec.readInt(byteReader);
                 TriStateMode filtered = null;
                 for (TriStateMode val : TriStateMode.values()) {
                     if (val.code == filteredCode) {
@@ -380,7 +380,7 @@ public abstract class MessageDecoder2 {
                 return new AfAssistMode2(filtered);
             }
             case 161: {
-                int zoomValue = CoroutineUtils.readInt(byteReader);
+                int zoomValue = MessageCodec.readInt(byteReader);
                 ZoomMode2 filtered2 = null;
                 for (ZoomMode2 m1 : ZoomMode2.values()) {
                     if (m1.value == zoomValue) {
@@ -391,17 +391,17 @@ public abstract class MessageDecoder2 {
                 return new ZoomModeMessage(filtered2);
             }
             case 162:
-                return new ZoomValueRange(CoroutineUtils.readShort(byteReader), CoroutineUtils.readShort(byteReader));
+                return new ZoomValueRange(MessageCodec.readShort(byteReader), MessageCodec.readShort(byteReader));
             case 163:
-                return new ZoomValue2(CoroutineUtils.readShort(byteReader));
+                return new ZoomValue2(MessageCodec.readShort(byteReader));
             case 164:
-                return new SupportedFlashTypes(CoroutineUtils.readInt(byteReader), CoroutineUtils.readUnsignedShort(byteReader));
+                return new SupportedFlashTypes(MessageCodec.readInt(byteReader), MessageCodec.readUnsignedShort(byteReader));
             case 165: {
                 // The mask is read before the state code, and this order must stay even though the
                 // enum lookup only needs the second int.
-                int mask = CoroutineUtils.readInt(byteReader);
+                int mask = MessageCodec.readInt(byteReader);
                 IdealState ideal = null;
-                int v = CoroutineUtils.readInt(byteReader);
+                int v = MessageCodec.readInt(byteReader);
                 for (IdealState val : IdealState.values()) {
                     if (val.value == v) {
                         ideal = val;
@@ -411,15 +411,15 @@ public abstract class MessageDecoder2 {
                 return new HssCapability(mask, ideal);
             }
             case 166:
-                return new HssLimitsTableHeader(CoroutineUtils.readInt(byteReader), CoroutineUtils.readInt(byteReader));
+                return new HssLimitsTableHeader(MessageCodec.readInt(byteReader), MessageCodec.readInt(byteReader));
             case 167:
                 // Four fields in wire order: an int, a long, and then two unsigned bytes.
-                return new HssLimitsTableRow(CoroutineUtils.readInt(byteReader), CoroutineUtils.readLong(byteReader), CoroutineUtils.readUnsignedByte(byteReader), CoroutineUtils.readUnsignedByte(byteReader));
+                return new HssLimitsTableRow(MessageCodec.readInt(byteReader), MessageCodec.readLong(byteReader), MessageCodec.readUnsignedByte(byteReader), MessageCodec.readUnsignedByte(byteReader));
             case 168:
                 // An int followed by two unsigned bytes, read in argument order.
-                return new NormalEnergyRange(CoroutineUtils.readInt(byteReader), CoroutineUtils.readUnsignedByte(byteReader), CoroutineUtils.readUnsignedByte(byteReader));
+                return new NormalEnergyRange(MessageCodec.readInt(byteReader), MessageCodec.readUnsignedByte(byteReader), MessageCodec.readUnsignedByte(byteReader));
             case 169: {
-                int resultValue = CoroutineUtils.readInt(byteReader);
+                int resultValue = MessageCodec.readInt(byteReader);
                 ScheduleResult filtered3 = null;
                 for (ScheduleResult m2 : ScheduleResult.values()) {
                     if (m2.value == resultValue) {
@@ -429,14 +429,14 @@ public abstract class MessageDecoder2 {
                 }
                 // The result code comes first. The long is read inside the constructor call, after
                 // the enum lookup has finished, so it follows the code in the input.
-                return new FlashSchedulingReceivedEvt(filtered3, CoroutineUtils.readLong(byteReader));
+                return new FlashSchedulingReceivedEvt(filtered3, MessageCodec.readLong(byteReader));
             }
             case 170:
-                return new AutoStandbyTimeoutV2(CoroutineUtils.readInt(byteReader));
+                return new AutoStandbyTimeoutV2(MessageCodec.readInt(byteReader));
             case 171: {
                 // Unlike the other enum lookups, this code is read as an unsigned short, not an
                 // int, so the field is narrower on the wire.
-                int v2 = CoroutineUtils.readUnsignedShort(byteReader);
+                int v2 = MessageCodec.readUnsignedShort(byteReader);
                 FlashError filtered4 = null;
                 for (FlashError m3 : FlashError.values()) {
                     if (m3.value == v2) {
@@ -448,7 +448,7 @@ public abstract class MessageDecoder2 {
             }
             case 172: {
                 // An unmatched source code passes null into AirProtocolRole.
-                int sourceCode = CoroutineUtils.readInt(byteReader);
+                int sourceCode = MessageCodec.readInt(byteReader);
                 PowerSource code = null;
                 for (PowerSource pv : PowerSource.values()) {
                     if (pv.code == sourceCode) {
@@ -459,7 +459,7 @@ public abstract class MessageDecoder2 {
                 return new AirProtocolRole(code);
             }
             case 173:
-                return new DeviceRegistrationState2(CoroutineUtils.readBoolean(byteReader));
+                return new DeviceRegistrationState2(MessageCodec.readBoolean(byteReader));
             case 200:
                 return SingletonMessage200.INSTANCE;
             default:
@@ -468,21 +468,21 @@ public abstract class MessageDecoder2 {
                 // block whose range it fits, or it falls through to Unknown.
                 switch (id) {
                     case 731:
-                        return new VideoLightEnableCapture(CoroutineUtils.readBoolean(byteReader));
+                        return new VideoLightEnableCapture(MessageCodec.readBoolean(byteReader));
                     case 732:
                         // The power mode here stays a raw int with no enum lookup, unlike id 32,
                         // so unmatched codes are kept as is.
-                        return new VideoLightPowerModeCapture(CoroutineUtils.readInt(byteReader));
+                        return new VideoLightPowerModeCapture(MessageCodec.readInt(byteReader));
                     case 733:
-                        return new VideoLightIntensityCapture(CoroutineUtils.readUnsignedShort(byteReader));
+                        return new VideoLightIntensityCapture(MessageCodec.readUnsignedShort(byteReader));
                     default:
                         switch (id) {
                             case 735:
-                                return new VideoLightIntensityRangeCapture(CoroutineUtils.readUnsignedShort(byteReader), CoroutineUtils.readUnsignedShort(byteReader));
+                                return new VideoLightIntensityRangeCapture(MessageCodec.readUnsignedShort(byteReader), MessageCodec.readUnsignedShort(byteReader));
                             case 736:
-                                return new VideoLightColorTemperatureCapture(CoroutineUtils.readUnsignedShort(byteReader));
+                                return new VideoLightColorTemperatureCapture(MessageCodec.readUnsignedShort(byteReader));
                             case 737:
-                                return new ColorTemperatureRange(CoroutineUtils.readUnsignedShort(byteReader), CoroutineUtils.readUnsignedShort(byteReader));
+                                return new ColorTemperatureRange(MessageCodec.readUnsignedShort(byteReader), MessageCodec.readUnsignedShort(byteReader));
                             default:
                                 switch (id) {
                                     case 795:
@@ -502,8 +502,8 @@ public abstract class MessageDecoder2 {
                                         // The version is read before the group code. The enum
                                         // lookup uses only the second int, and an unmatched code
                                         // gives a null group type.
-                                        int version = CoroutineUtils.readInt(byteReader);
-                                        int code = CoroutineUtils.readInt(byteReader);
+                                        int version = MessageCodec.readInt(byteReader);
+                                        int code = MessageCodec.readInt(byteReader);
                                         for (EnumTypeK val : EnumTypeK.values()) {
                                             if (val.code == code) {
                                                 groupType = val;
@@ -516,19 +516,19 @@ public abstract class MessageDecoder2 {
                                         // The leading int comes before the flag. The versioned
                                         // messages in this block all start with an int read before
                                         // their own fields.
-                                        return new HeadOnV22(CoroutineUtils.readInt(byteReader), CoroutineUtils.readBoolean(byteReader));
+                                        return new HeadOnV22(MessageCodec.readInt(byteReader), MessageCodec.readBoolean(byteReader));
                                     case 803:
-                                        return new MxEnergyV22(CoroutineUtils.readInt(byteReader), CoroutineUtils.readUnsignedByte(byteReader));
+                                        return new MxEnergyV22(MessageCodec.readInt(byteReader), MessageCodec.readUnsignedByte(byteReader));
                                     case 804:
                                         // An int followed by two unsigned bytes, in argument
                                         // order.
-                                        return new MxEnergyConstraint(CoroutineUtils.readInt(byteReader), CoroutineUtils.readUnsignedByte(byteReader), CoroutineUtils.readUnsignedByte(byteReader));
+                                        return new MxEnergyConstraint(MessageCodec.readInt(byteReader), MessageCodec.readUnsignedByte(byteReader), MessageCodec.readUnsignedByte(byteReader));
                                     case 805:
-                                        return new VideoLightEnableV2(CoroutineUtils.readInt(byteReader), CoroutineUtils.readBoolean(byteReader));
+                                        return new VideoLightEnableV2(MessageCodec.readInt(byteReader), MessageCodec.readBoolean(byteReader));
                                     case 806: {
                                         // The value is matched against each constant's value
                                         // field. With no match, ChargerSpeed receives null.
-                                        int probeIndex = CoroutineUtils.readInt(byteReader);
+                                        int probeIndex = MessageCodec.readInt(byteReader);
                                         PercentLevel pl = null;
                                         for (PercentLevel val : PercentLevel.values()) {
                                             if (val.value == probeIndex) {
@@ -549,7 +549,7 @@ public abstract class MessageDecoder2 {
                                             // in Unknown, so this Unknown holds payload data
                                             // rather than the message id.
                                             case 65535: {
-                                                int dw = CoroutineUtils.readUnsignedShort(byteReader);
+                                                int dw = MessageCodec.readUnsignedShort(byteReader);
                                                 return new Unknown(dw);
                                             }
                                             default:

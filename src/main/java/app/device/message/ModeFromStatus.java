@@ -19,7 +19,7 @@ public final class ModeFromStatus extends Lambda implements Function0 {
     // Maps the status byte to its power mode, or null when none matches.
     @Override
     public Object invoke() {
-        int readUnsignedByte = CoroutineUtils.readUnsignedByte(this.status);
+        int readUnsignedByte = MessageCodec.readUnsignedByte(this.status);
         // The byte is compared unsigned (0 to 255). If values repeat, the first matching constant
         // wins.
         for (VideoLightPowerMode3 videoLightPowerMode3 : VideoLightPowerMode3.values()) {

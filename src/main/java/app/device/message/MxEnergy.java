@@ -13,10 +13,10 @@ public final class MxEnergy extends Command {
    @Override
    public byte[] encode() {
       // One payload byte follows: the energy value.
-      ByteWriter writer = CoroutineUtils.createPacket(18, this.sequence, 1);
+      ByteWriter writer = MessageCodec.newWriter(18, this.sequence, 1);
       // The cast keeps the low 8 bits, so 200 is written as the bit pattern of -56 and 300 as 44.
       writer.writeByte((byte)this.mxEnergy);
-      return writer.bytes;
+      return writer.buffer;
    }
 
    public boolean equals(Object other) {

@@ -19,8 +19,8 @@ public final class MxEnergyV2 extends Command {
     @Override
     public byte[] encode() {
         // Writes headId before mxEnergy. Both keep only their low 8 bits, so 256 goes out as 0.
-        ByteWriter writer = CoroutineUtils.newWriter(803, this.sequence, 2);
-        CoroutineUtils.putByte(writer, (byte) this.headId);
+        ByteWriter writer = MessageCodec.newWriter(803, this.sequence, 2);
+        writer.writeByte((byte) this.headId);
         writer.writeByte((byte) this.mxEnergy);
         return writer.buffer;
     }

@@ -18,8 +18,8 @@ public final class Nack extends Command {
     @Override
     public byte[] encode() {
         // One byte follows, matching the last argument 1. Counter -2 is sent as 0xFE.
-        ByteWriter writer = CoroutineUtils.newWriter(2, this.sequence, 1);
-        CoroutineUtils.putByte(writer, (byte) this.counter);
+        ByteWriter writer = MessageCodec.newWriter(2, this.sequence, 1);
+        writer.writeByte((byte) this.counter);
         return writer.buffer;
     }
 

@@ -17,7 +17,7 @@ public final class RmiRfPower2 extends Command {
 
     @Override
     public byte[] encode() {
-        ByteWriter createPacket = CoroutineUtils.createPacket(147, this.sequence, 1);
+        ByteWriter createPacket = MessageCodec.newWriter(147, this.sequence, 1);
         // Only the low 8 bits go out: 200 is sent as 0xC8, and 300 is sent as 44.
         createPacket.writeByte((byte) this.power);
         return createPacket.buffer;

@@ -17,8 +17,8 @@ public final class SoundEnableReady2 extends Command {
     @Override
     public byte[] encode() {
         // Length 1 matches the one boolean byte written next. Change both together.
-        ByteWriter createPacket = CoroutineUtils.createPacket(25, this.sequence, 1);
-        CoroutineUtils.putBoolean(createPacket, this.enable);
+        ByteWriter createPacket = MessageCodec.newWriter(25, this.sequence, 1);
+        MessageCodec.writeBoolean(createPacket, this.enable);
         return createPacket.buffer;
     }
 

@@ -11,6 +11,6 @@ public final class StatusRequest2 extends Command {
     @Override
     public byte[] encode() {
         // Carries no payload, so the length is 0.
-        return CoroutineUtils.createPacket(27, this.sequence, 0).buffer;
+        return MessageCodec.newWriter(27, this.sequence, 0).buffer;
     }
 }

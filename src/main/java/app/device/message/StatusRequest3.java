@@ -10,6 +10,6 @@ public final class StatusRequest3 extends Command {
     @Override
     public byte[] encode() {
         // Payload size is 0, so the buffer holds only what createWriter puts there.
-        return CoroutineUtils.createWriter(95, this.sequence, 0).buffer;
+        return MessageCodec.newWriter(95, this.sequence, 0).buffer;
     }
 }

@@ -16,9 +16,9 @@ public final class SyncMode extends Command {
 
     @Override
     public byte[] encode() {
-        ByteWriter createPacket = CoroutineUtils.createPacket(140, this.sequence, 1);
+        ByteWriter createPacket = MessageCodec.newWriter(140, this.sequence, 1);
         // Cut to the low 8 bits, so 256 would go out as 0.
-        CoroutineUtils.putByte(createPacket, (byte) this.syncMode);
+        createPacket.writeByte((byte) this.syncMode);
         return createPacket.buffer;
     }
 

@@ -13,6 +13,6 @@ public final class SystemCommand86 extends Command {
     @Override
     public byte[] encode() {
         // Empty payload: only what newWriter builds, with the last argument 0.
-        return CoroutineUtils.newWriter(86, this.sequence, 0).buffer;
+        return MessageCodec.newWriter(86, this.sequence, 0).buffer;
     }
 }

@@ -12,6 +12,6 @@ public final class SystemCommand87 extends Command {
      */
     @Override
     public byte[] encode() {
-        return CoroutineUtils.newWriter(87, this.sequence, 0).buffer;
+        return MessageCodec.newWriter(87, this.sequence, 0).buffer;
     }
 }

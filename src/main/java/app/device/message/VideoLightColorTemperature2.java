@@ -19,7 +19,7 @@ public final class VideoLightColorTemperature2 extends Command {
         // Only 16 bits survive the cast: 5600 is kept, while 70000 becomes 4464.
         short s = (short) this.temperature;
         // Length 2 matches the short written next.
-        ByteWriter createPacket = CoroutineUtils.createPacket(36, this.sequence, 2);
+        ByteWriter createPacket = MessageCodec.newWriter(36, this.sequence, 2);
         createPacket.writeShort(s);
         return createPacket.buffer;
     }

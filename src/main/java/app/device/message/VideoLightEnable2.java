@@ -17,8 +17,8 @@ public final class VideoLightEnable2 extends Command {
     @Override
     public byte[] encode() {
         // Length 1 matches the single boolean byte written below. Change both together.
-        ByteWriter createPacket = CoroutineUtils.createPacket(31, this.sequence, 1);
-        CoroutineUtils.putBoolean(createPacket, this.enable);
+        ByteWriter createPacket = MessageCodec.newWriter(31, this.sequence, 1);
+        MessageCodec.writeBoolean(createPacket, this.enable);
         return createPacket.buffer;
     }
 

@@ -26,9 +26,9 @@ public final class VideoLightEnableV22 extends Command {
         byte head = (byte) this.headId;
         boolean enable = this.enable;
         // Payload size is 2: one byte for the head, then one byte for the flag, in that order.
-        ByteWriter writer = CoroutineUtils.createWriter(805, this.sequence, 2);
-        CoroutineUtils.putByte(writer, head);
-        CoroutineUtils.putBoolean(writer, enable);
+        ByteWriter writer = MessageCodec.newWriter(805, this.sequence, 2);
+        writer.writeByte(head);
+        MessageCodec.writeBoolean(writer, enable);
         return writer.buffer;
     }
 

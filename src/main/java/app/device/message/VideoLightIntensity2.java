@@ -23,7 +23,7 @@ public final class VideoLightIntensity2 extends Command {
         // Truncated to 16 bits: 70000 is sent as 4464, and 40000 becomes the signed short -25536.
         short value = (short) this.intensity;
         // Payload size 2 matches the short written next.
-        ByteWriter writer = CoroutineUtils.createWriter(33, this.sequence, 2);
+        ByteWriter writer = MessageCodec.newWriter(33, this.sequence, 2);
         writer.writeShort(value);
         return writer.buffer;
     }

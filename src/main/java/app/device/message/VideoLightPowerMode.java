@@ -25,8 +25,8 @@ public final class VideoLightPowerMode extends Command {
         // to one byte, so 256 is sent as 0.
         byte value = (byte) this.mode.value;
         // Payload size 1 matches the single byte written next.
-        ByteWriter writer = CoroutineUtils.createWriter(32, this.sequence, 1);
-        CoroutineUtils.putByte(writer, value);
+        ByteWriter writer = MessageCodec.newWriter(32, this.sequence, 1);
+        writer.writeByte(value);
         return writer.buffer;
     }
 

@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.device.message.PacketBuffer;
+import device.buffer.ByteWriter;
 
 /**
  * Command with packet type 161 and a one-byte payload taken from mode.value.
@@ -15,10 +15,10 @@ public final class ZoomMode extends Command {
 
     @Override
     public byte[] encode() {
-        PacketBuffer newPacketBuffer = CoroutineUtils.newPacketBuffer(161, this.sequence, 1);
+        ByteWriter newPacketBuffer = MessageCodec.newWriter(161, this.sequence, 1);
         // The cast keeps only the low 8 bits, so 200 goes out as the byte -56. A null mode throws
         // NullPointerException here, although hashCode accepts null.
-        CoroutineUtils.writeByteValue(newPacketBuffer, (byte) this.mode.value);
+        newPacketBuffer.writeByte((byte) this.mode.value);
         return newPacketBuffer.buffer;
     }
 

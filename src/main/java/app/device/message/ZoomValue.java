@@ -1,6 +1,6 @@
 package app.device.message;
 
-import app.device.message.PacketBuffer;
+import device.buffer.ByteWriter;
 
 public final class ZoomValue extends Command {
     public final int value;
@@ -14,7 +14,7 @@ public final class ZoomValue extends Command {
     public byte[] encode() {
         // Two-byte payload. The cast drops the high bits, so 70000 is sent as 4464 and 40000 as
         // -25536.
-        PacketBuffer newPacketBuffer = CoroutineUtils.newPacketBuffer(163, this.sequence, 2);
+        ByteWriter newPacketBuffer = MessageCodec.newWriter(163, this.sequence, 2);
         newPacketBuffer.writeShort((short) this.value);
         return newPacketBuffer.buffer;
     }
