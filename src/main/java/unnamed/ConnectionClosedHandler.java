@@ -28,7 +28,7 @@ public final class ConnectionClosedHandler extends Lambda<Object> implements Fun
                 kotlinx.coroutines.CancellableContinuation cont = (kotlinx.coroutines.CancellableContinuation) this.callback;
                 // Variant 0 resumes the continuation with a failure wrapping "Connection closed",
                 // whatever cause was passed in.
-                Object failure = CoroutineUtils.createFailure(new NotificationException("Connection closed"));
+                Object failure = kotlin.ResultKt.createFailure(new NotificationException("Connection closed"));
                 ((kotlinx.coroutines.CancellableContinuationImpl) cont).resumeWith(failure);
                 return Unit.INSTANCE;
             }

@@ -50,11 +50,11 @@ public final class CoroutineStarter implements Runnable {
                                     : new v1.v.p.c(select, context, select, context, block);
                         }
                         // Resumes the intercepted continuation with Unit.
-                        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith$default(CoroutineUtils.intercepted(continuation), Unit.INSTANCE, null, 2, null);
+                        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith$default(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), Unit.INSTANCE, null, 2, null);
                     } catch (Throwable e) {
                         // A throwable thrown while starting completes the select with a failure
                         // and does not escape run.
-                        select.resumeWith(CoroutineUtils.createFailure(e));
+                        select.resumeWith(kotlin.ResultKt.createFailure(e));
                     }
                     break;
                 }
@@ -63,7 +63,7 @@ public final class CoroutineStarter implements Runnable {
             case 2:
                 // The second field must be an Exception. It becomes the failure that the
                 // intercepted continuation is resumed with.
-                CoroutineUtils.intercepted((kotlin.coroutines.Continuation) this.first).resumeWith(CoroutineUtils.createFailure((Exception) this.second));
+                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation) this.first).resumeWith(kotlin.ResultKt.createFailure((Exception) this.second));
                 break;
             default:
                 throw null;

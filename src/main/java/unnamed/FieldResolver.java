@@ -66,7 +66,7 @@ public final class FieldResolver extends Lambda implements Function0 {
                             // stays 1.
                             if (kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.isCompanionObject(container) && kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.isClassOrEnumClass(container.getContainingDeclaration())) {
                                 kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor companion = (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) container;
-                                if (!CoroutineUtils.hasAnnotation(kotlin.reflect.jvm.internal.impl.builtins.CompanionObjectMapping.INSTANCE, companion)) {
+                                if (!kotlin.reflect.jvm.internal.impl.builtins.CompanionObjectMappingUtilsKt.isMappedIntrinsicCompanionObject(kotlin.reflect.jvm.internal.impl.builtins.CompanionObjectMapping.INSTANCE, companion)) {
                                     companionField = 1;
                                 } else {
                                     companionField = 0;

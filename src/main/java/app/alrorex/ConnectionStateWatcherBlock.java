@@ -29,7 +29,7 @@ public final class ConnectionStateWatcherBlock extends kotlin.coroutines.jvm.int
       Iterable devices = this.devices;
       completion.getContext();
       Unit unit = Unit.INSTANCE;
-      CoroutineUtils.throwOnFailure(unit);
+      kotlin.ResultKt.throwOnFailure(unit);
       CoroutineScope scope = (CoroutineScope) value;
       // o runs the body at once with value as the scope, while s uses the scope stored by g. Both
       // loops must stay the same.
@@ -45,7 +45,7 @@ public final class ConnectionStateWatcherBlock extends kotlin.coroutines.jvm.int
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope) this.scope;
       for (DeviceStateListener device : (List<DeviceStateListener>) devices) {
          AlroRexManager lifecycleManager = this.manager.watcher.lifecycleManager;

@@ -49,7 +49,7 @@ public final class DeviceStateWatcherBlock extends kotlin.coroutines.jvm.interna
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       DeviceSnapshot state = (DeviceSnapshot) this.state;
       LifecycleState lifecycleState = (LifecycleState) this.lifecycleState;
       BluetoothState adapterState = (BluetoothState) this.adapterState;

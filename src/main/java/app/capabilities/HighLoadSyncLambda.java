@@ -32,7 +32,7 @@ public final class HighLoadSyncLambda extends kotlin.coroutines.jvm.internal.Sus
         HighLoadReadWriteLoop highLoadReadWriteLoop = this.this$0;
         completion.getContext();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        CoroutineUtils.throwOnFailure(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
         // This path applies the value passed in directly; s instead reads it from L$0.
         highLoadReadWriteLoop.capability.setValue2(obj);
         return unit;
@@ -41,7 +41,7 @@ public final class HighLoadSyncLambda extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs before the state is touched, so a failed resume reaches throwOnFailure first.
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Object value = this.L$0;
         this.this$0.capability.setValue2(value);
         return kotlin.Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class DeviceStatePairSuspendLambda extends SuspendLambda implements
         DeviceStatePairSuspendLambda lambda = new DeviceStatePairSuspendLambda(continuation);
         lambda.deviceName = name;
         lambda.deviceState = processorState;
-        CoroutineUtils.throwOnFailure(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
         return new Pair<>((String) lambda.deviceName, (ProcessorState) lambda.deviceState);
     }
 
@@ -38,7 +38,7 @@ public final class DeviceStatePairSuspendLambda extends SuspendLambda implements
     // first.
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String name = (String) this.deviceName;
         ProcessorState processorState = (ProcessorState) this.deviceState;
         return new Pair<>(name, processorState);

@@ -33,7 +33,7 @@ public final class NotificationUpdaterSuspendLambda extends SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Starts one StartNotificationUpdater per map entry, all in the bound scope; an empty map
         // starts none. Entries added after this pass are not picked up.

@@ -21,7 +21,7 @@ public final class GetStateTransform extends kotlin.coroutines.jvm.internal.Susp
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internal, "internalState");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
 		continuation.getContext();
-		CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+		kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
 		// A non-null override always wins; otherwise the internal state is returned unchanged.
 		return overriding != null ? overriding : internal;
 	}
@@ -29,7 +29,7 @@ public final class GetStateTransform extends kotlin.coroutines.jvm.internal.Susp
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		ProvisioningState provisioningState;
-		CoroutineUtils.throwOnFailure(obj);
+		kotlin.ResultKt.throwOnFailure(obj);
 		ProvisioningState provisioningState2 = (ProvisioningState) this.internalState;
 		ProvisioningState provisioningState3 = (ProvisioningState) this.overrideState;
 		// Same rule as m: a null override falls back to internalState.

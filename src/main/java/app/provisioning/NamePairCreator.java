@@ -16,7 +16,7 @@ public final class NamePairCreator extends SuspendLambda implements Function3<St
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String deviceName = (String) this.name;
         ProvisioningState state = (ProvisioningState) this.state;
         return new Pair(deviceName, state);
@@ -27,7 +27,7 @@ public final class NamePairCreator extends SuspendLambda implements Function3<St
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
-        CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         return new Pair(name, state);
     }
 

@@ -27,7 +27,7 @@ public final class NotificationUpdateRunner extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope receiver = (CoroutineScope) this.scope;
         // An empty map starts nothing. Each entry gets its own starter, keyed by the device id.
         for (Map.Entry<String, Flow<ProvisioningState>> entry : ((Map<String, Flow<ProvisioningState>>) stateFlows).entrySet()) {
@@ -48,7 +48,7 @@ public final class NotificationUpdateRunner extends SuspendLambda implements Fun
         NotificationUpdateCollector collector = this.collector;
         Map stateFlows = this.stateFlows;
         continuation.getContext();
-        CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         for (Map.Entry<String, Flow<ProvisioningState>> entry : ((Map<String, Flow<ProvisioningState>>) stateFlows).entrySet()) {
             ProvisioningNotifier provisioningNotifier = collector.manager.notifier;
             String key = entry.getKey();

@@ -19,7 +19,7 @@ public final class ProvisioningStateCombiner extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean featureEnabled = this.featureEnabled;
         ProvisioningState state = (ProvisioningState) this.state;
         // First flag false gives GeneralFailureState. Otherwise third flag true gives
@@ -35,7 +35,7 @@ public final class ProvisioningStateCombiner extends SuspendLambda implements Fu
         boolean hasDevice = deviceFlag.booleanValue();
         Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
-        CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         return !featureEnabled ? GeneralFailureState.INSTANCE : hasDevice ? ProvisioningRequiredState.INSTANCE : state != null ? state : GeneralFailureState.INSTANCE;
     }
 

@@ -23,6 +23,6 @@ public final class JsonSerializerFactory {
         kotlinx.serialization.json.Json json;
         EmptyList emptyList;
         return new JsonSerializer<>(json = this.json,
-                kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), CoroutineUtils.createType(cls, emptyList = EmptyList.INSTANCE, false, emptyList)));
+                kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), kotlin.reflect.full.KClassifiers.createType(cls, emptyList = EmptyList.INSTANCE, false, emptyList)));
     }
 }

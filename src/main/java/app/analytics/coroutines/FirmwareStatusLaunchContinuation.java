@@ -32,7 +32,7 @@ public final class FirmwareStatusLaunchContinuation extends kotlin.coroutines.jv
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Each key is a device id and each value is that device's state flow. Launches do not
         // wait, so the body returns right after the loop, and an empty map launches nothing.

@@ -32,7 +32,7 @@ public final class TrackDevicesContinuation extends kotlin.coroutines.jvm.intern
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Launches do not wait, so the loop finishes at once, and an empty list starts nothing.
         for (DeviceStateListener device : (List<DeviceStateListener>) this.devices) {

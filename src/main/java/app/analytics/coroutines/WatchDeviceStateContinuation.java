@@ -51,7 +51,7 @@ public final class WatchDeviceStateContinuation extends kotlin.coroutines.jvm.in
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         final ProcessorState deviceState = (ProcessorState) this.state;
         // put returns the prior state. A device's first state is compared against IdleState, so a
         // first terminal state is still reported.

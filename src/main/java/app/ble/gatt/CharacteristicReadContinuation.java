@@ -44,7 +44,7 @@ public final class CharacteristicReadContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // currentOp is read when this runs. The operation pending at that moment gets the result;
         // if none is pending, the callback step is skipped.
         CharacteristicCallback characteristicCallback = this.link.currentOp;

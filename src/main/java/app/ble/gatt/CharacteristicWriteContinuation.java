@@ -40,7 +40,7 @@ public final class CharacteristicWriteContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // currentOp is read when this runs, so a write result that arrives with no operation
         // pending is dropped.
         CharacteristicCallback characteristicCallback = this.link.currentOp;

@@ -27,7 +27,7 @@ public final class ConnectionClosedHandler extends Lambda<Unit> implements Funct
     public Unit invoke(Throwable cause) {
         // Any cause, including null, resumes the waiter with a "Connection closed"
         // NotificationException.
-        Object failure = CoroutineUtils.createFailure(new NotificationException("Connection closed"));
+        Object failure = kotlin.ResultKt.createFailure(new NotificationException("Connection closed"));
         ((CancellableContinuationImpl) this.continuation).resumeWith(failure);
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class NotificationStateChangedContinuation extends SuspendLambda im
     // the change is dropped.
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CharacteristicCallback characteristicCallback = this.link.currentOp;
         if (characteristicCallback != null) {
             // The enabled flag goes to onCharacteristicRead, which is the method

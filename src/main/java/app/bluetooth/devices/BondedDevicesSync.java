@@ -37,7 +37,7 @@ public final class BondedDevicesSync extends kotlin.coroutines.jvm.internal.Susp
         BluetoothDeviceManager deviceManager = this.manager;
         gVar.getContext();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        CoroutineUtils.throwOnFailure(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
         Iterator it = ((List) obj).iterator();
         while (it.hasNext()) {
             BluetoothDevice bluetoothDevice = (BluetoothDevice) it.next();
@@ -64,7 +64,7 @@ public final class BondedDevicesSync extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Devices are visited in list order; an empty list stores nothing.
         Iterator it = ((List) this.bondedDevices).iterator();
         while (it.hasNext()) {

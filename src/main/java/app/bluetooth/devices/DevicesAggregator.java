@@ -54,7 +54,7 @@ public final class DevicesAggregator extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List<RenrirelBluetoothDevice> list = (List) this.devices;
         List<RenrirelBleDeviceDescription> list2 = (List) this.descriptions;
         // Devices that no longer have a description
@@ -88,7 +88,7 @@ public final class DevicesAggregator extends kotlin.coroutines.jvm.internal.Susp
             }
         }
         // Reuse an existing device per description or create a new one
-        ArrayList arrayList2 = new ArrayList(CoroutineUtils.collectionSizeOrDefault(list2, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (RenrirelBleDeviceDescription renrirelBleDeviceDescription : list2) {
             // Lookup is by id and reuses the first match, so among duplicate ids the earlier
             // device is kept.

@@ -29,7 +29,7 @@ public final class DevicesMerger extends kotlin.coroutines.jvm.internal.SuspendL
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "bounded");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar, "continuation");
         gVar.getContext();
-        CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         // Bonded entries go in first and saved ones second. A saved entry replaces a bonded one
         // with the same id but keeps the bonded position; e.g. bonded [A,B] and saved [B',C] give
         // [A,B',C].
@@ -45,7 +45,7 @@ public final class DevicesMerger extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.saved;
         List list2 = (List) this.bonded;
         // Same merge as m: for a shared id, the saved description wins.

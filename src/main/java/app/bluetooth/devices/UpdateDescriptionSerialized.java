@@ -33,14 +33,14 @@ public final class UpdateDescriptionSerialized extends kotlin.coroutines.jvm.int
         BleDeviceDescriptionRepository descriptionRepository = this.repository;
         RenrirelBleDeviceDescription renrirelBleDeviceDescription = this.description;
         gVar.getContext();
-        CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         // Serializes directly in this call instead of creating a new instance and resuming it.
         return descriptionRepository.serializer.b(renrirelBleDeviceDescription);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return this.repository.serializer.b(this.description);
     }
 }

@@ -29,7 +29,7 @@ public final class ActiveControlFunction extends kotlin.coroutines.jvm.internal.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        CoroutineUtils.throwOnFailure(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
         Iterator it = controls2.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -51,7 +51,7 @@ public final class ActiveControlFunction extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ControlType controlType = (ControlType) this.activeType;
         List list = (List) this.controls;
         Iterator it = list.iterator();

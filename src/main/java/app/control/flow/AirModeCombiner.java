@@ -18,7 +18,7 @@ public final class AirModeCombiner extends kotlin.coroutines.jvm.internal.Suspen
     // A remote role in Auto stays Auto; otherwise Manual when enabled and the remote mode is not Off.
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.checkResult(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean manualEnabled = this.manualEnabled;
         PowerSource air = (PowerSource)this.airRole;
         OperatingMode welcome = (OperatingMode)this.remoteMode;
@@ -41,7 +41,7 @@ public final class AirModeCombiner extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welcome, "remoteMode");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
-        CoroutineUtils.checkResult(kotlin.Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         // This is the same rule as in s. Keep the two expressions in step.
         return (air == PowerSource.Remote && welcome == OperatingMode.Auto
                 ? OperatingMode.Auto

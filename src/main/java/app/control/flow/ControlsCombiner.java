@@ -20,7 +20,7 @@ public final class ControlsCombiner extends kotlin.coroutines.jvm.internal.Suspe
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.checkResult(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // The array keeps first, second and third in that order.
       return kotlin.collections.CollectionsKt.listOfNotNull(new ControlItem[]{(ControlItem)this.first, (ControlItem)this.second, (ControlItem)this.third});
    }
@@ -33,7 +33,7 @@ public final class ControlsCombiner extends kotlin.coroutines.jvm.internal.Suspe
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
       continuation.getContext();
-      CoroutineUtils.checkResult(kotlin.Unit.INSTANCE);
+      kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
       // This is the same three-item array as in s, built from the arguments instead of the fields.
       return kotlin.collections.CollectionsKt.listOfNotNull(new ControlItem[]{first, second, third});
    }

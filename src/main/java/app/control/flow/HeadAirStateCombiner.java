@@ -16,13 +16,13 @@ public final class HeadAirStateCombiner extends kotlin.coroutines.jvm.internal.S
        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
        continuation.getContext();
-       CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+       kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
        return airOn && lightOn && name != null ? new GroupedControl(name) : UngroupedControl.INSTANCE;
    }
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      CoroutineUtils.throwOnFailure(obj);
+      kotlin.ResultKt.throwOnFailure(obj);
       boolean lightOn = this.lightOn;
       boolean airOn = this.airOn;
       String name = (String) this.headText;

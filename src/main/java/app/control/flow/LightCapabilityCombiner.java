@@ -16,13 +16,13 @@ public final class LightCapabilityCombiner extends kotlin.coroutines.jvm.interna
        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
        continuation.getContext();
-       CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+       kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
        return capable && !busy && ready;
    }
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      CoroutineUtils.throwOnFailure(obj);
+      kotlin.ResultKt.throwOnFailure(obj);
       boolean light = this.capable;
       boolean busy = this.busy;
       boolean ready = this.ready;

@@ -25,7 +25,7 @@ public final class PowerControlSuspendFunction extends kotlin.coroutines.jvm.int
       // This branch logic is copied in s, and both copies must stay in step or the two entry
       // points pick different controls.
       continuation.getContext();
-      CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+      kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
 
       kotlinx.coroutines.flow.Flow control;
       if (remoteMode == OperatingMode.Auto) {
@@ -46,7 +46,7 @@ public final class PowerControlSuspendFunction extends kotlin.coroutines.jvm.int
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      CoroutineUtils.throwOnFailure(obj);
+      kotlin.ResultKt.throwOnFailure(obj);
       OperatingMode remoteMode = (OperatingMode) this.mode;
       kotlinx.coroutines.flow.Flow control;
       if (remoteMode == OperatingMode.Auto) {

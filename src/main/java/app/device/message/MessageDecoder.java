@@ -36,7 +36,7 @@ public final class MessageDecoder {
          if (messageType == 124) {
             decoded = new DecodedMessage(messageId, this.decodeList(input), DeviceUiUtils.isSpecialKeyCode(messageType));
          } else {
-            decoded = new DecodedMessage(messageId, CoroutineUtils.listOf(this.decodeSingle(input, messageType)), DeviceUiUtils.isSpecialKeyCode(messageType));
+            decoded = new DecodedMessage(messageId, kotlin.collections.CollectionsKt.listOf(this.decodeSingle(input, messageType)), DeviceUiUtils.isSpecialKeyCode(messageType));
          }
 
          result = decoded;

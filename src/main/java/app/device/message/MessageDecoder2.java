@@ -1,5 +1,7 @@
 package app.device.message;
 
+import device.buffer.ByteReader;
+
 /**
  * This class holds only the static decoder and has no instance state. Each call depends solely on
  * the id and the bytes that remain in byteReader.

@@ -38,7 +38,7 @@ public final class DeviceInfoCombiner extends SuspendLambda implements Function5
         Intrinsics.checkNotNullParameter(provisioningStatus2, "provisioningStatus");
         Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
-        CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         return new DeviceInfo(this.device, isConnected, isUnsupported, updateStatus, provisioningStatus2);
     }
 
@@ -46,7 +46,7 @@ public final class DeviceInfoCombiner extends SuspendLambda implements Function5
     // and never stores them here.
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return new DeviceInfo(this.device, this.isConnected, this.isUnsupported, (UpdateStatus) this.updateStatus, (ProvisioningStatus) this.provisioningStatus);
     }
 }

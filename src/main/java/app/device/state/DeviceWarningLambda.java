@@ -71,7 +71,7 @@ public final class DeviceWarningLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
       MainDeviceState connectedDeviceState;
-      CoroutineUtils.throwOnFailure($result);
+      kotlin.ResultKt.throwOnFailure($result);
       ProcessorState updateState = (ProcessorState) this.updateState;
       boolean setupNeeded = this.setupNeeded;
       FirmwareStatus firmwareState = (FirmwareStatus) this.firmwareState;

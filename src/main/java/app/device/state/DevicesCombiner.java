@@ -47,7 +47,7 @@ public final class DevicesCombiner extends SuspendLambda implements Function3<Li
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List<DeviceStateBase> previous = (List<DeviceStateBase>) this.previous;
         List<DeviceInfo> current = (List<DeviceInfo>) this.current;
         ListBuilder builder = new ListBuilder();
@@ -68,7 +68,7 @@ public final class DevicesCombiner extends SuspendLambda implements Function3<Li
         }
         // Output order follows current, one item per DeviceInfo. For example, two devices with
         // none active give three items: the Bluetooth item, then both devices.
-        ArrayList list = new ArrayList(CoroutineUtils.collectionSizeOrDefault(current, 10));
+        ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current, 10));
         for (DeviceInfo deviceItem : current) {
             ProvisioningStatus provisioningStatus = deviceItem.provisioningStatus;
             DeviceStateBase deviceState;
@@ -246,6 +246,6 @@ public final class DevicesCombiner extends SuspendLambda implements Function3<Li
         builder.addAll(list);
         // The returned list is immutable, so consumers cannot change it and it is safe to pass
         // back in as the next previous list.
-        return CoroutineUtils.toImmutableList(builder);
+        return kotlin.collections.CollectionsKt.build(builder);
     }
 }

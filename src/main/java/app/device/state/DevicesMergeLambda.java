@@ -45,7 +45,7 @@ public final class DevicesMergeLambda extends SuspendLambda implements Function3
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         List<DeviceInfo> prev = (List) previousInfo;
         List<DeviceInfo> updated = (List) info;
         ArrayList list = new ArrayList();

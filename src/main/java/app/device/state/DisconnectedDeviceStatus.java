@@ -31,7 +31,7 @@ public final class DisconnectedDeviceStatus extends SuspendLambda implements Fun
         boolean booleanValue2 = provisioning.booleanValue();
         Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
-        CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         // Provisioning outranks updating. For example, updating=true with provisioning=true gives
         // the provisioning retry text, and both false gives the plain disconnected text.
         int status = booleanValue2 ? R.string.provisioning_connect_and_retry
@@ -42,7 +42,7 @@ public final class DisconnectedDeviceStatus extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean isUpdating = this.isUpdating;
         // Same priority as invoke: provisioning first, then update, then plain disconnected.
         int status = this.isProvisioning ? R.string.provisioning_connect_and_retry

@@ -79,7 +79,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel {
         // collectionSizeOrDefault sizes the list from the iterable and falls back to 10 when the
         // size is unknown.
         Iterable<DeviceTypeManager> iterable = deviceManager.deviceTypeManagers;
-        ArrayList arrayList = new ArrayList(CoroutineUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DeviceTypeManager typeManager : iterable) {
             // A type has devices if it stored descriptions or has a bonded Renrirel device.
             SharedPreferences preferences = typeManager.descriptionRepository.preferences;
@@ -214,7 +214,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel {
     public final NavigateEvent buildNavigation(boolean animate) {
         DeviceHeaderConstants.Companion.getClass();
         androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_main_to_connectDevice);
-        Map transitionNames = CoroutineUtils.mapOf(new kotlin.Pair(Integer.valueOf(R.id.addDevice), Integer.valueOf(R.string.fab_to_dialog_transition)));
+        Map transitionNames = kotlin.collections.MapsKt.mapOf(new kotlin.Pair(Integer.valueOf(R.id.addDevice), Integer.valueOf(R.string.fab_to_dialog_transition)));
         androidx.navigation.NavOptions navOptions = animate ? new androidx.navigation.NavOptions(false, -1, false, R.anim.enter_from_right, -1, -1, -1) : null;
         return new NavigateEvent(directions, transitionNames, navOptions);
     }

@@ -30,13 +30,13 @@ public final class ProvisioningStatusLambda extends SuspendLambda implements Fun
         // Returns a result without suspending, so no new lambda instance is created. The context
         // is read but not used.
         completion.getContext();
-        CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         return new ProvisioningStatus(inProgress, required);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         boolean required = this.required;
         boolean inProgress = this.inProgress;
         return new ProvisioningStatus(inProgress, required);

@@ -24,13 +24,13 @@ public final class UpdateStatusCombiner extends kotlin.coroutines.jvm.internal.S
         kotlin.coroutines.Continuation gVar2 = (kotlin.coroutines.Continuation) continuation;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar2, "continuation");
         gVar2.getContext();
-        CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         return new UpdateStatus(booleanValue, bool3.booleanValue());
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean first = this.firstFlag;
         return new UpdateStatus(this.secondFlag, first);
     }

@@ -32,7 +32,7 @@ public final class VideoLightVisibleCombiner extends SuspendLambda implements Fu
         boolean booleanValue3 = provisioning.booleanValue();
         Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
-        CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         // For example, (false, true, false) gives true. Any update or provisioning in progress, or
         // a disconnect, gives false.
         return !booleanValue && booleanValue2 && !booleanValue3;
@@ -40,7 +40,7 @@ public final class VideoLightVisibleCombiner extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return !this.isUpdating && this.isConnected && !this.isProvisioning;
     }
 }

@@ -51,7 +51,7 @@ public final class ConfirmNameSuspendFunction extends SuspendLambda implements F
 
   @Override
   public final Object invokeSuspend(Object continuation) {
-    CoroutineUtils.throwOnFailure(continuation);
+    kotlin.ResultKt.throwOnFailure(continuation);
     DeviceState deviceModel = (DeviceState) this.deviceModel;
     String serialNumber = (String) this.serialNumber;
     DeviceName nameCapability = (DeviceName) this.nameCapability;

@@ -41,7 +41,7 @@ public final class SkipListenerSuspendFunction extends SuspendLambda implements 
 
   @Override
   public final Object invokeSuspend(Object continuation) {
-    CoroutineUtils.throwOnFailure(continuation);
+    kotlin.ResultKt.throwOnFailure(continuation);
     DeviceState deviceModel = (DeviceState) this.deviceModel;
     String serialNumber = (String) this.serialNumber;
     // The command is returned without being run. serialNumber comes before the model, the reverse

@@ -22,7 +22,7 @@ public final class DownloadFirmwareLambda extends SuspendLambda implements Funct
   @Override
   public final Object invokeSuspend(Object obj) {
     // Rethrows if the block was resumed with a failure, before any parsing.
-    CoroutineUtils.throwOnFailure(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     // A corrupt or truncated image makes this throw IllegalArgumentException.
     return this.$proxy.firmwareParser.parseFirmware((byte[]) this.$dataRef.element);
   }
@@ -49,7 +49,7 @@ public final class DownloadFirmwareLambda extends SuspendLambda implements Funct
     FirmwareUpdater firmwareUpdateProcessor = this.$proxy;
     Ref.ObjectRef dataRef = this.$dataRef;
     continuation.getContext();
-    CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+    kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
     // Does the same work as invokeSuspend, run directly without creating a new instance.
     return firmwareUpdateProcessor.firmwareParser.parseFirmware((byte[]) dataRef.element);
   }

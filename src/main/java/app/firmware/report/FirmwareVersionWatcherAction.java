@@ -53,7 +53,7 @@ public final class FirmwareVersionWatcherAction extends kotlin.coroutines.jvm.in
 		Iterable iterable = this.devices;
 		completion.getContext();
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;
-		CoroutineUtils.throwOnFailure(unit);
+		kotlin.ResultKt.throwOnFailure(unit);
 		CoroutineScope launchScope = (CoroutineScope) coroutineScope;
 		for (DeviceStateListener next : (Iterable<DeviceStateListener>) iterable) {
 			// The reporter is read again for each device. If it is null, NullPointerException is
@@ -68,7 +68,7 @@ public final class FirmwareVersionWatcherAction extends kotlin.coroutines.jvm.in
 	// Runs the same loop as o, but on the scope that g stored.
 	@Override
 	public final Object invokeSuspend(Object result) {
-		CoroutineUtils.throwOnFailure(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		CoroutineScope launchScope = (CoroutineScope) this.scope;
 		Iterable iterable = this.devices;
 		for (DeviceStateListener next : (Iterable<DeviceStateListener>) iterable) {

@@ -31,7 +31,7 @@ public final class FirmwareVersionZipper extends kotlin.coroutines.jvm.internal.
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(version, "firmwareVersion");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
 		continuation.getContext();
-		CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+		kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
 		// Integer first and version second, matching how DeviceStatusCollector reads g and h.
 		return new kotlin.Pair<>(new Integer(intValue), version);
 	}
@@ -40,7 +40,7 @@ public final class FirmwareVersionZipper extends kotlin.coroutines.jvm.internal.
 	// holds 0 and null.
 	@Override
 	public final Object invokeSuspend(Object result) {
-		CoroutineUtils.throwOnFailure(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		int currentIndex = this.index;
 		FirmwareVersion version = (FirmwareVersion) this.firmwareVersion;
 		return new kotlin.Pair<>(new Integer(currentIndex), version);

@@ -31,7 +31,7 @@ public final class UpdateStateZipper extends kotlin.coroutines.jvm.internal.Susp
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firmwareState, "updateState");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
 		continuation.getContext();
-		CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+		kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
 		// The Integer goes first and the state second.
 		return new kotlin.Pair<>(new Integer(intValue), firmwareState);
 	}
@@ -40,7 +40,7 @@ public final class UpdateStateZipper extends kotlin.coroutines.jvm.internal.Susp
 	// assigned, the pair holds 0 and null.
 	@Override
 	public final Object invokeSuspend(Object result) {
-		CoroutineUtils.throwOnFailure(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		int currentIndex = this.index;
 		FirmwareUpdateState state = (FirmwareUpdateState) this.updateState;
 		return new kotlin.Pair<>(new Integer(currentIndex), state);

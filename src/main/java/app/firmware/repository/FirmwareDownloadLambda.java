@@ -25,7 +25,7 @@ public final class FirmwareDownloadLambda extends SuspendLambda implements Funct
   @Override
   public final Object invokeSuspend(Object obj) {
     // Rethrows a failure the block was resumed with, before any request starts.
-    CoroutineUtils.throwOnFailure(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     try {
       FirmwareApiClient apiClient = this.$proxy.apiClient;
       String url = this.$url;
@@ -43,14 +43,14 @@ public final class FirmwareDownloadLambda extends SuspendLambda implements Funct
       try {
         Intrinsics.checkNotNullExpressionValue(inputStream, "it");
         // Reads the whole body into memory with no size limit.
-        result = new FirmwareDataResult(CoroutineUtils.readBytes(inputStream));
+        result = new FirmwareDataResult(kotlin.io.ByteStreamsKt.readBytes(inputStream));
       } catch (Throwable th) {
-        CoroutineUtils.closeFinally(inputStream, th);
+        kotlin.io.CloseableKt.closeFinally(inputStream, th);
         // After closing, the failure propagates. An IOException from reading is still caught
         // below.
         throw th;
       }
-      CoroutineUtils.closeFinally(inputStream, null);
+      kotlin.io.CloseableKt.closeFinally(inputStream, null);
       return result;
     } catch (IOException unused) {
       return NetworkFailureResult.INSTANCE;
@@ -76,7 +76,7 @@ public final class FirmwareDownloadLambda extends SuspendLambda implements Funct
     FirmwareRepository firmwareRepository = this.$proxy;
     String str = this.$url;
     continuation.getContext();
-    CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+    kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
     try {
       Objects.requireNonNull(firmwareRepository.apiClient);
       Intrinsics.checkNotNullParameter(str, "url");
@@ -87,12 +87,12 @@ public final class FirmwareDownloadLambda extends SuspendLambda implements Funct
       DownloadResult result;
       try {
         Intrinsics.checkNotNullExpressionValue(inputStream, "it");
-        result = new FirmwareDataResult(CoroutineUtils.readBytes(inputStream));
+        result = new FirmwareDataResult(kotlin.io.ByteStreamsKt.readBytes(inputStream));
       } catch (Throwable th) {
-        CoroutineUtils.closeFinally(inputStream, th);
+        kotlin.io.CloseableKt.closeFinally(inputStream, th);
         throw th;
       }
-      CoroutineUtils.closeFinally(inputStream, null);
+      kotlin.io.CloseableKt.closeFinally(inputStream, null);
       return result;
     } catch (IOException unused) {
       return NetworkFailureResult.INSTANCE;

@@ -31,7 +31,7 @@ public final class DeviceProvisioningStatusHandler extends kotlin.coroutines.jvm
         DeviceProvisioningViewModel viewModel = this.viewModel;
         continuation.getContext();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        CoroutineUtils.throwOnFailure(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
         // Both conditions must hold. An idle state with the flag false does nothing.
         if (bool && (provisioningState instanceof IdleState)) {
             DeviceProvisioningViewModel.startProvisioning(viewModel);
@@ -44,7 +44,7 @@ public final class DeviceProvisioningStatusHandler extends kotlin.coroutines.jvm
     // Resume path with the same branching as m, reading the state from L$0 and the flag from Z$0.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ProvisioningState provisioningState = (ProvisioningState) this.L$0;
         if (this.Z$0 && (provisioningState instanceof IdleState)) {
             DeviceProvisioningViewModel.startProvisioning(this.viewModel);

@@ -43,7 +43,7 @@ public final class FirmwareStatusMapper extends kotlin.coroutines.jvm.internal.S
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FirmwareStatus firmwareStatus = (FirmwareStatus) this.p$0;
         AggregatedUpdatePrecondition aggregatedUpdatePrecondition = (AggregatedUpdatePrecondition) this.p$1;
         // AuthError must be tested before CheckResult, because it is cast to CheckResult here and

@@ -30,7 +30,7 @@ public final class FirmwareStatusObserver extends kotlin.coroutines.jvm.internal
         FirmwareUpdateViewModel firmwareUpdateViewModel = this.viewModel;
         continuation.getContext();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        CoroutineUtils.throwIfFailure(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
         // The two checks are independent. An error state and an auth error in the same round both
         // act, with tryStartUpdate running before forceRefreshStatus.
         if (booleanValue) {
@@ -46,7 +46,7 @@ public final class FirmwareStatusObserver extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean isEnabled = this.enabled;
         ProcessorState processorState = (ProcessorState) this.updateStatus;
         FirmwareStatus firmwareStatus = (FirmwareStatus) this.firmwareStatus;

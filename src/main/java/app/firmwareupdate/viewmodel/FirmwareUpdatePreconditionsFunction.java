@@ -32,7 +32,7 @@ public final class FirmwareUpdatePreconditionsFunction extends kotlin.coroutines
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         FirmwareUpdateViewModel viewModel = this.viewModel;
         continuation.getContext();
-        CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         // List order sets priority. The first supporting factory wins, and later ones are never
         // asked.
         for (PreconditionFactory preconditionFactory : viewModel.preconditionsProviders) {
@@ -47,7 +47,7 @@ public final class FirmwareUpdatePreconditionsFunction extends kotlin.coroutines
     // Resume path with the same lookup as m, using the device from p1 and the state from p2.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DeviceStateListener deviceStateListener = (DeviceStateListener) this.p1;
         DeviceState deviceState = (DeviceState) this.p2;
         for (PreconditionFactory preconditionFactory : this.viewModel.preconditionsProviders) {

@@ -27,7 +27,7 @@ public final class PreconditionsContinuation extends kotlin.coroutines.jvm.inter
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         ProvisioningViewModel provisioningViewModel = this.viewModel;
         continuation.getContext();
-        CoroutineUtils.throwIfFailure(kotlin.Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         for (PreconditionFactory factory : provisioningViewModel.preconditionsProviders) {
             if (Boolean.valueOf(factory.supports(deviceState))) {
                 return factory.create(deviceStateListener);
@@ -38,7 +38,7 @@ public final class PreconditionsContinuation extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DeviceStateListener deviceStateListener = (DeviceStateListener) this.device;
         DeviceState deviceState = (DeviceState) this.model;
         for (PreconditionFactory factory : this.viewModel.preconditionsProviders) {

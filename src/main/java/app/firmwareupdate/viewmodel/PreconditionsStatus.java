@@ -37,7 +37,7 @@ public final class PreconditionsStatus extends ProvisioningState {
         // The LiveData collects the aggregated flow only while it has active observers.
         this.canUpdate = FlowLiveDataConversions.asLiveData(aggregatedUpdatePrecondition.flow);
         Iterable list = aggregatedUpdatePrecondition.preconditions;
-        ArrayList<UpdateRequirement> arrayList = new ArrayList<>(CoroutineUtils.sizeOf(list, 10));
+        ArrayList<UpdateRequirement> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         // One requirement per precondition, kept in the same order. An empty precondition list
         // gives an empty item list.
         for (Precondition it : (Iterable<Precondition>) list) {

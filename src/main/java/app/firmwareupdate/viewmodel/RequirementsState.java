@@ -37,7 +37,7 @@ public final class RequirementsState extends SimpleUpdateEvent {
         Iterable preconditions = aggregatedUpdatePrecondition.preconditions;
         // The capacity is only a sizing hint; the list still grows if there are more
         // preconditions.
-        ArrayList<UpdateRequirement> arrayList = new ArrayList<>(CoroutineUtils.sizeOrDefault(preconditions, 10));
+        ArrayList<UpdateRequirement> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(preconditions, 10));
         for (Precondition precondition : (Iterable<Precondition>) preconditions) {
             arrayList.add(UpdateRequirementsKt.preconditionRequirement(this.context, precondition));
         }

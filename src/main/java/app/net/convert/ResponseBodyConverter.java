@@ -46,11 +46,11 @@ public final class ResponseBodyConverter<T> implements Converter<ResponseBody, T
 			try {
 				throw e;
 			} finally {
-				CoroutineUtils.closeFinally(source, e);
+				kotlin.io.CloseableKt.closeFinally(source, e);
 			}
 		}
 		// Reached only on success; on failure the catch block has already closed the source.
-		CoroutineUtils.closeFinally(source, null);
+		kotlin.io.CloseableKt.closeFinally(source, null);
 		Intrinsics.checkNotNullExpressionValue(string, "body.string()");
 		return (T) ((kotlinx.serialization.json.Json) serializer.format).decodeFromString(loader, string);
 	}

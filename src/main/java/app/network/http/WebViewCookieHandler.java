@@ -50,7 +50,7 @@ public final class WebViewCookieHandler extends CookieHandler {
             return map;
         }
         // The whole cookie string goes in as a single Cookie header value.
-        return CoroutineUtils.mapOf(new Pair("Cookie", CoroutineUtils.listOf(cookie)));
+        return kotlin.collections.MapsKt.mapOf(new Pair("Cookie", kotlin.collections.CollectionsKt.listOf(cookie)));
     }
 
     /**

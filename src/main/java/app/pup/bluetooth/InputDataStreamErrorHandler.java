@@ -36,7 +36,7 @@ public final class InputDataStreamErrorHandler extends SuspendLambda implements 
         BluetoothPupTransport transport = this.transport;
         completion.getContext();
         Unit unit = Unit.INSTANCE;
-        CoroutineUtils.throwOnFailure(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
         // Only GATT failures are absorbed here, so the stream stops without propagating that
         // error.
         if (th instanceof GattException) {
@@ -50,7 +50,7 @@ public final class InputDataStreamErrorHandler extends SuspendLambda implements 
     // Applies the same rule as m, to the throwable held in error.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Throwable th = (Throwable) this.error;
         if (th instanceof GattException) {
             DeviceLink.scheduleTimeout$default(this.transport.link, 0L, 1);

@@ -44,7 +44,7 @@ public final class DeviceAutomaticRegistrationAction extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // L$0 was set in create, so this lambda must be entered through invoke or create, never
         // straight through invokeSuspend.
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;

@@ -36,7 +36,7 @@ public final class SerialModelPairMapper extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Both values were null-checked in invoke, so neither element of the pair is null.
         return new Pair((String) this.L$0, (DeviceState) this.L$1);
     }

@@ -18,7 +18,7 @@ public final class AirChannelEditorBuilder extends kotlin.jvm.internal.Lambda im
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ValueSource) source, "$this$createEnumerableEditor");
     // The source is only checked; options are every TriStateMode constant in declaration order,
     // whatever the source holds.
-    List list = CoroutineUtils.toList(TriStateMode.values());
+    List list = kotlin.collections.ArraysKt.toList(TriStateMode.values());
     return kotlinx.coroutines.flow.FlowKt.flowOf(list);
   }
 }

@@ -25,7 +25,7 @@ public final class EnumValuesEditorFactory extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ValueSource) obj, "$this$createEnumerableEditor");
         // values() gives every PercentLevel in declaration order.
-        List list = CoroutineUtils.toList(PercentLevel.values());
+        List list = kotlin.collections.ArraysKt.toList(PercentLevel.values());
         return kotlinx.coroutines.flow.FlowKt.flowOf(list);
     }
 }

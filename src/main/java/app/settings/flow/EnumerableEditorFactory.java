@@ -14,6 +14,6 @@ public final class EnumerableEditorFactory extends kotlin.jvm.internal.Lambda im
     @Override
     public Object invoke(Object capability) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ValueSource) capability, "$this$createEnumerableEditor");
-        return kotlinx.coroutines.flow.FlowKt.flowOf(CoroutineUtils.toList(PowerOffTimeout.values()));
+        return kotlinx.coroutines.flow.FlowKt.flowOf(kotlin.collections.ArraysKt.toList(PowerOffTimeout.values()));
     }
 }

@@ -25,7 +25,7 @@ public final class EnumerableEditorFactory2 extends Lambda implements Function1 
     // Throws for a null receiver. The receiver is not otherwise read.
     Intrinsics.checkNotNullParameter((ValueSource) obj, "$this$createEnumerableEditor");
     // Builds a fresh list of every ZoomMode2 value, in declaration order, on each call.
-    List list = CoroutineUtils.toList(ZoomMode2.values());
+    List list = kotlin.collections.ArraysKt.toList(ZoomMode2.values());
     return kotlinx.coroutines.flow.FlowKt.flowOf(list);
   }
 }

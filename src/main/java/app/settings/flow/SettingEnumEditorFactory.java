@@ -25,7 +25,7 @@ public final class SettingEnumEditorFactory extends Lambda implements Function1 
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ValueSource) obj, "$this$createEnumerableEditor");
         // values() gives every AlertMode in declaration order.
-        List list = CoroutineUtils.toList(AlertMode.values());
+        List list = kotlin.collections.ArraysKt.toList(AlertMode.values());
         return kotlinx.coroutines.flow.FlowKt.flowOf(list);
     }
 }

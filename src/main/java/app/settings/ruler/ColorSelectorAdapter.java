@@ -22,7 +22,7 @@ public final class ColorSelectorAdapter implements ColorSelectorView.Model {
     public ColorSelectorAdapter(ComparableRange comparableRange, SourceFlow sourceFlow) {
         this.parent = sourceFlow;
         Iterable iterable = kotlin.collections.CollectionsKt.toList(comparableRange);
-        List<ColorSelectorView.Value> items = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(iterable, 10));
+        List<ColorSelectorView.Value> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             ColorTemperature colorTemperature = (ColorTemperature) it.next();

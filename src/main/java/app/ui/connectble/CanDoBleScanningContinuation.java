@@ -27,7 +27,7 @@ public final class CanDoBleScanningContinuation extends kotlin.coroutines.jvm.in
       kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)continuation;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "continuation");
       completion.getContext();
-      CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+      kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
       boolean canScan = false;
       if(bleOn && locationOn) {
          // Permission is read only after both switches are on; otherwise its value is never looked
@@ -44,7 +44,7 @@ public final class CanDoBleScanningContinuation extends kotlin.coroutines.jvm.in
    @Override
    public final Object invokeSuspend(Object result) {
       boolean canScan = false;
-      CoroutineUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       boolean bleOn = this.bleEnabled;
       boolean locationOn = this.locationEnabled;
       Boolean permission = (Boolean)this.hasPermission;

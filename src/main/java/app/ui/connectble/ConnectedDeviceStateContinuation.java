@@ -28,13 +28,13 @@ public final class ConnectedDeviceStateContinuation extends kotlin.coroutines.jv
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "continuation");
       String deviceId = this.deviceId;
       completion.getContext();
-      CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+      kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
       return new DeviceIdWithStatus(deviceId, provisioningState, isManual);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // The resumed path builds the same result from the stored fields that m() builds from its
       // arguments.
       return new DeviceIdWithStatus(this.deviceId, (ProvisioningState)this.provisioningState, this.isManualRegistrationNeeded);

@@ -37,7 +37,7 @@ public final class DevicesCombineFunction extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean bluetoothOn = this.bluetoothOn;
         List<BleDiscoveredDevice> scannedDevices = (List<BleDiscoveredDevice>) this.scannedDevices;
         List<String> connectedIds = (List<String>) this.connectedIds;

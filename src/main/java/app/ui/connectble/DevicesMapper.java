@@ -39,7 +39,7 @@ public final class DevicesMapper extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List<ConnectBleItem> scannedList = (List<ConnectBleItem>) this.scannedList;
         ScannedDevicesInfo info = (ScannedDevicesInfo) this.info;
         boolean canScan = info.canScan;
@@ -73,7 +73,7 @@ public final class DevicesMapper extends kotlin.coroutines.jvm.internal.SuspendL
         // Scanning available.
 
         // Ids of the scanned and the connected devices.
-        Collection<String> scannedIds = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(scannedDevices, 10));
+        Collection<String> scannedIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scannedDevices, 10));
         for (BleDiscoveredDevice device : scannedDevices) {
             scannedIds.add(device.getAddress());
         }
@@ -91,7 +91,7 @@ public final class DevicesMapper extends kotlin.coroutines.jvm.internal.SuspendL
         kotlin.collections.CollectionsKt.addAll(items, allowedKnownDevices);
 
         // List of known devices ids
-        List<String> knownDeviceIdList = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(knownDevices, 10));
+        List<String> knownDeviceIdList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(knownDevices, 10));
         for (KnownDeviceInfo it : knownDevices) {
             knownDeviceIdList.add(it.id);
         }
@@ -112,7 +112,7 @@ public final class DevicesMapper extends kotlin.coroutines.jvm.internal.SuspendL
         }
 
         Collection<DiscoveredDeviceInfo> discoveredList =
-                new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(unknownDevices, 10));
+                new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(unknownDevices, 10));
         // Map BleDiscoveredDevice -> DiscoveredDeviceInfo
         for (BleDiscoveredDevice it2 : unknownDevices) {
             String deviceAddress = it2.getAddress();

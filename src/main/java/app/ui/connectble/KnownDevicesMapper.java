@@ -42,10 +42,10 @@ public final class KnownDevicesMapper extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List<KnownDeviceInfo> info = (List<KnownDeviceInfo>) this.info;
         List<DeviceStateListener> devices = (List<DeviceStateListener>) this.devices;
-        Collection<KnownDeviceInfo> mapped = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(devices, 10));
+        Collection<KnownDeviceInfo> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(devices, 10));
         // One item is produced per manager device, in manager order. Earlier items whose device is
         // gone are dropped.
         for (DeviceStateListener device : devices) {

@@ -18,14 +18,14 @@ public final class SignInButtonActive extends kotlin.coroutines.jvm.internal.Sus
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
-        CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         // Active only when not loading and the form is valid; loading wins over validity.
         return !isLoading && valid;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Same rule as m, read from the stored fields.
         return !this.loading && this.formValid;
     }

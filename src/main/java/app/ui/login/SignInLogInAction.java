@@ -33,7 +33,7 @@ public final class SignInLogInAction extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The result is a ValueSetter built with 0, this action and the captured email, password
         // and remember flag, not a boolean.
         return new ValueSetter(0, this, (String) this.email, (String) this.password, this.rememberMe);

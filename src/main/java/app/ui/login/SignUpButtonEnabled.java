@@ -24,7 +24,7 @@ public final class SignUpButtonEnabled extends kotlin.coroutines.jvm.internal.Su
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginStep, "step");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
-        CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         // Loading always disables; otherwise FirstStep uses firstValid, SecondStep uses
         // secondValid, and any other step gives false.
         return !isLoading ? kotlin.jvm.internal.Intrinsics.areEqual(loginStep, FirstStep.INSTANCE) ? firstValid : kotlin.jvm.internal.Intrinsics.areEqual(loginStep, SecondStep.INSTANCE) ? secondValid : false : false;
@@ -32,7 +32,7 @@ public final class SignUpButtonEnabled extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         LoginStep loginStep = (LoginStep) this.step;
         boolean firstValid = this.firstStepValid;
         boolean secondValid = this.secondStepValid;

@@ -40,7 +40,7 @@ public final class SignUpClickAction extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         LoginStep loginStep = (LoginStep) this.step;
         String emailText = (String) this.email;
         String passwordText = (String) this.password;

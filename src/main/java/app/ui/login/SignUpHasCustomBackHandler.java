@@ -19,7 +19,7 @@ public final class SignUpHasCustomBackHandler extends kotlin.coroutines.jvm.inte
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginStep, "step");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
-        CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         // True whenever the first flag is set, whatever the step; otherwise true only on
         // SecondStep, so FirstStep alone gives false.
         return handled || kotlin.jvm.internal.Intrinsics.areEqual(loginStep, SecondStep.INSTANCE);
@@ -27,7 +27,7 @@ public final class SignUpHasCustomBackHandler extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Same rule as m, read from the stored fields.
         return this.customHandled || kotlin.jvm.internal.Intrinsics.areEqual((LoginStep) this.step, SecondStep.INSTANCE);
     }

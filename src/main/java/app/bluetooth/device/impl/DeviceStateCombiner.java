@@ -26,13 +26,13 @@ public final class DeviceStateCombiner extends SuspendLambda implements Function
         boolean booleanValue = (Boolean) third;
         Continuation continuation = (Continuation) fourth;
         continuation.getContext();
-        CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         return new Triple<>(linkState, deviceModel, booleanValue);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LinkState linkState = (LinkState) this.deviceState;
         DeviceState deviceModel = (DeviceState) this.model;
         boolean busyValue = this.busy;

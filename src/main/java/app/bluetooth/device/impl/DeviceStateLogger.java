@@ -25,7 +25,7 @@ public final class DeviceStateLogger extends SuspendLambda implements Function2<
         BluetoothDevice bluetoothDevice = this.device;
         completion.getContext();
         Unit unit = Unit.INSTANCE;
-        CoroutineUtils.throwOnFailure(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
         RegistrationItemBase registrationItemBase = (RegistrationItemBase) first;
         // The message reads "Device " + address + " state " + the item's toString.
         Logger.log$default(Logger.INSTANCE, BleLogTag.INSTANCE, LogLevel.Debug,
@@ -35,7 +35,7 @@ public final class DeviceStateLogger extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RegistrationItemBase registrationItemBase = (RegistrationItemBase) this.current;
         Logger.log$default(Logger.INSTANCE, BleLogTag.INSTANCE, LogLevel.Debug,
                 OutlinedStrings.builder("Device ").append(this.device.address).append(" state ").append(registrationItemBase).toString(), null, 8);

@@ -31,7 +31,7 @@ public final class FullDeviceCapabilities extends RegistrationItemBase implement
         // Provider items always come after the three fixed ones, so the first three entries are
         // the same whatever the provider returns.
         builder.addAll(capabilityProvider.createCapabilities(str, deviceState, deviceLink, scope));
-        this.capabilities = CoroutineUtils.build(builder);
+        this.capabilities = kotlin.collections.CollectionsKt.build(builder);
     }
 
     @Override

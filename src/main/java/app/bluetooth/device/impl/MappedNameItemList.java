@@ -23,6 +23,6 @@ public final class MappedNameItemList extends RegistrationItemBase {
         Intrinsics.checkNotNullParameter(name, "name");
         super(null);
         // Always exactly one element, so getItems never returns an empty list.
-        this.items = CoroutineUtils.singletonList(new NameAliasCapability(name));
+        this.items = kotlin.collections.CollectionsKt.listOf(new NameAliasCapability(name));
     }
 }

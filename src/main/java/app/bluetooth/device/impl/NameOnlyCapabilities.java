@@ -14,7 +14,7 @@ public final class NameOnlyCapabilities extends RegistrationItemBase {
 
     public NameOnlyCapabilities(Flow<String> flow) {
         super(null);
-        this.capabilities = CoroutineUtils.listOf(new NameValueCapability(flow));
+        this.capabilities = kotlin.collections.CollectionsKt.listOf(new NameValueCapability(flow));
     }
 
     @Override

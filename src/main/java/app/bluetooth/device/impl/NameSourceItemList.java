@@ -23,6 +23,6 @@ public final class NameSourceItemList extends RegistrationItemBase {
         Intrinsics.checkNotNullParameter(name, "name");
         super(null);
         // Always a one-element list built once here and returned as is by getItems.
-        this.items = CoroutineUtils.singletonList(new NameSourceWrapper(name));
+        this.items = kotlin.collections.CollectionsKt.listOf(new NameSourceWrapper(name));
     }
 }

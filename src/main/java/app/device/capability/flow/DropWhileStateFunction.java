@@ -37,14 +37,14 @@ public final class DropWhileStateFunction extends SuspendLambda implements Funct
         Continuation continuation = (Continuation) obj2;
         Function1 transform = this.$transform;
         continuation.getContext();
-        CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         // The direct path reads the pair argument instead of the input field, skipping create.
         return transform.invoke(((Pair) obj).getSecond());
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // input is set only by create, so this path needs create to have run first.
         Pair pair = (Pair) this.input;
         return this.$transform.invoke(pair.getSecond());

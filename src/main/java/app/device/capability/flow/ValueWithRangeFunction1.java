@@ -29,13 +29,13 @@ public final class ValueWithRangeFunction1 extends SuspendLambda implements Func
         // The context read and failure check run before the build, the same as on the
         // invokeSuspend path.
         continuation.getContext();
-        CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         return new ValueWithRange(comparable, comparableRange);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return new ValueWithRange((Comparable) this.value, (ComparableRange) this.range);
     }
 }

@@ -49,7 +49,7 @@ public final class DeviceListPersister extends SuspendLambda implements Function
     // into local state.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SharedPreferences sharedPreferences = this.this$0.serverStatePreferences;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "serverStatePreference");
         SharedPreferences.Editor edit = sharedPreferences.edit();

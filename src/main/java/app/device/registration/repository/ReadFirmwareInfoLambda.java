@@ -39,7 +39,7 @@ public final class ReadFirmwareInfoLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The stored value is read as a String; an entry of another type fails on the cast.
         String str = (String) this.$preferences.getString(this.repository.dataKey);
         // No stored entry gives null rather than an empty FirmwareInfo.

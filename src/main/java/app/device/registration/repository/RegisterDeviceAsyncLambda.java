@@ -42,7 +42,7 @@ public final class RegisterDeviceAsyncLambda extends SuspendLambda implements Fu
         RegistrationRequestType requestType = this.$requestType;
         completion.getContext();
         Unit unit = Unit.INSTANCE;
-        CoroutineUtils.throwOnFailure(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
         String stateKey = deviceRegistrationRepository.stateKey(key);
         String b = deviceRegistrationRepository.stateStore.b(new DeviceRegistrationState.Scheduled(requestType));
         SharedPreferences sharedPreferences = deviceRegistrationRepository.localStatePreferences;
@@ -64,7 +64,7 @@ public final class RegisterDeviceAsyncLambda extends SuspendLambda implements Fu
     // Only this key changes, and other devices' entries are untouched.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Computed once so both stores get the same key and the same string.
         String stateKey2 = this.this$0.stateKey(this.$key);
         String b2 = this.this$0.stateStore.b(new DeviceRegistrationState.Scheduled(this.$requestType));

@@ -35,7 +35,7 @@ public final class RegisterDeviceRequestLambda extends SuspendLambda implements 
         DeviceRegistrationRepository deviceRegistrationRepository = this.this$0;
         androidx.work.Data store = this.$store;
         completion.getContext();
-        CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         String str = store.getString(deviceRegistrationRepository.inputDataKey);
         // The cast throws ClassCastException if workDataStore.a returns another type.
         return str != null ? (RegisterDeviceWorkerData) deviceRegistrationRepository.workDataStore.a(str) : null;
@@ -45,7 +45,7 @@ public final class RegisterDeviceRequestLambda extends SuspendLambda implements 
     // null; otherwise it is workDataStore.a's result.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.$store.getString(this.this$0.inputDataKey);
         return str != null ? (RegisterDeviceWorkerData) this.this$0.workDataStore.a(str) : null;
     }

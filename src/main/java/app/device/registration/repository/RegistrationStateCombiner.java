@@ -34,14 +34,14 @@ public final class RegistrationStateCombiner extends SuspendLambda implements Fu
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRegistrationState2, "server");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
-        CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         return new CombinedRegistrationState(deviceRegistrationState, deviceRegistrationState2, booleanValue);
     }
 
     // Reads L$0, L$1 and Z$0, which must already be set when this runs.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DeviceRegistrationState deviceRegistrationState = (DeviceRegistrationState) this.L$0;
         DeviceRegistrationState deviceRegistrationState2 = (DeviceRegistrationState) this.L$1;
         boolean booleanValue = this.Z$0;

@@ -48,7 +48,7 @@ public final class SerializeFirmwareInfoLambda extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Date releaseDate = this.$releaseDate;
         String releaseDateText;
         // A missing release date gives a null date field, not an empty string.

@@ -38,14 +38,14 @@ public final class SerializeWorkerDataLambda extends SuspendLambda implements Fu
         DeviceRegistrationRepository deviceRegistrationRepository = this.this$0;
         RegisterDeviceWorkerData workerData = this.$workerData;
         completion.getContext();
-        CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         return deviceRegistrationRepository.workDataStore.b(workerData);
     }
 
     // Returns whatever workDataStore.b gives for the captured worker data. Nothing is stored here.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return this.this$0.workDataStore.b(this.$workerData);
     }
 }

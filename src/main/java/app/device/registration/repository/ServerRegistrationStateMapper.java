@@ -30,14 +30,14 @@ public final class ServerRegistrationStateMapper extends SuspendLambda implement
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRegistrationState, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
-        CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         return !booleanValue ? DeviceRegistrationState.Unknown.INSTANCE : deviceRegistrationState;
     }
 
     // Reads Z$0 and L$1, which must already be set when this runs.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean booleanValue = this.Z$0;
         DeviceRegistrationState deviceRegistrationState = (DeviceRegistrationState) this.L$1;
         return !booleanValue ? DeviceRegistrationState.Unknown.INSTANCE : deviceRegistrationState;

@@ -31,13 +31,13 @@ public final class AirStateCombiner extends SuspendLambda implements Function4<O
         Intrinsics.checkNotNullParameter(group, "airGroup");
         Intrinsics.checkNotNullParameter((Continuation)continuation, "continuation");
         ((Continuation) continuation).getContext();
-        CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         return enabled && (kotlin.text.StringsKt.isBlank(channel) ^ true || kotlin.text.StringsKt.isBlank(group) ^ true) ? new On(channel, group) : Off.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final boolean airEnabled = this.airEnabled;
         final String airChannel = (String) this.airChannel;
         final String airGroup = (String) this.airGroup;

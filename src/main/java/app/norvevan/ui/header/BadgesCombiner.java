@@ -30,7 +30,7 @@ public final class BadgesCombiner extends SuspendLambda implements Function3<Obj
         final boolean isIrSlave = (boolean)irSlaveValue;
         Intrinsics.checkNotNullParameter((Continuation)continuation, "continuation");
         ((Continuation) continuation).getContext();
-        CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         final ListBuilder badgeList = new ListBuilder();
         if (isIrSlave) {
             badgeList.l();
@@ -40,12 +40,12 @@ public final class BadgesCombiner extends SuspendLambda implements Function3<Obj
             badgeList.l();
             badgeList.i(badgeList.h + badgeList.i, new Integer(R.string.badge_freeze));
         }
-        return CoroutineUtils.build(badgeList);
+        return kotlin.collections.CollectionsKt.build(badgeList);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final boolean frozen = this.frozen;
         final boolean irSlave = this.irSlave;
         final ListBuilder badgeList = new ListBuilder();
@@ -57,6 +57,6 @@ public final class BadgesCombiner extends SuspendLambda implements Function3<Obj
             badgeList.l();
             badgeList.i(badgeList.h + badgeList.i, new Integer(R.string.badge_freeze));
         }
-        return CoroutineUtils.build(badgeList);
+        return kotlin.collections.CollectionsKt.build(badgeList);
     }
 }

@@ -29,7 +29,7 @@ public final class BatteryIconFunction extends SuspendLambda implements Function
         final int intValue = ((Number) batteryLevel).intValue();
         Intrinsics.checkNotNullParameter((Continuation)continuation, "continuation");
         ((Continuation) continuation).getContext();
-        CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         int icon;
         if (booleanValue) {
             icon = R.drawable.ic_battery_charging;
@@ -54,7 +54,7 @@ public final class BatteryIconFunction extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final boolean charging = this.charging;
         final int level = this.level;
         int icon;
