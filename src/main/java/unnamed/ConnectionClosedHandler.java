@@ -2,7 +2,6 @@ package unnamed;
 
 import app.ble.gatt2.NotificationException;
 import app.device.message.CallbackCommand;
-import app.device.message.CoroutineUtils;
 import app.device.message.PendingRequest;
 import app.device.message.TransmitBlock;
 import app.extensions.AppExtensionsKt;

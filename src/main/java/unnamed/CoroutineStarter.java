@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Objects;
 
-import app.device.message.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 
 import kotlin.Unit;
 

@@ -12,7 +12,6 @@ import app.bluetooth.device.impl.BoundDeviceCapability;
 import app.firmware.FirmwareStateManager;
 import firmware.capability.FirmwareUpdateStarter;
 import firmware.capability.FirmwareUpdateStarterAdapter;
-import app.device.message.CoroutineUtils;
 
 import kotlin.Unit;
 

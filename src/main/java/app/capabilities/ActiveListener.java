@@ -1,6 +1,5 @@
 package app.capabilities;
 
-import app.device.message.CoroutineUtils;
 import app.device.message.MxEnergyRange;
 import app.pup.message.MessageProcessor;
 import kotlin.Unit;
@@ -30,7 +29,7 @@ public final class ActiveListener extends Lambda implements Function1 {
         if (!this.capability.rangeSet) {
             // Raw min and max map like other ranges, so 50 and 150 give -5.0 to 5.0. Reports are
             // not filtered by head.
-            this.range.update(CoroutineUtils.toComparableRange(CoroutineUtils.rangeTo(new RelativeIntensity(mxEnergyRange.minEnergy), new RelativeIntensity(mxEnergyRange.maxEnergy))));
+            this.range.update(RelativeIntensityRange.of(kotlin.ranges.RangesKt.rangeTo(new RelativeIntensity(mxEnergyRange.minEnergy), new RelativeIntensity(mxEnergyRange.maxEnergy))));
         }
         return Unit.INSTANCE;
     }

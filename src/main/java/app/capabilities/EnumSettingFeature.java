@@ -3,7 +3,6 @@ package app.capabilities;
 import java.util.List;
 
 import app.device.message.Command;
-import app.device.message.CoroutineUtils;
 import app.device.message.DisplayBrightnessCommand;
 import app.device.message.DisplayBrightnessState;
 import app.device.message.DisplayBrightnessSupportedModes;

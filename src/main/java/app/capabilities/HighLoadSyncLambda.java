@@ -1,6 +1,5 @@
 package app.capabilities;
 
-import app.device.message.CoroutineUtils;
 
 /**
  * Coroutine step that copies each value received by HighLoadReadWriteLoop into the owning

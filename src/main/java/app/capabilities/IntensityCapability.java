@@ -1,7 +1,6 @@
 package app.capabilities;
 
 import app.device.message.Command;
-import app.device.message.CoroutineUtils;
 import app.device.message.MxEnergyConstraint;
 import app.device.message.MxEnergyQuery;
 import app.device.message.MxEnergyRange;
@@ -56,6 +55,6 @@ public final class IntensityCapability extends BaseReadWriteCapability implement
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relativeIntensity, "value");
         // Requests carry this head's index, which matches the headId filter applied to incoming
         // reports.
-        return new MxEnergyV2(this.index, CoroutineUtils.toRawValue(relativeIntensity));
+        return new MxEnergyV2(this.index, relativeIntensity.value10);
     }
 }

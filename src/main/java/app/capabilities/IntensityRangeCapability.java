@@ -1,7 +1,6 @@
 package app.capabilities;
 
 import app.device.message.Command;
-import app.device.message.CoroutineUtils;
 import app.device.message.VideoLightIntensity;
 import app.device.message.VideoLightIntensity2;
 import app.device.message.VideoLightIntensityRange;
@@ -43,6 +42,6 @@ public final class IntensityRangeCapability extends BaseReadWriteCapability impl
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relativeIntensity, "value");
         // Unlike IntensityCapability, the request carries no head index; only the raw value from
         // toRawValue is sent.
-        return new VideoLightIntensity2(CoroutineUtils.toRawValue(relativeIntensity));
+        return new VideoLightIntensity2(relativeIntensity.value10);
     }
 }

@@ -1,6 +1,5 @@
 package app.capabilities;
 
-import app.device.message.CoroutineUtils;
 import app.device.message.VideoLightIntensityRange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +19,7 @@ public final class IntensityRangeListener extends Lambda implements Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoLightIntensityRange, "it");
         // Min and max are raw value10 numbers, so 0 and 200 give -10.0 to 10.0. Every report
         // updates the range; there is no head filter.
-        this.range.update(CoroutineUtils.toComparableRange(CoroutineUtils.rangeTo(new RelativeIntensity(videoLightIntensityRange.minIntensity), new RelativeIntensity(videoLightIntensityRange.maxIntensity))));
+        this.range.update(RelativeIntensityRange.of(kotlin.ranges.RangesKt.rangeTo(new RelativeIntensity(videoLightIntensityRange.minIntensity), new RelativeIntensity(videoLightIntensityRange.maxIntensity))));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.capabilities;
 
 import app.range.ComparableRange;
-import app.device.message.CoroutineUtils;
 import com.app.pup.DeviceCommand;
 import app.device.message.LedFlashEnergyRange;
 import app.device.message.MxEnergy;
@@ -43,7 +42,7 @@ public final class PairValueCapability extends BaseReadWriteCapability implement
         RelativeIntensity relativeIntensity = (RelativeIntensity) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relativeIntensity, "value");
         // Writes go out as MxEnergy, after converting the intensity to an energy value.
-        return new MxEnergy(CoroutineUtils.toEnergy(relativeIntensity));
+        return new MxEnergy(relativeIntensity.value10);
     }
 
     @Override

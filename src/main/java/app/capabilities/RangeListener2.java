@@ -1,6 +1,5 @@
 package app.capabilities;
 
-import app.device.message.CoroutineUtils;
 import app.device.message.MxEnergyConstraint;
 import app.pup.message.MessageProcessor;
 import kotlin.Unit;
@@ -29,7 +28,7 @@ public final class RangeListener2 extends Lambda implements Function1 {
             // The flag is set before the range update. These listeners never clear it, so later
             // MxEnergyRange reports stop replacing this head's range.
             intensityCapability.rangeSet = true;
-            this.range.update(CoroutineUtils.toComparableRange(CoroutineUtils.rangeTo(new RelativeIntensity(it.minEnergy), new RelativeIntensity(it.maxEnergy))));
+            this.range.update(RelativeIntensityRange.of(kotlin.ranges.RangesKt.rangeTo(new RelativeIntensity(it.minEnergy), new RelativeIntensity(it.maxEnergy))));
         }
         return Unit.INSTANCE;
     }

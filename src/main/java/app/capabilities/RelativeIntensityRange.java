@@ -16,6 +16,15 @@ public final class RelativeIntensityRange extends ComparableRange<RelativeIntens
         this.endInclusive = relativeIntensity2;
     }
 
+    // The same two ends as the app's range type, so it can iterate the steps between them.
+    public static RelativeIntensityRange of(kotlin.ranges.ClosedRange range) {
+        return new RelativeIntensityRange((RelativeIntensity) range.getStart(), (RelativeIntensity) range.getEndInclusive());
+    }
+
+    public static RelativeIntensityRange of(kotlin.Pair<RelativeIntensity, RelativeIntensity> pair) {
+        return new RelativeIntensityRange(pair.getFirst(), pair.getSecond());
+    }
+
     @Override
     public Comparable getStart() {
         return this.start;

@@ -1,6 +1,5 @@
 package app.capabilities;
 
-import app.device.message.CoroutineUtils;
 import app.device.message.MxEnergyRange;
 
 /**
@@ -14,7 +13,7 @@ public final class SettingItem extends kotlin.jvm.internal.Lambda implements kot
     public Object invoke(Object obj) {
         MxEnergyRange mxEnergyRange = (MxEnergyRange) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mxEnergyRange, "it");
-        this.range.setValue2(CoroutineUtils.toTuple(CoroutineUtils.rangeOf(new RelativeIntensity(mxEnergyRange.minEnergy), new RelativeIntensity(mxEnergyRange.maxEnergy))));
+        this.range.setValue2(RelativeIntensityRange.of(kotlin.ranges.RangesKt.rangeTo(new RelativeIntensity(mxEnergyRange.minEnergy), new RelativeIntensity(mxEnergyRange.maxEnergy))));
         return kotlin.Unit.INSTANCE;
     }
 

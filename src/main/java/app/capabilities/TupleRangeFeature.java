@@ -3,7 +3,6 @@ package app.capabilities;
 import app.device.message.AirTtlEvComp;
 import app.device.message.AirTtlEvComp2;
 import app.device.message.Command;
-import app.device.message.CoroutineUtils;
 import app.device.state.api.RangeSource;
 import app.device.state.api.ValueSink;
 import app.device.state.api.ValueSource;
@@ -36,7 +35,7 @@ public final class TupleRangeFeature extends BaseReadWriteCapability implements 
              this.range = range;
 
             // No listener here changes the range; only the value follows AirTtlEvComp2.
-            this.range.setValue(CoroutineUtils.toRange(kotlin.TuplesKt.to(new RelativeIntensity(-30), new RelativeIntensity(30))));
+            this.range.setValue(RelativeIntensityRange.of(kotlin.TuplesKt.to(new RelativeIntensity(-30), new RelativeIntensity(30))));
 
             final TupleRangeListener listener = new TupleRangeListener(this);
             pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirTtlEvComp2.class), listener);
@@ -51,8 +50,8 @@ public final class TupleRangeFeature extends BaseReadWriteCapability implements 
         public Command toRequest (Object value) {
             final RelativeIntensity level = (RelativeIntensity) value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(level, "value");
-            // The RelativeIntensity is converted to its raw int by CoroutineUtils.toRawValue
+            // The RelativeIntensity is converted to its raw int (value10)
             // before AirTtlEvComp is built.
-            return new AirTtlEvComp(CoroutineUtils.toRawValue(level));
+            return new AirTtlEvComp(level.value10);
         }
     }

@@ -1,6 +1,5 @@
 package app.firmwareupdate;
 
-import app.device.message.CoroutineUtils;
 import app.firmware.coroutine.ProcessorState;
 
 import kotlin.Pair;

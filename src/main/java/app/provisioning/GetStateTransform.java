@@ -1,6 +1,5 @@
 package app.provisioning;
 
-import app.device.message.CoroutineUtils;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.provisioning.DeviceProvisioningManager$getState$2", f = "DeviceProvisioningManager.kt", l = {}, m = "invokeSuspend")
 public final class GetStateTransform extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {

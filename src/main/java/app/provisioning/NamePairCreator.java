@@ -1,6 +1,5 @@
 package app.provisioning;
 
-import app.device.message.CoroutineUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

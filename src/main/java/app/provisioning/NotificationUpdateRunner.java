@@ -3,7 +3,6 @@ package app.provisioning;
 import java.util.Map;
 import java.util.Objects;
 
-import app.device.message.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

@@ -1,6 +1,5 @@
 package app.range;
 
-import app.device.message.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,12 +13,12 @@ public abstract class ComparableRange implements Iterable, kotlin.ranges.ClosedR
 	@Override // kotlin.ranges.ClosedRange
 	public boolean contains(Comparable comparable) {
 		Intrinsics.checkNotNullParameter(comparable, "value");
-		return CoroutineUtils.rangeContains(this, comparable);
+		return kotlin.ranges.ClosedRange.DefaultImpls.contains(this, comparable);
 	}
 
 	@Override // kotlin.ranges.ClosedRange
 	public boolean isEmpty() {
-		return CoroutineUtils.rangeIsEmpty(this);
+		return kotlin.ranges.ClosedRange.DefaultImpls.isEmpty(this);
 	}
 
 	@Override

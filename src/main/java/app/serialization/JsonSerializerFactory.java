@@ -1,6 +1,5 @@
 package app.serialization;
 
-import app.device.message.CoroutineUtils;
 
 import unnamed.FlagSetter;
 

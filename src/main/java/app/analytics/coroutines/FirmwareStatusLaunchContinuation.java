@@ -1,6 +1,5 @@
 package app.analytics.coroutines;
 
-import app.device.message.CoroutineUtils;
 import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;

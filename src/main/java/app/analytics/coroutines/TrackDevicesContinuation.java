@@ -1,7 +1,6 @@
 package app.analytics.coroutines;
 
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;

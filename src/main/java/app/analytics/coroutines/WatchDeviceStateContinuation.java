@@ -2,7 +2,6 @@ package app.analytics.coroutines;
 
 import device.config.FirmwareVersion;
 import app.device.event.FirmwareUpdateCompleted;
-import app.device.message.CoroutineUtils;
 import app.firmware.FirmwareStatus;
 import app.firmware.AuthError;
 import app.firmware.HasOtaUpdate;

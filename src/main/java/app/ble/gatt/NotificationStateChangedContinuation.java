@@ -3,7 +3,6 @@ package app.ble.gatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 
 import app.ble.gatt2.GattException;
-import app.device.message.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothDevice;
 import java.util.Iterator;
 import java.util.List;
 
-import app.device.message.CoroutineUtils;
 
 /**
  * Stores the name of every bonded device that has no saved name yet.

@@ -15,7 +15,6 @@ import app.bluetooth.device.impl.RenrirelBluetoothDevice;
 import app.bluetooth.device.impl.RenrirelBluetoothDeviceFactory;
 import app.bluetooth.device.impl.RegistrationMarker;
 import app.device.manager.DeviceStateRegistry;
-import app.device.message.CoroutineUtils;
 import app.pup.bluetooth.BluetoothPupTransportFactory;
 
 import kotlinx.coroutines.CoroutineDispatcher;

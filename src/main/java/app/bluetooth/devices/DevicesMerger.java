@@ -5,7 +5,6 @@ import com.renrirel.sdk.devicemanagment.implementation.bluetooth.RenrirelBleDevi
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.device.message.CoroutineUtils;
 
 /**
  * Merges bonded and saved descriptions by id; saved entries win.

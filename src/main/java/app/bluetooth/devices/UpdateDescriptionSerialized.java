@@ -2,7 +2,6 @@ package app.bluetooth.devices;
 
 import com.renrirel.sdk.devicemanagment.implementation.bluetooth.RenrirelBleDeviceDescription;
 
-import app.device.message.CoroutineUtils;
 
 /**
  * Serializes one description with the repository's serializer; o and s produce the same result.

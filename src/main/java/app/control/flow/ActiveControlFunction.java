@@ -3,7 +3,6 @@ package app.control.flow;
 import java.util.Iterator;
 import java.util.List;
 
-import app.device.message.CoroutineUtils;
 
 /**
  * Chooses the control item shown as active from the active type and the current list of controls.

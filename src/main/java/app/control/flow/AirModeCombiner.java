@@ -1,6 +1,5 @@
 package app.control.flow;
 
-import app.device.message.CoroutineUtils;
 import app.device.message.OperatingMode;
 import app.device.message.PowerSource;
 

@@ -1,7 +1,6 @@
 package app.control.flow;
 
 import app.colortemp.ColorTemperature;
-import app.device.message.CoroutineUtils;
 import app.ui.color.ColorBlender;
 
 /**
@@ -26,7 +25,7 @@ public final class ColorTemperatureMapper {
 
         // The range is fixed at 1000 to 10000 at construction, so the divider computed per call is
         // always 5500.
-        temperatureRange = CoroutineUtils.createRange(new ColorTemperature(1000), new ColorTemperature(10000));
+        temperatureRange = kotlin.ranges.RangesKt.rangeTo(new ColorTemperature(1000), new ColorTemperature(10000));
     }
 
     /**

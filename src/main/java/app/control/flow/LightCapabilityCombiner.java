@@ -1,6 +1,5 @@
 package app.control.flow;
 
-import app.device.message.CoroutineUtils;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.ui.viewmodels.main.controls.Stateful_LightKt$hasLightCapability$1", f = "Stateful+Light.kt", l = {}, m = "invokeSuspend")
 public final class LightCapabilityCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {

@@ -2,7 +2,6 @@ package app.control.flow;
 
 import android.content.Context;
 
-import app.device.message.CoroutineUtils;
 import app.device.message.OperatingMode;
 import app.device.model.StateProvider;
 import app.extensions.AppExtensionsKt;

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 
 /**
  * Merges the four per-device inputs into one DeviceInfo. The argument order (connected,

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.renrirel.norvevan.R;
 
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 import app.firmware.FirmwareStatus;
 import app.firmware.HasUsbOnlyUpdate;
 import app.firmware.UpdateAvailable;

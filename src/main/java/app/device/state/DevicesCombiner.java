@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.bluetooth.device.impl.BluetoothDeviceImpl;
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 import unnamed.SettingNavigator;
 
 /**

@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.bluetooth.device.BluetoothLightDevice;
-import app.device.message.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;

@@ -9,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.device.message.CoroutineUtils;
 
 /**
  * Picks the string resource for a disconnected device from the update and provisioning flags.

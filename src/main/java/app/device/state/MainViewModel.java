@@ -20,7 +20,6 @@ import app.device.manager.DeviceManager;
 import app.device.manager.DeviceStateListener;
 import app.device.manager.Open;
 import app.device.manager.Transition2;
-import app.device.message.CoroutineUtils;
 import app.events.Event;
 import app.extensions.AppExtensionsKt;
 import app.firmware.FirmwareStateManager;

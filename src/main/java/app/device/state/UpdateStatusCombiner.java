@@ -1,6 +1,5 @@
 package app.device.state;
 
-import app.device.message.CoroutineUtils;
 
 /**
  * Combines two flags into an {@link UpdateStatus}.

@@ -7,7 +7,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.device.message.CoroutineUtils;
 
 /**
  * A video light panel is visible only when the device is connected and is neither updating nor

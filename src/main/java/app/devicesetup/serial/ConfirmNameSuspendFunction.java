@@ -2,7 +2,6 @@ package app.devicesetup.serial;
 
 import app.bluetooth.device.impl.DeviceName;
 import app.device.manager.DeviceState;
-import app.device.message.CoroutineUtils;
 
 import unnamed.ConfirmNameCommand;
 

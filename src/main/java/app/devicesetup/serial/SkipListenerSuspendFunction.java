@@ -1,7 +1,6 @@
 package app.devicesetup.serial;
 
 import app.device.manager.DeviceState;
-import app.device.message.CoroutineUtils;
 
 import unnamed.SkipDeviceCommand;
 

@@ -3,7 +3,6 @@ package app.firmware.report;
 import java.util.List;
 import java.util.Objects;
 
-import app.device.message.CoroutineUtils;
 import app.device.manager.DeviceStateListener;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -1,6 +1,5 @@
 package app.firmware.report;
 
-import app.device.message.CoroutineUtils;
 import device.config.FirmwareVersion;
 
 /**

@@ -1,6 +1,5 @@
 package app.firmware.report;
 
-import app.device.message.CoroutineUtils;
 import app.firmware.FirmwareUpdateState;
 
 /**

@@ -1,6 +1,5 @@
 package app.firmware.repository;
 
-import app.device.message.CoroutineUtils;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;

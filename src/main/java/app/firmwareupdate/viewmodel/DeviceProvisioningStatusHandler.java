@@ -1,6 +1,5 @@
 package app.firmwareupdate.viewmodel;
 
-import app.device.message.CoroutineUtils;
 import app.events.Event;
 import app.provisioning.GeneralFailureState;
 import app.provisioning.IdleState;

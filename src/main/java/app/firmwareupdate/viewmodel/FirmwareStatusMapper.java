@@ -1,7 +1,6 @@
 package app.firmwareupdate.viewmodel;
 
 import app.device.manager.DeviceState;
-import app.device.message.CoroutineUtils;
 import app.events.Event;
 import app.firmware.AuthError;
 import app.firmware.CheckResult;

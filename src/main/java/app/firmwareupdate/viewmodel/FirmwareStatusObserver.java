@@ -1,6 +1,5 @@
 package app.firmwareupdate.viewmodel;
 
-import app.device.message.CoroutineUtils;
 import app.firmware.AuthError;
 import app.firmware.FirmwareStatus;
 import app.firmware.coroutine.ErrorStateS;

@@ -4,7 +4,6 @@ import java.util.NoSuchElementException;
 
 import app.device.manager.DeviceState;
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 import firmware.precondition.PreconditionFactory;
 
 /**

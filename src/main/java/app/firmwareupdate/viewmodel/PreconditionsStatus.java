@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.device.message.CoroutineUtils;
 import app.firmware.HasOtaUpdate;
 import firmware.precondition.AggregatedUpdatePrecondition;
 import firmware.precondition.Precondition;

@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.device.message.CoroutineUtils;
 import firmware.precondition.AggregatedUpdatePrecondition;
 import firmware.precondition.Precondition;
 import app.ui.UpdateRequirementsKt;

@@ -2,7 +2,6 @@ package app.net.convert;
 
 import java.nio.charset.Charset;
 
-import app.device.message.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

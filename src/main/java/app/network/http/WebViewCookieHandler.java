@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.device.message.CoroutineUtils;
 import app.di.executor.AppExecutors;
 
 import unnamed.OverlayFlushRunnable;

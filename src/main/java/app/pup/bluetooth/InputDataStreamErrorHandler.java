@@ -2,7 +2,6 @@ package app.pup.bluetooth;
 
 import app.ble.gatt.DeviceLink;
 import app.ble.gatt2.GattException;
-import app.device.message.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,6 @@
 package app.registration.manager;
 
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

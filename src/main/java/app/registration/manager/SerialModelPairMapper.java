@@ -1,7 +1,6 @@
 package app.registration.manager;
 
 import app.device.manager.DeviceState;
-import app.device.message.CoroutineUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,6 @@ package app.settings.flow;
 
 import java.util.List;
 
-import app.device.message.CoroutineUtils;
 import app.device.message.TriStateMode;
 import app.device.state.api.ValueSource;
 

@@ -1,6 +1,5 @@
 package app.settings.flow;
 
-import app.device.message.CoroutineUtils;
 import app.device.state.api.ValueSource;
 import device.config.PowerOffTimeout;
 

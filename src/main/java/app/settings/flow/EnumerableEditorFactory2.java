@@ -1,7 +1,6 @@
 package app.settings.flow;
 
 import app.device.state.api.ValueSource;
-import app.device.message.CoroutineUtils;
 import app.device.message.ZoomMode2;
 
 import java.util.List;

@@ -1,7 +1,6 @@
 package app.settings.flow;
 
 import device.config.AlertMode;
-import app.device.message.CoroutineUtils;
 import app.device.state.api.ValueSource;
 
 import java.util.List;

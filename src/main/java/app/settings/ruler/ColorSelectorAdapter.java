@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.colortemp.ColorTemperature;
-import app.device.message.CoroutineUtils;
 import app.device.state.api.ValueSink;
 import app.range.ComparableRange;
 

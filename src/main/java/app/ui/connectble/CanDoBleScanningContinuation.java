@@ -1,6 +1,5 @@
 package app.ui.connectble;
 
-import app.device.message.CoroutineUtils;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "com.renrirel.norvevan.ui.viewmodels.ConnectBleDeviceViewModel$canDoBleScanning$1",

@@ -1,6 +1,5 @@
 package app.ui.connectble;
 
-import app.device.message.CoroutineUtils;
 import app.provisioning.ProvisioningState;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(

@@ -3,7 +3,6 @@ package app.ui.connectble;
 import java.util.List;
 
 import app.bluetooth.devices.BleDiscoveredDevice;
-import app.device.message.CoroutineUtils;
 
 /**
  * Combines the scan readiness, the scanned devices, the connected device ids and the known devices

@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.bluetooth.devices.BleDiscoveredDevice;
-import app.device.message.CoroutineUtils;
 
 /**
  * Maps a background device search state and a list of discovered

@@ -1,6 +1,5 @@
 package app.ui.login;
 
-import app.device.message.CoroutineUtils;
 import unnamed.ValueSetter;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.login.SignInViewModel$_logInAction$1", f = "SignInViewModel.kt", l = {}, m = "invokeSuspend")

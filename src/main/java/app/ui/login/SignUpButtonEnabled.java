@@ -1,6 +1,5 @@
 package app.ui.login;
 
-import app.device.message.CoroutineUtils;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.login.SignUpViewModel$btnEnabled$1", f = "SignUpViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SignUpButtonEnabled extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {

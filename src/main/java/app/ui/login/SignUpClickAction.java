@@ -1,6 +1,5 @@
 package app.ui.login;
 
-import app.device.message.CoroutineUtils;
 import unnamed.DeferredActionRunner;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.login.SignUpViewModel$_btnClickAction$1", f = "SignUpViewModel.kt", l = {}, m = "invokeSuspend")

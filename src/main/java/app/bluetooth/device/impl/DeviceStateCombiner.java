@@ -2,7 +2,6 @@ package app.bluetooth.device.impl;
 
 import app.ble.gatt.LinkState;
 import app.device.manager.DeviceState;
-import app.device.message.CoroutineUtils;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

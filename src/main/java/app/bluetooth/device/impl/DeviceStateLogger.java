@@ -3,7 +3,6 @@ package app.bluetooth.device.impl;
 import app.bluetooth.ble.BleLogTag;
 import app.log.LogLevel;
 import app.log.Logger;
-import app.device.message.CoroutineUtils;
 import app.build.tools.outline.OutlinedStrings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

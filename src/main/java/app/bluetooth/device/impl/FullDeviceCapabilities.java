@@ -7,7 +7,6 @@ import app.ble.gatt.DeviceLink;
 import app.device.manager.DeviceEvent;
 import app.device.manager.DeviceState;
 import app.device.model.DeviceItem;
-import app.device.message.CoroutineUtils;
 import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;

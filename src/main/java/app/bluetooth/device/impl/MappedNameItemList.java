@@ -3,7 +3,6 @@ package app.bluetooth.device.impl;
 import java.util.List;
 
 import app.device.model.DeviceItem;
-import app.device.message.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 

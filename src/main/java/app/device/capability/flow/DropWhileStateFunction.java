@@ -1,6 +1,5 @@
 package app.device.capability.flow;
 
-import app.device.message.CoroutineUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,5 @@
 package app.device.capability.flow;
 
-import app.device.message.CoroutineUtils;
 import app.range.ComparableRange;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -7,7 +7,6 @@ import com.renrirel.deviceregistration.api.UserProduct;
 import java.util.List;
 
 import app.extensions.AppExtensionsKt;
-import app.device.message.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

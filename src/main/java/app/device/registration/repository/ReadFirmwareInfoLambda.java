@@ -1,6 +1,5 @@
 package app.device.registration.repository;
 
-import app.device.message.CoroutineUtils;
 import com.renrirel.deviceregistration.repository.FirmwareInfo;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

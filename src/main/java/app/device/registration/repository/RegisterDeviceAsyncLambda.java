@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import com.renrirel.deviceregistration.repository.DeviceRegistrationState;
 import com.renrirel.deviceregistration.repository.RegistrationRequestType;
 
-import app.device.message.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

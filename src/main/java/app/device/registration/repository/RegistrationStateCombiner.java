@@ -2,7 +2,6 @@ package app.device.registration.repository;
 
 import com.renrirel.deviceregistration.repository.DeviceRegistrationState;
 
-import app.device.message.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

@@ -1,6 +1,5 @@
 package app.norvevan.ui.header;
 
-import app.device.message.CoroutineUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

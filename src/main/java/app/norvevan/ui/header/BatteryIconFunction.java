@@ -2,7 +2,6 @@ package app.norvevan.ui.header;
 
 import com.renrirel.norvevan.R;
 
-import app.device.message.CoroutineUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
