@@ -1,10 +1,10 @@
 package app.firmware
 
 import app.auth.AuthRepository
-import app.device.message.CoroutineUtils
 import app.capabilities.ConfigCapability
 import device.config.FirmwareVersion
 import app.device.manager.DeviceManager
+import app.device.manager.deviceById
 import app.device.manager.DeviceState
 import app.device.manager.DeviceStateListener
 import app.device.manager.TerminalState
@@ -108,7 +108,7 @@ class FirmwareStateProvider(
     }
 
     suspend fun fetchState(deviceId: String, forceRefresh: Boolean): FirmwareStatus? {
-        val getDeviceModel = CoroutineUtils.deviceFlow(deviceManager, deviceId)
+        val getDeviceModel = deviceManager.deviceById(deviceId)
         // 15 000 ms is 15 s, applied to each of the two waits below, so a call can wait about 30 s
         // in all.
         val timeout = DeviceUiUtils.longToMillisDuration(15_000L).inWholeMilliseconds
@@ -149,7 +149,7 @@ class FirmwareStateProvider(
     }
 
     fun getFirmwareStateFlow(deviceId: String, forceRefresh: Boolean): Flow<FirmwareStatus> {
-        val getDeviceState = CoroutineUtils.deviceFlow(deviceManager, deviceId)
+        val getDeviceState = deviceManager.deviceById(deviceId)
         val flow1 =
             getDeviceState.transformLatest<DeviceStateListener, DeviceState> { deviceStateProvider ->
                 val deviceStateFlow = deviceStateProvider.state

@@ -3,6 +3,7 @@ package app.provisioning
 import app.capabilities.ProvisionedCapability
 import app.capabilities.toRequest
 import app.device.manager.DeviceManager
+import app.device.manager.deviceById
 import app.device.manager.DeviceState
 import app.device.message.DecodedMessage
 import app.device.registration.repository.DeviceRegistrationRepository
@@ -15,7 +16,6 @@ import app.log.LogLevel
 import app.log.Logger
 import app.registration.RegistrationStateMapper
 import com.renrirel.deviceregistration.repository.RegistrationRequestType
-import app.device.message.CoroutineUtils
 import device.config.ProvisioningState
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
@@ -42,7 +42,7 @@ class DeviceProvisioner(
      * AuthException.
      */
     suspend fun waitForProvisioned(deviceId: String) {
-        val flow = CoroutineUtils.getDeviceFlow(deviceManager, deviceId)
+        val flow = deviceManager.deviceById(deviceId)
         val state: ProvisionedCapability = withTimeout(15000) {
             // filterNotNull skips emissions where the device or its capability is still null, so
             // first() returns the first real value.
@@ -94,7 +94,7 @@ class DeviceProvisioner(
      * before the request is sent.
      */
     suspend fun registerDevice(deviceId: String) {
-        val flow = CoroutineUtils.getDeviceFlow(deviceManager, deviceId)
+        val flow = deviceManager.deviceById(deviceId)
         val serialNumber: String = withTimeout(15000) {
             flow.mapLatest { device -> device?.serialNumber }.filterNotNull().first()
         }

@@ -4,8 +4,8 @@ import java.util.Map;
 
 import app.bluetooth.device.impl.RenrirelBluetoothDevice;
 import app.device.manager.DeviceManager;
+import app.device.manager.DeviceManagerKt;
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -76,7 +76,7 @@ public final class ProvisioningManager {
 
     public final Flow<ProvisioningState> observeDeviceState(String deviceId) {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
-        return kotlinx.coroutines.flow.FlowKt.transformLatest(CoroutineUtils.observeDevice(this.deviceManager, deviceId), new FlatMapLatestLambda(null, this));
+        return kotlinx.coroutines.flow.FlowKt.transformLatest(DeviceManagerKt.deviceById(this.deviceManager, deviceId), new FlatMapLatestLambda(null, this));
     }
 
     public final MutableStateFlow<ProvisioningState> getStateFlow(String deviceId) {

@@ -41,3 +41,8 @@ class DeviceManager(
         return if (manager.isForgotten(device)) DisplayMode.Closed else DisplayMode.Open
     }
 }
+
+/**
+ * The device with this id, each time the device list changes; lists without it emit nothing.
+ */
+fun DeviceManager.deviceById(id: String): Flow<DeviceStateListener> = TaggedFlow(devices, id)

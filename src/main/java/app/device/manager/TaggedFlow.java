@@ -15,9 +15,8 @@ public final class TaggedFlow implements kotlinx.coroutines.flow.Flow<DeviceStat
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        // Every collection wraps the collector in a new DeviceFilter tied to this flow and its
-        // tag.
-        Object result = this.upstream.collect(new DeviceFilter(collector, this), continuation);
+        // Every collection wraps the collector in a new DeviceFilter for this flow's tag.
+        Object result = this.upstream.collect(new DeviceFilter(collector, this.tag), continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

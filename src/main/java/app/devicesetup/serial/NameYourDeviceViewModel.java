@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.extensions.AppExtensionsKt;
 import app.bluetooth.device.impl.DeviceName;
 import app.device.manager.DeviceManager;
+import app.device.manager.DeviceManagerKt;
 import app.device.manager.DeviceStateListener;
 import app.bluetooth.devices.DeviceNameStore;
 import app.ui.navargs.ActionNameYourDeviceToDeviceCalibration;
@@ -53,7 +54,7 @@ public final class NameYourDeviceViewModel extends ViewModel {
     this.deviceRegistrationManager = deviceRegistrationManager;
     this.deviceId = args.deviceId;
     // Assigned first because every flow built below derives from deviceModelFlow.
-    this.deviceModelFlow = CoroutineUtils.observeDevice(deviceManager, this.deviceId);
+    this.deviceModelFlow = DeviceManagerKt.deviceById(deviceManager, this.deviceId);
     this.deviceName = new EventLiveData<>(androidx.lifecycle.FlowLiveDataConversions.asLiveData(CoroutineUtils.deviceNameFlow(this.deviceModelFlow)));
     this.nameLabelResId = AppExtensionsKt.liveDataOf(deviceNameManager.schemaVersion);
     MutableLiveData<Event<NavigationEvent>> eventData = new MutableLiveData<>();

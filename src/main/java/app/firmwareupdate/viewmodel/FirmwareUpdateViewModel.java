@@ -7,9 +7,9 @@ import java.util.Objects;
 
 import app.auth.AuthRepository;
 import app.device.manager.DeviceManager;
+import app.device.manager.DeviceManagerKt;
 import app.device.manager.DeviceState;
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 import app.events.Event;
 import app.firmware.FirmwareStateManager;
 import app.firmware.FirmwareStateProvider;
@@ -61,7 +61,7 @@ public final class FirmwareUpdateViewModel extends androidx.lifecycle.ViewModel 
         this.deviceId = args.deviceId;
         // deviceFlow must be assigned first, because deviceModelFlow, readiness and statusFlow are
         // all built from it.
-        this.deviceFlow = CoroutineUtils.deviceFlowFor(deviceManager, this.deviceId);
+        this.deviceFlow = DeviceManagerKt.deviceById(deviceManager, this.deviceId);
         this.deviceModelFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceFlow, new FirmwareUpdateStateCollector(null)));
         Object noneMarker = w1.a.w2.e0.j;
         UpdateStateIdle idleState = UpdateStateIdle.INSTANCE;

@@ -10,8 +10,8 @@ import java.util.Objects;
 
 import app.auth.AuthRepository;
 import app.device.manager.DeviceManager;
+import app.device.manager.DeviceManagerKt;
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 import app.events.Event;
 import app.extensions.AppExtensionsKt;
 import firmware.precondition.AggregatedUpdatePrecondition;
@@ -59,7 +59,7 @@ public final class ProvisioningViewModel extends androidx.lifecycle.ViewModel {
         this.statusLiveData = new androidx.lifecycle.MutableLiveData<>();
         String deviceId = provisioningFragmentArgs.deviceId;
         this.deviceId = deviceId;
-        kotlinx.coroutines.flow.Flow<DeviceStateListener> deviceStateFlow = CoroutineUtils.deviceStateFlow(deviceManager, deviceId);
+        kotlinx.coroutines.flow.Flow<DeviceStateListener> deviceStateFlow = DeviceManagerKt.deviceById(deviceManager, deviceId);
         this.deviceFlow = deviceStateFlow;
         this.provisioningFlow = provisioningManager.observeDeviceState(deviceId);
         // Pairs each device with its state and maps them to a precondition through

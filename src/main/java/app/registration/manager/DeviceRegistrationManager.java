@@ -2,6 +2,7 @@ package app.registration.manager;
 
 import app.auth.AuthRepository;
 import app.device.manager.DeviceManager;
+import app.device.manager.DeviceManagerKt;
 import app.device.manager.DeviceStateListener;
 import app.device.message.CoroutineUtils;
 import app.device.registration.repository.DeviceRegistrationRepository;
@@ -44,6 +45,6 @@ public final class DeviceRegistrationManager {
         // Per device: the device flow goes through ManualRegistrationFlowTransform, then
         // RegistrationStateFlowTransform, and ManualRegistrationFlow maps the result to booleans.
         // Each call builds a new chain.
-        return new ManualRegistrationFlow(kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.transformLatest(CoroutineUtils.deviceFlow(this.deviceManager, deviceId), new ManualRegistrationFlowTransform(null)), new RegistrationStateFlowTransform(null, this)));
+        return new ManualRegistrationFlow(kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.transformLatest(DeviceManagerKt.deviceById(this.deviceManager, deviceId), new ManualRegistrationFlowTransform(null)), new RegistrationStateFlowTransform(null, this)));
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 
 import app.device.manager.DeviceManager;
+import app.device.manager.DeviceManagerKt;
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 import app.device.settings.ui.DeviceSettingsFragmentArgs;
 import app.events.Event;
 
@@ -41,7 +41,7 @@ public final class DeviceNameViewModel extends androidx.lifecycle.ViewModel {
         this.deviceManager = deviceManager;
         this.context = context;
         this.deviceName = deviceSettingsFragmentArgs.deviceId;
-        Flow<DeviceStateListener> deviceFlow = CoroutineUtils.observeDevice(deviceManager, this.deviceName);
+        Flow<DeviceStateListener> deviceFlow = DeviceManagerKt.deviceById(deviceManager, this.deviceName);
         this.deviceState = deviceFlow;
         // deviceState is already assigned here, so the block given this object can read it.
         // actionEvents and capabilityItems are still null at this point.

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 
 import app.device.manager.DeviceManager;
+import app.device.manager.DeviceManagerKt;
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 import app.device.settings.ui.EditEnumerableSettingFragmentArgs;
 import app.events.Event;
 
@@ -39,7 +39,7 @@ public final class SettingsEditorViewModel extends androidx.lifecycle.ViewModel 
         this.settingKind = args.settingKind;
         // Field order matters: deviceState reads deviceId, stateFlow reads deviceState, and rows
         // reads stateFlow. Reordering these would pass null.
-        this.deviceState = CoroutineUtils.deviceFlow(deviceManager, this.deviceId);
+        this.deviceState = DeviceManagerKt.deviceById(deviceManager, this.deviceId);
         this.stateFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceState, new EditEnumerableSettingFlatMap(null, this, context));
         this.rows = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(this.stateFlow, new FlatMapSettingLambda(null, this)));
         // Started last, after every field is assigned, because the lambda receives this.

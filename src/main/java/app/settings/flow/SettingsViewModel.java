@@ -7,8 +7,8 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 import app.device.manager.DeviceManager;
+import app.device.manager.DeviceManagerKt;
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 import app.device.settings.ui.AdvancedDeviceSettingsFragmentArgs;
 import app.events.Event;
 
@@ -35,7 +35,7 @@ public final class SettingsViewModel extends ViewModel {
     Intrinsics.checkNotNullParameter(args, "args");
     // settingName holds the device id, and the same id selects the device state flow below.
     this.settingName = args.deviceId;
-    Flow<DeviceStateListener> flow = CoroutineUtils.deviceStateFlow(deviceManager, this.settingName);
+    Flow<DeviceStateListener> flow = DeviceManagerKt.deviceById(deviceManager, this.settingName);
     this.deviceFlow = flow;
     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdvancedDeviceInitLambda(this, null));
     this.events = new MutableLiveData<>();

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import com.renrirel.norvevan.ui.viewmodels.settings.EditableStringSetting;
 
 import app.device.manager.DeviceManager;
+import app.device.manager.DeviceManagerKt;
 import app.device.manager.DeviceStateListener;
 import app.device.message.CoroutineUtils;
 import app.device.state.api.MutableSource;
@@ -40,7 +41,7 @@ public final class StringSettingViewModel extends androidx.lifecycle.ViewModel {
         this.deviceId = editTextSettingFragmentArgs.deviceId;
         this.setting = editTextSettingFragmentArgs.setting;
         // Must be assigned before capabilityFlow below, which is derived from it.
-        this.deviceStateFlow = CoroutineUtils.deviceStateFlow(deviceManager, this.deviceId);
+        this.deviceStateFlow = DeviceManagerKt.deviceById(deviceManager, this.deviceId);
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditTextSettingStartup(this, null));
         this.capabilityFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceStateFlow, new EditTextFlatMapCollector(null, this));
         this.events = new androidx.lifecycle.MutableLiveData<>();

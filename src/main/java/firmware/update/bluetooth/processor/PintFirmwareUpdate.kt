@@ -3,11 +3,11 @@ package firmware.update.bluetooth.processor
 import app.device.manager.ConnectionState
 import app.device.manager.Connecting
 import app.device.manager.DeviceManager
+import app.device.manager.deviceById
 import app.device.manager.DeviceState
 import app.device.manager.DeviceStateListener
 import app.device.manager.DeviceStateRegistry
 import app.device.manager.SessionState
-import app.device.message.CoroutineUtils
 import app.firmware.FirmwareFrame
 import app.firmware.FirmwareProcessor
 import app.firmware.UpdateState
@@ -71,7 +71,7 @@ internal class PintFirmwareUpdate(
         onUpdate: (UpdateState) -> Unit,
     ) {
 
-        val deviceFlow = CoroutineUtils.deviceFlow(deviceManager, address)
+        val deviceFlow = deviceManager.deviceById(address)
         val apploader = frames.find { it.header.baseType == 4.toByte() && pickProfile(it, device) }
         val app = frames.find { it.header.baseType == 5.toByte() && pickProfile(it, device) }
         // A type-1 frame is only searched for when no type-5 frame matches.

@@ -3,10 +3,10 @@ package firmware.update.bluetooth.processor
 import app.device.manager.ActiveDeviceState
 import app.device.manager.Disconnected
 import app.device.manager.DeviceManager
+import app.device.manager.deviceById
 import app.device.manager.DeviceState
 import app.device.manager.DeviceStateRegistry
 import app.device.manager.TerminalState
-import app.device.message.CoroutineUtils
 import app.firmware.FirmwareFrame
 import app.firmware.FirmwareProcessor
 import app.firmware.Idle
@@ -37,7 +37,7 @@ internal class PintFirmwareUpdateImplementation(
         frames: List<FirmwareFrame>,
         onUpdate: (UpdateState) -> Unit,
     ) {
-        val deviceFlow = CoroutineUtils.deviceFlow(deviceManager, address)
+        val deviceFlow = deviceManager.deviceById(address)
         val capabilityFlow = deviceFlow
             .flatMapLatest(CapabilityFlatMap())
         // Matches only the exact state, with no Connecting fallback.
