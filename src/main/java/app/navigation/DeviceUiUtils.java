@@ -42,7 +42,6 @@ import app.device.ModelB10Plus;
 import app.device.ModelC1;
 import app.device.ModelC1Plus;
 import app.device.ModelPro11;
-import app.device.message.CoroutineUtils;
 import app.device.model.DeviceSnapshot;
 import app.device.model.StateProvider;
 import app.device.registration.repository.CombinedRegistrationState;
@@ -99,7 +98,7 @@ public abstract class DeviceUiUtils {
         Intrinsics.checkNotNullParameter(control, "$this$absoluteEnergyRuler");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(rulerLabelFormatter, "formatter");
-        return new NumericalControl((kotlinx.coroutines.flow.Flow) new AbsoluteEnergyRulerFlow(((RangeSource) control).ranges(), control, rulerLabelFormatter, context), new AbsoluteEnergyValueFlow(CoroutineUtils.valueFlow((ValueSource) control)));
+        return new NumericalControl((kotlinx.coroutines.flow.Flow) new AbsoluteEnergyRulerFlow(((RangeSource) control).ranges(), control, rulerLabelFormatter, context), new AbsoluteEnergyValueFlow(((ValueSource) control).getValue()));
     }
 
     /**

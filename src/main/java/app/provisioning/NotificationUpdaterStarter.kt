@@ -1,7 +1,7 @@
 package app.provisioning
 
+import app.device.capability.flow.DeviceFlows
 import app.device.manager.deviceById
-import app.device.message.CoroutineUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
@@ -12,7 +12,7 @@ class NotificationUpdaterStarter(
     private val resultFlow: Flow<Any?>
 ) {
     suspend fun start() {
-        val names = CoroutineUtils.deviceNames(manager.deviceManager.deviceById(deviceId))
+        val names = DeviceFlows.nameFlow(manager.deviceManager.deviceById(deviceId))
         // combine waits for both flows to emit. debounce(1500) forwards a pair only after 1.5 s
         // with no newer pair, so a burst of changes gives one notification update.
         combine(names, resultFlow) { name, result -> name to result }

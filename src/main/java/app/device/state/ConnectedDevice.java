@@ -1,5 +1,6 @@
 package app.device.state;
 
+import app.device.capability.flow.DeviceFlows;
 import androidx.lifecycle.LiveData;
 
 import kotlin.Unit;
@@ -8,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.bluetooth.device.impl.BluetoothDeviceImpl;
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 
 /**
  * List item for a device that is connected but unsupported. It shows a status text and a
@@ -27,7 +27,7 @@ public final class ConnectedDevice extends DeviceStateBase {
         this.onDisconnectClick = onDisconnectClick;
         // The status text is derived from the device's own flow, so it follows that device for the
         // item's lifetime.
-        this.statusText = androidx.lifecycle.FlowLiveDataConversions.asLiveData(CoroutineUtils.deviceFlow(deviceStateListener));
+        this.statusText = androidx.lifecycle.FlowLiveDataConversions.asLiveData(DeviceFlows.nameFlow(deviceStateListener));
     }
 
     /**

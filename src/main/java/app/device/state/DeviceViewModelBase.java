@@ -1,10 +1,10 @@
 package app.device.state;
 
+import app.device.capability.flow.DeviceFlows;
 import androidx.lifecycle.LiveData;
 
 import app.bluetooth.device.impl.BluetoothDeviceImpl;
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public abstract class DeviceViewModelBase extends DeviceStateBase {
         // cast throws ClassCastException.
         this.deviceId = ((BluetoothDeviceImpl) deviceStateListener).deviceId;
         // Each instance builds its own name LiveData from the device's name flow.
-        this.deviceName = androidx.lifecycle.FlowLiveDataConversions.asLiveData(CoroutineUtils.deviceNameFlow(deviceStateListener));
+        this.deviceName = androidx.lifecycle.FlowLiveDataConversions.asLiveData(DeviceFlows.nameFlow(deviceStateListener));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.device.state;
 
+import app.device.capability.flow.DeviceFlows;
 import androidx.lifecycle.LiveData;
 
 import app.bluetooth.device.impl.BluetoothDeviceImpl;
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 
 public abstract class DeviceViewState extends DeviceStateBase {
     public final String deviceId;
@@ -18,7 +18,7 @@ public abstract class DeviceViewState extends DeviceStateBase {
         super(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
         this.deviceId = ((BluetoothDeviceImpl) device).deviceId;
-        this.deviceName = androidx.lifecycle.FlowLiveDataConversions.asLiveData(CoroutineUtils.nameFlow(device));
+        this.deviceName = androidx.lifecycle.FlowLiveDataConversions.asLiveData(DeviceFlows.nameFlow(device));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.device.state;
 
+import app.device.capability.flow.DeviceFlows;
 import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,6 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.bluetooth.device.impl.BluetoothDeviceImpl;
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 import app.firmware.FirmwareStateManager;
 import app.provisioning.ProvisioningManager;
 
@@ -33,7 +33,7 @@ public final class DisconnectedDevice extends DeviceStateBase {
         Intrinsics.checkNotNullParameter(provisioningManager, "provisioningManager");
         this.device = deviceStateListener;
         this.navigator = deviceNavigator;
-        this.title = androidx.lifecycle.FlowLiveDataConversions.asLiveData(CoroutineUtils.deviceFlow(deviceStateListener));
+        this.title = androidx.lifecycle.FlowLiveDataConversions.asLiveData(DeviceFlows.nameFlow(deviceStateListener));
         // The cast requires a BluetoothDeviceImpl. Update and provisioning state are looked up by
         // its deviceId.
         this.updateStatusFlow = new DisconnectedDeviceFlow(firmwareStateManager.getFirmwareStateFlow(((BluetoothDeviceImpl) deviceStateListener).deviceId));

@@ -1,5 +1,6 @@
 package app.devicesetup.serial;
 
+import app.device.capability.flow.DeviceFlows;
 import androidx.lifecycle.LiveData;
 
 import java.util.Objects;
@@ -20,7 +21,6 @@ import app.ui.navargs.NameYourDeviceFragmentDirectionsCompanion;
 import app.core.registration.manager.DeviceRegistrationManager;
 import app.events.Event;
 import app.events.EventLiveData;
-import app.device.message.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +55,7 @@ public final class NameYourDeviceViewModel extends ViewModel {
     this.deviceId = args.deviceId;
     // Assigned first because every flow built below derives from deviceModelFlow.
     this.deviceModelFlow = DeviceManagerKt.deviceById(deviceManager, this.deviceId);
-    this.deviceName = new EventLiveData<>(androidx.lifecycle.FlowLiveDataConversions.asLiveData(CoroutineUtils.deviceNameFlow(this.deviceModelFlow)));
+    this.deviceName = new EventLiveData<>(androidx.lifecycle.FlowLiveDataConversions.asLiveData(DeviceFlows.nameFlow(this.deviceModelFlow)));
     this.nameLabelResId = AppExtensionsKt.liveDataOf(deviceNameManager.schemaVersion);
     MutableLiveData<Event<NavigationEvent>> eventData = new MutableLiveData<>();
     this.mutableNavigationEvents = eventData;

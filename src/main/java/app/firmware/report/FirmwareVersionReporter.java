@@ -4,7 +4,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.device.message.CoroutineUtils;
 import app.device.manager.DeviceManager;
 import app.device.manager.DeviceStateListener;
 import app.device.registration.repository.DeviceRegistrationRepository;
@@ -43,7 +42,7 @@ public final class FirmwareVersionReporter {
 		this.firmwareVersionRepository = firmwareVersionRepository;
 		this.firmwareUpdateManager = firmwareUpdateManager;
 		// Only the derived device list is kept; deviceManager itself is not stored.
-		this.deviceStatuses = CoroutineUtils.observeDevices(deviceManager);
+		this.deviceStatuses = deviceManager.getDevices();
 		// Both calls come after every field is assigned, so the blocks can read the fields. Each
 		// new reporter repeats both calls.
 		kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VersionWatcherLauncher(this, null));

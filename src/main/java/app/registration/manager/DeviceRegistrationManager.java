@@ -4,7 +4,6 @@ import app.auth.AuthRepository;
 import app.device.manager.DeviceManager;
 import app.device.manager.DeviceManagerKt;
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 import app.device.registration.repository.DeviceRegistrationRepository;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +32,7 @@ public final class DeviceRegistrationManager {
         this.appScope = appScope;
         // registeredDevices is assigned before this is handed to either watcher, so every field is
         // already set when they receive it.
-        this.registeredDevices = CoroutineUtils.devicesFlow(deviceManager);
+        this.registeredDevices = deviceManager.getDevices();
         // The automatic registration launcher is passed to appScope before the login state
         // watcher, both receiving this manager.
         kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceAutomaticRegistrationLauncher(this, null));

@@ -1,5 +1,6 @@
 package app.settings.flow;
 
+import app.device.capability.flow.DeviceFlows;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -9,7 +10,6 @@ import com.renrirel.norvevan.ui.viewmodels.settings.EditableStringSetting;
 import app.device.manager.DeviceManager;
 import app.device.manager.DeviceManagerKt;
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 import app.device.state.api.MutableSource;
 import app.events.Event;
 import app.events.EventLiveData;
@@ -45,7 +45,7 @@ public final class StringSettingViewModel extends androidx.lifecycle.ViewModel {
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditTextSettingStartup(this, null));
         this.capabilityFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceStateFlow, new EditTextFlatMapCollector(null, this));
         this.events = new androidx.lifecycle.MutableLiveData<>();
-        this.title = androidx.lifecycle.FlowLiveDataConversions.asLiveData(CoroutineUtils.valueFlow(this.capabilityFlow));
+        this.title = androidx.lifecycle.FlowLiveDataConversions.asLiveData(DeviceFlows.valueFlow(this.capabilityFlow));
         // enabled and clickAction read mutableTitle rather than title, so they follow changes made
         // to the editable copy.
         this.mutableTitle = new EventLiveData<>(this.title);

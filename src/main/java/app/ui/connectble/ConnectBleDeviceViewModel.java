@@ -21,7 +21,6 @@ import app.bluetooth.devices.BluetoothDeviceManager;
 import app.device.manager.DeviceManager;
 import app.device.manager.DeviceStateListener;
 import app.device.capability.flow.IdsFlow;
-import app.device.message.CoroutineUtils;
 import app.events.Event;
 import app.extensions.AppExtensionsKt;
 import app.flow.MappedFlow;
@@ -98,7 +97,7 @@ public final class ConnectBleDeviceViewModel extends ViewModel {
         this.deviceProvisioningManager = deviceProvisioningManager;
         this.bleDeviceManager = bleDeviceManager;
 
-        kotlinx.coroutines.flow.Flow<List<DeviceStateListener>> managerDevices = CoroutineUtils.devicesOf(deviceManager);
+        kotlinx.coroutines.flow.Flow<List<DeviceStateListener>> managerDevices = deviceManager.getDevices();
         // Ids of already provisioned devices.
         deviceIds = (kotlinx.coroutines.flow.Flow<List<String>>) (kotlinx.coroutines.flow.Flow) new IdsFlow(managerDevices);
         // Device and it's status (connected, ...).

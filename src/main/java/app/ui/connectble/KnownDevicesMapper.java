@@ -1,5 +1,6 @@
 package app.ui.connectble;
 
+import app.device.capability.flow.DeviceFlows;
 import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
@@ -9,7 +10,6 @@ import java.util.Objects;
 
 import app.bluetooth.device.impl.BleDevice;
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 
 /**
  * Maps known devices and device states.
@@ -67,7 +67,7 @@ public final class KnownDevicesMapper extends kotlin.coroutines.jvm.internal.Sus
                 Objects.requireNonNull(viewModel);
                 // Only a device seen for the first time gets new name and state LiveData, built
                 // from the device and its state flow.
-                LiveData deviceName = androidx.lifecycle.FlowLiveDataConversions.asLiveData(CoroutineUtils.flowOf(device));
+                LiveData deviceName = androidx.lifecycle.FlowLiveDataConversions.asLiveData(DeviceFlows.nameFlow(device));
                 Objects.requireNonNull(viewModel);
                 KnownDeviceStatusFlow deviceStateFlow = new KnownDeviceStatusFlow(bleDevice.state);
                 LiveData deviceState = androidx.lifecycle.FlowLiveDataConversions.asLiveData(deviceStateFlow);

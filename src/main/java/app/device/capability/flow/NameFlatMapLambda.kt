@@ -1,7 +1,6 @@
 package app.device.capability.flow
 
 import app.device.manager.DeviceStateListener
-import app.device.message.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class NameFlatMapLambda : suspend (FlowCollector<String>, DeviceStateListener) -> Unit {
@@ -10,7 +9,7 @@ internal class NameFlatMapLambda : suspend (FlowCollector<String>, DeviceStateLi
 		device: DeviceStateListener,
 	) {
 		// Forwards each device name from the helper's flow and finishes when that flow completes.
-		CoroutineUtils.deviceNameFlow(device).collect(collector)
+		DeviceFlows.nameFlow(device).collect(collector)
 	}
 
 }

@@ -1,5 +1,6 @@
 package app.norvevan.ui.header;
 
+import app.device.capability.flow.DeviceFlows;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -11,7 +12,6 @@ import app.norvevan.bluetooth.device.BluetoothDeviceImpl;
 import app.device.manager.DeviceStateListener;
 import app.device.model.DeviceSnapshot;
 import app.device.state.DeviceNavigator;
-import app.device.message.CoroutineUtils;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 
@@ -44,7 +44,7 @@ public final class DeviceHeaderModel {
         Intrinsics.checkNotNullParameter(context, "context");
         this.device = device;
         this.navigator = navigator;
-        deviceName = FlowLiveDataConversions.asLiveData(CoroutineUtils.nameFlow(device));
+        deviceName = FlowLiveDataConversions.asLiveData(DeviceFlows.nameFlow(device));
         Intrinsics.checkNotNullParameter(device, "$this$batteryState");
         final Flow<DeviceSnapshot> batterySource = ((BluetoothDeviceImpl) device).getState();
         this.batteryState = kotlinx.coroutines.flow.FlowKt.transformLatest(new StandbyStateFlow(batterySource), new BatteryStateFlatMap(null,device));
