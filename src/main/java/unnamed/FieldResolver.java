@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.reflect.Field;
 
-import app.device.message.CoroutineUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +48,7 @@ public final class FieldResolver extends Lambda implements Function0 {
                         // A missing descriptor or container is reported first and then ends in a
                         // NullPointerException.
                         if (descriptor == null) {
-                            CoroutineUtils.reportNullArgument(0);
+                            kotlin.jvm.internal.Intrinsics.throwJavaNpe();
                             throw null;
                         }
                         kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl propertyDescriptor = (kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl) descriptor;
@@ -57,7 +56,7 @@ public final class FieldResolver extends Lambda implements Function0 {
                         if (propertyDescriptor.getKind() != kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind.FAKE_OVERRIDE) {
                             kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor container = propertyDescriptor.getContainingDeclaration();
                             if (container == null) {
-                                CoroutineUtils.reportNullArgument(1);
+                                kotlin.jvm.internal.Intrinsics.throwJavaNpe();
                                 throw null;
                             }
                             int companionField;

@@ -27,6 +27,6 @@ public final class BlobSendContinuation extends ContinuationImpl
         this.result = result;
         // Setting the sign bit marks this call as a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return CoroutineUtils.sendBlobToDevice(null, null, this);
+        return PupChannelBlobKt.sendBlobToDevice(null, null, this);
     }
 }

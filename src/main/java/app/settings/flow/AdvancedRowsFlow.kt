@@ -1,6 +1,5 @@
 package app.settings.flow
 
-import app.device.message.CoroutineUtils
 import com.renrirel.norvevan.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,7 +13,7 @@ class AdvancedRowsFlow(
      * is always the last row.
      */
     override suspend fun emit(value: List<ActionListItem>) {
-        val base = CoroutineUtils.copyList(value)
+        val base = value.toList()
             .plus(
                 ActionListItem(
                     `$this_combineAdvancedRows`.holder.viewModel.context.getString(R.string.setting_advanced),

@@ -1,6 +1,6 @@
 package app.settings.flow
 
-import app.device.message.CoroutineUtils
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 
 class DeviceSettingsInitCollector(
@@ -9,7 +9,7 @@ class DeviceSettingsInitCollector(
     suspend fun invokeSuspend() {
         // Only upstream work moves to the background dispatcher; collection stays in the caller's
         // context.
-        val flow = CoroutineUtils.toFlow(viewModel.deviceFlow).flowOn(SettingsDispatchers.background())
+        val flow = viewModel.deviceFlow.distinctUntilChanged().flowOn(SettingsDispatchers.background())
         flow.collect(ConnectionStateCollector(this))
     }
 }

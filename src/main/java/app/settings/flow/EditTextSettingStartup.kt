@@ -1,10 +1,10 @@
 package app.settings.flow
 
-import app.device.message.CoroutineUtils
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class EditTextSettingStartup(private val currentValue: EditTextSettingViewModel) {
 	suspend operator fun invoke() {
 		// Suspends until the observed flow completes or this coroutine is cancelled.
-		CoroutineUtils.observe(this.currentValue.deviceSource).collect(EditTextSettingCollector(this))
+		this.currentValue.deviceSource.distinctUntilChanged().collect(EditTextSettingCollector(this))
 	}
 }

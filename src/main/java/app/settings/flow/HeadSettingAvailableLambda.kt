@@ -1,7 +1,7 @@
 package app.settings.flow
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.device.DeviceState
-import app.device.message.CoroutineUtils
 import app.extensions.withDefault
 import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +18,7 @@ internal class HeadSettingAvailableLambda(
         // in this list.
         val flows = buildList<Flow<Boolean>> {
             add(BooleanFlow2(deviceState.state))
-            add(CoroutineUtils.transformBooleanFlow(SnapshotBooleanFlow(deviceState.state)))
+            add(SnapshotBooleanFlow(deviceState.state).distinctUntilChanged())
             addAll(ArrayList<Flow<Boolean>>(0))
         }
         // The list is copied to an array because the combined flow takes its sources as an array.

@@ -1,7 +1,7 @@
 package app.settings.flow
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.lifecycle.asLiveData
-import app.device.message.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,7 +17,7 @@ internal class LiveDataListCollector(
             ActionRow(
                 owner.key,
                 StringEditorFlow(
-                    CoroutineUtils.transformFlow(PowerCapabilityFlow(owner.repository.state)),
+                    PowerCapabilityFlow(owner.repository.state).distinctUntilChanged(),
                     owner.setting,
                     owner.context,
                 ).asLiveData(),

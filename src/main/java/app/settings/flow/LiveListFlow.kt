@@ -1,7 +1,7 @@
 package app.settings.flow
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.lifecycle.asLiveData
-import app.device.message.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 class LiveListFlow(
@@ -20,7 +20,7 @@ class LiveListFlow(
                 ActionRow(
                     `$this_combineLiveList`.deviceId,
                     IdentifiedRowFlow(
-                        CoroutineUtils.asFlow(ListStateFlowAdapter(`$this_combineLiveList`.device.getState())),
+                        ListStateFlowAdapter(`$this_combineLiveList`.device.getState()).distinctUntilChanged(),
                         `$this_combineLiveList`.editor,
                         `$this_combineLiveList`.context
                     ).asLiveData(),

@@ -1,7 +1,7 @@
 package app.settings.flow
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.lifecycle.asLiveData
-import app.device.message.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 class OptionalListFlow(
@@ -19,7 +19,7 @@ class OptionalListFlow(
                 ActionRow(
                     `$this_combineOptionalList`.deviceId,
                     AfAssistModeFlowAdapter(
-                        CoroutineUtils.asFlow(StateFlowAdapter(`$this_combineOptionalList`.device.getState())),
+                        StateFlowAdapter(`$this_combineOptionalList`.device.getState()).distinctUntilChanged(),
                         `$this_combineOptionalList`.editor,
                         `$this_combineOptionalList`.context
                     ).asLiveData(),

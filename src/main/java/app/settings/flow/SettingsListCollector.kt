@@ -1,7 +1,7 @@
 package app.settings.flow
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.lifecycle.asLiveData
-import app.device.message.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 class SettingsListCollector(
@@ -18,7 +18,7 @@ class SettingsListCollector(
                 // The label follows the wrapped heater state flow and is exposed as LiveData.
                 val labelFlow =
                     SettingLabelFlow(
-                        CoroutineUtils.wrapFlow(deviceStateFlow),
+                        deviceStateFlow.distinctUntilChanged(),
                         viewModel.setting,
                         viewModel.context,
                     ).asLiveData()

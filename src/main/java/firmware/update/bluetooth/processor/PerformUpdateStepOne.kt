@@ -1,7 +1,8 @@
 package firmware.update.bluetooth.processor
 
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.device.manager.DeviceStateListener
-import app.device.message.CoroutineUtils
 import app.firmware.FirmwareFrame
 import app.firmware.Ready
 import firmware.state.u0.commands.PintRebootCommand
@@ -22,6 +23,6 @@ suspend fun PintRebootCommand.performUpdateStepOne(
     updater.supportsCharset(device) { progress -> onStateChange(progress) }
     // Ready is reported only after the progress-reporting call returns.
     onStateChange(Ready)
-    val map = CoroutineUtils.distinctStates(CoroutineUtils.skipNulls(flow.onStart { waitForReconnectWithTimeout() }))
+    val map = flow.onStart { waitForReconnectWithTimeout() }.filterNotNull().distinctUntilChanged()
     kotlinx.coroutines.withTimeout(60000L) { firstOrTimeoutWait(map) }
 }

@@ -1,7 +1,8 @@
 package firmware.update.bluetooth.processor
 
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.device.manager.DeviceStateListener
-import app.device.message.CoroutineUtils
 import app.firmware.Ready
 import firmware.state.u0.commands.PintRebootCommand
 import kotlinx.coroutines.flow.Flow
@@ -19,6 +20,6 @@ suspend fun PintRebootCommand.performUpdateStepTwo(
     // Unlike step one, no upload runs here; Ready follows the readiness check directly.
     onStateChange(Ready)
     val item = flow.onStart { waitForReconnectWithTimeout() }
-    val map = CoroutineUtils.distinctStates(CoroutineUtils.skipNulls(item))
+    val map = item.filterNotNull().distinctUntilChanged()
     kotlinx.coroutines.withTimeout(60000L) { firstOrTimeoutWait(map) }
 }
