@@ -21,7 +21,7 @@ internal class NameValueLambda : suspend (FlowCollector<Any?>, DeviceSnapshot) -
 		val capability = snapshot
 			.items()
 			.firstOrNull { it is ValueReadOnly } as ValueReadOnly?
-		(capability?.value ?: emptyFlow()).collect(collector)
+		(capability?.value ?: emptyFlow<Any?>()).collect(collector)
 	}
 
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * It takes a [ValueSource] and emits the values from its `value` property to the provided [FlowCollector].
  *
  */
-internal class ValueFlatMapLambda : suspend (FlowCollector<Any?>, ValueSource) -> Unit {
+internal class ValueFlatMapLambda : suspend (FlowCollector<Any?>, ValueSource<*>) -> Unit {
 	override suspend fun invoke(
 		collector: FlowCollector<Any?>,
-		source: ValueSource,
+		source: ValueSource<*>,
 	) {
 		// This suspends until the value flow completes. Each emission, including null, goes
 		// downstream unchanged.
