@@ -25,9 +25,11 @@ object DeviceFlows {
         devices.transformLatest(NameFlatMapLambda())
 
     /**
-     * The values of the latest source the flow gives.
+     * The values of the latest source the flow gives. Java callers hold these flows with raw
+     * ValueSource subtypes, hence the star type.
      */
     @JvmStatic
-    fun valueFlow(sources: Flow<ValueSource<*>>): Flow<Any?> =
-        sources.transformLatest(ValueFlatMapLambda())
+    @Suppress("UNCHECKED_CAST")
+    fun valueFlow(sources: Flow<*>): Flow<Any?> =
+        (sources as Flow<ValueSource<*>>).transformLatest(ValueFlatMapLambda())
 }
