@@ -30,6 +30,6 @@ object DeviceFlows {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun valueFlow(sources: Flow<*>): Flow<Any?> =
-        (sources as Flow<ValueSource<*>>).transformLatest(ValueFlatMapLambda())
+    fun <T> valueFlow(sources: Flow<*>): Flow<T> =
+        (sources as Flow<ValueSource<*>>).transformLatest(ValueFlatMapLambda()) as Flow<T>
 }
