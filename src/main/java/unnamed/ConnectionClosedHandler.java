@@ -2,7 +2,6 @@ package unnamed;
 
 import app.ble.gatt2.NotificationException;
 import app.device.message.CallbackCommand;
-import app.device.message.CoroutineUtils;
 import app.device.message.PendingRequest;
 import app.device.message.TransmitBlock;
 import app.extensions.AppExtensionsKt;
@@ -28,7 +27,7 @@ public final class ConnectionClosedHandler extends Lambda<Object> implements Fun
                 kotlinx.coroutines.CancellableContinuation cont = (kotlinx.coroutines.CancellableContinuation) this.callback;
                 // Variant 0 resumes the continuation with a failure wrapping "Connection closed",
                 // whatever cause was passed in.
-                Object failure = CoroutineUtils.createFailure(new NotificationException("Connection closed"));
+                Object failure = kotlin.ResultKt.createFailure(new NotificationException("Connection closed"));
                 ((kotlinx.coroutines.CancellableContinuationImpl) cont).resumeWith(failure);
                 return Unit.INSTANCE;
             }

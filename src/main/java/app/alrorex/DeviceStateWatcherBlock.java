@@ -12,7 +12,6 @@ import app.bluetooth.device.impl.BoundDeviceCapability;
 import app.firmware.FirmwareStateManager;
 import firmware.capability.FirmwareUpdateStarter;
 import firmware.capability.FirmwareUpdateStarterAdapter;
-import app.device.message.CoroutineUtils;
 
 import kotlin.Unit;
 
@@ -49,7 +48,7 @@ public final class DeviceStateWatcherBlock extends kotlin.coroutines.jvm.interna
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       DeviceSnapshot state = (DeviceSnapshot) this.state;
       LifecycleState lifecycleState = (LifecycleState) this.lifecycleState;
       BluetoothState adapterState = (BluetoothState) this.adapterState;

@@ -1,7 +1,6 @@
 package app.analytics.coroutines;
 
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +31,7 @@ public final class TrackDevicesContinuation extends kotlin.coroutines.jvm.intern
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Launches do not wait, so the loop finishes at once, and an empty list starts nothing.
         for (DeviceStateListener device : (List<DeviceStateListener>) this.devices) {

@@ -3,7 +3,6 @@ package app.ble.gatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 
 import app.ble.gatt2.GattException;
-import app.device.message.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +39,7 @@ public final class CharacteristicWriteContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // currentOp is read when this runs, so a write result that arrives with no operation
         // pending is dropped.
         CharacteristicCallback characteristicCallback = this.link.currentOp;

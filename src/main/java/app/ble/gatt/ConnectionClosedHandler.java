@@ -3,7 +3,6 @@ package app.ble.gatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 
 import app.ble.gatt2.NotificationException;
-import app.device.message.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +26,7 @@ public final class ConnectionClosedHandler extends Lambda<Unit> implements Funct
     public Unit invoke(Throwable cause) {
         // Any cause, including null, resumes the waiter with a "Connection closed"
         // NotificationException.
-        Object failure = CoroutineUtils.createFailure(new NotificationException("Connection closed"));
+        Object failure = kotlin.ResultKt.createFailure(new NotificationException("Connection closed"));
         ((CancellableContinuationImpl) this.continuation).resumeWith(failure);
         return Unit.INSTANCE;
     }

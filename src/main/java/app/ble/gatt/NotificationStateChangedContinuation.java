@@ -3,7 +3,6 @@ package app.ble.gatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 
 import app.ble.gatt2.GattException;
-import app.device.message.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +43,7 @@ public final class NotificationStateChangedContinuation extends SuspendLambda im
     // the change is dropped.
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CharacteristicCallback characteristicCallback = this.link.currentOp;
         if (characteristicCallback != null) {
             // The enabled flag goes to onCharacteristicRead, which is the method

@@ -1,6 +1,5 @@
 package app.control.flow;
 
-import app.device.message.CoroutineUtils;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.ui.viewmodels.main.controls.HeadAirStateKt$headAirState$1", f = "HeadAirState.kt", l = {}, m = "invokeSuspend")
 public final class HeadAirStateCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
@@ -16,13 +15,13 @@ public final class HeadAirStateCombiner extends kotlin.coroutines.jvm.internal.S
        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
        continuation.getContext();
-       CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+       kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
        return airOn && lightOn && name != null ? new GroupedControl(name) : UngroupedControl.INSTANCE;
    }
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      CoroutineUtils.throwOnFailure(obj);
+      kotlin.ResultKt.throwOnFailure(obj);
       boolean lightOn = this.lightOn;
       boolean airOn = this.airOn;
       String name = (String) this.headText;

@@ -1,6 +1,5 @@
 package app.control.flow;
 
-import app.device.message.CoroutineUtils;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.ui.viewmodels.main.controls.Stateful_LightKt$hasLightCapability$1", f = "Stateful+Light.kt", l = {}, m = "invokeSuspend")
 public final class LightCapabilityCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
@@ -16,13 +15,13 @@ public final class LightCapabilityCombiner extends kotlin.coroutines.jvm.interna
        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
        continuation.getContext();
-       CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+       kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
        return capable && !busy && ready;
    }
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      CoroutineUtils.throwOnFailure(obj);
+      kotlin.ResultKt.throwOnFailure(obj);
       boolean light = this.capable;
       boolean busy = this.busy;
       boolean ready = this.ready;

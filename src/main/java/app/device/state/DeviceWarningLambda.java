@@ -5,7 +5,6 @@ import android.content.Context;
 import com.renrirel.norvevan.R;
 
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 import app.firmware.FirmwareStatus;
 import app.firmware.HasUsbOnlyUpdate;
 import app.firmware.UpdateAvailable;
@@ -71,7 +70,7 @@ public final class DeviceWarningLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
       MainDeviceState connectedDeviceState;
-      CoroutineUtils.throwOnFailure($result);
+      kotlin.ResultKt.throwOnFailure($result);
       ProcessorState updateState = (ProcessorState) this.updateState;
       boolean setupNeeded = this.setupNeeded;
       FirmwareStatus firmwareState = (FirmwareStatus) this.firmwareState;

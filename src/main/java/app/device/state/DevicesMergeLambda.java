@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.bluetooth.device.BluetoothLightDevice;
-import app.device.message.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -45,7 +44,7 @@ public final class DevicesMergeLambda extends SuspendLambda implements Function3
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         List<DeviceInfo> prev = (List) previousInfo;
         List<DeviceInfo> updated = (List) info;
         ArrayList list = new ArrayList();

@@ -7,7 +7,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.device.message.CoroutineUtils;
 
 /**
  * A video light panel is visible only when the device is connected and is neither updating nor
@@ -32,7 +31,7 @@ public final class VideoLightVisibleCombiner extends SuspendLambda implements Fu
         boolean booleanValue3 = provisioning.booleanValue();
         Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
-        CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         // For example, (false, true, false) gives true. Any update or provisioning in progress, or
         // a disconnect, gives false.
         return !booleanValue && booleanValue2 && !booleanValue3;
@@ -40,7 +39,7 @@ public final class VideoLightVisibleCombiner extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return !this.isUpdating && this.isConnected && !this.isProvisioning;
     }
 }

@@ -2,7 +2,6 @@ package app.devicesetup.serial;
 
 import app.bluetooth.device.impl.DeviceName;
 import app.device.manager.DeviceState;
-import app.device.message.CoroutineUtils;
 
 import unnamed.ConfirmNameCommand;
 
@@ -51,7 +50,7 @@ public final class ConfirmNameSuspendFunction extends SuspendLambda implements F
 
   @Override
   public final Object invokeSuspend(Object continuation) {
-    CoroutineUtils.throwOnFailure(continuation);
+    kotlin.ResultKt.throwOnFailure(continuation);
     DeviceState deviceModel = (DeviceState) this.deviceModel;
     String serialNumber = (String) this.serialNumber;
     DeviceName nameCapability = (DeviceName) this.nameCapability;

@@ -4,7 +4,6 @@ import java.util.NoSuchElementException;
 
 import app.device.manager.DeviceState;
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 import firmware.precondition.PreconditionFactory;
 
 /**
@@ -27,7 +26,7 @@ public final class PreconditionsContinuation extends kotlin.coroutines.jvm.inter
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
         ProvisioningViewModel provisioningViewModel = this.viewModel;
         continuation.getContext();
-        CoroutineUtils.throwIfFailure(kotlin.Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         for (PreconditionFactory factory : provisioningViewModel.preconditionsProviders) {
             if (Boolean.valueOf(factory.supports(deviceState))) {
                 return factory.create(deviceStateListener);
@@ -38,7 +37,7 @@ public final class PreconditionsContinuation extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DeviceStateListener deviceStateListener = (DeviceStateListener) this.device;
         DeviceState deviceState = (DeviceState) this.model;
         for (PreconditionFactory factory : this.viewModel.preconditionsProviders) {

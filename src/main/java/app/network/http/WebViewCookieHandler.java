@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.device.message.CoroutineUtils;
 import app.di.executor.AppExecutors;
 
 import unnamed.OverlayFlushRunnable;
@@ -50,7 +49,7 @@ public final class WebViewCookieHandler extends CookieHandler {
             return map;
         }
         // The whole cookie string goes in as a single Cookie header value.
-        return CoroutineUtils.mapOf(new Pair("Cookie", CoroutineUtils.listOf(cookie)));
+        return kotlin.collections.MapsKt.mapOf(new Pair("Cookie", kotlin.collections.CollectionsKt.listOf(cookie)));
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.registration.manager;
 
 import app.device.manager.DeviceStateListener;
-import app.device.message.CoroutineUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +43,7 @@ public final class DeviceAutomaticRegistrationAction extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // L$0 was set in create, so this lambda must be entered through invoke or create, never
         // straight through invokeSuspend.
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;

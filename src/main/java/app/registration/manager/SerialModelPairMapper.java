@@ -1,7 +1,6 @@
 package app.registration.manager;
 
 import app.device.manager.DeviceState;
-import app.device.message.CoroutineUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,7 +35,7 @@ public final class SerialModelPairMapper extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Both values were null-checked in invoke, so neither element of the pair is null.
         return new Pair((String) this.L$0, (DeviceState) this.L$1);
     }

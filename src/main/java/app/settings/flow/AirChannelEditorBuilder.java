@@ -2,7 +2,6 @@ package app.settings.flow;
 
 import java.util.List;
 
-import app.device.message.CoroutineUtils;
 import app.device.message.TriStateMode;
 import app.device.state.api.ValueSource;
 
@@ -18,7 +17,7 @@ public final class AirChannelEditorBuilder extends kotlin.jvm.internal.Lambda im
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ValueSource) source, "$this$createEnumerableEditor");
     // The source is only checked; options are every TriStateMode constant in declaration order,
     // whatever the source holds.
-    List list = CoroutineUtils.toList(TriStateMode.values());
+    List list = kotlin.collections.ArraysKt.toList(TriStateMode.values());
     return kotlinx.coroutines.flow.FlowKt.flowOf(list);
   }
 }

@@ -1,6 +1,5 @@
 package app.settings.flow;
 
-import app.device.message.CoroutineUtils;
 import app.device.message.PercentLevel;
 import app.device.state.api.ValueSource;
 
@@ -25,7 +24,7 @@ public final class EnumValuesEditorFactory extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ValueSource) obj, "$this$createEnumerableEditor");
         // values() gives every PercentLevel in declaration order.
-        List list = CoroutineUtils.toList(PercentLevel.values());
+        List list = kotlin.collections.ArraysKt.toList(PercentLevel.values());
         return kotlinx.coroutines.flow.FlowKt.flowOf(list);
     }
 }

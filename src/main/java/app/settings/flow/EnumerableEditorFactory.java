@@ -1,6 +1,5 @@
 package app.settings.flow;
 
-import app.device.message.CoroutineUtils;
 import app.device.state.api.ValueSource;
 import device.config.PowerOffTimeout;
 
@@ -14,6 +13,6 @@ public final class EnumerableEditorFactory extends kotlin.jvm.internal.Lambda im
     @Override
     public Object invoke(Object capability) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ValueSource) capability, "$this$createEnumerableEditor");
-        return kotlinx.coroutines.flow.FlowKt.flowOf(CoroutineUtils.toList(PowerOffTimeout.values()));
+        return kotlinx.coroutines.flow.FlowKt.flowOf(kotlin.collections.ArraysKt.toList(PowerOffTimeout.values()));
     }
 }

@@ -1,7 +1,6 @@
 package app.settings.flow;
 
 import app.device.state.api.ValueSource;
-import app.device.message.CoroutineUtils;
 import app.device.message.ZoomMode2;
 
 import java.util.List;
@@ -25,7 +24,7 @@ public final class EnumerableEditorFactory2 extends Lambda implements Function1 
     // Throws for a null receiver. The receiver is not otherwise read.
     Intrinsics.checkNotNullParameter((ValueSource) obj, "$this$createEnumerableEditor");
     // Builds a fresh list of every ZoomMode2 value, in declaration order, on each call.
-    List list = CoroutineUtils.toList(ZoomMode2.values());
+    List list = kotlin.collections.ArraysKt.toList(ZoomMode2.values());
     return kotlinx.coroutines.flow.FlowKt.flowOf(list);
   }
 }

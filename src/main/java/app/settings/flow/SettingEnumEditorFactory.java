@@ -1,7 +1,6 @@
 package app.settings.flow;
 
 import device.config.AlertMode;
-import app.device.message.CoroutineUtils;
 import app.device.state.api.ValueSource;
 
 import java.util.List;
@@ -25,7 +24,7 @@ public final class SettingEnumEditorFactory extends Lambda implements Function1 
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ValueSource) obj, "$this$createEnumerableEditor");
         // values() gives every AlertMode in declaration order.
-        List list = CoroutineUtils.toList(AlertMode.values());
+        List list = kotlin.collections.ArraysKt.toList(AlertMode.values());
         return kotlinx.coroutines.flow.FlowKt.flowOf(list);
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.connectble;
 
-import app.device.message.CoroutineUtils;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "com.renrirel.norvevan.ui.viewmodels.ConnectBleDeviceViewModel$canDoBleScanning$1",
@@ -27,7 +26,7 @@ public final class CanDoBleScanningContinuation extends kotlin.coroutines.jvm.in
       kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)continuation;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "continuation");
       completion.getContext();
-      CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);
+      kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
       boolean canScan = false;
       if(bleOn && locationOn) {
          // Permission is read only after both switches are on; otherwise its value is never looked
@@ -44,7 +43,7 @@ public final class CanDoBleScanningContinuation extends kotlin.coroutines.jvm.in
    @Override
    public final Object invokeSuspend(Object result) {
       boolean canScan = false;
-      CoroutineUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       boolean bleOn = this.bleEnabled;
       boolean locationOn = this.locationEnabled;
       Boolean permission = (Boolean)this.hasPermission;

@@ -3,7 +3,6 @@ package app.ui.connectble;
 import java.util.List;
 
 import app.bluetooth.devices.BleDiscoveredDevice;
-import app.device.message.CoroutineUtils;
 
 /**
  * Combines the scan readiness, the scanned devices, the connected device ids and the known devices
@@ -37,7 +36,7 @@ public final class DevicesCombineFunction extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean bluetoothOn = this.bluetoothOn;
         List<BleDiscoveredDevice> scannedDevices = (List<BleDiscoveredDevice>) this.scannedDevices;
         List<String> connectedIds = (List<String>) this.connectedIds;

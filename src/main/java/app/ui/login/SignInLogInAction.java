@@ -1,6 +1,5 @@
 package app.ui.login;
 
-import app.device.message.CoroutineUtils;
 import unnamed.ValueSetter;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.login.SignInViewModel$_logInAction$1", f = "SignInViewModel.kt", l = {}, m = "invokeSuspend")
@@ -33,7 +32,7 @@ public final class SignInLogInAction extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The result is a ValueSetter built with 0, this action and the captured email, password
         // and remember flag, not a boolean.
         return new ValueSetter(0, this, (String) this.email, (String) this.password, this.rememberMe);

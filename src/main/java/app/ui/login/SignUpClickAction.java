@@ -1,6 +1,5 @@
 package app.ui.login;
 
-import app.device.message.CoroutineUtils;
 import unnamed.DeferredActionRunner;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.norvevan.ui.viewmodels.login.SignUpViewModel$_btnClickAction$1", f = "SignUpViewModel.kt", l = {}, m = "invokeSuspend")
@@ -40,7 +39,7 @@ public final class SignUpClickAction extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         LoginStep loginStep = (LoginStep) this.step;
         String emailText = (String) this.email;
         String passwordText = (String) this.password;

@@ -7,7 +7,6 @@ import app.ble.gatt.DeviceLink;
 import app.device.manager.DeviceEvent;
 import app.device.manager.DeviceState;
 import app.device.model.DeviceItem;
-import app.device.message.CoroutineUtils;
 import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -31,7 +30,7 @@ public final class FullDeviceCapabilities extends RegistrationItemBase implement
         // Provider items always come after the three fixed ones, so the first three entries are
         // the same whatever the provider returns.
         builder.addAll(capabilityProvider.createCapabilities(str, deviceState, deviceLink, scope));
-        this.capabilities = CoroutineUtils.build(builder);
+        this.capabilities = kotlin.collections.CollectionsKt.build(builder);
     }
 
     @Override

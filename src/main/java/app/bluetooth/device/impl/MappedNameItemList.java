@@ -3,7 +3,6 @@ package app.bluetooth.device.impl;
 import java.util.List;
 
 import app.device.model.DeviceItem;
-import app.device.message.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
@@ -23,6 +22,6 @@ public final class MappedNameItemList extends RegistrationItemBase {
         Intrinsics.checkNotNullParameter(name, "name");
         super(null);
         // Always exactly one element, so getItems never returns an empty list.
-        this.items = CoroutineUtils.singletonList(new NameAliasCapability(name));
+        this.items = kotlin.collections.CollectionsKt.listOf(new NameAliasCapability(name));
     }
 }

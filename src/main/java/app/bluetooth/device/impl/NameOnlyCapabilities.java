@@ -3,7 +3,6 @@ package app.bluetooth.device.impl;
 import java.util.List;
 
 import app.device.model.DeviceItem;
-import app.device.message.CoroutineUtils;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -14,7 +13,7 @@ public final class NameOnlyCapabilities extends RegistrationItemBase {
 
     public NameOnlyCapabilities(Flow<String> flow) {
         super(null);
-        this.capabilities = CoroutineUtils.listOf(new NameValueCapability(flow));
+        this.capabilities = kotlin.collections.CollectionsKt.listOf(new NameValueCapability(flow));
     }
 
     @Override

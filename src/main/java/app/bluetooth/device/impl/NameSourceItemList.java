@@ -3,7 +3,6 @@ package app.bluetooth.device.impl;
 import java.util.List;
 
 import app.device.model.DeviceItem;
-import app.device.message.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
@@ -23,6 +22,6 @@ public final class NameSourceItemList extends RegistrationItemBase {
         Intrinsics.checkNotNullParameter(name, "name");
         super(null);
         // Always a one-element list built once here and returned as is by getItems.
-        this.items = CoroutineUtils.singletonList(new NameSourceWrapper(name));
+        this.items = kotlin.collections.CollectionsKt.listOf(new NameSourceWrapper(name));
     }
 }

@@ -7,7 +7,6 @@ import com.renrirel.deviceregistration.api.UserProduct;
 import java.util.List;
 
 import app.extensions.AppExtensionsKt;
-import app.device.message.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -49,7 +48,7 @@ public final class DeviceListPersister extends SuspendLambda implements Function
     // into local state.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SharedPreferences sharedPreferences = this.this$0.serverStatePreferences;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "serverStatePreference");
         SharedPreferences.Editor edit = sharedPreferences.edit();
