@@ -278,8 +278,10 @@ public final class StandInBle {
         @Override
         public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic ch, int status) {
             byte[] value = ch.getValue();
-            device.onWrite(ch.getUuid(), value == null ? new byte[0] : value.clone());
+            value = value == null ? new byte[0] : value.clone();
+            // the write completes before the device acts on it, as a peripheral's response would
             app.onCharacteristicWrite(g, ch, status);
+            device.onWrite(ch.getUuid(), value);
         }
 
         @Override

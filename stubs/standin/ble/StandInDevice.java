@@ -398,19 +398,28 @@ public final class StandInDevice {
     void onWrite(UUID uuid, byte[] value) {
         thread.execute(() -> {
             synchronized (this) {
-                if (PUP_TX.equals(uuid)) {
-                    onPupFrame(value);
-                } else if (PINT_CONTROL.equals(uuid)) {
-                    onPintControl(value);
-                } else if (PINT_DATA.equals(uuid)) {
-                    pintReceived = concat(pintReceived, value);
-                } else if (SILAB_CONTROL.equals(uuid)) {
-                    onSilabControl(value);
-                } else if (SILAB_DATA.equals(uuid)) {
-                    silabReceived = concat(silabReceived, value);
+                try {
+                    onWriteNow(uuid, value);
+                } catch (RuntimeException e) {
+                    // a fault of the stand-in: shown, as the device thread has no one to tell
+                    e.printStackTrace();
                 }
             }
         });
+    }
+
+    private void onWriteNow(UUID uuid, byte[] value) {
+        if (PUP_TX.equals(uuid)) {
+            onPupFrame(value);
+        } else if (PINT_CONTROL.equals(uuid)) {
+            onPintControl(value);
+        } else if (PINT_DATA.equals(uuid)) {
+            pintReceived = concat(pintReceived, value);
+        } else if (SILAB_CONTROL.equals(uuid)) {
+            onSilabControl(value);
+        } else if (SILAB_DATA.equals(uuid)) {
+            silabReceived = concat(silabReceived, value);
+        }
     }
 
     /** The app disconnected or closed a link. */
