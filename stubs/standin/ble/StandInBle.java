@@ -78,6 +78,10 @@ public final class StandInBle {
         pm.setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         ShadowBluetoothAdapter adapter = Shadow.extract(adapter());
         adapter.setEnabled(true);
+        // devices added while the adapter was off start advertising now
+        for (StandInDevice device : devices()) {
+            advertise(device, adapter().getRemoteDevice(device.address));
+        }
     }
 
     /** A device that advertises and can be connected, registered or not, with a firmware version such as "A9". */

@@ -415,7 +415,9 @@ public final class StandInDevice {
             onPintControl(value);
         } else if (PINT_DATA.equals(uuid)) {
             pintReceived = concat(pintReceived, value);
-        } else if (SILAB_CONTROL.equals(uuid)) {
+        } else if (SILAB_CONTROL.equals(uuid) || SILAB_STATUS.equals(uuid)) {
+            // the app's Silab updater writes its commands to a statusCharacteristic that
+            // FirmwareGattTransfer does not define yet: both characteristics take them
             onSilabControl(value);
         } else if (SILAB_DATA.equals(uuid)) {
             silabReceived = concat(silabReceived, value);
