@@ -170,20 +170,20 @@ public final class StandInDevice {
             put(801, 0, 0); put(802, 0, 1); put(803, 0, 50); put(804, 0, 0, 100); put(805, 0, 0);
         } else if (modelCode >= 30 && modelCode <= 35) {
             // PupDeviceAdapter
-            put(10, 0); put(17, 0, 3); put(11, 1); put(16, 1, 32); put(18, 50); put(19, 0, 100); put(31, 0); put(32, 0);
+            put(10, 0); put(17, 0, 3); put(11, 1); put(16, 1, 32); put(18, 50); put(19, 0, 100); put(22, 0); put(31, 0); put(32, 0);
             putList(157, 0, 1, 2); put(9, 0); put(23, 1); put(38, 1); put(39, 0); putList(158, 0, 1, 2, 3);
             put(40, 5); put(170, 5); putList(159, 1, 5, 10, 30); put(160, 1); put(161, 1); putShorts(162, -50, 200);
             putShort(163, 24); put(139, 0); put(140, 0); put(149, 1); put(150, 0); put(155, 0); put(144, 0); put(172, 0);
             put(24, 0); put(25, 1);
         } else if (modelCode == 140 || modelCode == 141) {
             // HubDeviceAdapter
-            put(10, 0); put(17, 0, 3); put(11, 1); put(16, 1, 32); put(18, 50); put(19, 0, 100); put(31, 0);
+            put(10, 0); put(17, 0, 3); put(11, 1); put(16, 1, 32); put(18, 50); put(19, 0, 100); put(22, 0); put(31, 0);
             putShort(33, 50); putShorts(35, 0, 100); putShort(36, 5600); putShorts(37, 2700, 6500); put(9, 0); put(23, 1);
             put(24, 0); put(25, 1); put(38, 1); put(39, 0); putList(158, 0, 1, 2, 3); put(40, 5); putList(159, 1, 5, 10, 30);
             put(41, 0); put(32, 0); putList(157, 0, 1, 2); put(140, 0); put(149, 1); put(150, 0); put(155, 0);
         } else if (modelCode == 145 || modelCode == 146) {
             // RemoteDeviceAdapter
-            put(10, 0); put(17, 0, 3); put(11, 1); put(16, 1, 32); put(31, 0); putShort(33, 50); putShorts(35, 0, 100);
+            put(10, 0); put(17, 0, 3); put(11, 1); put(16, 1, 32); put(22, 0); put(31, 0); putShort(33, 50); putShorts(35, 0, 100);
             putShort(36, 5600); putShorts(37, 2700, 6500); putShorts(5, 0, 100); put(18, 50); put(19, 0, 100); put(9, 0);
             put(23, 1); put(140, 0); put(149, 1); put(150, 0); put(155, 0);
         } else if (modelCode >= 150 && modelCode <= 154) {
