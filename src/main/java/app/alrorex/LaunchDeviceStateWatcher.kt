@@ -1,6 +1,6 @@
 package app.alrorex
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl
+import app.bluetooth.device.impl.BluetoothDevice
 import app.device.manager.DeviceStateListener
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -10,7 +10,7 @@ suspend fun AlroRexManager.launchDeviceStateWatcher(
 ) {
     // Emits only after all three flows have produced a value; collect() discards the results.
     combine(
-        (deviceStateListener as BluetoothDeviceImpl).state,
+        (deviceStateListener as BluetoothDevice).state,
         lifecycleStateFlow,
         adapterState,
         :: deviceStateWatcherBlock

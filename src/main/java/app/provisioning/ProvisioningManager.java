@@ -2,7 +2,7 @@ package app.provisioning;
 
 import java.util.Map;
 
-import app.bluetooth.device.impl.RenrirelBluetoothDevice;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.manager.DeviceManager;
 import app.device.manager.DeviceStateListener;
 import app.device.message.CoroutineUtils;
@@ -65,12 +65,12 @@ public final class ProvisioningManager {
         // The device must be the concrete Bluetooth device class cast below. Other
         // DeviceStateListener types throw ClassCastException.
         Intrinsics.checkNotNullParameter(device, "device");
-        StateFlow deviceState = ((RenrirelBluetoothDevice)device).state;
+        StateFlow deviceState = ((BluetoothDevice)device).state;
         Flow stateFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(deviceState, new ProvisioningStateLambda(null));
         Flow combined = kotlinx.coroutines.flow.FlowKt.combine(new ProvisioningFlagFlow(deviceState), app.extensions.AppExtensionsKt.withDefault(new ProvisioningStateFlowMapper(stateFlow, this), null), this.developerSettingsEnabled, new ProvisioningStateCombiner(null));
         // The stored state comes from the same per-device flow that startProvisioning and
         // resetState use.
-        MutableStateFlow storedState = this.getStateFlow(((RenrirelBluetoothDevice)device).deviceId);
+        MutableStateFlow storedState = this.getStateFlow(((BluetoothDevice)device).id);
         return kotlinx.coroutines.flow.FlowKt.combine(combined, storedState, new GetStateTransform(null));
     }
 

@@ -39,7 +39,7 @@ public final class ApplicationPreconditions implements PreconditionFactory {
     @Override
     public AggregatedUpdatePrecondition create(DeviceStateListener deviceStateListener) {
         Intrinsics.checkNotNullParameter(deviceStateListener, "device");
-        // The listener must be a BluetoothDeviceImpl, because two of these preconditions cast it.
+        // The listener must be a BluetoothDevice, because two of these preconditions cast it.
         return new AggregatedUpdatePrecondition(CollectionsKt.listOf(new Precondition[]{new DeviceConnectedPrecondition(deviceStateListener), new PhoneBatteryLevelPrecondition(this.context, this.batteryManager), new DeviceStatePrecondition(deviceStateListener), new ConnectivityPrecondition(this.connectivityManager)}));
     }
 }

@@ -31,7 +31,7 @@ public final class ConnectedDevicePreconditions implements PreconditionFactory {
     @Override
     public AggregatedUpdatePrecondition create(DeviceStateListener deviceStateListener) {
         Intrinsics.checkNotNullParameter(deviceStateListener, "device");
-        // DeviceConnectedPrecondition casts the listener to BluetoothDeviceImpl, so any other
+        // DeviceConnectedPrecondition casts the listener to BluetoothDevice, so any other
         // listener type throws ClassCastException here.
         return new AggregatedUpdatePrecondition(CollectionsKt.listOf(new Precondition[]{new DeviceConnectedPrecondition(deviceStateListener), new PhoneBatteryLevelPrecondition(this.context, this.batteryManager), new ConnectivityPrecondition(this.connectivityManager)}));
     }

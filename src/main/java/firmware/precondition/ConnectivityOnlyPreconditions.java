@@ -33,7 +33,7 @@ public final class ConnectivityOnlyPreconditions implements PreconditionFactory 
     @Override
     public AggregatedUpdatePrecondition create(DeviceStateListener deviceStateListener) {
         Intrinsics.checkNotNullParameter(deviceStateListener, "device");
-        // The listener must be a BluetoothDeviceImpl, because DeviceConnectedPrecondition casts
+        // The listener must be a BluetoothDevice, because DeviceConnectedPrecondition casts
         // it.
         return new AggregatedUpdatePrecondition(CollectionsKt.listOf(new Precondition[]{new DeviceConnectedPrecondition(deviceStateListener), new ConnectivityPrecondition(this.connectivityManager)}));
     }

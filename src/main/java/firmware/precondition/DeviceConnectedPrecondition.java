@@ -1,6 +1,6 @@
 package firmware.precondition;
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.bluetooth.device.impl.BluetoothDeviceState;
 import app.device.manager.DeviceStateListener;
 
@@ -18,8 +18,8 @@ public final class DeviceConnectedPrecondition extends Precondition {
     public DeviceConnectedPrecondition(DeviceStateListener deviceStateListener) {
         super(null);
         Intrinsics.checkNotNullParameter(deviceStateListener, "device");
-        // Throws ClassCastException unless the listener is a BluetoothDeviceImpl.
-        StateFlow<BluetoothDeviceState> state = ((BluetoothDeviceImpl) deviceStateListener).state;
+        // Throws ClassCastException unless the listener is a BluetoothDevice.
+        StateFlow<BluetoothDeviceState> state = ((BluetoothDevice) deviceStateListener).state;
         // The stream is built once, and observe returns this same instance every time.
         this.isConnected = FlowKt.distinctUntilChanged(new DeviceStateFlow(state));
     }

@@ -38,7 +38,7 @@ public final class DevicePreconditions implements PreconditionFactory {
     @Override
     public AggregatedUpdatePrecondition create(DeviceStateListener deviceStateListener) {
         Intrinsics.checkNotNullParameter(deviceStateListener, "device");
-        // The listener must be a BluetoothDeviceImpl, because DeviceConnectedPrecondition casts
+        // The listener must be a BluetoothDevice, because DeviceConnectedPrecondition casts
         // it.
         return new AggregatedUpdatePrecondition(CollectionsKt.listOf(new Precondition[]{new DeviceConnectedPrecondition(deviceStateListener), new PhoneBatteryLevelPrecondition(this.context, this.batteryManager), new ConnectivityPrecondition(this.connectivityManager)}));
     }

@@ -1,6 +1,6 @@
 package firmware.precondition;
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.manager.DeviceStateListener;
 import app.extensions.AppExtensionsKt;
 
@@ -17,9 +17,9 @@ public final class DeviceStatePrecondition extends Precondition {
     public DeviceStatePrecondition(DeviceStateListener deviceStateListener) {
         super(null);
         Intrinsics.checkNotNullParameter(deviceStateListener, "device");
-        // Throws ClassCastException unless the listener is a BluetoothDeviceImpl. TRUE is passed
+        // Throws ClassCastException unless the listener is a BluetoothDevice. TRUE is passed
         // to withDefault as the default.
-        this.stateFlow = AppExtensionsKt.withDefault(FlowKt.transformLatest(((BluetoothDeviceImpl) deviceStateListener).state, new DeviceStateMapper(null)), Boolean.TRUE);
+        this.stateFlow = AppExtensionsKt.withDefault(FlowKt.transformLatest(((BluetoothDevice) deviceStateListener).state, new DeviceStateMapper(null)), Boolean.TRUE);
     }
 
     @Override

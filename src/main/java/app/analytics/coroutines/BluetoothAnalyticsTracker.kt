@@ -1,7 +1,7 @@
 package app.analytics.coroutines
 
 import app.analytics.longToMillisDuration
-import app.bluetooth.device.impl.BluetoothDeviceImpl
+import app.bluetooth.device.impl.BluetoothDevice
 import app.bluetooth.devices.DeviceManager as BluetoothDeviceManager
 import app.device.event.BluetoothConnect
 import app.device.event.DeviceEventListener
@@ -52,7 +52,7 @@ class BluetoothAnalyticsTracker(
         // time.
         val startTime = longToMillisDuration(System.currentTimeMillis())
 
-        val isRegistered = activeDeviceKeys.remove((device as BluetoothDeviceImpl).deviceId)
+        val isRegistered = activeDeviceKeys.remove((device as BluetoothDevice).id)
 
         try {
             // Waits for all three lookups; a failure in any of them propagates here.

@@ -1,6 +1,6 @@
 package app.analytics.coroutines
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl
+import app.bluetooth.device.impl.BluetoothDevice
 import app.device.manager.DeviceStateListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -13,7 +13,7 @@ import kotlinx.coroutines.awaitAll
 suspend fun ConnectedReporter(scope: CoroutineScope, device: DeviceInfo, deviceHandle: DeviceStateListener) {
     listOf(
         scope.async {
-            SerialNumberFetcher(deviceHandle as BluetoothDeviceImpl, device)
+            SerialNumberFetcher(deviceHandle as BluetoothDevice, device)
         },
         scope.async {
             ReportConnectedModelCoroutine(device, deviceHandle)

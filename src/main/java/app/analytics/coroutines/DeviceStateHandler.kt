@@ -1,7 +1,7 @@
 package app.analytics.coroutines
 
 import app.analytics.longToMillisDuration
-import app.bluetooth.device.impl.BluetoothDeviceImpl
+import app.bluetooth.device.impl.BluetoothDevice
 import app.device.event.BluetoothDisconnect
 import app.device.manager.DeviceEvent
 import app.device.manager.DeviceStateListener
@@ -22,7 +22,7 @@ suspend fun DeviceStateHandler(
         deviceState.isConnected = false
 
         // remove returns whether the id was present, and clears it for later disconnects.
-        val wasRegistered = tracker.reportedDeviceKeys.remove((deviceHandle as BluetoothDeviceImpl).deviceId)
+        val wasRegistered = tracker.reportedDeviceKeys.remove((deviceHandle as BluetoothDevice).id)
 
         tracker.analytics.onEvent(
             BluetoothDisconnect(

@@ -1,10 +1,10 @@
 package app.analytics.coroutines
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl
+import app.bluetooth.device.impl.BluetoothDevice
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withTimeoutOrNull
 
-suspend fun SerialNumberFetcher(device: BluetoothDeviceImpl, info: DeviceInfo) {
+suspend fun SerialNumberFetcher(device: BluetoothDevice, info: DeviceInfo) {
     // Each new device state cancels forwarding from the previous snapshot and starts again on the
     // new one.
     val serialFlow = device.state.transformLatest { SerialNumberCollector(this, it) }

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 
 import app.bluetooth.device.impl.FactoryHolder;
-import app.bluetooth.device.impl.RenrirelBluetoothDevice;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.manager.DeviceStateListener;
 import app.stateprovider.BluetoothDeviceProvider;
 
@@ -81,9 +81,9 @@ public final class DeviceManager {
      */
     public final boolean isRegistered(DeviceStateListener device) {
         Intrinsics.checkNotNullParameter(device, "device");
-        if (device instanceof RenrirelBluetoothDevice) {
+        if (device instanceof BluetoothDevice) {
             DescriptionRepository repository = this.descriptionRepository;
-            String id = ((RenrirelBluetoothDevice) device).id;
+            String id = ((BluetoothDevice) device).id;
             if (repository.storedKeys.contains(repository.keyFor(id))) {
                 return true;
             }
@@ -97,9 +97,9 @@ public final class DeviceManager {
      */
     public final boolean isBonded(DeviceStateListener device) {
         Intrinsics.checkNotNullParameter(device, "device");
-        if (device instanceof RenrirelBluetoothDevice) {
+        if (device instanceof BluetoothDevice) {
             BluetoothDeviceProvider provider = this.bondedDeviceProvider;
-            String address = ((RenrirelBluetoothDevice) device).address;
+            String address = ((BluetoothDevice) device).address;
             BluetoothAdapter adapter = provider.adapter;
             Set<BluetoothDevice> bondedDevices = adapter != null ? adapter.getBondedDevices() : null;
             // getBondedDevices can return null, and the adapter itself may be missing, so the

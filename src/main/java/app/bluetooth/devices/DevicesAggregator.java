@@ -11,7 +11,7 @@ import app.ble.gatt.BleDeviceConnection;
 import app.ble.gatt2.ConnectionManager;
 import app.bluetooth.device.impl.CapabilityProvider;
 import app.bluetooth.device.impl.FactoryHolder;
-import app.bluetooth.device.impl.RenrirelBluetoothDevice;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.bluetooth.device.impl.RenrirelBluetoothDeviceFactory;
 import app.bluetooth.device.impl.RegistrationMarker;
 import app.device.manager.DeviceStateRegistry;
@@ -55,12 +55,12 @@ public final class DevicesAggregator extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        List<RenrirelBluetoothDevice> list = (List) this.devices;
+        List<BluetoothDevice> list = (List) this.devices;
         List<RenrirelBleDeviceDescription> list2 = (List) this.descriptions;
         // Devices that no longer have a description
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : list) {
-            RenrirelBluetoothDevice renrirelBluetoothDevice = (RenrirelBluetoothDevice) obj2;
+            BluetoothDevice renrirelBluetoothDevice = (BluetoothDevice) obj2;
             boolean z = false;
             // With no descriptions the search is skipped, and every device is retired.
             if (!(list2 instanceof Collection) || !list2.isEmpty()) {
@@ -68,7 +68,7 @@ public final class DevicesAggregator extends kotlin.coroutines.jvm.internal.Susp
                 while (true) {
                     if (!it.hasNext()) {
                         break;
-                    } else if (Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(((RenrirelBleDeviceDescription) it.next()).getId(), renrirelBluetoothDevice.deviceId)).booleanValue()) {
+                    } else if (Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(((RenrirelBleDeviceDescription) it.next()).getId(), renrirelBluetoothDevice.id)).booleanValue()) {
                         z = true;
                         break;
                     }
@@ -79,7 +79,7 @@ public final class DevicesAggregator extends kotlin.coroutines.jvm.internal.Susp
             }
         }
         // Mark them busy and let their connection time out
-        for (RenrirelBluetoothDevice renrirelBluetoothDevice2 : (ArrayList<RenrirelBluetoothDevice>) arrayList) {
+        for (BluetoothDevice renrirelBluetoothDevice2 : (ArrayList<BluetoothDevice>) arrayList) {
             ((MutableStateFlow) renrirelBluetoothDevice2.busy).setValue(Boolean.TRUE);
             BleDeviceConnection bleDeviceConnection = renrirelBluetoothDevice2.device;
             // A device with no connection is only marked busy.
@@ -100,11 +100,11 @@ public final class DevicesAggregator extends kotlin.coroutines.jvm.internal.Susp
                     break;
                 }
                 obj2 = it2.next();
-                if (Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(((RenrirelBluetoothDevice) obj2).deviceId, renrirelBleDeviceDescription.getId())).booleanValue()) {
+                if (Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(((BluetoothDevice) obj2).id, renrirelBleDeviceDescription.getId())).booleanValue()) {
                     break;
                 }
             }
-            RenrirelBluetoothDevice renrirelBluetoothDevice3 = (RenrirelBluetoothDevice) obj2;
+            BluetoothDevice renrirelBluetoothDevice3 = (BluetoothDevice) obj2;
             // A new device takes id, address and hwid from the description, and fresh
             // collaborators from each provider.
             if (renrirelBluetoothDevice3 == null) {
@@ -120,7 +120,7 @@ public final class DevicesAggregator extends kotlin.coroutines.jvm.internal.Susp
                 ConnectionManager connectionManager = deviceFactory.connectionManagerProvider.get();
                 CoroutineDispatcher dispatcher = deviceFactory.dispatcherProvider.get();
                 kotlinx.coroutines.CoroutineScope scope = deviceFactory.scopeProvider.get();
-                renrirelBluetoothDevice3 = new RenrirelBluetoothDevice(capabilities, stateRegistry, transportFactory, nameStore, connectionManager, dispatcher, scope, id, address, hwid);
+                renrirelBluetoothDevice3 = new BluetoothDevice(capabilities, stateRegistry, transportFactory, nameStore, connectionManager, dispatcher, scope, id, address, hwid);
             }
             // Result order follows the descriptions; retired devices are left out, and no
             // descriptions give an empty list.

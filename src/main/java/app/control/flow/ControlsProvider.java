@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.capabilities.ChannelCapability;
 import app.device.manager.DeviceCommandSink;
 import app.device.manager.DeviceStateListener;
@@ -68,11 +68,11 @@ public final class ControlsProvider {
     /**
      * Repeated calls for the same device and channel return the same state object, so the chosen
      * control is kept. The first call starts it at ControlType.Power. deviceStateListener must be
-     * a BluetoothDeviceImpl and a non-null sink must be a ChannelCapability, or the cast throws.
+     * a BluetoothDevice and a non-null sink must be a ChannelCapability, or the cast throws.
      */
     public final kotlinx.coroutines.flow.MutableStateFlow<ControlType> getActiveControlState(DeviceStateListener deviceStateListener, DeviceCommandSink deviceCommandSink) {
         Map<String, kotlinx.coroutines.flow.MutableStateFlow<ControlType>> controlCache = this.controlCache;
-        StringBuilder sb = new StringBuilder().append(((BluetoothDeviceImpl) deviceStateListener).deviceId);
+        StringBuilder sb = new StringBuilder().append(((BluetoothDevice) deviceStateListener).id);
         String str;
         if (deviceCommandSink != null) {
             str = String.valueOf(((ChannelCapability) deviceCommandSink).channel);

@@ -1,7 +1,7 @@
 package app.device.manager
 
 import androidx.core.content.edit
-import app.bluetooth.device.impl.BleDevice
+import app.bluetooth.device.impl.BluetoothDevice
 import app.bluetooth.devices.DeviceRemoved
 import app.bluetooth.devices.DeviceTypeManager
 import app.extensions.offerCatching
@@ -22,18 +22,18 @@ class DeviceManager(
         }.distinctUntilChanged()
 
     fun forgetDevice(device: DeviceStateListener): DisplayMode {
-        // The predicate ignores the manager, so a BleDevice always gets the first manager;
+        // The predicate ignores the manager, so a BluetoothDevice always gets the first manager;
         // anything else throws.
-        val manager = deviceTypeManagers.firstOrNull { device is BleDevice }
+        val manager = deviceTypeManagers.firstOrNull { device is BluetoothDevice }
             ?: error("No manager for device $device")
 
-        require(device is BleDevice)
+        require(device is BluetoothDevice)
         // DeviceRemoved is offered only for a tracked device not yet forgotten.
         if (manager.isTracked(device) && !manager.isForgotten(device)) {
-            manager.deviceEvents.offerCatching(DeviceRemoved(device.deviceId))
+            manager.deviceEvents.offerCatching(DeviceRemoved(device.id))
         }
         val repository = manager.descriptionRepository
-        val id = device.deviceId
+        val id = device.id
         // The stored description is removed in every case.
         repository.preferences.edit {
             remove(repository.keyFor(id))

@@ -1,7 +1,7 @@
 package app.device.state
 
 import androidx.lifecycle.LiveDataScope
-import app.bluetooth.device.impl.BluetoothDeviceImpl
+import app.bluetooth.device.impl.BluetoothDevice
 import app.control.flow.ControlsProvider
 import app.device.manager.DeviceStateListener
 import kotlinx.coroutines.CoroutineScope
@@ -16,9 +16,9 @@ internal class ConnectedControlsCollector(
      * The scope parameter shadows the LiveDataScope property, hence this.scope below.
      */
     suspend fun collect(scope: CoroutineScope, device: DeviceStateListener) {
-        // The listener must be a BluetoothDeviceImpl; any other type throws ClassCastException
+        // The listener must be a BluetoothDevice; any other type throws ClassCastException
         // here.
-        val deviceFlow = (device as BluetoothDeviceImpl).state
+        val deviceFlow = (device as BluetoothDevice).state
         deviceFlow
             .mapToState()
             .flatMapLatest { isConnected: Boolean ->

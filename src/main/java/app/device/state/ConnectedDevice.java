@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.manager.DeviceStateListener;
 import app.device.message.CoroutineUtils;
 
@@ -31,11 +31,11 @@ public final class ConnectedDevice extends DeviceStateBase {
     }
 
     /**
-     * The device must be a BluetoothDeviceImpl. Any other implementation fails here with
+     * The device must be a BluetoothDevice. Any other implementation fails here with
      * ClassCastException.
      */
     @Override
     public String getId() {
-        return ((BluetoothDeviceImpl) this.device).deviceId;
+        return ((BluetoothDevice) this.device).id;
     }
 }

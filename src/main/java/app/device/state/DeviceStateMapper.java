@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.manager.DeviceStateListener;
 
 /**
@@ -22,11 +22,11 @@ public final class DeviceStateMapper extends Lambda implements Function1<DeviceS
     @Override
     public Object invoke(DeviceStateListener deviceStateListener) {
         Intrinsics.checkNotNullParameter(deviceStateListener, "$receiver");
-        // The cast requires every listener passed in to be a BluetoothDeviceImpl.
-        BluetoothDeviceImpl bluetoothDevice = (BluetoothDeviceImpl) deviceStateListener;
+        // The cast requires every listener passed in to be a BluetoothDevice.
+        BluetoothDevice bluetoothDevice = (BluetoothDevice) deviceStateListener;
         Flow connectedFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new BooleanFilterFlow(bluetoothDevice.state));
         DeviceInfoFlow deviceInfoFlow = new DeviceInfoFlow(new DeviceStatesFlow(bluetoothDevice.getState()));
-        Flow updateStatusFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.combine(new SnapshotUpdateFlow(bluetoothDevice.getState()), new FirmwareStateUpdateFlow(this.viewModel.updateManager.getFirmwareStateFlow(bluetoothDevice.deviceId)), new UpdateStatusCombiner(null)));
+        Flow updateStatusFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.combine(new SnapshotUpdateFlow(bluetoothDevice.getState()), new FirmwareStateUpdateFlow(this.viewModel.updateManager.getFirmwareStateFlow(bluetoothDevice.id)), new UpdateStatusCombiner(null)));
         // observeState is called once for the required flag and once for the progress flag. Each
         // derived flow gets its own call.
         Flow provisioningRequiredFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new ProvisioningRequiredFlow(this.viewModel.provisioningManager.observeState(deviceStateListener)));

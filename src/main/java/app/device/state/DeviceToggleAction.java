@@ -1,6 +1,6 @@
 package app.device.state;
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.firmware.FirmwareStateManager;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class DeviceToggleAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // When $connect is true, this only navigates to the update status screen. When false, it
-        // starts the firmware update directly, which needs a BluetoothDeviceImpl device and a
+        // starts the firmware update directly, which needs a BluetoothDevice device and a
         // FirmwareStateManager in dependencies.
         if (this.$connect) {
             DeviceWarningLambda deviceWarningLambda = this.this$0;
@@ -28,7 +28,7 @@ public final class DeviceToggleAction extends Lambda implements Function0 {
         } else {
             DeviceWarningLambda deviceWarningLambda2 = this.this$0;
             DeviceStateDependencies dependencies = deviceWarningLambda2.dependencies;
-            String deviceId = ((BluetoothDeviceImpl) deviceWarningLambda2.$device).deviceId;
+            String deviceId = ((BluetoothDevice) deviceWarningLambda2.$device).id;
             ((FirmwareStateManager) dependencies.firmwareStateManager).startUpdate(deviceId);
         }
         return Unit.INSTANCE;

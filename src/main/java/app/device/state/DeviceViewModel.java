@@ -2,7 +2,7 @@ package app.device.state;
 
 import androidx.lifecycle.LiveData;
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.manager.DeviceStateListener;
 import app.provisioning.ProvisioningManager;
 import app.provisioning.ProvisioningState;
@@ -15,7 +15,7 @@ public final class DeviceViewModel extends DeviceViewModelBase {
     public final LiveData<Integer> provisioningProgress;
 
     /**
-     * The device must be a BluetoothDeviceImpl, otherwise construction throws ClassCastException.
+     * The device must be a BluetoothDevice, otherwise construction throws ClassCastException.
      */
     public DeviceViewModel(DeviceStateListener device, DeviceNavigator navigator, ProvisioningManager provisioningManager) {
         super(device);
@@ -26,7 +26,7 @@ public final class DeviceViewModel extends DeviceViewModelBase {
         this.navigator = navigator;
         // Both progress values below derive from this single provisioning flow.
         this.provisioningState = new ProvisioningFlow(
-                provisioningManager.observeDeviceState(((BluetoothDeviceImpl) device).deviceId));
+                provisioningManager.observeDeviceState(((BluetoothDevice) device).id));
         this.bluetoothProgress = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new IntegerFlowMapper(provisioningState));
         this.provisioningProgress = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new ProvisioningProgressFlow(provisioningState));
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import app.bluetooth.device.impl.RenrirelBluetoothDevice;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.bluetooth.device.impl.RegistrationItemBase;
 import app.control.flow.ControlsProvider;
 import app.control.flow.HeadControlModel;
@@ -45,8 +45,8 @@ public final class DeviceViewModel2 extends DeviceStateBase {
         this.navigator = navigator;
         // The cast throws ClassCastException for any other DeviceStateListener type. deviceId is
         // both the serial number and the key for every lookup below.
-        RenrirelBluetoothDevice renrirelDevice = (RenrirelBluetoothDevice) device;
-        this.serialNumber = renrirelDevice.deviceId;
+        BluetoothDevice renrirelDevice = (BluetoothDevice) device;
+        this.serialNumber = renrirelDevice.id;
         this.header = new DeviceHeaderModel(device, navigator, headerModelFactory.providerModule.contextProvider.get());
         this.controls = new androidx.lifecycle.CoroutineLiveData<>(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new ControlsLoader(controlsProvider, device, null));
 
@@ -58,11 +58,11 @@ public final class DeviceViewModel2 extends DeviceStateBase {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
         final kotlinx.coroutines.flow.Flow<ProcessorState> processorStates =
                 warningProvider.updateManager.getFirmwareStateFlow(
-                        renrirelDevice.deviceId);
+                        renrirelDevice.id);
         final kotlinx.coroutines.flow.Flow<Boolean> registrationStates =
-                warningProvider.deviceRegistrationManager.observeRegistration(renrirelDevice.deviceId);
+                warningProvider.deviceRegistrationManager.observeRegistration(renrirelDevice.id);
         final kotlinx.coroutines.flow.Flow<FirmwareStatus> firmwareStatuses =
-                warningProvider.firmwareStateProvider.getFirmwareStatus(renrirelDevice.deviceId, false);
+                warningProvider.firmwareStateProvider.getFirmwareStatus(renrirelDevice.id, false);
         final kotlinx.coroutines.flow.StateFlow<RegistrationItemBase> stateFlow = renrirelDevice.state;
         final DeviceStateMapFlow stateMapFlow = new DeviceStateMapFlow(stateFlow);
         final StateWarningFlow stateWarningFlow = new StateWarningFlow(stateMapFlow, warningProvider);

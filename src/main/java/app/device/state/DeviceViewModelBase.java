@@ -2,7 +2,7 @@ package app.device.state;
 
 import androidx.lifecycle.LiveData;
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.manager.DeviceStateListener;
 import app.device.message.CoroutineUtils;
 
@@ -15,9 +15,9 @@ public abstract class DeviceViewModelBase extends DeviceStateBase {
     public DeviceViewModelBase(DeviceStateListener deviceStateListener) {
         super(null);
         Intrinsics.checkNotNullParameter(deviceStateListener, "device");
-        // The id is read once at construction. The device must be a BluetoothDeviceImpl, or the
+        // The id is read once at construction. The device must be a BluetoothDevice, or the
         // cast throws ClassCastException.
-        this.deviceId = ((BluetoothDeviceImpl) deviceStateListener).deviceId;
+        this.deviceId = ((BluetoothDevice) deviceStateListener).id;
         // Each instance builds its own name LiveData from the device's name flow.
         this.deviceName = androidx.lifecycle.FlowLiveDataConversions.asLiveData(CoroutineUtils.deviceNameFlow(deviceStateListener));
     }

@@ -2,7 +2,7 @@ package app.device.state;
 
 import androidx.lifecycle.LiveData;
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.manager.DeviceStateListener;
 import app.device.message.CoroutineUtils;
 
@@ -11,13 +11,13 @@ public abstract class DeviceViewState extends DeviceStateBase {
     public final LiveData<String> deviceName;
 
     /**
-     * device must be a BluetoothDeviceImpl. Any other DeviceStateListener makes the cast throw
+     * device must be a BluetoothDevice. Any other DeviceStateListener makes the cast throw
      * ClassCastException.
      */
     public DeviceViewState(DeviceStateListener device) {
         super(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
-        this.deviceId = ((BluetoothDeviceImpl) device).deviceId;
+        this.deviceId = ((BluetoothDevice) device).id;
         this.deviceName = androidx.lifecycle.FlowLiveDataConversions.asLiveData(CoroutineUtils.nameFlow(device));
     }
 

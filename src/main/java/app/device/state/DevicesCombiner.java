@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.manager.DeviceStateListener;
 import app.device.message.CoroutineUtils;
 import unnamed.SettingNavigator;
@@ -88,7 +88,7 @@ public final class DevicesCombiner extends SuspendLambda implements Function3<Li
                     }
                     found = iterator.next();
                     DeviceStateBase candidate = (DeviceStateBase) found;
-                    if (Intrinsics.areEqual(candidate.getId(), ((BluetoothDeviceImpl) device).deviceId) && candidate instanceof ProvisioningDevice) {
+                    if (Intrinsics.areEqual(candidate.getId(), ((BluetoothDevice) device).id) && candidate instanceof ProvisioningDevice) {
                         break;
                     }
                 }
@@ -97,7 +97,7 @@ public final class DevicesCombiner extends SuspendLambda implements Function3<Li
                 ProvisioningDevice provisioningDevice = found instanceof ProvisioningDevice ? (ProvisioningDevice) found : null;
                 if (provisioningDevice == null) {
                     MainViewModel mainViewModel = this.viewModel;
-                    provisioningDevice = new ProvisioningDevice(deviceItem.device, mainViewModel.context, mainViewModel.provisioningManager.observeDeviceState(((BluetoothDeviceImpl) deviceItem.device).deviceId), this.viewModel.navigatorActions);
+                    provisioningDevice = new ProvisioningDevice(deviceItem.device, mainViewModel.context, mainViewModel.provisioningManager.observeDeviceState(((BluetoothDevice) deviceItem.device).id), this.viewModel.navigatorActions);
                 }
                 deviceState = provisioningDevice;
             } else {
@@ -115,14 +115,14 @@ public final class DevicesCombiner extends SuspendLambda implements Function3<Li
                         DeviceStateBase candidate = (DeviceStateBase) found;
                         // Both the id and the type must match. A device moving from provisioning
                         // to updating therefore gets a new WarningViewModel.
-                        if (Intrinsics.areEqual(candidate.getId(), ((BluetoothDeviceImpl) device).deviceId) && candidate instanceof WarningViewModel) {
+                        if (Intrinsics.areEqual(candidate.getId(), ((BluetoothDevice) device).id) && candidate instanceof WarningViewModel) {
                             break;
                         }
                     }
                     WarningViewModel warningViewModel = found instanceof WarningViewModel ? (WarningViewModel) found : null;
                     if (warningViewModel == null) {
                         MainViewModel mainViewModel = this.viewModel;
-                        warningViewModel = new WarningViewModel(deviceItem.device, mainViewModel.context, mainViewModel.updateManager.getFirmwareStateFlow(((BluetoothDeviceImpl) deviceItem.device).deviceId), this.viewModel.navigatorActions);
+                        warningViewModel = new WarningViewModel(deviceItem.device, mainViewModel.context, mainViewModel.updateManager.getFirmwareStateFlow(((BluetoothDevice) deviceItem.device).id), this.viewModel.navigatorActions);
                     }
                     deviceState = warningViewModel;
                 } else if (provisioningStatus.required) {
@@ -136,7 +136,7 @@ public final class DevicesCombiner extends SuspendLambda implements Function3<Li
                         }
                         found = iterator.next();
                         DeviceStateBase candidate = (DeviceStateBase) found;
-                        if (Intrinsics.areEqual(candidate.getId(), ((BluetoothDeviceImpl) device).deviceId) && candidate instanceof DeviceViewModel) {
+                        if (Intrinsics.areEqual(candidate.getId(), ((BluetoothDevice) device).id) && candidate instanceof DeviceViewModel) {
                             break;
                         }
                     }
@@ -159,7 +159,7 @@ public final class DevicesCombiner extends SuspendLambda implements Function3<Li
                         }
                         found = iterator.next();
                         DeviceStateBase candidate = (DeviceStateBase) found;
-                        if (Intrinsics.areEqual(candidate.getId(), ((BluetoothDeviceImpl) device).deviceId) && candidate instanceof FirmwareUpdateStatusViewModel) {
+                        if (Intrinsics.areEqual(candidate.getId(), ((BluetoothDevice) device).id) && candidate instanceof FirmwareUpdateStatusViewModel) {
                             break;
                         }
                     }
@@ -182,7 +182,7 @@ public final class DevicesCombiner extends SuspendLambda implements Function3<Li
                         }
                         found = iterator.next();
                         DeviceStateBase candidate = (DeviceStateBase) found;
-                        if (Intrinsics.areEqual(candidate.getId(), ((BluetoothDeviceImpl) device).deviceId) && candidate instanceof DisconnectedDevice) {
+                        if (Intrinsics.areEqual(candidate.getId(), ((BluetoothDevice) device).id) && candidate instanceof DisconnectedDevice) {
                             break;
                         }
                     }
@@ -205,7 +205,7 @@ public final class DevicesCombiner extends SuspendLambda implements Function3<Li
                         }
                         found = iterator.next();
                         DeviceStateBase candidate = (DeviceStateBase) found;
-                        if (Intrinsics.areEqual(candidate.getId(), ((BluetoothDeviceImpl) device).deviceId) && candidate instanceof ConnectedDevice) {
+                        if (Intrinsics.areEqual(candidate.getId(), ((BluetoothDevice) device).id) && candidate instanceof ConnectedDevice) {
                             break;
                         }
                     }
@@ -226,7 +226,7 @@ public final class DevicesCombiner extends SuspendLambda implements Function3<Li
                         }
                         found = iterator.next();
                         DeviceStateBase candidate = (DeviceStateBase) found;
-                        if (Intrinsics.areEqual(candidate.getId(), ((BluetoothDeviceImpl) device).deviceId) && candidate instanceof ActiveDevice) {
+                        if (Intrinsics.areEqual(candidate.getId(), ((BluetoothDevice) device).id) && candidate instanceof ActiveDevice) {
                             break;
                         }
                     }

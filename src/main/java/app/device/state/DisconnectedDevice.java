@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.manager.DeviceStateListener;
 import app.device.message.CoroutineUtils;
 import app.firmware.FirmwareStateManager;
@@ -34,10 +34,10 @@ public final class DisconnectedDevice extends DeviceStateBase {
         this.device = deviceStateListener;
         this.navigator = deviceNavigator;
         this.title = androidx.lifecycle.FlowLiveDataConversions.asLiveData(CoroutineUtils.deviceFlow(deviceStateListener));
-        // The cast requires a BluetoothDeviceImpl. Update and provisioning state are looked up by
+        // The cast requires a BluetoothDevice. Update and provisioning state are looked up by
         // its deviceId.
-        this.updateStatusFlow = new DisconnectedDeviceFlow(firmwareStateManager.getFirmwareStateFlow(((BluetoothDeviceImpl) deviceStateListener).deviceId));
-        this.provisioningStatusFlow = new BooleanFlow(provisioningManager.observeDeviceState(((BluetoothDeviceImpl) deviceStateListener).deviceId));
+        this.updateStatusFlow = new DisconnectedDeviceFlow(firmwareStateManager.getFirmwareStateFlow(((BluetoothDevice) deviceStateListener).id));
+        this.provisioningStatusFlow = new BooleanFlow(provisioningManager.observeDeviceState(((BluetoothDevice) deviceStateListener).id));
         // The update flow comes first and the provisioning flow second, matching the (updating,
         // provisioning) order that DisconnectedDeviceStatus expects.
         this.statusText = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.combine(this.updateStatusFlow, this.provisioningStatusFlow, new DisconnectedDeviceStatus(null)));
@@ -47,6 +47,6 @@ public final class DisconnectedDevice extends DeviceStateBase {
 
     @Override
     public String getId() {
-        return ((BluetoothDeviceImpl) this.device).deviceId;
+        return ((BluetoothDevice) this.device).id;
     }
 }

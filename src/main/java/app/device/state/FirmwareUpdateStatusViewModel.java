@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.renrirel.norvevan.R;
 
-import app.bluetooth.device.impl.RenrirelBluetoothDevice;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.manager.DeviceStateListener;
 import app.extensions.AppExtensionsKt;
 import app.firmware.FirmwareStateManager;
@@ -53,7 +53,7 @@ public final class FirmwareUpdateStatusViewModel extends r2 {
     public void getStatusText() {
         FirmwareUpdateStarter firmwareUpdateStarter = this.firmwareUpdateStarter;
         FirmwareStateManager firmwareStateManager = (FirmwareStateManager) firmwareUpdateStarter;
-        firmwareStateManager.startUpdate(((RenrirelBluetoothDevice) this.device).deviceId);
+        firmwareStateManager.startUpdate(((BluetoothDevice) this.device).id);
         this.navigator.openDeviceUpdateState.invoke(this.device);
     }
 

@@ -1,6 +1,6 @@
 package app.device.state;
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.manager.DeviceStateListener;
 import app.events.Event;
 import app.flow.convert.ToNameYourDeviceAction;
@@ -23,8 +23,8 @@ public final class OpenDeviceRegistrationFunction extends FunctionReferenceImpl 
         Intrinsics.checkNotNullParameter(deviceStateListener, "p1");
         MainViewModel mainViewModel = (MainViewModel) this.receiver;
         // Mask 6 selects an empty shared-element map and null extras. A non-null device that is
-        // not a BluetoothDeviceImpl throws ClassCastException on the cast.
-        mainViewModel.statusMessage.setValue(new Event<>(new NavigateEvent(new ToNameYourDeviceAction(((BluetoothDeviceImpl) deviceStateListener).deviceId), null, null, 6)));
+        // not a BluetoothDevice throws ClassCastException on the cast.
+        mainViewModel.statusMessage.setValue(new Event<>(new NavigateEvent(new ToNameYourDeviceAction(((BluetoothDevice) deviceStateListener).id), null, null, 6)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.device.state;
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.manager.DeviceStateListener;
 import app.events.Event;
 import app.flow.convert.ToDeviceSettingsAction;
@@ -25,8 +25,8 @@ public final class OpenDeviceSettingsFunction extends FunctionReferenceImpl impl
         Intrinsics.checkNotNullParameter(deviceStateListener, "p1");
         MainViewModel mainViewModel = (MainViewModel) this.receiver;
         // Mask 6 gives NavigateEvent an empty shared-element map and null extras. Any device other
-        // than a BluetoothDeviceImpl throws ClassCastException here.
-        mainViewModel.statusMessage.setValue(new Event<>(new NavigateEvent(new ToDeviceSettingsAction(((BluetoothDeviceImpl) deviceStateListener).deviceId), null, null, 6)));
+        // than a BluetoothDevice throws ClassCastException here.
+        mainViewModel.statusMessage.setValue(new Event<>(new NavigateEvent(new ToDeviceSettingsAction(((BluetoothDevice) deviceStateListener).id), null, null, 6)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.device.state;
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.manager.DeviceStateListener;
 import app.events.Event;
 import app.flow.convert.ToFirmwareUpdateAction;
@@ -23,8 +23,8 @@ public final class OpenUpdateStatusFunction extends FunctionReferenceImpl implem
         Intrinsics.checkNotNullParameter(deviceStateListener, "p1");
         MainViewModel mainViewModel = (MainViewModel) this.receiver;
         // Mask 6 gives an empty shared-element map and null extras. A device that is not a
-        // BluetoothDeviceImpl throws ClassCastException here.
-        mainViewModel.statusMessage.setValue(new Event<>(new NavigateEvent(new ToFirmwareUpdateAction(((BluetoothDeviceImpl) deviceStateListener).deviceId), null, null, 6)));
+        // BluetoothDevice throws ClassCastException here.
+        mainViewModel.statusMessage.setValue(new Event<>(new NavigateEvent(new ToFirmwareUpdateAction(((BluetoothDevice) deviceStateListener).id), null, null, 6)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.firmware.report
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl
+import app.bluetooth.device.impl.BluetoothDevice
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.transformLatest
@@ -13,7 +13,7 @@ class FlatMapLatestFlow(private val owner: VersionWatcherCollect) {
     suspend operator fun invoke(collector: FlowCollector<WatchedVersion?>, serialNumber: String) {
         val versions = MappedVersionFlow(owner.reporter.firmwareRepository.firmwareVersions(serialNumber))
         val productTypes = (
-            (owner.device as BluetoothDeviceImpl).productType
+            (owner.device as BluetoothDevice).model
         ).transformLatest(
             ProductTypeMapper(null)
         )

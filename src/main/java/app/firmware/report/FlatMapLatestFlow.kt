@@ -1,6 +1,6 @@
 package app.firmware.report
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl
+import app.bluetooth.device.impl.BluetoothDevice
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
@@ -13,7 +13,7 @@ class FlatMapLatestFlow(
         val serialNumber = value as String
         val flow1 = label.label.registrationRepository.getRegistration(serialNumber)
         val flow2 = IntegerFlowMapper(flow1)
-        val flow3 = label.label.firmwareUpdateRepository.getState((label.client as BluetoothDeviceImpl).deviceId)
+        val flow3 = label.label.firmwareUpdateRepository.getState((label.client as BluetoothDevice).id)
         val flow4 = InstanceFilterFlow(flow3)
         // combine emits nothing until both flows have emitted, then pairs the latest values
         // whenever either changes.

@@ -1,6 +1,6 @@
 package app.firmware.report
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl
+import app.bluetooth.device.impl.BluetoothDevice
 import app.device.manager.DeviceStateListener
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -12,11 +12,11 @@ class UpdateStatusWatcher(
     val client: DeviceStateListener,
 ) {
     /**
-     * client must be a BluetoothDeviceImpl or the cast throws. A new state or serial number
+     * client must be a BluetoothDevice or the cast throws. A new state or serial number
      * cancels the previous inner flow, and consecutive equal pairs are reported once.
      */
     suspend operator fun invoke() {
-        (client as BluetoothDeviceImpl).state
+        (client as BluetoothDevice).state
             .transformLatest<Any?, Any?> { snapshot -> SerialNumberLookup()(this, snapshot) }
             .transformLatest<Any?, Any?> { serialNumber ->
                 FlatMapLatestFlow(this@UpdateStatusWatcher)(this, serialNumber)

@@ -1,6 +1,6 @@
 package app.registration.manager
 
-import app.bluetooth.device.impl.RenrirelBluetoothDevice
+import app.bluetooth.device.impl.BluetoothDevice
 import app.device.manager.DeviceStateListener
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.transformLatest
@@ -23,7 +23,7 @@ class AutomaticRegistrationWatcher(
      * Runs until the device state flow completes or the calling coroutine is cancelled.
      */
     suspend operator fun invoke() {
-        val state = (device as RenrirelBluetoothDevice).state
+        val state = (device as BluetoothDevice).state
         val serialNumberFlow = state
             .transformLatest { snapshot ->
                 WatcherSerialNumberFlowTransform().invoke(this, snapshot)

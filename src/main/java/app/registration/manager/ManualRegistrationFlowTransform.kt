@@ -1,6 +1,6 @@
 package app.registration.manager
 
-import app.bluetooth.device.impl.RenrirelBluetoothDevice
+import app.bluetooth.device.impl.BluetoothDevice
 import app.device.manager.DeviceStateListener
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transformLatest
@@ -13,7 +13,7 @@ class ManualRegistrationFlowTransform {
         collector: FlowCollector<Any?>,
         listener: DeviceStateListener
     ) {
-        (listener as RenrirelBluetoothDevice)
+        (listener as BluetoothDevice)
             .state
 
             .transformLatest {

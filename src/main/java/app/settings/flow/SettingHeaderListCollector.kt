@@ -1,7 +1,7 @@
 package app.settings.flow
 
 import androidx.lifecycle.asLiveData
-import app.ble.BleDevice
+import app.bluetooth.device.impl.BluetoothDevice
 import app.capabilities.HeadDevice
 import app.device.manager.DeviceCommandSink
 import com.renrirel.norvevan.R
@@ -19,8 +19,8 @@ class SettingHeaderListCollector(
         collector.emit(
             value.map { headSink ->
                 val deviceSetting = viewModel.setting
-                // Throws if the device is not a BleDevice, so no rows are emitted.
-                val deviceId = (viewModel.device as BleDevice).deviceId
+                // Throws if the device is not a BluetoothDevice, so no rows are emitted.
+                val deviceId = (viewModel.device as BluetoothDevice).id
                 val context = viewModel.context
                 val callback = viewModel.callback
                 val label = context.getString(

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import app.bluetooth.device.impl.BleDevice;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.manager.DeviceStateListener;
 import app.device.message.CoroutineUtils;
 
@@ -49,9 +49,9 @@ public final class KnownDevicesMapper extends kotlin.coroutines.jvm.internal.Sus
         // One item is produced per manager device, in manager order. Earlier items whose device is
         // gone are dropped.
         for (DeviceStateListener device : devices) {
-            // Every DeviceStateListener here must be a BleDevice, or the cast throws
+            // Every DeviceStateListener here must be a BluetoothDevice, or the cast throws
             // ClassCastException.
-            String id1 = ((BleDevice) device).deviceId;
+            String id1 = ((BluetoothDevice) device).id;
             KnownDeviceInfo knownDeviceInformation = null;
             // Reusing the earlier item keeps its name and state LiveData instead of building new
             // ones on every emission.
@@ -62,8 +62,8 @@ public final class KnownDevicesMapper extends kotlin.coroutines.jvm.internal.Sus
                 }
             }
             if (knownDeviceInformation == null) {
-                BleDevice bleDevice = (BleDevice) device;
-                String deviceId = bleDevice.deviceId;
+                BluetoothDevice bleDevice = (BluetoothDevice) device;
+                String deviceId = bleDevice.id;
                 Objects.requireNonNull(viewModel);
                 // Only a device seen for the first time gets new name and state LiveData, built
                 // from the device and its state flow.

@@ -1,6 +1,6 @@
 package app.device.capability.flow
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl
+import app.bluetooth.device.impl.BluetoothDevice
 import app.device.manager.DeviceStateListener
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class DropWhileStateLambda : suspend (FlowCollector<Any?>, DeviceStateListener) -> Unit {
 	/**
-	 * Only BluetoothDeviceImpl is accepted. The bare cast throws for other listeners and
+	 * Only BluetoothDevice is accepted. The bare cast throws for other listeners and
 	 * smart-casts device so state can be read.
 	 */
 	override suspend fun invoke(
 		collector: FlowCollector<Any?>,
 		device: DeviceStateListener,
 	) {
-		(device as BluetoothDeviceImpl)
+		(device as BluetoothDevice)
 		StatePairFlow(
 			observable = device.state,
 			device = device

@@ -1,6 +1,6 @@
 package app.device.capability.flow
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl
+import app.bluetooth.device.impl.BluetoothDevice
 import app.device.manager.DeviceStateListener
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,10 +9,10 @@ internal class ListMappingCollector(
 	observable: ListMappingFlow
 ) : FlowCollector<List<DeviceStateListener>> {
 	/**
-	 * Each listener must be a BluetoothDeviceImpl. The ids keep list order and size, so two
+	 * Each listener must be a BluetoothDevice. The ids keep list order and size, so two
 	 * devices give two ids.
 	 */
 	override suspend fun emit(value: List<DeviceStateListener>) = downstream.emit(
-		value.map { (it as BluetoothDeviceImpl).deviceId }
+		value.map { (it as BluetoothDevice).id }
 	)
 }

@@ -1,12 +1,12 @@
 package app.device.capability.flow;
 
-import app.bluetooth.device.impl.BluetoothDeviceImpl;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.manager.DeviceStateListener;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty1;
 
 /**
- * Property reference to DeviceStateListener state. get casts to BluetoothDeviceImpl, so other
+ * Property reference to DeviceStateListener state. get casts to BluetoothDevice, so other
  * implementations throw ClassCastException.
  */
 public final class StateProperty extends PropertyReference1Impl {
@@ -18,6 +18,6 @@ public final class StateProperty extends PropertyReference1Impl {
 
     @Override
     public Object get(Object obj) {
-        return ((BluetoothDeviceImpl) obj).state;
+        return ((BluetoothDevice) obj).state;
     }
 }

@@ -1,6 +1,6 @@
 package app.norvevan.ui.header
 
-import app.bluetooth.device.impl.RenrirelBluetoothDevice
+import app.bluetooth.device.impl.BluetoothDevice
 import app.device.manager.DeviceStateListener
 import app.extensions.withDefault
 import kotlinx.coroutines.flow.Flow
@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.transformLatest
 class`BatteryStateFlatMap`(private val `model`: DeviceStateListener) : suspend (FlowCollector<Any?>, Any?) -> Unit {
   public override suspend fun invoke(`collector`: FlowCollector<Any?>, `isBT`: Any?) {
     val `flow`: Flow<Any?>
-    // When true, the model must be a RenrirelBluetoothDevice or the cast throws.
+    // When true, the model must be a BluetoothDevice or the cast throws.
     if ((`isBT` as Boolean)) {
-      val `device`: RenrirelBluetoothDevice = (`model` as RenrirelBluetoothDevice)
+      val `device`: BluetoothDevice = (`model` as BluetoothDevice)
       // Charging is given a default of false.
       val `charging` = withDefault<Boolean>(`device`.getState().transformLatest(ChargingStateMapper(null)), false)
       val `batteryRange` = `device`.getState().transformLatest(BatteryRangeMapper(null))

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 import app.extensions.AppExtensionsKt;
-import app.norvevan.bluetooth.device.BluetoothDeviceImpl;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.manager.DeviceStateListener;
 import app.device.model.DeviceSnapshot;
 import app.device.state.DeviceNavigator;
@@ -35,7 +35,7 @@ public final class DeviceHeaderModel {
     public final StandbyState standbyState;
 
     /**
-     * Every flow below casts device to BluetoothDeviceImpl, so any other DeviceStateListener fails
+     * Every flow below casts device to BluetoothDevice, so any other DeviceStateListener fails
      * here with a ClassCastException.
      */
     public DeviceHeaderModel(final DeviceStateListener device,final DeviceNavigator navigator,final Context context) {
@@ -46,10 +46,10 @@ public final class DeviceHeaderModel {
         this.navigator = navigator;
         deviceName = FlowLiveDataConversions.asLiveData(CoroutineUtils.nameFlow(device));
         Intrinsics.checkNotNullParameter(device, "$this$batteryState");
-        final Flow<DeviceSnapshot> batterySource = ((BluetoothDeviceImpl) device).getState();
+        final Flow<DeviceSnapshot> batterySource = ((BluetoothDevice) device).getState();
         this.batteryState = kotlinx.coroutines.flow.FlowKt.transformLatest(new StandbyStateFlow(batterySource), new BatteryStateFlatMap(null,device));
         Intrinsics.checkNotNullParameter(device, "$this$airState");
-        final BluetoothDeviceImpl airDevice = (BluetoothDeviceImpl) device;
+        final BluetoothDevice airDevice = (BluetoothDevice) device;
         // Defaults feed the air combiner: TRUE for enabled, and an empty string for each of the
         // two string flows.
         final Flow<Boolean> withDefault = AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(airDevice.getState(), new AirStateLambda(null)), Boolean.TRUE);
@@ -58,7 +58,7 @@ public final class DeviceHeaderModel {
         final Flow groupSource = kotlinx.coroutines.flow.FlowKt.transformLatest(airDevice.getState(), new AirStateThirdLambda(null));
         this.airState = kotlinx.coroutines.flow.FlowKt.combine(withDefault, AppExtensionsKt.withDefault(new AirGroupFlow(groupSource), ""), defaultState, new AirStateCombiner(null));
         Intrinsics.checkNotNullParameter(device, "$this$standbyState");
-        final BluetoothDeviceImpl standbyDevice = (BluetoothDeviceImpl)device;
+        final BluetoothDevice standbyDevice = (BluetoothDevice)device;
         final Flow<DeviceSnapshot> standbySource = standbyDevice.getState();
         final StandbyFlow standbyFlow = new StandbyFlow(standbySource);
         final Flow hasStandby = kotlinx.coroutines.flow.FlowKt.transformLatest(standbyDevice.getState(), new StandbyStateLambda(null));
@@ -68,11 +68,11 @@ public final class DeviceHeaderModel {
         // from hasStandby and the toggle flow.
         this.standbyState = new StandbyState(FlowLiveDataConversions.asLiveData(standbyFlow), AppExtensionsKt.createMutableLiveData(hasStandby, standbyToggle));
         Intrinsics.checkNotNullParameter(device, "$this$remoteModeState");
-        final Flow remoteModeSource = kotlinx.coroutines.flow.FlowKt.transformLatest(((BluetoothDeviceImpl)device).getState(), new RemoteModeSourceFlow(null));
+        final Flow remoteModeSource = kotlinx.coroutines.flow.FlowKt.transformLatest(((BluetoothDevice)device).getState(), new RemoteModeSourceFlow(null));
         // Remote mode falls back to the shared NotSupported instance as its default.
         this.remoteModeState = AppExtensionsKt.withDefault(new SupportedFlow(remoteModeSource), NotSupported.INSTANCE);
         Intrinsics.checkNotNullParameter(device, "$this$badges");
-        final BluetoothDeviceImpl badgeDevice = (BluetoothDeviceImpl)device;
+        final BluetoothDevice badgeDevice = (BluetoothDevice)device;
         final Flow badgeSource = kotlinx.coroutines.flow.FlowKt.transformLatest(badgeDevice.getState(), new BadgesLambda(null));
         final Boolean defaultValue = Boolean.FALSE;
         // Both badge flags default to FALSE.
