@@ -21,7 +21,7 @@ import app.flow.PreferenceChangeListener2;
 import app.stateprovider.NetworkChangeCallback;
 import app.stateprovider.NetworkConnectionState;
 import app.ui.fragment.SnackbarAction;
-import app.core.hardware.api.model.Device;
+import app.device.manager.DeviceStateListener;
 import app.core.hardware.api.model.DisconnectOutcome;
 import app.core.hardware.api.model.Disconnected;
 import app.core.hardware.api.model.StillBonded;
@@ -125,7 +125,7 @@ public final class ResourceReleaser extends kotlin.jvm.internal.Lambda implement
                 return kotlin.Unit.INSTANCE;
             }
             case 6:
-                ((DevicePickerItem) second).owner.owner.onDeviceSelected.invoke((Device) first);
+                ((DevicePickerItem) second).owner.owner.onDeviceSelected.invoke((DeviceStateListener) first);
                 return kotlin.Unit.INSTANCE;
             case 7:
                 SignUpViewModel.navigateToSignIn((SignUpViewModel) first);
@@ -141,7 +141,7 @@ public final class ResourceReleaser extends kotlin.jvm.internal.Lambda implement
             }
             case 10: {
                 DeviceListViewModel viewModel = ((DeviceListItem) second).owner.owner;
-                Device device = (Device) first;
+                DeviceStateListener device = (DeviceStateListener) first;
                 // Disconnected needs no message and StillBonded shows one. Any other outcome
                 // throws.
                 DisconnectOutcome outcome = viewModel.deviceManager.transitionOf(device);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.renrirel.norvevan.ui.viewmodels.settings.EditableStringSetting;
 
-import app.core.hardware.api.model.Device;
+import app.device.manager.DeviceStateListener;
 import app.core.ui.screens.main.devices.DeviceSettingRow;
 import app.core.ui.screens.main.devices.DeviceSettingsNavigation;
 import app.core.ui.screens.main.devices.DeviceSettingsScreen;
@@ -26,7 +26,7 @@ public final class SettingNavigator extends kotlin.jvm.internal.Lambda implement
                 DeviceSettingsNavigation.navigate(((DeviceSettingsScreen) second).navigator, ((DeviceSettingRow) first).setting);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((EditableStringSetting) first).navigateToEditor((Context) second, (Device) third, (kotlin.jvm.functions.Function1) fourth);
+                ((EditableStringSetting) first).navigateToEditor((Context) second, (DeviceStateListener) third, (kotlin.jvm.functions.Function1) fourth);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw null;

@@ -84,7 +84,7 @@ import ble.transfer.IndeterminateProgress
 import app.core.firmware.transfer.progress.ProgressState
 import app.progress.Determinate
 import app.progress.Indeterminate
-import app.core.model.progress.Progress
+import app.progress.Progress
 import app.duration.Duration
 import java.text.SimpleDateFormat
 import java.util.ArrayList

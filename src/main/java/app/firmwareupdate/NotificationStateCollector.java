@@ -27,7 +27,7 @@ import app.firmware.coroutine.ProgressUpdateState;
 import app.firmware.coroutine.TimeoutErrorState;
 import app.progress.Determinate;
 import app.progress.Indeterminate;
-import app.model.progress.Progress;
+import app.progress.Progress;
 import app.navigation.DeviceUiUtils;
 import app.ui.provisioning.FirmwareUpdateFragmentArgs;
 

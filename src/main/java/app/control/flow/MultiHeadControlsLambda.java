@@ -2,7 +2,7 @@ package app.control.flow;
 
 import androidx.lifecycle.LiveData;
 
-import com.app.device.core.api.Device;
+import app.device.manager.DeviceStateListener;
 import app.device.manager.DeviceCommandSink;
 import com.app.device.core.impl.head.HeadDevice;
 import com.app.util.Helpers;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class MultiHeadControlsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object heads;
     public final ControlsProvider this$0;
-    public final Device $device;
+    public final DeviceStateListener $device;
     public final kotlinx.coroutines.CoroutineScope $scope;
 
     @Override
@@ -88,7 +88,7 @@ public final class MultiHeadControlsLambda extends SuspendLambda implements Func
         return arrayList;
     }
 
-    public MultiHeadControlsLambda(ControlsProvider controlsProvider, Device device, kotlinx.coroutines.CoroutineScope scope, Continuation completion) {
+    public MultiHeadControlsLambda(ControlsProvider controlsProvider, DeviceStateListener device, kotlinx.coroutines.CoroutineScope scope, Continuation completion) {
         super(2, completion);
         this.this$0 = controlsProvider;
         this.$device = device;

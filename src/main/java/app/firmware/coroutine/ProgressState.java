@@ -1,6 +1,6 @@
 package app.firmware.coroutine;
 
-import app.core.ui.progress.Progress;
+import app.progress.Progress;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

@@ -1,6 +1,6 @@
 package app.firmware.coroutine;
 
-import app.core.ui.progress.Progress;
+import app.progress.Progress;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressUpdateState extends ProgressState {

@@ -2,7 +2,7 @@ package app.settings.flow
 
 import android.content.Context
 import app.common.withDefault
-import app.device.Device
+import app.device.manager.DeviceStateListener
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
@@ -12,7 +12,7 @@ internal class AdvancedDeviceSettingsFlatMap(
     val viewModel: AdvancedDeviceInitLambda,
     val context: Context
 ) {
-    suspend fun invoke(collector: FlowCollector<Any?>, item: Device) {
+    suspend fun invoke(collector: FlowCollector<Any?>, item: DeviceStateListener) {
         // One row flow per factory, kept in factory order.
         val flowList = AdvancedSettingRows.factories.map { factory ->
             withDefault(factory.createRows(context, item, SettingsEditorOpener(viewModel)), emptyList<Any>())

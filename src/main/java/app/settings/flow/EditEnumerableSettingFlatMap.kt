@@ -1,7 +1,7 @@
 package app.settings.flow
 
 import android.content.Context
-import app.device.Device
+import app.device.model.DeviceSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 
 // flatMapLatest transform that collects the editor flow of the setting for a device
@@ -9,7 +9,7 @@ internal class EditEnumerableSettingFlatMap(
     val viewModel: SettingsEditorViewModel,
     val context: Context
 ) {
-    suspend fun invoke(collector: FlowCollector<Any?>, snapshot: Device) {
+    suspend fun invoke(collector: FlowCollector<Any?>, snapshot: DeviceSnapshot) {
         // Suspends until the editor flow ends, and flatMapLatest cancels it when the next device
         // arrives.
         viewModel.setting.createEditor(context, snapshot, viewModel.settingKind)
