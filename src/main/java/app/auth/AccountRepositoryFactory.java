@@ -8,7 +8,7 @@ import com.renrirel.auth.api.AccountApi;
 import androidx.work.WorkManager;
 
 /**
- * Builds a new AccountRepository on every get() from four providers.
+ * Builds a new AuthRepository on every get() from four providers.
  */
 public final class AccountRepositoryFactory implements javax.inject.Provider {
     public final javax.inject.Provider<AccountApi> accountApiProvider;
@@ -25,7 +25,7 @@ public final class AccountRepositoryFactory implements javax.inject.Provider {
 
     /**
      * Providers are read in the order context, account API, data store, shared preferences. This
-     * matches the AccountRepository constructor's argument order.
+     * matches the AuthRepository constructor's argument order.
      */
     @Override
     public Object get() {
@@ -33,6 +33,6 @@ public final class AccountRepositoryFactory implements javax.inject.Provider {
         AccountApi accountApi = this.accountApiProvider.get();
         WorkManager dataStore = this.dataStoreProvider.get();
         SharedPreferences sharedPreferences = this.sharedPreferencesProvider.get();
-        return new AccountRepository(context, accountApi, dataStore, sharedPreferences);
+        return new AuthRepository(context, accountApi, dataStore, sharedPreferences);
     }
 }

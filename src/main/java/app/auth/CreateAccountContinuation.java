@@ -3,7 +3,7 @@ package app.auth;
 /**
  * Holds createAccount's state between calls: L$0 through L$4, label and the last result.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lumora.auth.repository.AccountRepository", f = "AccountRepository.kt", l = {54, 60, 61, 62}, m = "createAccount")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lumora.auth.repository.AuthRepository", f = "AuthRepository.kt", l = {54, 60, 61, 62}, m = "createAccount")
 public final class CreateAccountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
@@ -12,9 +12,9 @@ public final class CreateAccountContinuation extends kotlin.coroutines.jvm.inter
     public Object L$4;
     public int label;
     public Object result;
-    public final AccountRepository this$0;
+    public final AuthRepository this$0;
 
-    public CreateAccountContinuation(AccountRepository accountRepository, kotlin.coroutines.Continuation completion) {
+    public CreateAccountContinuation(AuthRepository accountRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = accountRepository;
     }

@@ -3,14 +3,14 @@ package app.auth;
 /**
  * Holds refreshToken's state between calls in L$0, label and result.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lumora.auth.repository.AccountRepository", f = "AccountRepository.kt", l = {100}, m = "refreshToken")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lumora.auth.repository.AuthRepository", f = "AuthRepository.kt", l = {100}, m = "refreshToken")
 public final class RefreshTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public int label;
     public Object result;
-    public final AccountRepository this$0;
+    public final AuthRepository this$0;
 
-    public RefreshTokenContinuation(AccountRepository accountRepository, kotlin.coroutines.Continuation completion) {
+    public RefreshTokenContinuation(AuthRepository accountRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = accountRepository;
     }

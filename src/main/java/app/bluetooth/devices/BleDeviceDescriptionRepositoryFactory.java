@@ -29,6 +29,6 @@ public final class BleDeviceDescriptionRepositoryFactory implements javax.inject
 
     @Override
     public Object get() {
-        return new BleDeviceDescriptionRepository(this.dispatchersProvider.get(), this.scopeProvider.get(), this.contextProvider.get(), this.storeProvider.get());
+        return new DescriptionRepository(this.dispatchersProvider.get(), this.scopeProvider.get(), this.contextProvider.get(), this.storeProvider.get());
     }
 }

@@ -10,13 +10,13 @@ import app.device.message.CoroutineUtils;
 /**
  * Stores the name of every bonded device that has no saved name yet.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.BluetoothDeviceManager$bondedDevices$1", f = "BluetoothDeviceManager.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.DeviceManager$bondedDevices$1", f = "DeviceManager.kt", l = {}, m = "invokeSuspend")
 public final class BondedDevicesSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Holds the bonded device list given to g as its first argument; s iterates over it.
     public Object bondedDevices;
-    public final BluetoothDeviceManager manager;
+    public final DeviceManager manager;
 
-    public BondedDevicesSync(BluetoothDeviceManager deviceManager, kotlin.coroutines.Continuation gVar) {
+    public BondedDevicesSync(DeviceManager deviceManager, kotlin.coroutines.Continuation gVar) {
         super(2, gVar);
         this.manager = deviceManager;
     }
@@ -34,7 +34,7 @@ public final class BondedDevicesSync extends kotlin.coroutines.jvm.internal.Susp
     public final Object invoke(Object obj, Object obj2) {
         kotlin.coroutines.Continuation gVar = (kotlin.coroutines.Continuation) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar, "completion");
-        BluetoothDeviceManager deviceManager = this.manager;
+        DeviceManager deviceManager = this.manager;
         gVar.getContext();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CoroutineUtils.throwOnFailure(unit);

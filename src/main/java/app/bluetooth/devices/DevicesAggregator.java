@@ -25,13 +25,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Devices without a description are retired, and every description ends up with exactly one
  * device.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.BluetoothDeviceManager$devices$2", f = "BluetoothDeviceManager.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.DeviceManager$devices$2", f = "DeviceManager.kt", l = {}, m = "invokeSuspend")
 public final class DevicesAggregator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Object devices;
     public Object descriptions;
-    public final BluetoothDeviceManager manager;
+    public final DeviceManager manager;
 
-    public DevicesAggregator(BluetoothDeviceManager deviceManager, kotlin.coroutines.Continuation gVar) {
+    public DevicesAggregator(DeviceManager deviceManager, kotlin.coroutines.Continuation gVar) {
         super(3, gVar);
         this.manager = deviceManager;
     }

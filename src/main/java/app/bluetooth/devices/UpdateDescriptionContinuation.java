@@ -4,15 +4,15 @@ package app.bluetooth.devices;
  * Holds updateDescription's state across its suspension, including the description and an
  * intermediate result.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.BleDeviceDescriptionRepository", f = "BleDeviceDescriptionRepository.kt", l = {60}, m = "updateDescription")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.DescriptionRepository", f = "DescriptionRepository.kt", l = {60}, m = "updateDescription")
 public final class UpdateDescriptionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Object savedDescription;
     public Object savedResult;
-    public final BleDeviceDescriptionRepository repository;
+    public final DescriptionRepository repository;
 
-    public UpdateDescriptionContinuation(BleDeviceDescriptionRepository descriptionRepository, kotlin.coroutines.Continuation gVar) {
+    public UpdateDescriptionContinuation(DescriptionRepository descriptionRepository, kotlin.coroutines.Continuation gVar) {
         super(gVar);
         this.repository = descriptionRepository;
     }

@@ -7,12 +7,12 @@ import app.device.message.CoroutineUtils;
 /**
  * Serializes one description with the repository's serializer; o and s produce the same result.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.BleDeviceDescriptionRepository$updateDescription$serialized$1", f = "BleDeviceDescriptionRepository.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.renrirel.sdk.devicemanagment.implementation.bluetooth.DescriptionRepository$updateDescription$serialized$1", f = "DescriptionRepository.kt", l = {}, m = "invokeSuspend")
 public final class UpdateDescriptionSerialized extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final BleDeviceDescriptionRepository repository;
+    public final DescriptionRepository repository;
     public final RenrirelBleDeviceDescription description;
 
-    public UpdateDescriptionSerialized(BleDeviceDescriptionRepository descriptionRepository, RenrirelBleDeviceDescription renrirelBleDeviceDescription, kotlin.coroutines.Continuation gVar) {
+    public UpdateDescriptionSerialized(DescriptionRepository descriptionRepository, RenrirelBleDeviceDescription renrirelBleDeviceDescription, kotlin.coroutines.Continuation gVar) {
         super(2, gVar);
         this.repository = descriptionRepository;
         this.description = renrirelBleDeviceDescription;
@@ -30,7 +30,7 @@ public final class UpdateDescriptionSerialized extends kotlin.coroutines.jvm.int
     public final Object invoke(Object obj, Object obj2) {
         kotlin.coroutines.Continuation gVar = (kotlin.coroutines.Continuation) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar, "completion");
-        BleDeviceDescriptionRepository descriptionRepository = this.repository;
+        DescriptionRepository descriptionRepository = this.repository;
         RenrirelBleDeviceDescription renrirelBleDeviceDescription = this.description;
         gVar.getContext();
         CoroutineUtils.throwOnFailure(kotlin.Unit.INSTANCE);

@@ -65,7 +65,6 @@ import app.bluetooth.device.impl.CapabilityProvider;
 import app.bluetooth.device.impl.FactoryHolder;
 import app.bluetooth.device.impl.RenrirelBluetoothDeviceFactory;
 import app.bluetooth.device.impl.RegistrationMarker;
-import app.bluetooth.devices.BluetoothDeviceManager;
 import app.bluetooth.devices.BluetoothDeviceManager_Factory;
 import app.bluetooth.devices.DescriptionRepository;
 import app.bluetooth.devices.DescriptionRepository_Factory;
@@ -301,9 +300,9 @@ public final class AppComponent implements AndroidInjector<Application> {
     public RenrirelBluetoothDeviceFactory androidBluetoothDeviceFactoryProvider;
     public Provider<FactoryHolder> bluetoothDeviceFactoryHolderProvider;
     public Provider<BluetoothDeviceProvider> advertisingBluetoothRepositoryImplProvider;
-    public Provider<BluetoothDeviceManager> asyncBluetoothServiceEventsProvider;
+    public Provider<app.bluetooth.devices.DeviceManager> asyncBluetoothServiceEventsProvider;
 
-    public Provider<List<BluetoothDeviceManager>> bluetoothDevicesProvider;
+    public Provider<List<app.bluetooth.devices.DeviceManager>> bluetoothDevicesProvider;
     public Provider<AlroRexManager> alroRexManagerProvider;
     public Provider<DeviceRegistrationManager> deviceRegistrationManagerProvider;
     public Provider<FirebaseAnalytics> provideAnalyticsTrackerProvider;

@@ -1,6 +1,6 @@
 package app.di.components;
 
-import app.bluetooth.devices.BluetoothDeviceManager;
+import app.bluetooth.devices.DeviceManager;
 import app.bluetooth.devices.BluetoothDeviceManagerFactory;
 import app.bluetooth.devices.ContextHolder;
 import app.bluetooth.devices.ContextHolderFactory;
@@ -14,7 +14,7 @@ import com.renrirel.norvevan.ui.fragments.ConnectBleDeviceFragment;
  * here depends on which instance was given.
  */
 public final class ConnectBleDeviceSubcomponent implements dagger.android.AndroidInjector {
-    public javax.inject.Provider<BluetoothDeviceManager> bleRepositoryProvider;
+    public javax.inject.Provider<DeviceManager> bleRepositoryProvider;
     public final MainActivitySubcomponent mainComponent;
     public javax.inject.Provider<ContextHolder> bluetoothRepositoryProvider;
     public javax.inject.Provider<ConnectBleDeviceViewModel> viewModelProvider;

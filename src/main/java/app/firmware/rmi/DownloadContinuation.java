@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * The sign bit of label is set on each call while the lower bits are kept, e.g. 2 becomes
  * 0x80000002.
  */
-@DebugMetadata(c = "com.renrirel.firmwareupdate.rmi.RmiFirmwareLoaderImpl", f = "RmiFirmwareLoader.kt", l = {46}, m = "download")
+@DebugMetadata(c = "com.renrirel.firmwareupdate.rmi.RmiFirmwareLoader", f = "RmiFirmwareLoader.kt", l = {46}, m = "download")
 public final class DownloadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final RmiFirmwareLoaderImpl this$0;
+    public final RmiFirmwareLoader this$0;
 
-    public DownloadContinuation(RmiFirmwareLoaderImpl rmiFirmwareLoader, Continuation completion) {
+    public DownloadContinuation(RmiFirmwareLoader rmiFirmwareLoader, Continuation completion) {
         super(completion);
         this.this$0 = rmiFirmwareLoader;
     }

@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "com.renrirel.firmwareupdate.rmi.RmiFirmwareLoaderImpl", f = "RmiFirmwareLoader.kt", l = {38}, m = "getLatestFirmwareUrl")
+@DebugMetadata(c = "com.renrirel.firmwareupdate.rmi.RmiFirmwareLoader", f = "RmiFirmwareLoader.kt", l = {38}, m = "getLatestFirmwareUrl")
 public final class LatestFirmwareUrlContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final RmiFirmwareLoaderImpl this$0;
+    public final RmiFirmwareLoader this$0;
 
-    public LatestFirmwareUrlContinuation(RmiFirmwareLoaderImpl rmiFirmwareLoader, Continuation completion) {
+    public LatestFirmwareUrlContinuation(RmiFirmwareLoader rmiFirmwareLoader, Continuation completion) {
         super(completion);
         this.this$0 = rmiFirmwareLoader;
     }

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "com.renrirel.firmwareupdate.rmi.RmiFirmwareLoaderImpl", f = "RmiFirmwareLoader.kt", l = {29}, m = "load")
+@DebugMetadata(c = "com.renrirel.firmwareupdate.rmi.RmiFirmwareLoader", f = "RmiFirmwareLoader.kt", l = {29}, m = "load")
 public final class LoadContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public Object result;
     public int label;
-    public final RmiFirmwareLoaderImpl this$0;
+    public final RmiFirmwareLoader this$0;
 
-    public LoadContinuation(RmiFirmwareLoaderImpl rmiFirmwareLoader, Continuation completion) {
+    public LoadContinuation(RmiFirmwareLoader rmiFirmwareLoader, Continuation completion) {
         super(completion);
         this.this$0 = rmiFirmwareLoader;
     }

@@ -24,8 +24,8 @@ public final class RmiFirmwareLoaderFactory implements Provider {
 
     @Override
     public Object get() {
-        // Every call builds a new RmiFirmwareLoaderImpl. The argument order must match its
+        // Every call builds a new RmiFirmwareLoader. The argument order must match its
         // constructor: repository, parser, dispatchers.
-        return new RmiFirmwareLoaderImpl(this.serviceProvider.get(), this.dataSourceProvider.get(), this.httpClientProvider.get());
+        return new RmiFirmwareLoader(this.serviceProvider.get(), this.dataSourceProvider.get(), this.httpClientProvider.get());
     }
 }

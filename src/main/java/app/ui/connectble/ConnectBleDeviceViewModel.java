@@ -17,7 +17,6 @@ import java.util.Set;
 
 import app.bluetooth.devices.BleDeviceManager;
 import app.bluetooth.devices.BleDiscoveredDevice;
-import app.bluetooth.devices.BluetoothDeviceManager;
 import app.device.manager.DeviceManager;
 import app.device.manager.DeviceStateListener;
 import app.device.capability.flow.IdsFlow;
@@ -48,7 +47,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class ConnectBleDeviceViewModel extends ViewModel {
     public final Context context;
-    public final BluetoothDeviceManager scanner;
+    public final app.bluetooth.devices.DeviceManager scanner;
     public final BluetoothAdapter bluetoothAdapter;
     public final DeviceRegistrationManager deviceRegistrationManager;
     public final ProvisioningManager deviceProvisioningManager;
@@ -71,7 +70,7 @@ public final class ConnectBleDeviceViewModel extends ViewModel {
 
     public ConnectBleDeviceViewModel(
             Context context,
-            BluetoothDeviceManager scanner,
+            app.bluetooth.devices.DeviceManager scanner,
             BluetoothAdapter bluetoothAdapter,
             LocationManager locationManager,
             DeviceManager deviceManager,

@@ -4,7 +4,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.location.LocationManager;
 import app.bluetooth.devices.BleScanner;
-import app.bluetooth.devices.BluetoothDeviceManager;
 import app.device.manager.DeviceManager;
 import app.policy.PolicyUrls;
 import app.provisioning.ProvisioningManager;
@@ -16,7 +15,7 @@ import app.registration.manager.DeviceRegistrationManager;
  */
 public final class ConnectBleViewModelFactory implements javax.inject.Provider {
 
-   public final javax.inject.Provider<BluetoothDeviceManager> bleManager;
+   public final javax.inject.Provider<app.bluetooth.devices.DeviceManager> bleManager;
    public final javax.inject.Provider<BluetoothAdapter> bluetoothAdapter;
    public final javax.inject.Provider<Context> context;
    public final javax.inject.Provider<DeviceManager> deviceRepository;
@@ -30,7 +29,7 @@ public final class ConnectBleViewModelFactory implements javax.inject.Provider {
     * The parameter order here differs from the field declaration order. Callers must follow this
     * constructor's order, not the fields.
     */
-   public ConnectBleViewModelFactory(javax.inject.Provider<Context> context, javax.inject.Provider<BluetoothDeviceManager> bleManager, javax.inject.Provider<BluetoothAdapter> bluetoothAdapter, javax.inject.Provider<LocationManager> locationManager, javax.inject.Provider<DeviceManager> deviceRepository, javax.inject.Provider<PolicyUrls> preferences, javax.inject.Provider<DeviceRegistrationManager> settingsRepository, javax.inject.Provider<ProvisioningManager> provisioningRepository, javax.inject.Provider<BleScanner> scanner) {
+   public ConnectBleViewModelFactory(javax.inject.Provider<Context> context, javax.inject.Provider<app.bluetooth.devices.DeviceManager> bleManager, javax.inject.Provider<BluetoothAdapter> bluetoothAdapter, javax.inject.Provider<LocationManager> locationManager, javax.inject.Provider<DeviceManager> deviceRepository, javax.inject.Provider<PolicyUrls> preferences, javax.inject.Provider<DeviceRegistrationManager> settingsRepository, javax.inject.Provider<ProvisioningManager> provisioningRepository, javax.inject.Provider<BleScanner> scanner) {
       this.context = context;
       this.bleManager = bleManager;
       this.bluetoothAdapter = bluetoothAdapter;
@@ -48,7 +47,7 @@ public final class ConnectBleViewModelFactory implements javax.inject.Provider {
     */
    public Object get() {
       Context contextValue = (Context)this.context.get();
-      BluetoothDeviceManager bleManagerValue = (BluetoothDeviceManager)this.bleManager.get();
+      app.bluetooth.devices.DeviceManager bleManagerValue = (app.bluetooth.devices.DeviceManager)this.bleManager.get();
       BluetoothAdapter adapterValue = (BluetoothAdapter)this.bluetoothAdapter.get();
       LocationManager locationManagerValue = (LocationManager)this.locationManager.get();
       DeviceManager deviceRepositoryValue = (DeviceManager)this.deviceRepository.get();
