@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 @DebugMetadata(c = "com.renrirel.bluetooth.BluetoothDeviceLink$onCharacteristicRead$1", f = "BluetoothDeviceLink.kt", l = {}, m = "invokeSuspend")
 public final class CharacteristicReadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BluetoothGattCharacteristic characteristic;
-    public final BluetoothDeviceLink link;
+    public final DeviceLink link;
     public final GattException status;
     public final byte[] value;
 
-    public CharacteristicReadContinuation(BluetoothDeviceLink link, BluetoothGattCharacteristic characteristic, byte[] value, GattException status, Continuation completion) {
+    public CharacteristicReadContinuation(DeviceLink link, BluetoothGattCharacteristic characteristic, byte[] value, GattException status, Continuation completion) {
         super(2, completion);
         this.link = link;
         this.characteristic = characteristic;

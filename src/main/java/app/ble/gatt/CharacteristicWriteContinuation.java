@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "com.renrirel.bluetooth.BluetoothDeviceLink$onCharacteristicWrite$1", f = "BluetoothDeviceLink.kt", l = {}, m = "invokeSuspend")
 public final class CharacteristicWriteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BluetoothGattCharacteristic characteristic;
-    public final BluetoothDeviceLink link;
+    public final DeviceLink link;
     public final GattException status;
 
-    public CharacteristicWriteContinuation(BluetoothDeviceLink link, BluetoothGattCharacteristic characteristic, GattException status, Continuation completion) {
+    public CharacteristicWriteContinuation(DeviceLink link, BluetoothGattCharacteristic characteristic, GattException status, Continuation completion) {
         super(2, completion);
         this.link = link;
         this.characteristic = characteristic;

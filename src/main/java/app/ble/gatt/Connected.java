@@ -5,9 +5,9 @@ import app.support.text.outline.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Connected extends LinkState {
-    public final BluetoothDeviceLink link;
+    public final DeviceLink link;
 
-    public Connected(BluetoothDeviceLink link) {
+    public Connected(DeviceLink link) {
         Intrinsics.checkNotNullParameter(link, "link");
         super(null);
         this.link = link;
@@ -22,7 +22,7 @@ public final class Connected extends LinkState {
 
     @Override
     public int hashCode() {
-        BluetoothDeviceLink deviceLink = this.link;
+        DeviceLink deviceLink = this.link;
         // This null branch never runs, because the constructor rejects a null link.
         if (deviceLink != null) {
             return deviceLink.hashCode();

@@ -18,7 +18,7 @@ public final class ConnectionClosedHandler extends Lambda<Unit> implements Funct
      * Only the continuation is kept. The link, characteristic, value and flag arguments are
      * ignored.
      */
-    public ConnectionClosedHandler(BluetoothDeviceLink link, BluetoothGattCharacteristic characteristic, byte[] value, boolean withResponse, CancellableContinuation continuation) {
+    public ConnectionClosedHandler(DeviceLink link, BluetoothGattCharacteristic characteristic, byte[] value, boolean withResponse, CancellableContinuation continuation) {
         super(1);
         this.continuation = continuation;
     }

@@ -32,10 +32,10 @@ class DeviceLink(
      * methods report as "Connection closed".
      */
     private val commandQueue = Channel<GattEvent>(capacity = Channel.UNLIMITED)
-    private val notificationSinks = mutableMapOf<BluetoothGattCharacteristic, MutableSharedFlow<ByteArray>>()
+    @JvmField val notificationSinks = mutableMapOf<BluetoothGattCharacteristic, MutableSharedFlow<ByteArray>>()
 
     // The GATT operation currently waiting for its callback result
-    var currentOp: MeterLabel? = null
+    @JvmField var currentOp: CharacteristicCallback? = null
 
 
     /**
@@ -58,7 +58,7 @@ class DeviceLink(
     }
 
 
-    private suspend fun readCharacteristic(characteristic: BluetoothGattCharacteristic, continuation: CancellableContinuation<ByteArray>) {
+    suspend fun readCharacteristic(characteristic: BluetoothGattCharacteristic, continuation: CancellableContinuation<ByteArray>) {
         val result = suspendCancellableCoroutine<ReadResult> { cont ->
             currentOp = ValueChangedWaiter(characteristic = characteristic, continuation = cont)
             try {
@@ -108,7 +108,7 @@ class DeviceLink(
         }
     }
 
-    private suspend fun writeCharacteristic(
+    suspend fun writeCharacteristic(
         characteristic: BluetoothGattCharacteristic,
         value: ByteArray,
         notifying: Boolean,
@@ -130,7 +130,7 @@ class DeviceLink(
         else continuation.resume(Unit)
     }
 
-    private suspend fun enableNotifications(
+    suspend fun enableNotifications(
         characteristic: BluetoothGattCharacteristic,
         valueFlowDeferred: CompletableDeferred<Flow<ByteArray>>
     ) {

@@ -3,9 +3,9 @@ package app.ble.gatt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkConnected extends LinkStateHolder {
-    public final BluetoothDeviceLink link;
+    public final DeviceLink link;
 
-    public LinkConnected(BluetoothDeviceLink link) {
+    public LinkConnected(DeviceLink link) {
         Intrinsics.checkNotNullParameter(link, "link");
         // Wraps the same link in a Connected state, so the state and the field always agree.
         super(new Connected(link), null);

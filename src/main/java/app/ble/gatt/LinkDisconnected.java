@@ -3,9 +3,9 @@ package app.ble.gatt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkDisconnected extends LinkStateHolder {
-    public final BluetoothDeviceLink link;
+    public final DeviceLink link;
 
-    public LinkDisconnected(BluetoothDeviceLink link) {
+    public LinkDisconnected(DeviceLink link) {
         Intrinsics.checkNotNullParameter(link, "link");
         // The link is kept alongside the Disconnected state so it can be reached after
         // disconnection.

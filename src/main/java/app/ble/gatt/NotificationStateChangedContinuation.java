@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NotificationStateChangedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BluetoothGattCharacteristic characteristic;
     public final boolean enabled;
-    public final BluetoothDeviceLink link;
+    public final DeviceLink link;
     public final GattException state;
 
-    public NotificationStateChangedContinuation(BluetoothDeviceLink link, BluetoothGattCharacteristic characteristic, boolean enabled, GattException state, Continuation completion) {
+    public NotificationStateChangedContinuation(DeviceLink link, BluetoothGattCharacteristic characteristic, boolean enabled, GattException state, Continuation completion) {
         super(2, completion);
         this.link = link;
         this.characteristic = characteristic;

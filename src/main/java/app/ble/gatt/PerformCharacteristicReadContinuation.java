@@ -12,11 +12,11 @@ public final class PerformCharacteristicReadContinuation extends ContinuationImp
     public Object callback;
     public Object characteristic;
     public Object extra;
-    public final BluetoothDeviceLink link;
+    public final DeviceLink link;
     public Object result;
     public int label;
 
-    public PerformCharacteristicReadContinuation(BluetoothDeviceLink link, Continuation completion) {
+    public PerformCharacteristicReadContinuation(DeviceLink link, Continuation completion) {
         super(completion);
         this.link = link;
     }
@@ -28,6 +28,6 @@ public final class PerformCharacteristicReadContinuation extends ContinuationImp
         this.label |= 0x80000000;
         // The nulls are placeholders. On re-entry, the function restores its arguments from this
         // object's fields.
-        return this.link.performCharacteristicRead(null, null, this);
+        return this.link.readCharacteristic(null, null, this);
     }
 }

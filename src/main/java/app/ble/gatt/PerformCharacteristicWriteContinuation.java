@@ -12,13 +12,13 @@ public final class PerformCharacteristicWriteContinuation extends ContinuationIm
     public Object attempt;
     public Object callback;
     public Object characteristic;
-    public final BluetoothDeviceLink link;
+    public final DeviceLink link;
     public Object result;
     public boolean withResponse;
     public Object value;
     public int label;
 
-    public PerformCharacteristicWriteContinuation(BluetoothDeviceLink link, Continuation completion) {
+    public PerformCharacteristicWriteContinuation(DeviceLink link, Continuation completion) {
         super(completion);
         this.link = link;
     }
@@ -30,6 +30,6 @@ public final class PerformCharacteristicWriteContinuation extends ContinuationIm
         this.label |= 0x80000000;
         // The placeholder arguments are not used on re-entry; the function restores its state from
         // this object's fields.
-        return this.link.performCharacteristicWrite(null, null, false, null, this);
+        return this.link.writeCharacteristic(null, null, false, null, this);
     }
 }

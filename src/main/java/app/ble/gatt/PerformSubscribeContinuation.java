@@ -10,12 +10,12 @@ public final class PerformSubscribeContinuation extends ContinuationImpl {
     // These fields hold the suspended subscribe call's locals across its suspension point.
     public Object characteristic;
     public Object extra;
-    public final BluetoothDeviceLink link;
+    public final DeviceLink link;
     public Object request;
     public Object result;
     public int label;
 
-    public PerformSubscribeContinuation(BluetoothDeviceLink link, Continuation completion) {
+    public PerformSubscribeContinuation(DeviceLink link, Continuation completion) {
         super(completion);
         this.link = link;
     }
@@ -27,6 +27,6 @@ public final class PerformSubscribeContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // The nulls are placeholders. On re-entry, the function restores its arguments from this
         // object's fields.
-        return this.link.performSubscribeToCharacteristic(null, null, this);
+        return this.link.enableNotifications(null, null, this);
     }
 }

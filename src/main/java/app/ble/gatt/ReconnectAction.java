@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ReconnectAction extends Lambda<Unit> implements Function0<Unit> {
     public final BleDeviceConnection connection;
-    public final BluetoothDeviceLink link;
+    public final DeviceLink link;
     public final long delay;
 
-    public ReconnectAction(BleDeviceConnection connection, BluetoothDeviceLink link, long delay) {
+    public ReconnectAction(BleDeviceConnection connection, DeviceLink link, long delay) {
         super(0);
         this.connection = connection;
         this.link = link;

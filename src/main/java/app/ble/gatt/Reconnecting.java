@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Reconnecting extends LinkEvent {
     public final long delay2;
-    public final BluetoothDeviceLink link;
+    public final DeviceLink link;
 
     /**
      * Event to reconnect a link after a delay; the link must be non-null.
      */
-    public Reconnecting(BluetoothDeviceLink link, long delay) {
+    public Reconnecting(DeviceLink link, long delay) {
         super(null);
         Intrinsics.checkNotNullParameter(link, "link");
         this.link = link;
