@@ -4,7 +4,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 
 import app.bluetooth.device.impl.FactoryHolder;
-import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.manager.DeviceStateListener;
 import app.stateprovider.BluetoothDeviceProvider;
 
@@ -81,9 +80,9 @@ public final class DeviceManager {
      */
     public final boolean isRegistered(DeviceStateListener device) {
         Intrinsics.checkNotNullParameter(device, "device");
-        if (device instanceof BluetoothDevice) {
+        if (device instanceof app.bluetooth.device.impl.BluetoothDevice) {
             DescriptionRepository repository = this.descriptionRepository;
-            String id = ((BluetoothDevice) device).id;
+            String id = ((app.bluetooth.device.impl.BluetoothDevice) device).id;
             if (repository.storedKeys.contains(repository.keyFor(id))) {
                 return true;
             }
@@ -97,9 +96,9 @@ public final class DeviceManager {
      */
     public final boolean isBonded(DeviceStateListener device) {
         Intrinsics.checkNotNullParameter(device, "device");
-        if (device instanceof BluetoothDevice) {
+        if (device instanceof app.bluetooth.device.impl.BluetoothDevice) {
             BluetoothDeviceProvider provider = this.bondedDeviceProvider;
-            String address = ((BluetoothDevice) device).address;
+            String address = ((app.bluetooth.device.impl.BluetoothDevice) device).address;
             BluetoothAdapter adapter = provider.adapter;
             Set<BluetoothDevice> bondedDevices = adapter != null ? adapter.getBondedDevices() : null;
             // getBondedDevices can return null, and the adapter itself may be missing, so the
