@@ -2,11 +2,14 @@ package app.norvevan.ui.header
 
 import app.device.model.DeviceSnapshot
 import app.device.state.api.MutableValueBridge
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun standbyStateLambda(collector: FlowCollector<Any>, input: DeviceSnapshot) {
+class StandbyStateLambda(completion: Continuation<*>?) : suspend (FlowCollector<Any>, DeviceSnapshot) -> Unit {
+override suspend fun invoke(collector: FlowCollector<Any>, input: DeviceSnapshot) {
     // Reads only the first MutableValueBridge; with none, nothing is emitted.
     val capability = input.items().filterIsInstance<MutableValueBridge<*>>().firstOrNull()
     val flow = capability?.value ?: kotlinx.coroutines.flow.emptyFlow()
     flow.collect(collector)
+}
 }
