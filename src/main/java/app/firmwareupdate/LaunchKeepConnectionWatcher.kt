@@ -1,12 +1,16 @@
 package app.firmwareupdate
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 
-suspend fun FirmwareUpdateConnectionKeeper.launchKeepConnectionWatcher() {
-    firmwareUpdateManager.connectionStates
+class LaunchKeepConnectionWatcher(@JvmField val firmwareUpdateKeeper: FirmwareUpdateKeeper, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
+    firmwareUpdateKeeper.firmwareUpdateManager.connectionStates
         .flatMapLatest { CombinedStateFlow(it.values.toTypedArray()) }
         .let { AnyDeviceFlow(it) }
         .distinctUntilChanged()
         .collect(FirmwareUpdateServiceToggle(this))
+}
 }

@@ -1,8 +1,13 @@
 package app.analytics.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
- * Suspends until authStates completes, passing every state to one AccountEventCollector.
+ * Suspends until authStates completes, passing every state to one DeviceKindCollector.
  */
-suspend fun AccountTracker.launchAccountEventsTracking() {
-    accountRepository.authStates.collect(AccountEventCollector(this))
+class LaunchAccountEventsTracking(@JvmField val tracker: AccountTracker, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
+    tracker.accountRepository.authStates.collect(DeviceKindCollector(this))
+}
 }
