@@ -1,13 +1,17 @@
 package app.alrorex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun AlroRexManager.launchConnectionStateWatcher() {
+class LaunchConnectionStateWatcher(@JvmField val lifecycleManager: AlroRexManager, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     // Each new connection cancels the block running for the previous one.
-    this@launchConnectionStateWatcher.deviceManager.connectionFlow.collectLatest {
+    lifecycleManager.deviceManager.connectionFlow.collectLatest {
         coroutineScope {
             connectionStateWatcherBlock(this, it)
         }
     }
+}
 }

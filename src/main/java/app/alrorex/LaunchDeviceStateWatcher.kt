@@ -2,17 +2,23 @@ package app.alrorex
 
 import app.bluetooth.device.impl.BluetoothDevice
 import app.device.manager.DeviceStateListener
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
-suspend fun AlroRexManager.launchDeviceStateWatcher(
-    deviceStateListener: DeviceStateListener
-) {
+class LaunchDeviceStateWatcher(
+    @JvmField val lifecycleManager: AlroRexManager,
+    @JvmField val deviceStateListener: DeviceStateListener,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     // Emits only after all three flows have produced a value; collect() discards the results.
     combine(
         (deviceStateListener as BluetoothDevice).state,
-        lifecycleStateFlow,
-        adapterState,
+        lifecycleManager.lifecycleStateFlow,
+        lifecycleManager.adapterState,
         :: deviceStateWatcherBlock
     ).collect()
+}
 }
