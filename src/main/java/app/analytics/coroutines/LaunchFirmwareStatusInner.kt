@@ -1,10 +1,13 @@
 package app.analytics.coroutines
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.coroutineScope
 
-suspend fun FirmwareUpdateAnalyticsTracker.launchFirmwareStatusInner(
+class LaunchFirmwareStatusInner(@JvmField val launcher: LaunchFirmwareStatusTracker, completion: Continuation<*>?) : suspend (Map<*, *>) -> Unit {
+override suspend fun invoke(
     statuses: Map<*, *>,
 ) {
     // Returns only after all work launched in this scope finishes.
     coroutineScope { trackFirmwareStatuses(statuses) }
+}
 }

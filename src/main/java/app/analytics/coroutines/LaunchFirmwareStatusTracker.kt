@@ -1,8 +1,12 @@
 package app.analytics.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun FirmwareUpdateAnalyticsTracker.launchFirmwareStatusTracker() {
+class LaunchFirmwareStatusTracker(@JvmField val tracker: FirmwareUpdateAnalyticsTracker, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     // A newer status map cancels tracking that is still running for the previous one.
-    firmwareUpdater.writeStatuses.collectLatest { statuses -> launchFirmwareStatusInner(statuses) }
+    tracker.firmwareUpdater.writeStatuses.collectLatest { statuses -> LaunchFirmwareStatusInner(this, null)(statuses) }
+}
 }

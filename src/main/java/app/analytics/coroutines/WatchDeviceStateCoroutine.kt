@@ -1,12 +1,18 @@
 package app.analytics.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun FirmwareUpdateAnalyticsTracker.watchDeviceState(
-    states: Flow<*>,
-    deviceId: String,
-) {
+class WatchDeviceStateCoroutine(
+    @JvmField val tracker: FirmwareUpdateAnalyticsTracker,
+    @JvmField val states: Flow<*>,
+    @JvmField val deviceId: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     // A new state cancels tracking that is still running for the previous state.
     states.collectLatest { state -> trackDeviceState(deviceId, state) }
+}
 }
