@@ -1,8 +1,11 @@
 package app.flow
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<List<Any?>>.filterByFlowValues(values: Array<Any?>) {
+class FilterByFlowContinuation(completion: Continuation<*>?, owner: FlowCombineArray) : suspend (FlowCollector<List<Any?>>, Array<Any?>) -> Unit {
+override suspend fun invoke(collector: FlowCollector<List<Any?>>, values: Array<Any?>) {
     // Array positions follow the order of the combined flows, so they match items.
-    emit(values.toList())
+    collector.emit(values.toList())
+}
 }

@@ -1,8 +1,11 @@
 package app.settings.flow
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<Boolean>.headAirCombine(values: Array<Boolean>) {
+class HeadAirCombineContinuation(completion: Continuation<*>?, owner: CombinedBooleanFlow) : suspend (FlowCollector<Boolean>, Array<Boolean>) -> Unit {
+override suspend fun invoke(collector: FlowCollector<Boolean>, values: Array<Boolean>) {
     // True only when every input is true; an empty array yields true.
-    emit(values.all { it })
+    collector.emit(values.all { it })
+}
 }
