@@ -14,7 +14,7 @@ internal suspend fun FlowCollector<Any?>.combineLists(items: List<Any?>, flowFor
     } else {
         val flows = items.map { item -> CombinedFlow(flowForItem(item), item) }.toTypedArray()
         // Emits once every item's flow has produced a value, then again on each later change.
-        combineTransform<Any?, List<Any?>>(*flows) { values -> filterByFlowValues(values) }
+        combineTransform<Any?, List<Any?>>(*flows) { values -> FilterByFlowContinuation(null, null)(this, values) }
     }
     combined.collect(this)
 }
