@@ -2,13 +2,15 @@ package app.control.flow
 
 import app.device.model.DeviceSnapshot
 import app.device.state.api.ValueChannel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * Forwards the value flow of the first value channel, or nothing if there is none.
  */
-private suspend fun <T> HeadStateLambda(
+class HeadStateLambda<T>(completion: Continuation<*>?) : suspend (FlowCollector<T>, DeviceSnapshot) -> Unit {
+override suspend fun invoke(
     collector: FlowCollector<T>,
     value: DeviceSnapshot,
 ) {
@@ -17,4 +19,5 @@ private suspend fun <T> HeadStateLambda(
     // completes with no values.
     val valueFlow = channel?.value
     (valueFlow ?: emptyFlow<Any>()).collect(collector as FlowCollector<Any>)
+}
 }

@@ -1,10 +1,13 @@
 package app.devicesetup.serial
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import app.device.manager.DeviceState
 import app.device.battery.BatteryModel
 
-private suspend fun FlowCollector<DeviceState>.loadModelState(battery: BatteryModel) {
+class ModelStateLoader(completion: Continuation<*>?) : suspend (FlowCollector<DeviceState>, BatteryModel) -> Unit {
+override suspend fun invoke(collector: FlowCollector<DeviceState>, battery: BatteryModel) {
   // Relays every DeviceState from DeviceModelFlowWrapper over the battery state to this collector.
-  DeviceModelFlowWrapper(battery.state).collect(this@loadModelState)
+  DeviceModelFlowWrapper(battery.state).collect(collector)
+}
 }

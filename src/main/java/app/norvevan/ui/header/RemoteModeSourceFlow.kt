@@ -2,11 +2,12 @@ package app.norvevan.ui.header
 
 import app.capabilities.RemoteModeCapability
 import app.device.model.DeviceSnapshot
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
 
-class`RemoteModeSourceFlow` : suspend (FlowCollector<Any?>, Any?) -> Unit {
+class`RemoteModeSourceFlow`(completion: Continuation<*>?) : suspend (FlowCollector<Any?>, Any?) -> Unit {
   public override suspend fun invoke(`collector`: FlowCollector<Any?>, `it`: Any?) {
     // Only the first RemoteModeCapability in the snapshot is used; any later ones are ignored.
     val `flow`: RemoteModeCapability? = ((`it` as DeviceSnapshot).items().firstOrNull { item -> item is RemoteModeCapability } as RemoteModeCapability?)
