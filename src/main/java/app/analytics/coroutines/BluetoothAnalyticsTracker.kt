@@ -40,7 +40,7 @@ class BluetoothAnalyticsTracker(
 
     init {
         // Both collectors live until appScope is cancelled.
-        appScope.launch { DeviceEventsTracker(this@BluetoothAnalyticsTracker) }
+        appScope.launch { DeviceEventsTracker(this@BluetoothAnalyticsTracker, null)(this) }
         appScope.launch { DevicesTrackingJob(this@BluetoothAnalyticsTracker, deviceManager.devices) }
     }
 

@@ -1,8 +1,13 @@
 package app.analytics.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Suspends for as long as the events flow keeps emitting.
  */
-suspend fun DeviceEventsTracker(tracker: BluetoothAnalyticsTracker) {
-    tracker.bleDeviceManager.events.collect(DeviceEventCollector(tracker))
+class DeviceEventsTracker(@JvmField val tracker: BluetoothAnalyticsTracker, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
+    tracker.bleDeviceManager.events.collect(DeviceEventCollector(this))
+}
 }
