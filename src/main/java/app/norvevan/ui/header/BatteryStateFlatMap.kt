@@ -3,13 +3,14 @@ package app.norvevan.ui.header
 import app.bluetooth.device.impl.BluetoothDevice
 import app.device.manager.DeviceStateListener
 import app.extensions.withDefault
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 
-class`BatteryStateFlatMap`(private val `model`: DeviceStateListener) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+class`BatteryStateFlatMap`(completion: Continuation<*>?, private val `model`: DeviceStateListener) : suspend (FlowCollector<Any?>, Any?) -> Unit {
   public override suspend fun invoke(`collector`: FlowCollector<Any?>, `isBT`: Any?) {
     val `flow`: Flow<Any?>
     // When true, the model must be a BluetoothDevice or the cast throws.
