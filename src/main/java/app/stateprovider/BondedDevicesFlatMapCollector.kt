@@ -1,14 +1,15 @@
 package app.stateprovider
 
 import android.bluetooth.BluetoothDevice
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /**
  * Ignores the BluetoothState argument and emits everything from the device source.
  */
-fun BluetoothBondedDeviceProvider.BondedDevicesFlatMapCollector(): suspend FlowCollector<List<BluetoothDevice>>.(
-    BluetoothState
-) -> Unit = {
-    emitAll(deviceSource.bondedDevicesSource(adapter, context))
+class BondedDevicesFlatMapCollector(completion: Continuation<*>?, @JvmField val provider: BluetoothDeviceProvider) : suspend (FlowCollector<List<BluetoothDevice>>, BluetoothState) -> Unit {
+override suspend fun invoke(collector: FlowCollector<List<BluetoothDevice>>, state: BluetoothState) {
+    collector.emitAll(provider.deviceSource.bondedDevicesSource(provider.adapter, provider.context))
+}
 }
