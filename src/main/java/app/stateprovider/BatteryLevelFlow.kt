@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.BatteryManager
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 
 /**
@@ -12,3 +13,9 @@ import kotlinx.coroutines.flow.map
 fun BatteryManager.PhoneBatteryLevelFlow(context: Context): Flow<Int> = context
     .getBroadcastFlow(Intent.ACTION_BATTERY_CHANGED)
     .map { getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY) }
+
+class BatteryLevelFlow(private val downstream: FlowCollector<Any?>, private val flow: BatteryLevelFlow2) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        downstream.emit(flow.manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY))
+    }
+}

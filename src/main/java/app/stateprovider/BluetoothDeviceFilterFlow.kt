@@ -3,6 +3,7 @@ package app.stateprovider
 import android.bluetooth.BluetoothDevice
 import app.extensions.isSupportedDevice
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 
 /**
@@ -10,3 +11,10 @@ import kotlinx.coroutines.flow.map
  */
 fun Flow<List<BluetoothDevice>>.BluetoothDeviceFilterFlow () =
     map { it.filter { bluetoothDevice -> bluetoothDevice.isSupportedDevice } }
+
+class BluetoothDeviceFilterFlow(private val downstream: FlowCollector<Any?>, private val flow: BondedDevicesFlow) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        downstream.emit((value as List<BluetoothDevice>).filter { bluetoothDevice -> bluetoothDevice.isSupportedDevice })
+    }
+}

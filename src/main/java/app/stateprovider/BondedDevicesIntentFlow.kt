@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 
 /**
@@ -12,3 +13,9 @@ import kotlinx.coroutines.flow.map
 fun BluetoothAdapter.BondedDevicesIntentFlow(context: Context): Flow<List<BluetoothDevice>> =
     context.getBroadcastFlow(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
         .map { bondedDeviceList() }
+
+class BondedDevicesIntentFlow(private val downstream: FlowCollector<Any?>, private val flow: BondBroadcastFlow) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        downstream.emit(flow.adapter.bondedDeviceList())
+    }
+}

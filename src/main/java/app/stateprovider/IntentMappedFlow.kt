@@ -3,6 +3,7 @@ package app.stateprovider
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 
 /**
@@ -11,3 +12,9 @@ import kotlinx.coroutines.flow.map
 fun BluetoothAdapter.BluetoothStateFlow(context: Context): Flow<BluetoothState> = context
     .getBroadcastFlow(BluetoothAdapter.ACTION_STATE_CHANGED)
     .map { toBleState() }
+
+class IntentMappedFlow(private val downstream: FlowCollector<Any?>, private val flow: BluetoothStateFlow) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        downstream.emit(flow.adapter.toBleState())
+    }
+}

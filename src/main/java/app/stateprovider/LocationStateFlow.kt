@@ -4,6 +4,7 @@ import android.content.Context
 import android.location.LocationManager
 import app.extensions.locationState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 
 /**
@@ -12,3 +13,9 @@ import kotlinx.coroutines.flow.map
 fun LocationManager.LocationStateFlow(context: Context): Flow<LocationState> =
     context.getBroadcastFlow(LocationManager.PROVIDERS_CHANGED_ACTION, LocationManager.MODE_CHANGED_ACTION)
         .map { locationState }
+
+class LocationStateFlow(private val downstream: FlowCollector<Any?>, private val flow: LocationStateFlow2) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        downstream.emit(flow.manager.locationState)
+    }
+}
