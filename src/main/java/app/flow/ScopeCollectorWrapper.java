@@ -26,7 +26,7 @@ public final class ScopeCollectorWrapper implements FlowCollector {
         // $subJob is cancelled on every value before sending; cancelling an already cancelled job
         // does nothing, so only the first call has effect.
         this.$subJob.cancel((CancellationException) null);
-        Object send = this.owner.$this_flatMapLatest$inlined.send(obj, continuation);
+        Object send = this.owner.producerScope.send(obj, continuation);
         return send == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? send : Unit.INSTANCE;
     }
 }

@@ -10,7 +10,5 @@ internal suspend fun withDefault(
     defaultValue: Any?
 ) {
     // coroutineScope returns only after both the default-sending job and the collection finish.
-    coroutineScope {
-        withDefaultInner(this, producerScope, source, defaultValue)
-    }
+    coroutineScope(WithDefaultInnerContinuation(producerScope, source, defaultValue, null))
 }

@@ -3,11 +3,14 @@ package app.ble.gatt
 import app.ble.gatt2.GattException
 import app.log.LogLevel
 import app.log.Logger
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine to run state reducer.
  */
-internal suspend fun BluetoothDevice.runCommandExecutor() {
+class CommandExecutorCoroutine2(@JvmField val device: BleDeviceConnection, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope): Unit = with(device) {
     // Stopped, Suspended and Disconnecting hold no connection, so any LinkOperation that names a
     // connection is dropped in them.
     for (op in events) {
@@ -43,4 +46,5 @@ internal suspend fun BluetoothDevice.runCommandExecutor() {
             state.value = handleDisconnect(1000L, currentState)
         }
     }
+}
 }
