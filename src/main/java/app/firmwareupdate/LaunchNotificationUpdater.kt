@@ -1,13 +1,17 @@
 package app.firmwareupdate
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun FirmwareUpdateNotificationManager.launchNotificationUpdater() {
+class LaunchNotificationUpdater(@JvmField val notifier: FirmwareUpdateNotifier, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     // New connection states cancel the running updater and all coroutines it started.
-    firmwareUpdateManager.connectionStates.collectLatest {
+    notifier.firmwareUpdateManager.connectionStates.collectLatest {
         coroutineScope {
-            this@launchNotificationUpdater.notificationUpdaterSuspendLambda(this, it)
+            this@LaunchNotificationUpdater.notificationUpdaterSuspendLambda(this, it)
         }
     }
+}
 }
