@@ -1,6 +1,6 @@
 package app.analytics.coroutines
 
-import app.main.bluetooth.device.BluetoothLightDevice
+import app.bluetooth.device.impl.BluetoothDevice
 import device.config.FirmwareVersion
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
@@ -13,7 +13,7 @@ suspend fun ConnectedReporter.reportConnectedFirmware() {
     val connectionReport = report
     // transformLatest drops an older snapshot's firmware flow as soon as a newer snapshot arrives.
     val firmwareFlow: Flow<FirmwareVersion> =
-        (device as BluetoothLightDevice).state.transformLatest { snapshot -> firmwareFlowSuspend(snapshot) }
+        (device as BluetoothDevice).state.transformLatest { snapshot -> firmwareFlowSuspend(snapshot) }
     val timeout = AnalyticsTimeouts.firstValueTimeout
     val default = report.firmware
     // Keeps the previous value when no firmware version arrives in time.

@@ -1,6 +1,6 @@
 package app.analytics.coroutines
 
-import app.main.bluetooth.device.BluetoothLightDevice
+import app.bluetooth.device.impl.BluetoothDevice
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 suspend fun ConnectedReporter.reportConnectedModel() {
     val connectionReport = report
-    val states = (device as BluetoothLightDevice).state
+    val states = (device as BluetoothDevice).state
     val modelFlow = ModelFlow(states)
     val timeout = AnalyticsTimeouts.firstValueTimeout
     val default = connectionReport.model

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.bluetooth.device.BluetoothLightDevice;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.message.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -71,15 +71,15 @@ public final class DevicesMergeLambda extends SuspendLambda implements Function3
                 DeviceInfo value2 = (DeviceInfo) it2.next();
                 // first entry of the new list that belongs to the same device
                 Object obj3 = null;
-                // Matches by BluetoothLightDevice id, not by DeviceInfo equality, so a device
+                // Matches by BluetoothDevice id, not by DeviceInfo equality, so a device
                 // whose info changed still keeps its place. Any device that is not a
-                // BluetoothLightDevice fails the cast. A previous device missing from the new list
+                // BluetoothDevice fails the cast. A previous device missing from the new list
                 // is dropped.
                 Iterator it3 = updated.iterator();
                 while (it3.hasNext()) {
                     Object next = it3.next();
                     DeviceInfo candidate = (DeviceInfo) next;
-                    if (Intrinsics.areEqual(((BluetoothLightDevice) candidate.device).id, ((BluetoothLightDevice) value2.device).id)) {
+                    if (Intrinsics.areEqual(((BluetoothDevice) candidate.device).id, ((BluetoothDevice) value2.device).id)) {
                         obj3 = next;
                         break;
                     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * Identify device model.
  */
-internal suspend fun BluetoothFlashDevice.identifyDevice(connection: PupChannel?) {
+internal suspend fun BluetoothDevice.identifyDevice(connection: PupChannel?) {
     // With no channel, or when the device replies NoopCommandE, the model state stays Connecting.
     val modelState = Connecting
     val result = if (connection == null) {

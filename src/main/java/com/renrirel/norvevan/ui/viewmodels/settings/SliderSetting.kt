@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections
 import com.renrirel.norvevan.R
 
 import app.common.android.extensions.withDefault
-import app.core.bluetooth.device.BluetoothFlashDevice
+import app.bluetooth.device.impl.BluetoothDevice
 import app.device.manager.DeviceStateListener
 import app.settings.flow.RangedIntRow
 import app.settings.flow.SettingRowsFactory
@@ -33,7 +33,7 @@ enum class SliderSetting : SettingRowsFactory {
         // Overridden so the zoom row shows only while zoom mode is enabled. A null mode counts as
         // disabled.
         override fun DeviceStateListener.isSettingAvailable(): Flow<Boolean> {
-            return (this as BluetoothFlashDevice).deviceState
+            return (this as BluetoothDevice).deviceState
                 .flatMapLatest { it.zoomModeEnabled }
                 .map { it == true }
                 .withDefault(false)
