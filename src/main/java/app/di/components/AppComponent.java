@@ -166,7 +166,7 @@ import app.firmwareupdate.FirmwareUpdateKeeper;
 import app.firmwareupdate.FirmwareUpdateKeeper_Factory;
 import app.firmwareupdate.FirmwareUpdateNotifier;
 import app.firmwareupdate.FirmwareUpdateNotifier_Factory;
-import app.logging.Logger;
+import app.log.Logger;
 import app.network.http.HeadersInterceptor;
 import app.network.http.HeadersInterceptor_Factory;
 import app.network.http.WebViewCookieHandler;

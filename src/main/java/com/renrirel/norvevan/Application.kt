@@ -1,7 +1,7 @@
 package com.renrirel.norvevan
 
 import app.log.LogSink
-import com.renrirel.logging.Logger
+import app.log.Logger
 import dagger.android.support.DaggerApplication
 
 class Application : DaggerApplication() {
@@ -10,7 +10,7 @@ class Application : DaggerApplication() {
         // Runs at construction, before the application's onCreate and any component start.
         val handlers = arrayOf(LogSink())
         for (handler in handlers) {
-            Logger.registry.sinks.add(handler)
+            Logger.listeners.set.add(handler)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.log.LogLevel
-import app.core.log.Logger
+import app.log.Logger
 import app.auth.AuthRepository
 import app.auth.SessionFailure
 import app.auth.SessionPending
@@ -25,7 +25,7 @@ class RefreshAuthTokenWorker(
      */
     override suspend fun doWork(): Result {
         val result = accountRepository.refreshToken()
-        Logger.log(HttpLogTag, LogLevel.Debug, "Refresh token result $result")
+        Logger.instance.log(HttpLogTag.TAG, LogLevel.Debug, "Refresh token result $result", null)
         // The when has no else branch, so every new result case must be mapped here or this stops
         // compiling.
         return when (result) {

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.log.LogLevel
-import app.device.log.Logger
+import app.log.Logger
 import app.registration.DefaultRegistrationModule
 import app.device.registration.repository.FirmwareVersionReporter
 import app.device.registration.repository.NotScheduledState
@@ -24,7 +24,7 @@ class DeviceFirmwareVersionReportWorker(
 
     override suspend fun doWork() =
         deviceFirmwareVersionRepository.reportFirmwareVersion(inputData).also {
-            Logger.log(DefaultRegistrationModule, LogLevel.Debug, "Report firmware version $it")
+            Logger.instance.log(DefaultRegistrationModule.INSTANCE, LogLevel.Debug, "Report firmware version $it", null)
         }.let {
             // Any state other than UnknownState and NotScheduledState makes WorkManager retry
             // later.

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.log.LogLevel
-import app.device.log.Logger
+import app.log.Logger
 import app.registration.DefaultRegistrationModule
 import app.device.registration.repository.DeviceRegistrationRepository
 import app.device.registration.repository.ErrorFirmwareState
@@ -24,7 +24,7 @@ class DeviceRegistrationWorker(
 
     override suspend fun doWork() = registrationRepository.runRegisterWork(inputData)
         .also {
-            Logger.log(DefaultRegistrationModule, LogLevel.Debug, "Register device $it")
+            Logger.instance.log(DefaultRegistrationModule.INSTANCE, LogLevel.Debug, "Register device $it", null)
         }.let {
             // Every state except ErrorFirmwareState and ReadyFirmwareState makes WorkManager retry
             // the work later.
