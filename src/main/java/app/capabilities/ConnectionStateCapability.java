@@ -19,8 +19,8 @@ public final class ConnectionStateCapability implements ValueSource {
         this.connectionStates = b2Var;
         // States 0 and 1 go into b2Var before ConnectionStateFlow is built from it, so the flow
         // starts with both present.
-        AppExtensionsKt.addToStateSet(b2Var, 0);
-        AppExtensionsKt.addToStateSet(b2Var, 1);
+        AppExtensionsKt.put(b2Var, 0);
+        AppExtensionsKt.put(b2Var, 1);
         ConnectionStateFlow connectionStateFlow = new ConnectionStateFlow(b2Var, connectionScope, pupChannel);
         // The device list comes from the connection-state flow within connectionScope; getValue
         // returns this same instance every time.

@@ -27,7 +27,7 @@ public final class FirmwareStateManager implements FirmwareUpdateStarter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         // When the device has no flow yet, a new one comes from DefaultStateFlowFactory and so
         // starts at IdleState.
-        return (MutableStateFlow) AppExtensionsKt.getOrPutStateFlow(this.deviceStates, deviceId, DefaultStateFlowFactory.INSTANCE);
+        return (MutableStateFlow) AppExtensionsKt.getOrPut(this.deviceStates, deviceId, DefaultStateFlowFactory.INSTANCE);
     }
 
     /** True while an update for the device is in progress. */
@@ -51,7 +51,7 @@ public final class FirmwareStateManager implements FirmwareUpdateStarter {
         // A device in the middle of an update keeps its state. Any other device is set back to
         // IdleState.
         if (!this.isBusy(deviceId)) {
-            MutableStateFlow deviceState = AppExtensionsKt.getOrPutStateFlow(this.deviceStates, deviceId, DefaultStateFlowFactory.INSTANCE);
+            MutableStateFlow deviceState = AppExtensionsKt.getOrPut(this.deviceStates, deviceId, DefaultStateFlowFactory.INSTANCE);
             IdleState idle = IdleState.INSTANCE;
             ((MutableStateFlow) deviceState).setValue(idle);
         }
@@ -62,7 +62,7 @@ public final class FirmwareStateManager implements FirmwareUpdateStarter {
     public void startUpdate(String deviceId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         if (!this.isBusy(deviceId)) {
-            MutableStateFlow deviceState = AppExtensionsKt.getOrPutStateFlow(this.deviceStates, deviceId, DefaultStateFlowFactory.INSTANCE);
+            MutableStateFlow deviceState = AppExtensionsKt.getOrPut(this.deviceStates, deviceId, DefaultStateFlowFactory.INSTANCE);
 
             // The state is set before FirmwareUpdateLambda is handed off, so observers see it
             // before anything the update writes.

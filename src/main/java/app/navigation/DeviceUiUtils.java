@@ -284,7 +284,7 @@ public abstract class DeviceUiUtils {
     public static final kotlinx.coroutines.flow.Flow<Boolean> hasLightCapability(StateProvider stateProvider) {
         Intrinsics.checkNotNullParameter(stateProvider, "$this$hasLightCapability");
         kotlinx.coroutines.flow.Flow<DeviceSnapshot> state = stateProvider.getState();
-        return kotlinx.coroutines.flow.FlowKt.combine(new LightCapabilityFlow(state), AppExtensionsKt.withInitialValue(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new LightCapabilityLookupM(null)), Boolean.FALSE), AppExtensionsKt.withInitialValue(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new LightCapabilityLookupH(null)), Boolean.TRUE), new LightCapabilityCombiner(null));
+        return kotlinx.coroutines.flow.FlowKt.combine(new LightCapabilityFlow(state), AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new LightCapabilityLookupM(null)), Boolean.FALSE), AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new LightCapabilityLookupH(null)), Boolean.TRUE), new LightCapabilityCombiner(null));
     }
 
     public static final Duration durationOfMillis(int millis) {
@@ -499,7 +499,7 @@ public abstract class DeviceUiUtils {
                             View itemDivider = binding.itemDivider;
                             Intrinsics.checkNotNullExpressionValue(itemDivider, "itemDivider");
                             // The last requirement has no divider below it
-                            AppExtensionsKt.setVisible(itemDivider, index != list.size() - 1);
+                            AppExtensionsKt.visible(itemDivider, index != list.size() - 1);
                             updateRequirement.isMet.observe(lifecycle, new LambdaObserver(5, binding));
                             index = nextIndex;
                             continue;

@@ -34,7 +34,7 @@ public final class MtuChangedAction extends Lambda<Object> implements Function1<
         // Null on success.
         GattException statusException = ConnectionManager.toStatusException(this.owner.manager, this.status);
         BleDeviceConnection deviceConnection = deviceHolder.device;
-        AppExtensionsKt.sendEvent(deviceConnection.events, new StatusChanged(gattConnection, statusException));
+        AppExtensionsKt.offerCatching(deviceConnection.events, new StatusChanged(gattConnection, statusException));
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ReadCharacteristicAction extends Lambda<Object> implements Fu
         // Null when the status is GATT_SUCCESS.
         GattException statusException = ConnectionManager.toStatusException(this.owner.manager, this.status);
         BleDeviceConnection deviceConnection = deviceHolder.device;
-        AppExtensionsKt.sendEvent(deviceConnection.events, new CharacteristicWrite(gattConnection, bluetoothGattCharacteristic, data, statusException));
+        AppExtensionsKt.offerCatching(deviceConnection.events, new CharacteristicWrite(gattConnection, bluetoothGattCharacteristic, data, statusException));
         return Unit.INSTANCE;
     }
 }

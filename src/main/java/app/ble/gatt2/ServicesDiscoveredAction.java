@@ -35,7 +35,7 @@ public final class ServicesDiscoveredAction extends Lambda<Object> implements Fu
         // Null on success; the list is sent even on failure.
         GattException statusException = ConnectionManager.toStatusException(this.owner.manager, this.status);
         BleDeviceConnection deviceConnection = deviceHolder.device;
-        AppExtensionsKt.sendEvent(deviceConnection.events, new ServicesChanged(gattConnection, services, statusException));
+        AppExtensionsKt.offerCatching(deviceConnection.events, new ServicesChanged(gattConnection, services, statusException));
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class WriteCharacteristicAction extends Lambda<Object> implements F
         // Null on success, so listeners tell success from failure by this field alone.
         GattException statusException = ConnectionManager.toStatusException(this.owner.manager, this.status);
         BleDeviceConnection deviceConnection = deviceHolder.device;
-        AppExtensionsKt.sendEvent(deviceConnection.events, new CharacteristicRead(gattConnection, bluetoothGattCharacteristic, statusException));
+        AppExtensionsKt.offerCatching(deviceConnection.events, new CharacteristicRead(gattConnection, bluetoothGattCharacteristic, statusException));
         return Unit.INSTANCE;
     }
 }

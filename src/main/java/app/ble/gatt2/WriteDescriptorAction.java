@@ -43,7 +43,7 @@ public final class WriteDescriptorAction extends Lambda<Object> implements Funct
         // Null when the status is GATT_SUCCESS.
         GattException statusException = ConnectionManager.toStatusException(this.owner.manager, this.status);
         BleDeviceConnection deviceConnection = deviceHolder.device;
-        AppExtensionsKt.sendEvent(deviceConnection.events, new CharacteristicNotify(gattConnection, characteristic, enabled, statusException));
+        AppExtensionsKt.offerCatching(deviceConnection.events, new CharacteristicNotify(gattConnection, characteristic, enabled, statusException));
         return Unit.INSTANCE;
     }
 }

@@ -110,7 +110,7 @@ public final class DeviceViewModel2 extends DeviceStateBase {
                 new VideoLightPanelState(
                         androidx.lifecycle.FlowLiveDataConversions.asLiveData(canShow),
 
-                        AppExtensionsKt.createMutableLiveData(connectionStateFlow, visible)
+                        AppExtensionsKt.asMutableLiveData(connectionStateFlow, visible)
                 );
     }
 

@@ -183,7 +183,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel {
                 // The snackbar action is attached only when an activity can handle the settings
                 // intent. Otherwise the message is shown without an action.
                 SnackbarAction snackbarAction =
-                        AppExtensionsKt.isActivityAvailable(mainViewModel.context, intent) ? new SnackbarAction(
+                        AppExtensionsKt.activityExist(mainViewModel.context, intent) ? new SnackbarAction(
                                 mainViewModel.context
                                         .getString(R.string.disconnect_device_open_settings), new unnamed.ResourceReleaser(8, mainViewModel.context, intent)
                         ) : null;

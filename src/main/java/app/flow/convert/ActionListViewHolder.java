@@ -99,6 +99,6 @@ public final class ActionListViewHolder extends BindingViewHolder {
         AnimatedOutlineTextView animatedOutlineTextView = binding.turnOnBle;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(animatedOutlineTextView, "turnOnBle");
         // The item's turnOnAction becomes the click action of the turnOnBle view.
-        AppExtensionsKt.setClickAction(animatedOutlineTextView, bleActionItem.turnOnAction);
+        AppExtensionsKt.setOnClickListener(animatedOutlineTextView, bleActionItem.turnOnAction);
     }
 }

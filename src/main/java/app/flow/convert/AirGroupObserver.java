@@ -28,7 +28,7 @@ public final class AirGroupObserver<T> implements androidx.lifecycle.Observer {
         // A null airState is not a GroupedControl, so it hides the group items and clears the
         // group text.
         boolean grouped = airState instanceof GroupedControl;
-        AppExtensionsKt.setVisible(group, grouped);
+        AppExtensionsKt.visible(group, grouped);
         TextView textView = this.$binding.airGroup;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "airGroup");
         GroupedControl groupedControl = (GroupedControl) (!grouped ? null : airState);

@@ -25,10 +25,10 @@ public final class ChannelTextObserver<T> implements androidx.lifecycle.Observer
         TextView textView = this.binding.firstLabel;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "channel");
         boolean isOn = airState instanceof On;
-        AppExtensionsKt.setVisible(textView, isOn);
+        AppExtensionsKt.visible(textView, isOn);
         TextView textView2 = this.binding.secondLabel;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "channelText");
-        AppExtensionsKt.setVisible(textView2, isOn);
+        AppExtensionsKt.visible(textView2, isOn);
         // Both labels are hidden for any other state, and the text below is cleared to null rather
         // than left stale.
         TextView textView3 = this.binding.firstLabel;

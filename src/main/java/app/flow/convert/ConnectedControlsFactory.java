@@ -115,14 +115,14 @@ public final class ConnectedControlsFactory extends kotlin.jvm.internal.Lambda i
                                                                             LiveData hasButtons = androidx.lifecycle.Transformations.map(typeButtons, new ListNotEmptyMapper<>());
                                                                             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(hasButtons, "Transformations.map(this) { transform(it) }");
                                                                             AppExtensionsKt.bindVisible(linearLayout, lifecycle, hasButtons);
-                                                                            AppExtensionsKt.mapViews(linearLayout, lifecycle, typeButtons, ControlButtonFactory.instance);
+                                                                            AppExtensionsKt.bindViews(linearLayout, lifecycle, typeButtons, ControlButtonFactory.instance);
                                                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintSwitchBinding, "header");
                                                                             HeaderState header = headControlModel.header;
                                                                             ConstraintLayout constraintLayout2 = constraintSwitchBinding.root;
                                                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "root");
                                                                             // The header row is shown only for a device header
                                                                             boolean isDeviceHeader = header instanceof DeviceHeaderState;
-                                                                            AppExtensionsKt.setVisible(constraintLayout2, isDeviceHeader);
+                                                                            AppExtensionsKt.visible(constraintLayout2, isDeviceHeader);
                                                                             // Reached with a DeviceHeaderState only. A null
                                                                             // header or any other type skips every header
                                                                             // binding below, and the header stays hidden.
@@ -135,7 +135,7 @@ public final class ConnectedControlsFactory extends kotlin.jvm.internal.Lambda i
                                                                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headSwitch, "headSwitch");
                                                                                 // The header switch follows the device state, with
                                                                                 // false passed as the default.
-                                                                                AppExtensionsKt.bindCheckedOrDefault(headSwitch, lifecycle, deviceHeader.state, false, 4);
+                                                                                AppExtensionsKt.bindChecked(headSwitch, lifecycle, deviceHeader.state, false);
                                                                                 CheckableImageButton lightStateButton = constraintSwitchBinding.lightState;
                                                                                 androidx.lifecycle.MutableLiveData lightChecked = deviceHeader.lightState.checked;
                                                                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightStateButton, "$this$bindChecked");
@@ -144,7 +144,7 @@ public final class ConnectedControlsFactory extends kotlin.jvm.internal.Lambda i
                                                                                 // lightState is bound through observeWithTag with
                                                                                 // its own CheckedObserver, registered under
                                                                                 // checkedObserverTag, instead of
-                                                                                // bindCheckedOrDefault.
+                                                                                // bindChecked.
                                                                                 AppExtensionsKt.observeWithTag(lightStateButton, lifecycle,
                                                                                         R.id.checkedObserverTag,
                                                                                         lightChecked, new CheckedObserver(lightStateButton, lightChecked));
@@ -162,7 +162,7 @@ public final class ConnectedControlsFactory extends kotlin.jvm.internal.Lambda i
                                                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rulerRoot, "root");
                                                                             AppExtensionsKt.bindVisible(rulerRoot, lifecycle, controlSliderModel.visible);
                                                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView5, "rulerTitle");
-                                                                            AppExtensionsKt.bindLabel(textView5, lifecycle, controlSliderModel.title);
+                                                                            AppExtensionsKt.bindTextRes(textView5, lifecycle, controlSliderModel.title);
                                                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "rulerIcon");
                                                                             AppExtensionsKt.bindImage(imageView, lifecycle, controlSliderModel.icon);
                                                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "rulerSubtitle");
@@ -173,7 +173,7 @@ public final class ConnectedControlsFactory extends kotlin.jvm.internal.Lambda i
                                                                             // The default for switchState is false.
                                                                             AppExtensionsKt.bindVisible(switchMaterial2, lifecycle, controlSliderModel.hasSwitch);
                                                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(switchMaterial2, "rulerSwitchControl");
-                                                                            AppExtensionsKt.bindCheckedOrDefault(switchMaterial2, lifecycle, controlSliderModel.switchState, false, 4);
+                                                                            AppExtensionsKt.bindChecked(switchMaterial2, lifecycle, controlSliderModel.switchState, false);
                                                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "rulerContainer");
                                                                             LiveData ruler = controlSliderModel.ruler;
                                                                             RulerViewCreator viewProvider = RulerViewCreator.INSTANCE;
@@ -186,7 +186,7 @@ public final class ConnectedControlsFactory extends kotlin.jvm.internal.Lambda i
                                                                             // views inside rulerContainer.
                                                                             LiveData rulerItems = androidx.lifecycle.Transformations.map(ruler, new ValueMapper<>());
                                                                             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(rulerItems, "Transformations.map(this) { transform(it) }");
-                                                                            AppExtensionsKt.mapViews(frameLayout, lifecycle, rulerItems, viewProvider);
+                                                                            AppExtensionsKt.bindViews(frameLayout, lifecycle, rulerItems, viewProvider);
                                                                             // Returned only after every required view was found
                                                                             // and all bindings were set.
                                                                             return constraintLayout;

@@ -39,7 +39,7 @@ public final class ControlButtonFactory extends kotlin.jvm.internal.Lambda imple
         RadioButton radioButton = (RadioButton) inflate;
         radioButton.setText(controlButtonModel.title);
         // The checked state follows isActive on buttonLifecycle, with false passed as the default.
-        AppExtensionsKt.bindCheckedOrDefault(radioButton, buttonLifecycle, controlButtonModel.isActive, false, 4);
+        AppExtensionsKt.bindChecked(radioButton, buttonLifecycle, controlButtonModel.isActive, false);
         controlButtonModel.icon.observe(buttonLifecycle, new ValueApplier<>(1, radioButton));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(radioButton, "ListItemDeviceConnectedC\u2026top = it)\n        }\n    }");
         return radioButton;

@@ -164,7 +164,7 @@ public final class DeviceConnectedViewHolder extends BindingViewHolder<ListItemB
         ImageView batteryIcon = header.batteryIndicator;
         Intrinsics.checkNotNullExpressionValue(batteryIcon, "batteryIndicator");
         BatteryLevelFlow batteryLevel = new BatteryLevelFlow(battery);
-        AppExtensionsKt.bindImageResource(batteryIcon, lifecycle,
+        AppExtensionsKt.bindImage(batteryIcon, lifecycle,
                 FlowLiveDataConversions.asLiveData(new BatteryIconFlow(batteryLevel)));
         FlowLiveDataConversions.asLiveData(headerModel.details).observe(lifecycle, new HeaderDetailsObserver<>(header));
         StandbyState standby = headerModel.standby;
@@ -188,7 +188,7 @@ public final class DeviceConnectedViewHolder extends BindingViewHolder<ListItemB
                 FlowLiveDataConversions.asLiveData(new ModeTextFlow(modeValue)));
         LinearLayout badges = header.badges;
         Intrinsics.checkNotNullExpressionValue(badges, "badges");
-        AppExtensionsKt.bindChildren(badges, lifecycle, FlowLiveDataConversions.asLiveData(headerModel.badges),
+        AppExtensionsKt.bindViews(badges, lifecycle, FlowLiveDataConversions.asLiveData(headerModel.badges),
                 new BadgeViewCreator(header));
         // Settings clicks pass the header model with index 10. The disconnected card's close
         // button uses 11.
@@ -224,7 +224,7 @@ public final class DeviceConnectedViewHolder extends BindingViewHolder<ListItemB
         AppExtensionsKt.observeWithTag(icon, lifecycle, R.id.activatedObserverTag, enabled, new ActivatedSetter(icon));
         SwitchMaterial stateSwitch = videoLightControl.stateSwitch;
         Intrinsics.checkNotNullExpressionValue(stateSwitch, "stateSwitch");
-        AppExtensionsKt.bindChecked$default(stateSwitch, lifecycle, videoLight.enabled, false, 4);
+        AppExtensionsKt.bindChecked(stateSwitch, lifecycle, videoLight.enabled, false);
 
         // controls
         LinearLayout controlsContainer = view.container;
@@ -234,6 +234,6 @@ public final class DeviceConnectedViewHolder extends BindingViewHolder<ListItemB
         Intrinsics.checkNotNullParameter(controls, "controls");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         // ControlViewCreator builds one child view per control in the list.
-        AppExtensionsKt.bindChildren(controlsContainer, lifecycle, controls, new ControlViewCreator(controlsContainer));
+        AppExtensionsKt.bindViews(controlsContainer, lifecycle, controls, new ControlViewCreator(controlsContainer));
     }
 }

@@ -30,7 +30,7 @@ public final class WarningObserver<T> implements Observer<MainDeviceState> {
         Intrinsics.checkNotNullExpressionValue(root, "root");
         // Visibility is set before the type check, so any non-warning state, including null, hides
         // the row.
-        AppExtensionsKt.setVisible(root, warningState instanceof WarningState);
+        AppExtensionsKt.visible(root, warningState instanceof WarningState);
 
         WarningState data = warningState instanceof WarningState ? (WarningState) warningState : null;
 
@@ -48,19 +48,19 @@ public final class WarningObserver<T> implements Observer<MainDeviceState> {
             TextView subtitle2 = warningBinding.warningSubtitle;
             Intrinsics.checkNotNullExpressionValue(subtitle2, "warningSubtitle");
             // A null subtitle hides the subtitle line.
-            AppExtensionsKt.setVisible(subtitle2, data.subtitle != null);
+            AppExtensionsKt.visible(subtitle2, data.subtitle != null);
 
             warningBinding.warningBtn.setText(data.buttonTitle);
 
             Button btn = warningBinding.warningBtn;
             Intrinsics.checkNotNullExpressionValue(btn, "warningBtn");
-            AppExtensionsKt.setClickAction(btn, data.onButtonClick);
+            AppExtensionsKt.setOnClickListener(btn, data.onButtonClick);
 
             warningBinding.warningIcon.setImageResource(data.icon);
 
             View divider = warningBinding.warningClickHandler;
             Intrinsics.checkNotNullExpressionValue(divider, "warningClickHandler");
-            AppExtensionsKt.setClickAction(divider, data.onItemClick);
+            AppExtensionsKt.setOnClickListener(divider, data.onItemClick);
         }
     }
 }

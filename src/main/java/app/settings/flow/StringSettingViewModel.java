@@ -63,6 +63,6 @@ public final class StringSettingViewModel extends androidx.lifecycle.ViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capabilityValueTransform, "transformation");
         // Keep the array order as capability, enabled, mutableTitle, because
         // CapabilityValueTransform casts its arguments in that order.
-        this.clickAction = AppExtensionsKt.combineLatestLiveDataOf(new LiveData[]{capabilityLiveData, this.enabled, this.mutableTitle}, new unnamed.ListArgsInvoker(1, capabilityValueTransform));
+        this.clickAction = AppExtensionsKt.combineLatestLiveData(new LiveData[]{capabilityLiveData, this.enabled, this.mutableTitle}, new unnamed.ListArgsInvoker(1, capabilityValueTransform));
     }
 }

@@ -110,7 +110,7 @@ public final class ConnectBleDeviceViewModel extends ViewModel {
         devices = kotlinx.coroutines.flow.FlowKt.stateIn(statusFlow, scope, started, emptyList);
 
         // LOCATION
-        kotlinx.coroutines.flow.Flow<Intent> providerChanges = AppExtensionsKt.broadcastFlow(context,
+        kotlinx.coroutines.flow.Flow<Intent> providerChanges = AppExtensionsKt.broadcastReceiverFlow(context,
                 new IntentFilter("android.location.PROVIDERS_CHANGED"));
         LocationStateFlow2 locationStateFlow = new LocationStateFlow2(providerChanges, locationManager);
         LocationProviderStateCollector initialLocationState = new LocationProviderStateCollector(locationManager, null);

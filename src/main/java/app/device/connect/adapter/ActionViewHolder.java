@@ -66,7 +66,7 @@ public final class ActionViewHolder extends BaseViewHolder {
         AppExtensionsKt.bindEnabled(animatedOutlineTextView, lifecycle, enabled);
         AnimatedOutlineTextView animatedOutlineTextView2 = this.actionButton;
         // The button is shown only when the item has an action.
-        AppExtensionsKt.setVisible(animatedOutlineTextView2, actionItem.action != null);
+        AppExtensionsKt.visible(animatedOutlineTextView2, actionItem.action != null);
         this.actionButton.setText(actionItem.buttonTitle);
         this.itemView.setOnClickListener(new LifecycleItemClickListener(0, this, item, lifecycle));
         // This must come after setOnClickListener. Setting a listener makes the view clickable

@@ -36,7 +36,7 @@ public final class ConnectDeviceAction extends FunctionReferenceImpl implements 
         RenrirelBleDeviceDescription renrirelBleDeviceDescription = new RenrirelBleDeviceDescription(id, hwid);
         // DeviceAdded is emitted before the description reaches the repository and before the name
         // is set. Listeners can see the id before either is available.
-        AppExtensionsKt.emit(deviceManager.deviceEvents, new DeviceAdded(renrirelBleDeviceDescription.getId()));
+        AppExtensionsKt.offerCatching(deviceManager.deviceEvents, new DeviceAdded(renrirelBleDeviceDescription.getId()));
         DescriptionRepository descriptionRepository = deviceManager.descriptionRepository;
         kotlinx.coroutines.BuildersKt.launch(descriptionRepository.appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddDescriptionContinuation(descriptionRepository, renrirelBleDeviceDescription, null));
         deviceManager.deviceNameManager.setName(id, name);

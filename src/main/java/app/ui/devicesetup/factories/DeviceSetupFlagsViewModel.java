@@ -27,9 +27,9 @@ public final class DeviceSetupFlagsViewModel extends ViewModel {
     Intrinsics.checkNotNullParameter(deviceRegistrationRepository, "deviceRegistrationRepository");
     Intrinsics.checkNotNullParameter(firmwareUpdateDevSettings, "firmwareUpdateDevSettings");
     Intrinsics.checkNotNullParameter(provisioningDevSettings, "provisioningDevSettings");
-    this.firmwareUpdateEnabled = AppExtensionsKt.asMutableLiveDataFromState(firmwareUpdateDevSettings.flag);
+    this.firmwareUpdateEnabled = AppExtensionsKt.asMutableLiveData(firmwareUpdateDevSettings.flag);
     // registrationEnabled follows the repository's refreshingState, not a separate setting.
-    this.registrationEnabled = AppExtensionsKt.asMutableLiveDataFromState(deviceRegistrationRepository.refreshingState);
-    this.provisioningEnabled = AppExtensionsKt.asMutableLiveDataFromState(provisioningDevSettings.isProvisioned);
+    this.registrationEnabled = AppExtensionsKt.asMutableLiveData(deviceRegistrationRepository.refreshingState);
+    this.provisioningEnabled = AppExtensionsKt.asMutableLiveData(provisioningDevSettings.isProvisioned);
   }
 }
