@@ -1,6 +1,6 @@
 package app.device.message
 
-import app.common.coroutines.extensions.offerCatching
+import app.extensions.offerCatching
 import app.device.message.DecodedMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package app.settings.flow
 
 import android.content.Context
-import app.common.withDefault
+import app.extensions.withDefault
 import app.device.Device
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,6 @@
 package app.settings.flow
 
-import app.lib.util.flow.withDefault
+import app.extensions.withDefault
 import app.main.device.api.model.BatteryModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -25,10 +25,10 @@ import app.ui.connectble.OpenLocationSettingsEvent
 import app.ui.connectble.RequestLocationPermissionEvent
 import app.ui.connectble.StartActivityEvent
 import app.settings.anim.FabToSheetTransition
-import com.shared.android.extensions.attachAdapter
-import com.shared.android.extensions.hasPermission
-import com.shared.android.extensions.popBackStackFromDestination
-import com.shared.android.extensions.startActivitySafe
+import app.extensions.attach
+import app.extensions.hasPermission
+import app.extensions.popBackStackFromDestination
+import app.extensions.startActivitySafe
 import javax.inject.Inject
 
 /**
@@ -109,7 +109,7 @@ class ConnectBleDeviceFragment : ViewBindingFragment<FragmentConnectDeviceBindin
 
         // Uses the view's lifecycle owner, not the fragment's, because the RecyclerView is
         // recreated with each view.
-        adapter.attachAdapter(
+        adapter.attach(
             viewLifecycleOwner,
             viewModel.deviceList
         )

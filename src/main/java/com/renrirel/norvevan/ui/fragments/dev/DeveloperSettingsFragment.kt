@@ -1,6 +1,6 @@
 package com.renrirel.norvevan.ui.fragments.dev
 
-import com.common.ui.extensions.bindChecked
+import app.extensions.bindChecked
 import app.worker.di.ViewModelFactory
 import app.ui.fragment.binding.ViewBindingFragment
 import com.renrirel.norvevan.R

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.animation.Animation
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import com.common.ui.extensions.bindEnabled
+import app.extensions.bindEnabled
 import app.worker.di.ViewModelFactory
 import app.events.EventObserver
 import app.ui.fragment.FragmentAnimationLoader

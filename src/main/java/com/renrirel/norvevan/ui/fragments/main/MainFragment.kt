@@ -5,8 +5,8 @@ import android.view.View
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.NavHostFragment
-import com.common.android.extensions.attach
-import com.common.android.extensions.showSnackbar
+import app.extensions.attach
+import app.extensions.showSnackbar
 import app.di.executor.AppExecutors
 import app.events.EventObserver
 import app.ui.fragment.binding.ViewBindingFragment

@@ -2,8 +2,8 @@ package com.renrirel.norvevan.ui.fragments.settings
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import com.common.android.extensions.attach
-import com.common.android.extensions.popBackStackFromDestination
+import app.extensions.attach
+import app.extensions.popBackStackFromDestination
 import app.events.EventObserver
 import app.worker.di.ViewModelFactory
 import com.renrirel.core.viewmodel.fragmentViewModels

@@ -21,9 +21,9 @@ import app.device.settings.ui.SettingViewHolderConstructorRef
 import com.renrirel.norvevan.feature.remote.settings.SettingRow
 import app.settings.flow.SettingsEditorViewModel
 import app.settings.flow.UnspecifiedRowState
-import com.toolkit.android.extensions.attachAdapter
-import com.toolkit.android.extensions.bindVisible
-import com.toolkit.android.extensions.popBackStackFromDestination
+import app.extensions.attach
+import app.extensions.bindVisible
+import app.extensions.popBackStackFromDestination
 import javax.inject.Inject
 import unnamed.ClickDispatcher
 
@@ -66,7 +66,7 @@ class EditEnumerableSettingFragment :
                 executors,
                 ViewHolderFactory(SettingViewHolderConstructorRef(this@EditEnumerableSettingFragment)),
                 ConstantViewTypeFunction(R.layout.list_item_edit_setting)
-            ).also { it.attachAdapter(viewLifecycleOwner, viewModel.rows) }
+            ).also { it.attach(viewLifecycleOwner, viewModel.rows) }
     }
 
     override fun onDestroyView() {

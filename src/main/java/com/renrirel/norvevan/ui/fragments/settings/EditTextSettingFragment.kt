@@ -12,10 +12,10 @@ import app.device.settings.ui.EditTextSettingClickListener
 import app.device.settings.ui.FirmwareUpdateViewModelLazy
 import app.settings.flow.NoneRow
 import app.settings.flow.StringSettingViewModel
-import com.toolkit.android.extensions.bindClickListener
-import com.toolkit.android.extensions.bindEnabled
-import com.toolkit.android.extensions.hideKeyboard
-import com.toolkit.android.extensions.popBackStackFromDestination
+import app.extensions.bindClickListener
+import app.extensions.bindEnabled
+import app.extensions.hideKeyboard
+import app.extensions.popBackStackFromDestination
 import javax.inject.Inject
 
 /**

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections
 
 import com.renrirel.norvevan.R
 
-import app.common.android.extensions.liveDataOf
+import app.extensions.liveDataOf
 import app.core.bluetooth.device.BluetoothFlashDevice
 import app.core.bluetooth.device.DeviceNameFeature
 import app.device.manager.DeviceStateListener

@@ -3,9 +3,9 @@ package com.renrirel.norvevan.ui.viewmodels.settings
 import android.content.Context
 import androidx.annotation.Keep
 import androidx.navigation.NavDirections
-import app.common.flow.extensions.filterByFlow
-import app.common.flow.extensions.liveDataOf
-import app.common.flow.extensions.withDefault
+import app.extensions.filterByFlow
+import app.extensions.liveDataOf
+import app.extensions.withDefault
 import app.main.device.remote.RemoteDevice
 import app.main.model.ContinuousLightMode
 import app.main.model.DeviceSettings

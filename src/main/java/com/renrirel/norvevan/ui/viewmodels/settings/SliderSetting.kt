@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections
 
 import com.renrirel.norvevan.R
 
-import app.common.android.extensions.withDefault
+import app.extensions.withDefault
 import app.core.bluetooth.device.BluetoothFlashDevice
 import app.device.manager.DeviceStateListener
 import app.settings.flow.RangedIntRow
