@@ -1,7 +1,7 @@
 package app.stateprovider
 
 import android.bluetooth.BluetoothDevice
-import app.extensions.isSupportedDevice
+import app.extensions.isRenrirelDevice
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -9,4 +9,4 @@ import kotlinx.coroutines.flow.map
  * Keeps only supported devices; an empty input list yields an empty list.
  */
 fun Flow<List<BluetoothDevice>>.BluetoothDeviceFilterFlow () =
-    map { it.filter { bluetoothDevice -> bluetoothDevice.isSupportedDevice } }
+    map { it.filter { bluetoothDevice -> bluetoothDevice.isRenrirelDevice } }

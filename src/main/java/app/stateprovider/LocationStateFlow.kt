@@ -2,7 +2,7 @@ package app.stateprovider
 
 import android.content.Context
 import android.location.LocationManager
-import app.extensions.locationState
+import app.extensions.getGpsState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -11,4 +11,4 @@ import kotlinx.coroutines.flow.map
  */
 fun LocationManager.LocationStateFlow(context: Context): Flow<LocationState> =
     context.getBroadcastFlow(LocationManager.PROVIDERS_CHANGED_ACTION, LocationManager.MODE_CHANGED_ACTION)
-        .map { locationState }
+        .map { getGpsState() }

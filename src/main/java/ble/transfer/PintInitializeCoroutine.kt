@@ -1,6 +1,6 @@
 package ble.transfer
 
-import app.extensions.firstByteOrNegative
+import app.extensions.resultCode
 import app.firmware.DefaultFirmwareEventListener
 import app.firmware.FirmwareFrame
 import app.log.LogLevel
@@ -27,7 +27,7 @@ internal class PintInitializeCoroutine(
         Logger.log(DefaultFirmwareEventListener, LogLevel.Debug, "Send: RESTART")
         val message =
             withTimeout(60000) { FirstOrTimeoutReceiver(flow)() }
-        val messageValue = message.firstByteOrNegative()
+        val messageValue = message.resultCode
         Logger.log(DefaultFirmwareEventListener, LogLevel.Debug, "Received: $messageValue")
 
         // 0x01 and 0x0F both map to ValidatedState; 0x10 and 0x0E also parse the reply; any other

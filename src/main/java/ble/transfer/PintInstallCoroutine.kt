@@ -1,6 +1,6 @@
 package ble.transfer
 
-import app.extensions.firstByteOrNegative
+import app.extensions.resultCode
 import app.firmware.DefaultFirmwareEventListener
 import app.log.LogLevel
 import app.log.Logger
@@ -26,7 +26,7 @@ internal class PintInstallCoroutine(
         var message =
             withTimeout(60000) { FirstOrTimeoutWaiter(flow)() }
         do {
-            val messageValue = message.firstByteOrNegative()
+            val messageValue = message.resultCode
             Logger.log(DefaultFirmwareEventListener, LogLevel.Debug, "Install Progress: $message")
             when (messageValue) {
                 // These codes only keep the progress indeterminate.

@@ -4,7 +4,7 @@ import androidx.lifecycle.asLiveData
 import app.device.message.CoroutineUtils
 import app.device.capability.flow.RangeFlatMapLambda
 import app.device.capability.flow.WrappedFlow
-import app.extensions.createMutableLiveData
+import app.extensions.asMutableLiveData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transformLatest
 
@@ -15,7 +15,7 @@ class CapabilityTitleTransform(private val downstream: FlowCollector<List<*>>, v
         val list: List<*> = if (value) {
             val capability = host.setting.getCapability(host.deviceState)
             val string = host.context.getString(host.setting.getTitle())
-            val mutableLiveData = createMutableLiveData(CoroutineUtils.toLiveData(capability), WrappedFlow(capability))
+            val mutableLiveData = asMutableLiveData(CoroutineUtils.toLiveData(capability), WrappedFlow(capability))
             val range = capability.transformLatest(RangeFlatMapLambda(null))
             // Passing this transform lets RangeMapTransform reach host.setting through
             // owner.transform, which is why host is public.

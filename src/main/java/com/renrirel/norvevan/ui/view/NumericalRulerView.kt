@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.extensions.setInvisible
+import app.extensions.invisible
 import com.renrirel.norvevan.R
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.getDimensionOrThrow
@@ -143,18 +143,18 @@ class NumericalRulerView(
   }
 
   private fun updateLayoutForStatus(oldStatus: Status, newStatus: Status) {
-    minText.setInvisible(status != Status.Min)
-    maxText.setInvisible(status != Status.Max)
+    minText.invisible(status != Status.Min)
+    maxText.invisible(status != Status.Max)
 
-    minusButton.setInvisible(status == Status.Min)
-    plusButton.setInvisible(status == Status.Max)
+    minusButton.invisible(status == Status.Min)
+    plusButton.invisible(status == Status.Max)
 
     val layout = dotView.parent as ConstraintLayout
 
     // Ok, Min and Max changes only toggle the visibility set above.
     if (oldStatus == Status.Empty && newStatus != Status.Empty) {
-      valueIntView.setInvisible(false)
-      valueDecView.setInvisible(false)
+      valueIntView.invisible(false)
+      valueDecView.invisible(false)
       ConstraintSet().apply {
         clone(layout)
         clear(R.id.rulerDot, 3)
@@ -166,8 +166,8 @@ class NumericalRulerView(
       layout.requestLayout()
     }
     if (oldStatus != Status.Empty && newStatus == Status.Empty) {
-      valueIntView.setInvisible(true)
-      valueDecView.setInvisible(true)
+      valueIntView.invisible(true)
+      valueDecView.invisible(true)
       ConstraintSet().apply {
         clone(layout)
         clear(R.id.rulerDot, 5)

@@ -8,8 +8,8 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.events.EventObserver
-import app.extensions.startActivityForIntent
-import app.extensions.viewModel
+import app.extensions.startActivitySafe
+import androidx.fragment.app.viewModels
 import app.firmwareupdate.viewmodel.DirectionNavigation
 import app.firmwareupdate.viewmodel.IdleNavigation
 import app.firmwareupdate.viewmodel.IntentNavigation
@@ -28,7 +28,7 @@ class DeviceProvisioningFragment : ViewBindingFragment<FragmentProvisioningBindi
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<ProvisioningViewModel>
 
-    private val viewModel by viewModel<ProvisioningViewModel> { viewModelFactory }
+    private val viewModel by viewModels<ProvisioningViewModel> { viewModelFactory }
 
     override fun FragmentProvisioningBinding.onViewBound() {
         // The observer is built only once the view reaches STARTED, and this block is cancelled
@@ -64,7 +64,7 @@ class DeviceProvisioningFragment : ViewBindingFragment<FragmentProvisioningBindi
             when (statusDirection) {
                 is IdleNavigation -> findNavController().navigateUp()
                 is DirectionNavigation -> findNavController().navigate(statusDirection.direction)
-                is IntentNavigation -> startActivityForIntent(statusDirection.intent)
+                is IntentNavigation -> startActivitySafe(statusDirection.intent)
             }
         })
     }

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.events.EventObserver
-import app.extensions.setVisible
-import app.extensions.viewModel
+import app.extensions.visible
+import androidx.fragment.app.viewModels
 import app.firmwareupdate.viewmodel.FirmwareStatus
 import app.firmwareupdate.viewmodel.FirmwareUpdateViewModel
 import app.firmwareupdate.viewmodel.NotRequiredState
@@ -27,7 +27,7 @@ class FirmwareUpdateFragment : ViewBindingFragment<FragmentFirmwareUpdateBinding
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<FirmwareUpdateViewModel>
 
-    private val viewModel by viewModel<FirmwareUpdateViewModel> { viewModelFactory }
+    private val viewModel by viewModels<FirmwareUpdateViewModel> { viewModelFactory }
 
     override fun FragmentFirmwareUpdateBinding.onViewBound() {
         val toolbar = this.toolbar
@@ -78,7 +78,7 @@ class FirmwareUpdateFragment : ViewBindingFragment<FragmentFirmwareUpdateBinding
         val secondaryText = status.secondaryText
         // The subtitle is hidden when the secondary text is null, empty or whitespace, although
         // its text is still assigned.
-        noUpdateSubtitle.setVisible(!secondaryText.isNullOrBlank())
+        noUpdateSubtitle.visible(!secondaryText.isNullOrBlank())
         noUpdateVersion.text = status.versionText
         noUpdateLastCheck.text = status.lastCheckText
         noUpdateCheckBtn.text = status.checkNowText

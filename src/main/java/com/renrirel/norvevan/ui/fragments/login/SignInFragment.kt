@@ -11,7 +11,7 @@ import app.events.EventObserver
 import app.extensions.asLiveData
 import app.extensions.bindClickListener
 import app.extensions.bindEnabled
-import app.extensions.launchIntent
+import app.extensions.startActivitySafe
 import app.extensions.popBackStackFromDestination
 import app.login.nav.SignInClickListener
 import app.login.nav.SignInEmailErrorFunction
@@ -88,7 +88,7 @@ class SignInFragment : ViewBindingFragment<CoordinatorToastBinding>(
         // view exists.
         viewModel.loginResult.observe(this, EventObserver {
             when (it) {
-                is OpenIntentEvent -> launchIntent(it.intent)
+                is OpenIntentEvent -> startActivitySafe(it.intent)
                 is ShowMessageRes -> binding?.toast?.let { toastView ->
                     val message = toastView.context.getString(it.resId)
                     toastView.showMessage(message)
