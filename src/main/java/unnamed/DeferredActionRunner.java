@@ -14,7 +14,7 @@ import app.core.ui.screens.main.signup.PostLoginUiRecovery;
 import app.core.ui.screens.main.signup.SignUpScreen;
 import app.core.ui.screens.main.signup.SignUpTask;
 import app.ui.login.SignUpViewModel;
-import app.shared.android.ext.Extensions;
+import app.extensions.AppExtensionsKt;
 
 /** Click and teardown actions; {@code kind} selects the action run on the target. */
 public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -51,7 +51,7 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
                 return kotlin.Unit.INSTANCE;
             }
             case 5:
-                Extensions.updateValue(((SignUpScreen) target).viewModel.actions, NavigateBack.INSTANCE);
+                AppExtensionsKt.offerCatching(((SignUpScreen) target).viewModel.actions, NavigateBack.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 6: {
                 SignUpViewModel viewModel = ((SignUpScreen) target).viewModel;
@@ -80,7 +80,7 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
                         && viewModel.isSecondStepValid(firstName, lastName) && !loading) {
                     // loading is set before the task is launched, so a second click while it runs
                     // fails the !loading check.
-                    Extensions.updateValue(viewModel.loading, Boolean.TRUE);
+                    AppExtensionsKt.offerCatching(viewModel.loading, Boolean.TRUE);
                     // The task receives the values read above, not any edits made after this
                     // click.
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignUpTask(viewModel, firstName, lastName, email, password, postLoginUiRecovery, null));

@@ -33,7 +33,7 @@ import app.core.ui.screens.main.devices.editor.EditorOption;
 import app.core.ui.screens.main.devices.editor.EditorState;
 import app.core.ui.screens.main.picker.DevicePickerItem;
 import app.ui.login.SignUpViewModel;
-import app.shared.android.ext.Extensions;
+import app.extensions.AppExtensionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowImpl;
@@ -121,7 +121,7 @@ public final class ResourceReleaser extends kotlin.jvm.internal.Lambda implement
                     navController.popBackStack();
                 }
                 // The toolbar is notified in both branches, even when no parent qualified.
-                Extensions.onNavigatedUp((ToolbarView) second);
+                AppExtensionsKt.hideKeyboard((ToolbarView) second);
                 return kotlin.Unit.INSTANCE;
             }
             case 6:
@@ -158,7 +158,7 @@ public final class ResourceReleaser extends kotlin.jvm.internal.Lambda implement
                     SnackbarAction snackbarAction = null;
                     // The settings action is offered only when some activity can resolve the
                     // intent. Otherwise the message is shown without an action.
-                    if (Extensions.canResolve(viewModel.context, intent)) {
+                    if (AppExtensionsKt.activityExist(viewModel.context, intent)) {
                         String actionLabel = context.getString(com.renrirel.norvevan.R.string.disconnect_device_open_settings);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionLabel, "getString(R.string.disco\u2026ect_device_open_settings)");
                         // first is the Context and second the Intent, matching what case 11

@@ -6,7 +6,7 @@ import app.pup.message.CorruptedMessage;
 import app.device.message.DecodedMessage;
 import app.pup.message.MessageFrame;
 import app.flash.pup.protocol.ProtocolLog;
-import app.shared.lib.util.Events;
+import app.extensions.AppExtensionsKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -62,7 +62,7 @@ public final class MessageCollector extends SuspendLambda implements Function2<M
                 // in frame order.
                 for (Message msg : message.messages) {
                     messageRelay = pupChannel.sender;
-                    Events.post(messageRelay.events, new MessageEvent(msg));
+                    AppExtensionsKt.offerCatching(messageRelay.events, new MessageEvent(msg));
                     // The lookup key comes from the message's runtime class. A null list means
                     // nobody subscribed, and the message is only posted as an event.
                     List<Function1<Message, Unit>> handlers = pupChannel.subscriptions.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(msg.getClass()));

@@ -25,7 +25,7 @@ public final class ForceLoginReference extends FunctionReferenceImpl implements 
         // Both the stored flag and the observable loggedInState are cleared, before the refresh
         // worker is enqueued.
         authRepository.setLoggedIn(false);
-        AppExtensionsKt.updateValue(authRepository.loggedInState, Boolean.FALSE);
+        AppExtensionsKt.offerCatching(authRepository.loggedInState, Boolean.FALSE);
         authRepository.enqueueRefreshWorker();
         // setValue must be called on the main thread. The event is wrapped in Event before being
         // posted.

@@ -7,7 +7,7 @@ import app.bluetooth.devices.DeviceNameStore;
 import app.bluetooth.devices.SharedPreferencesStringReader;
 import app.pup.message.MessageProcessor;
 import app.build.tools.outline.OutlinedStrings;
-import app.shared.core.ext.Extensions;
+import app.extensions.AppExtensionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
@@ -59,12 +59,12 @@ public final class DeviceName implements ValueReadOnly, MutableSource {
         String str = (String) value;
         // The checks run before any side effect, so a rejected name never reaches nameFlow or the
         // coroutine. The byte bound is inclusive: a name of exactly maxLength bytes passes.
-        if (kotlin.text.StringsKt.isBlank(str) || Extensions.byteLength(str) > this.maxLength) {
+        if (kotlin.text.StringsKt.isBlank(str) || AppExtensionsKt.getLengthBytes(str) > this.maxLength) {
             throw new IllegalArgumentException(OutlinedStrings.concat("Name ", str, " is out of bounds"));
         }
         // Offered to nameFlow before the coroutine is launched, so the merged name can show the
         // new value first.
-        Extensions.offerCatching(this.nameFlow, str);
+        AppExtensionsKt.offerCatching(this.nameFlow, str);
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceName$setValue$1(this, str, null));
     }
 }
