@@ -145,7 +145,7 @@ public final class ConnectedControlsFactory extends kotlin.jvm.internal.Lambda i
                                                                                 // its own CheckedObserver, registered under
                                                                                 // checkedObserverTag, instead of
                                                                                 // bindChecked.
-                                                                                AppExtensionsKt.observeWithTag(lightStateButton, lifecycle,
+                                                                                AppExtensionsKt.withSingleObserver(lightStateButton, lifecycle,
                                                                                         R.id.checkedObserverTag,
                                                                                         lightChecked, new CheckedObserver(lightStateButton, lightChecked));
                                                                                 CheckableImageButton lightStateView = constraintSwitchBinding.lightState;

@@ -221,7 +221,7 @@ public final class DeviceConnectedViewHolder extends BindingViewHolder<ListItemB
         Intrinsics.checkNotNullParameter(enabled, "value");
         // The icon's activated state and the switch below follow the same enabled LiveData, so
         // they change together.
-        AppExtensionsKt.observeWithTag(icon, lifecycle, R.id.activatedObserverTag, enabled, new ActivatedSetter(icon));
+        AppExtensionsKt.withSingleObserver(icon, lifecycle, R.id.activatedObserverTag, enabled, new ActivatedSetter(icon));
         SwitchMaterial stateSwitch = videoLightControl.stateSwitch;
         Intrinsics.checkNotNullExpressionValue(stateSwitch, "stateSwitch");
         AppExtensionsKt.bindChecked(stateSwitch, lifecycle, videoLight.enabled, false);
