@@ -948,7 +948,7 @@ fun <T : Identifiable, VH : BaseViewHolder<T>> AsyncListAdapter<T, VH>.attach(
  * Offers [element] to the channel and returns false instead of throwing when the channel is closed.
  */
 fun <E> SendChannel<E>.offerCatching(element: E): Boolean =
-    runCatching { offer(element) }.getOrDefault(false)
+    runCatching { trySend(element).isSuccess }.getOrDefault(false)
 
 fun CompoundButton.bindChecked(
     lifecycleOwner: LifecycleOwner,
