@@ -15,7 +15,7 @@ internal class AdvancedDeviceSettingsFlatMap(
     suspend fun invoke(collector: FlowCollector<Any?>, item: Device) {
         // One row flow per factory, kept in factory order.
         val flowList = AdvancedSettingRows.factories.map { factory ->
-            withDefault(factory.createRows(context, item, SettingsEditorOpener(viewModel)), emptyList<Any>())
+            factory.createRows(context, item, SettingsEditorOpener(viewModel)).withDefault(emptyList<Any>())
         }
         // With no factories, one empty row list is emitted directly instead of combining zero
         // flows.

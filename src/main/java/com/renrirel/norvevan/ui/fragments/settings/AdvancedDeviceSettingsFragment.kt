@@ -40,8 +40,8 @@ class AdvancedDeviceSettingsFragment @Inject constructor(
     // NoDirection pops the back stack from this screen.
     viewModel.events.observe(this, EventObserver { event ->
       when (event) {
-        is NoDirection -> popBackStackFromDestination(
-            findNavController(), R.id.advancedDeviceSettingsFragment)
+        is NoDirection -> findNavController().popBackStackFromDestination(
+            R.id.advancedDeviceSettingsFragment)
         is DirectionalNavigation -> {
           // The navigation target comes entirely from the view model event.
           findNavController().navigate(event.direction)

@@ -45,8 +45,8 @@ class DeviceSettingsFragment @Inject constructor(
     // the event's action.
     viewModel.resultState.observe(this, EventObserver { event: UiEvent ->
       when (event) {
-        is IdleNavigation -> popBackStackFromDestination(
-            findNavController(), R.id.deviceSettingsFragment)
+        is IdleNavigation -> findNavController().popBackStackFromDestination(
+            R.id.deviceSettingsFragment)
         is NavigateTo -> {
           // The destination is supplied entirely by the view model event.
           findNavController().navigate(event.direction)
