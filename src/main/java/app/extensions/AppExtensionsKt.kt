@@ -65,14 +65,14 @@ import app.device.manager.Failure
 import app.device.manager.Faulted
 import app.device.manager.Pairing
 import app.device.manager.Paused
-import app.core.device.product.model.Ready
+import app.device.manager.Ready
 import app.device.manager.Rejected
 import app.device.manager.Resolved
 import app.device.manager.Scanning
 import app.device.manager.Starting
 import app.device.manager.Stopping
 import app.core.device.product.model.Waiting
-import app.core.firmware.FirmwareReady
+import app.firmware.Ready as FirmwareReady
 import app.firmware.Idle
 import app.firmware.Installing
 import app.firmware.UpdateState
@@ -83,10 +83,10 @@ import app.firmware.coroutine.ProgressStartState
 import app.firmware.coroutine.ProgressUpdateState
 import ble.transfer.DeterminateProgress
 import ble.transfer.IndeterminateProgress
-import app.core.firmware.transfer.progress.ProgressState
+import ble.transfer.UpdateProgress
 import app.progress.Determinate
 import app.progress.Indeterminate
-import app.core.model.progress.Progress
+import app.progress.Progress
 import app.duration.Duration
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -169,10 +169,10 @@ fun createStrategy(
     fun UpdateState.toUpdateState(): FirmwareUpdateState {
         return when (this) {
             is Idle -> ProgressUpdateState(
-                Indeterminate
+                Indeterminate.INSTANCE
             )
 
-            is FirmwareReady -> ProgressFailedState
+            is FirmwareReady -> ProgressFailedState.INSTANCE
             is Uploading -> ProgressUpdateState(
                 this.progress
             )
@@ -644,12 +644,13 @@ fun Char.isAlphanumericChar() =
  * 3 of 4 gives 75; the result is truncated. A total of 0 gives a non-finite float that toInt turns
  * into 0 or Int.MAX_VALUE.
  */
-fun ProgressState.toDownloadProgress(): Progress = when (this) {
+fun UpdateProgress.toDownloadProgress(): Progress = when (this) {
     is DeterminateProgress -> Determinate(
         ((100f * value.toFloat()) / of.toFloat()).toInt()
     )
 
-    is IndeterminateProgress -> Indeterminate
+    is IndeterminateProgress -> Indeterminate.INSTANCE
+    else -> throw NoWhenBranchMatchedException()
 }
 
 

@@ -36,7 +36,7 @@ public final class ActiveControlProvider {
       // toggleSource feeds both the read side and the write side of switchValue, so reading and
       // setting target the same switch.
       kotlinx.coroutines.flow.Flow toggleSource = kotlinx.coroutines.flow.FlowKt.transformLatest(theSame, new ControlSliderFlatMapLambda2(null));
-      androidx.lifecycle.MutableLiveData switchValue = AppExtensionsKt.asMutableLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(toggleSource, new ControlSwitchLambda(null)), new BooleanSetterFlow(toggleSource));
+      androidx.lifecycle.MutableLiveData switchValue = AppExtensionsKt.asMutableLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(toggleSource, new ControlSwitchLambda(null)), (kotlinx.coroutines.flow.Flow) new BooleanSetterFlow(toggleSource));
       LiveData sRuler = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new RulerFlowMapper(theSame));
       return new ActiveControlState(activeType, subTitle, sliderTitle, sliderVisible, sSwitch, switchValue, sRuler);
    }

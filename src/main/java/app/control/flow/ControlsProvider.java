@@ -93,6 +93,6 @@ public final class ControlsProvider {
      * written through SetterFlow, and both use the same stateFlow.
      */
     public final androidx.lifecycle.MutableLiveData<Boolean> isPowerVisible(StateProvider stateProvider) {
-        return AppExtensionsKt.asMutableLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(((ChannelCapability) stateProvider).stateFlow, new HeadStateLambda(null)), new SetterFlow(((ChannelCapability) stateProvider).stateFlow));
+        return AppExtensionsKt.asMutableLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(((ChannelCapability) stateProvider).stateFlow, new HeadStateLambda(null)), (kotlinx.coroutines.flow.Flow) new SetterFlow(((ChannelCapability) stateProvider).stateFlow));
     }
 }

@@ -110,7 +110,7 @@ public final class DeviceViewModel2 extends DeviceStateBase {
                 new VideoLightPanelState(
                         androidx.lifecycle.FlowLiveDataConversions.asLiveData(canShow),
 
-                        AppExtensionsKt.asMutableLiveData(connectionStateFlow, visible)
+                        AppExtensionsKt.asMutableLiveData(connectionStateFlow, (kotlinx.coroutines.flow.Flow) visible)
                 );
     }
 

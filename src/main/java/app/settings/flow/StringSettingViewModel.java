@@ -54,7 +54,7 @@ public final class StringSettingViewModel extends androidx.lifecycle.ViewModel {
         this.displayTitle = string;
         this.intValue = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(this.capabilityFlow, new TextSettingFlatMapLambda(null)));
         // enabled is recomputed from the current mutableTitle together with intValue.
-        this.enabled = AppExtensionsKt.combineLatestLiveData(this.mutableTitle, this.intValue, NonBlankMaxLengthCheck.INSTANCE);
+        this.enabled = AppExtensionsKt.zipLiveData(this.mutableTitle, this.intValue, NonBlankMaxLengthCheck.INSTANCE);
         LiveData capabilityLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.capabilityFlow);
         CapabilityValueTransform capabilityValueTransform = new CapabilityValueTransform(this);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capabilityLiveData, "ld1");

@@ -60,6 +60,6 @@ public final class BooleanSettingViewHolder extends ViewHolder {
     textView.setText(row.name);
     SwitchMaterial switchMaterial = binding.value;
     // the last argument is the default-argument mask
-    AppExtensionsKt.bindChecked(switchMaterial, lifecycle, row.value, false, 4);
+    AppExtensionsKt.bindChecked(switchMaterial, lifecycle, row.value, false);
   }
 }

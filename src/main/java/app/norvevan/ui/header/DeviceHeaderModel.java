@@ -66,7 +66,7 @@ public final class DeviceHeaderModel {
         final BoolStateFlow standbyToggle = new BoolStateFlow(state);
         // visible comes from the standby capability flow, while state is a mutable LiveData built
         // from hasStandby and the toggle flow.
-        this.standbyState = new StandbyState(FlowLiveDataConversions.asLiveData(standbyFlow), AppExtensionsKt.asMutableLiveData(hasStandby, standbyToggle));
+        this.standbyState = new StandbyState(FlowLiveDataConversions.asLiveData(standbyFlow), AppExtensionsKt.asMutableLiveData(hasStandby, (Flow) standbyToggle));
         Intrinsics.checkNotNullParameter(device, "$this$remoteModeState");
         final Flow remoteModeSource = kotlinx.coroutines.flow.FlowKt.transformLatest(((BluetoothDeviceImpl)device).getState(), new RemoteModeSourceFlow(null));
         // Remote mode falls back to the shared NotSupported instance as its default.
