@@ -54,7 +54,7 @@ public final class UploadProgressHandler extends Lambda implements Function1 {
         stringBuilder.append(updateProgress2);
         // The progress is logged through its toString before the listener is called, so the line
         // is written even if the listener throws.
-        Logger.log(logger, defaultFirmwareEventListener, logLevel, stringBuilder.toString(), null, 8);
+        Logger.log$default(logger, defaultFirmwareEventListener, logLevel, stringBuilder.toString(), null, 8);
         ((Function1) this.listener).invoke(new Uploading(AppExtensionsKt.toDownloadProgress(updateProgress2)));
         return Unit.INSTANCE;
     }

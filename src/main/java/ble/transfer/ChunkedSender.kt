@@ -72,7 +72,7 @@ class ChunkedSender(
                 withResponse = false
             )
             localProgress += writeSize
-            Logger.log(FirmwareLogging.tag, LogLevel.Debug, "Send: CHUNK")
+            Logger.instance.log(FirmwareLogging.tag, LogLevel.Debug, "Send: CHUNK", null)
             onProgress(SendProgress(offset + localProgress, byteArray.size))
         }
         // The CRC covers everything from byte 0 to the new end, not just this segment. The shared
@@ -98,7 +98,7 @@ class ChunkedSender(
         val status = withTimeout(60_000L) { notifications.first() }
             .first()
 
-        Logger.log(FirmwareLogging.tag, LogLevel.Debug, "Send: CRC")
+        Logger.instance.log(FirmwareLogging.tag, LogLevel.Debug, "Send: CRC", null)
         return SendSegmentResult(status, alignedChunkSize)
     }
 

@@ -27,7 +27,7 @@ internal suspend fun BluetoothDevice.runCommandExecutor() {
             // Events from an earlier connection are ignored, so stale callbacks cannot drive the
             // current state.
             if (op.connection != link) {
-                Logger.log(BleLogTag, LogLevel.Warning, "Got $op for wrong connection")
+                Logger.instance.log(BleLogTag, LogLevel.Warning, "Got $op for wrong connection", null)
                 continue
             }
         }
@@ -38,7 +38,7 @@ internal suspend fun BluetoothDevice.runCommandExecutor() {
             currentState = reduce(currentState, op)
             state.value = currentState
         } catch (e: GattException) {
-            Logger.log(BleLogTag, LogLevel.Warning, "Exception ${e.message}", e)
+            Logger.instance.log(BleLogTag, LogLevel.Warning, "Exception ${e.message}", e)
             // On a GattException, handleDisconnect runs from the state before the failed reduce.
             state.value = handleDisconnect(1000L, currentState)
         }

@@ -119,7 +119,7 @@ class DeviceLink(
             try {
                 connection.writeCharacteristic(characteristic, value, notifying)
             } catch (e: GattException) {
-                Logger.log(BluetoothLogTag, LogLevel.Debug, "Failed to write $characteristic")
+                Logger.instance.log(BluetoothLogTag, LogLevel.Debug, "Failed to write $characteristic", null)
                 cont.resumeWithException(e)
             }
 

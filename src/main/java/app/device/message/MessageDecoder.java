@@ -117,7 +117,7 @@ public final class MessageDecoder {
          Idle tag = Idle.INSTANCE;
          LogLevel level = LogLevel.Warning;
          StringBuilder builder = (new StringBuilder()).append("Decoding error for msg ").append(message).append(" unread bytes ");
-         Logger.log(logger, tag, level, builder.append(input.limit - input.position).toString(), (Throwable)null, 8);
+         Logger.log$default(logger, tag, level, builder.append(input.limit - input.position).toString(), (Throwable)null, 8);
       }
 
       return message;

@@ -87,18 +87,20 @@ class MessageRelay(
                 return
             }
 
-            Logger.log(
+            Logger.instance.log(
                 Tag.PupCommand,
                 LogLevel.Debug,
-                "Sending ${job.command} (counter = ${job.command.sequence})"
+                "Sending ${job.command} (counter = ${job.command.sequence})",
+                null
             )
 
             val status = awaitResponse(job.command)
 
-            Logger.log(
+            Logger.instance.log(
                 Tag.PupCommand,
                 LogLevel.Debug,
-                "Counter ${job.command.sequence} response ${status}"
+                "Counter ${job.command.sequence} response ${status}",
+                null
             )
 
             // Only an acknowledged status ends the loop early; any other reply uses up an attempt.

@@ -63,10 +63,11 @@ class FirmwareUpdater(
             return FinishedState(finalVersion)
         } catch (e: Exception) {
 
-            Logger.log(
-                event = DefaultFirmwareEventListener,
-                logLevel = LogLevel.Error,
-                throwable = e,
+            Logger.instance.log(
+                DefaultFirmwareEventListener,
+                LogLevel.Error,
+                "",
+                e,
             )
 
             // Timeouts map to the same state; failed downloads report a network error
