@@ -91,10 +91,10 @@ class AuthRepository(
                 else -> EmptyField
             }
         } catch (e: IOException) {
-            Logger.instance.log(HttpLogTag, LogLevel.Warning, "createAccount failed with exception $e", null)
+            Logger.instance.log(HttpLogTag.TAG, LogLevel.Warning, "createAccount failed with exception $e", null)
             return TooShort
         } catch (e: HttpException) {
-            Logger.instance.log(HttpLogTag, LogLevel.Warning, "createAccount failed with exception $e", null)
+            Logger.instance.log(HttpLogTag.TAG, LogLevel.Warning, "createAccount failed with exception $e", null)
             // Only 422 and 409 get their own results; other HTTP codes map the same as a network
             // failure.
             return when (e.code()) {
@@ -117,10 +117,10 @@ class AuthRepository(
             authEventChannel.send(SigningInState)
             return AccountDeleted
         } catch (e: IOException) {
-            Logger.instance.log(HttpLogTag, LogLevel.Warning, "logIn failed with exception $e", null)
+            Logger.instance.log(HttpLogTag.TAG, LogLevel.Warning, "logIn failed with exception $e", null)
             return InvalidInput
         } catch (e: HttpException) {
-            Logger.instance.log(HttpLogTag, LogLevel.Warning, "logIn failed with exception $e", null)
+            Logger.instance.log(HttpLogTag.TAG, LogLevel.Warning, "logIn failed with exception $e", null)
             // Only 401 is reported separately; network errors and other HTTP codes both give
             // InvalidInput.
             if (e.code() == 401) return InvalidCredentials
@@ -136,10 +136,10 @@ class AuthRepository(
             accountApi.refresh()
             return SessionFailure
         } catch (e: IOException) {
-            Logger.instance.log(HttpLogTag, LogLevel.Warning, "refreshToken failed with exception $e", null)
+            Logger.instance.log(HttpLogTag.TAG, LogLevel.Warning, "refreshToken failed with exception $e", null)
             return SessionSuccess
         } catch (e: HttpException) {
-            Logger.instance.log(HttpLogTag, LogLevel.Warning, "refreshToken failed with exception $e", null)
+            Logger.instance.log(HttpLogTag.TAG, LogLevel.Warning, "refreshToken failed with exception $e", null)
             // Only 401 logs out; network errors and other HTTP codes leave the session in place.
             if (e.code() == 401) {
                 logOut()

@@ -24,11 +24,11 @@ internal class PintInitializeCoroutine(
             builder.array(),
             false
         )
-        Logger.instance.log(DefaultFirmwareEventListener, LogLevel.Debug, "Send: RESTART", null)
+        Logger.instance.log(DefaultFirmwareEventListener.INSTANCE, LogLevel.Debug, "Send: RESTART", null)
         val message =
             withTimeout(60000) { FirstOrTimeoutReceiver(flow)() }
         val messageValue = message.resultCode
-        Logger.instance.log(DefaultFirmwareEventListener, LogLevel.Debug, "Received: $messageValue", null)
+        Logger.instance.log(DefaultFirmwareEventListener.INSTANCE, LogLevel.Debug, "Received: $messageValue", null)
 
         // 0x01 and 0x0F both map to ValidatedState; 0x10 and 0x0E also parse the reply; any other
         // value aborts.

@@ -22,12 +22,12 @@ internal class PintInstallCoroutine(
             byteArrayOf(5),
             false
         )
-        Logger.instance.log(DefaultFirmwareEventListener, LogLevel.Debug, "Send: INSTALL", null)
+        Logger.instance.log(DefaultFirmwareEventListener.INSTANCE, LogLevel.Debug, "Send: INSTALL", null)
         var message =
             withTimeout(60000) { FirstOrTimeoutWaiter(flow)() }
         do {
             val messageValue = message.resultCode
-            Logger.instance.log(DefaultFirmwareEventListener, LogLevel.Debug, "Install Progress: $message", null)
+            Logger.instance.log(DefaultFirmwareEventListener.INSTANCE, LogLevel.Debug, "Install Progress: $message", null)
             when (messageValue) {
                 // These codes only keep the progress indeterminate.
                 0x46.toByte(),

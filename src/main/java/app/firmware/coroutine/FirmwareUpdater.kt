@@ -64,7 +64,7 @@ class FirmwareUpdater(
         } catch (e: Exception) {
 
             Logger.instance.log(
-                DefaultFirmwareEventListener,
+                DefaultFirmwareEventListener.INSTANCE,
                 LogLevel.Error,
                 "",
                 e,
