@@ -1116,6 +1116,12 @@ fun Context.broadcastReceiverFlow(intentFilter: IntentFilter): Flow<Intent> =
         awaitClose { unregisterReceiver(receiver) }
     }.buffer(Channel.CONFLATED)
 
+/**
+ * A [broadcastReceiverFlow] for an intent filter that matches each of [actions].
+ */
+fun Context.getBroadcastFlow(vararg actions: String): Flow<Intent> =
+    broadcastReceiverFlow(IntentFilter().apply { actions.forEach { addAction(it) } })
+
 fun View.setOnClickListener(listener: () -> Unit) {
     this.setOnClickListener(View.OnClickListener { listener() })
 }

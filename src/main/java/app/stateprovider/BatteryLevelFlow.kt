@@ -3,6 +3,7 @@ package app.stateprovider
 import android.content.Context
 import android.content.Intent
 import android.os.BatteryManager
+import app.extensions.getBroadcastFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 

@@ -3,6 +3,7 @@ package app.stateprovider
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.Context
+import app.extensions.getBroadcastFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 

@@ -2,6 +2,7 @@ package app.stateprovider
 
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
+import app.extensions.getBroadcastFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 

@@ -2,6 +2,7 @@ package app.stateprovider
 
 import android.content.Context
 import android.location.LocationManager
+import app.extensions.getBroadcastFlow
 import app.extensions.getGpsState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
