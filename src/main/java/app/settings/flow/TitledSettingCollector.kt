@@ -1,6 +1,6 @@
 package app.settings.flow
 
-import app.device.flow.asMutableLiveData
+import app.extensions.asMutableLiveData
 import kotlinx.coroutines.flow.FlowCollector
 
 class TitledSettingCollector(

@@ -12,7 +12,7 @@ import app.events.EventObserver
 import app.ui.fragment.binding.ViewBindingFragment
 import app.ui.recycler.AsyncListAdapter
 import app.worker.di.ViewModelFactory
-import com.renrirel.core.viewmodel.fragmentViewModels
+import androidx.fragment.app.viewModels
 import com.renrirel.norvevan.R
 import com.renrirel.norvevan.databinding.FragmentRemoteControlMainBinding
 import com.renrirel.norvevan.setupDefaultToolbar
@@ -33,7 +33,7 @@ class MainFragment @Inject constructor(
   @Inject
   lateinit var executors: AppExecutors
 
-  private val viewModel: MainViewModel by fragmentViewModels { viewModelFactory }
+  private val viewModel: MainViewModel by viewModels { viewModelFactory }
 
   override fun FragmentRemoteControlMainBinding.onViewBound() {
     // Not logged in: go to log in; otherwise restore a pending destination once

@@ -6,7 +6,7 @@ import app.extensions.attach
 import app.extensions.popBackStackFromDestination
 import app.events.EventObserver
 import app.worker.di.ViewModelFactory
-import com.renrirel.core.viewmodel.fragmentViewModels
+import androidx.fragment.app.viewModels
 import com.renrirel.norvevan.R
 import com.renrirel.norvevan.databinding.FragmentRemoteControlAdvancedDeviceSettingsBinding
 import com.renrirel.norvevan.setupDefaultToolbar
@@ -23,7 +23,7 @@ class AdvancedDeviceSettingsFragment @Inject constructor(
 
   @Inject
   lateinit var viewModelFactory: ViewModelFactory<SettingsViewModel>
-  private val viewModel: SettingsViewModel by fragmentViewModels { viewModelFactory }
+  private val viewModel: SettingsViewModel by viewModels { viewModelFactory }
 
   override fun FragmentRemoteControlAdvancedDeviceSettingsBinding.onViewBound() {
     setupDefaultToolbar(this@AdvancedDeviceSettingsFragment, toolbar)

@@ -7,7 +7,7 @@ import app.extensions.popBackStackFromDestination
 import app.extensions.showSnackbar
 import app.events.EventObserver
 import app.worker.di.ViewModelFactory
-import com.renrirel.core.viewmodel.fragmentViewModels
+import androidx.fragment.app.viewModels
 import com.renrirel.norvevan.R
 import com.renrirel.norvevan.databinding.FragmentRemoteControlDeviceSettingsBinding
 import com.renrirel.norvevan.setupDefaultToolbar
@@ -26,7 +26,7 @@ class DeviceSettingsFragment @Inject constructor(
 
   @Inject
   lateinit var viewModelFactory: ViewModelFactory<DeviceNameViewModel>
-  private val viewModel: DeviceNameViewModel by fragmentViewModels { viewModelFactory }
+  private val viewModel: DeviceNameViewModel by viewModels { viewModelFactory }
 
   override fun FragmentRemoteControlDeviceSettingsBinding.onViewBound() {
     setupDefaultToolbar(this@DeviceSettingsFragment, toolbar)
