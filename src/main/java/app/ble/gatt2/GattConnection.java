@@ -45,7 +45,7 @@ public final class GattConnection {
         try {
             gatt.getClass().getMethod("refresh").invoke(gatt);
         } catch (Exception e) {
-            Logger.SHARED.log(BleLog.TAG, LogLevel.Error, "Could not invoke refresh method", e);
+            Logger.instance.log(BleLog.TAG, LogLevel.Error, "Could not invoke refresh method", e);
         }
 
         // Discovery is attempted even if the refresh above failed and was only logged.

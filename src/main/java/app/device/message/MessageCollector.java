@@ -56,7 +56,7 @@ public final class MessageCollector extends SuspendLambda implements Function2<M
         if (messageFrame instanceof DecodedMessage) {
             PupChannel pupChannel = this.channel;
             DecodedMessage message = (DecodedMessage) messageFrame;
-            Logger.INSTANCE.log(ProtocolLog.TAG, level, new LogMessageSupplier(6, message));
+            Logger.instance.logLazily(ProtocolLog.TAG, level, new LogMessageSupplier(6, message));
             try {
                 // Each message is posted as an event first, then passed to its class's handlers,
                 // in frame order.
@@ -91,7 +91,7 @@ public final class MessageCollector extends SuspendLambda implements Function2<M
         // here.
         if (messageFrame instanceof CorruptedMessage) {
             short counter = ((CorruptedMessage) messageFrame).counter;
-            Logger.log$default(Logger.INSTANCE, ProtocolLog.TAG, level, "Nack corrupted message " + counter, null, 8);
+            Logger.log$default(Logger.instance, ProtocolLog.TAG, level, "Nack corrupted message " + counter, null, 8);
             messageRelay = this.channel.sender;
             messageRelay.enqueue(messageRelay.outgoing, new Nack(counter));
             return Unit.INSTANCE;

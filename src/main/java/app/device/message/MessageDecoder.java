@@ -93,7 +93,7 @@ public final class MessageDecoder {
          Message message = MessageParser.parse(input, messageType);
          if (!(message instanceof Unknown)) {
             if (input.position != endPos) {
-               Logger.log(Logger.instance, Idle.INSTANCE, LogLevel.Warning, "Decoding error for msg " + message + " unread bytes " + (endPos - input.position), (Throwable)null, 8);
+               Logger.log$default(Logger.instance, Idle.INSTANCE, LogLevel.Warning, "Decoding error for msg " + message + " unread bytes " + (endPos - input.position), (Throwable)null, 8);
             }
          }
 

@@ -28,7 +28,7 @@ public final class DeviceStateLogger extends SuspendLambda implements Function2<
         CoroutineUtils.throwOnFailure(unit);
         RegistrationItemBase registrationItemBase = (RegistrationItemBase) first;
         // The message reads "Device " + address + " state " + the item's toString.
-        Logger.log$default(Logger.INSTANCE, BleLogTag.INSTANCE, LogLevel.Debug,
+        Logger.log$default(Logger.instance, BleLogTag.INSTANCE, LogLevel.Debug,
                 OutlinedStrings.builder("Device ").append(bluetoothDevice.address).append(" state ").append(registrationItemBase).toString(), null, 8);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class DeviceStateLogger extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         RegistrationItemBase registrationItemBase = (RegistrationItemBase) this.current;
-        Logger.log$default(Logger.INSTANCE, BleLogTag.INSTANCE, LogLevel.Debug,
+        Logger.log$default(Logger.instance, BleLogTag.INSTANCE, LogLevel.Debug,
                 OutlinedStrings.builder("Device ").append(this.device.address).append(" state ").append(registrationItemBase).toString(), null, 8);
         return Unit.INSTANCE;
     }
