@@ -191,7 +191,7 @@ fun createStrategy(
 fun <T> Flow<T>.delayEachWhen(time: Duration, condition: (T) -> Boolean): Flow<T> =
     transformLatest {
         if (condition(it)) {
-            delay(time.millis)
+            delay(time.toMillis())
         }
         emit(it)
     }
