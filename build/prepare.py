@@ -27,7 +27,9 @@ def unzip_jar(data, dest):
     import io
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for entry in jar.namelist():
-            if entry.endswith("/") or entry.startswith("META-INF/") and not entry.startswith("META-INF/services/"):
+            # META-INF/*.kotlin_module tells Kotlin where a library's top-level functions are
+            if entry.endswith("/") or entry.startswith("META-INF/") and not (
+                    entry.startswith("META-INF/services/") or entry.endswith(".kotlin_module")):
                 continue
             out = os.path.join(dest, entry)
             os.makedirs(os.path.dirname(out), exist_ok=True)

@@ -1,3 +1,5 @@
+@file:JvmName("AppExtensionsKt")
+
 package app.extensions
 
 import android.animation.Animator
@@ -63,14 +65,14 @@ import app.device.manager.Failure
 import app.device.manager.Faulted
 import app.device.manager.Pairing
 import app.device.manager.Paused
-import app.core.device.product.model.Ready
+import app.device.manager.Ready
 import app.device.manager.Rejected
 import app.device.manager.Resolved
 import app.device.manager.Scanning
 import app.device.manager.Starting
 import app.device.manager.Stopping
 import app.core.device.product.model.Waiting
-import app.core.firmware.FirmwareReady
+import app.firmware.Ready as FirmwareReady
 import app.firmware.Idle
 import app.firmware.Installing
 import app.firmware.UpdateState
@@ -81,7 +83,7 @@ import app.firmware.coroutine.ProgressStartState
 import app.firmware.coroutine.ProgressUpdateState
 import ble.transfer.DeterminateProgress
 import ble.transfer.IndeterminateProgress
-import app.core.firmware.transfer.progress.ProgressState
+import ble.transfer.UpdateProgress
 import app.progress.Determinate
 import app.progress.Indeterminate
 import app.progress.Progress
@@ -167,10 +169,10 @@ fun createStrategy(
     fun UpdateState.toUpdateState(): FirmwareUpdateState {
         return when (this) {
             is Idle -> ProgressUpdateState(
-                Indeterminate
+                Indeterminate.INSTANCE
             )
 
-            is FirmwareReady -> ProgressFailedState
+            is FirmwareReady -> ProgressFailedState.INSTANCE
             is Uploading -> ProgressUpdateState(
                 this.progress
             )
@@ -189,7 +191,7 @@ fun createStrategy(
 fun <T> Flow<T>.delayEachWhen(time: Duration, condition: (T) -> Boolean): Flow<T> =
     transformLatest {
         if (condition(it)) {
-            delay(time.millis)
+            delay(time.toMillis())
         }
         emit(it)
     }
@@ -642,12 +644,13 @@ fun Char.isAlphanumericChar() =
  * 3 of 4 gives 75; the result is truncated. A total of 0 gives a non-finite float that toInt turns
  * into 0 or Int.MAX_VALUE.
  */
-fun ProgressState.toDownloadProgress(): Progress = when (this) {
+fun UpdateProgress.toDownloadProgress(): Progress = when (this) {
     is DeterminateProgress -> Determinate(
         ((100f * value.toFloat()) / of.toFloat()).toInt()
     )
 
-    is IndeterminateProgress -> Indeterminate
+    is IndeterminateProgress -> Indeterminate.INSTANCE
+    else -> throw NoWhenBranchMatchedException()
 }
 
 
@@ -946,7 +949,7 @@ fun <T : Identifiable, VH : BaseViewHolder<T>> AsyncListAdapter<T, VH>.attach(
  * Offers [element] to the channel and returns false instead of throwing when the channel is closed.
  */
 fun <E> SendChannel<E>.offerCatching(element: E): Boolean =
-    runCatching { offer(element) }.getOrDefault(false)
+    runCatching { trySend(element).isSuccess }.getOrDefault(false)
 
 fun CompoundButton.bindChecked(
     lifecycleOwner: LifecycleOwner,
@@ -1112,6 +1115,12 @@ fun Context.broadcastReceiverFlow(intentFilter: IntentFilter): Flow<Intent> =
         registerReceiver(receiver, intentFilter)
         awaitClose { unregisterReceiver(receiver) }
     }.buffer(Channel.CONFLATED)
+
+/**
+ * A [broadcastReceiverFlow] for an intent filter that matches each of [actions].
+ */
+fun Context.getBroadcastFlow(vararg actions: String): Flow<Intent> =
+    broadcastReceiverFlow(IntentFilter().apply { actions.forEach { addAction(it) } })
 
 fun View.setOnClickListener(listener: () -> Unit) {
     this.setOnClickListener(View.OnClickListener { listener() })

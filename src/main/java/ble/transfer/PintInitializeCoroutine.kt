@@ -1,6 +1,6 @@
 package ble.transfer
 
-import app.extensions.firstByteOrNegative
+import app.extensions.resultCode
 import app.firmware.DefaultFirmwareEventListener
 import app.firmware.FirmwareFrame
 import app.log.LogLevel
@@ -24,11 +24,11 @@ internal class PintInitializeCoroutine(
             builder.array(),
             false
         )
-        Logger.log(DefaultFirmwareEventListener, LogLevel.Debug, "Send: RESTART")
+        Logger.instance.log(DefaultFirmwareEventListener.INSTANCE, LogLevel.Debug, "Send: RESTART", null)
         val message =
             withTimeout(60000) { FirstOrTimeoutReceiver(flow)() }
-        val messageValue = message.firstByteOrNegative()
-        Logger.log(DefaultFirmwareEventListener, LogLevel.Debug, "Received: $messageValue")
+        val messageValue = message.resultCode
+        Logger.instance.log(DefaultFirmwareEventListener.INSTANCE, LogLevel.Debug, "Received: $messageValue", null)
 
         // 0x01 and 0x0F both map to ValidatedState; 0x10 and 0x0E also parse the reply; any other
         // value aborts.

@@ -1,6 +1,6 @@
 package ble.transfer
 
-import app.extensions.firstByteOrNegative
+import app.extensions.resultCode
 import app.firmware.DefaultFirmwareEventListener
 import app.log.LogLevel
 import app.log.Logger
@@ -22,12 +22,12 @@ internal class PintInstallCoroutine(
             byteArrayOf(5),
             false
         )
-        Logger.log(DefaultFirmwareEventListener, LogLevel.Debug, "Send: INSTALL")
+        Logger.instance.log(DefaultFirmwareEventListener.INSTANCE, LogLevel.Debug, "Send: INSTALL", null)
         var message =
             withTimeout(60000) { FirstOrTimeoutWaiter(flow)() }
         do {
-            val messageValue = message.firstByteOrNegative()
-            Logger.log(DefaultFirmwareEventListener, LogLevel.Debug, "Install Progress: $message")
+            val messageValue = message.resultCode
+            Logger.instance.log(DefaultFirmwareEventListener.INSTANCE, LogLevel.Debug, "Install Progress: $message", null)
             when (messageValue) {
                 // These codes only keep the progress indeterminate.
                 0x46.toByte(),

@@ -30,7 +30,7 @@ override suspend fun invoke(scope: CoroutineScope): Unit = with(device) {
             // Events from an earlier connection are ignored, so stale callbacks cannot drive the
             // current state.
             if (op.connection != link) {
-                Logger.log(BleLogTag, LogLevel.Warning, "Got $op for wrong connection")
+                Logger.instance.log(BleLogTag, LogLevel.Warning, "Got $op for wrong connection", null)
                 continue
             }
         }
@@ -41,7 +41,7 @@ override suspend fun invoke(scope: CoroutineScope): Unit = with(device) {
             currentState = reduce(currentState, op)
             state.value = currentState
         } catch (e: GattException) {
-            Logger.log(BleLogTag, LogLevel.Warning, "Exception ${e.message}", e)
+            Logger.instance.log(BleLogTag, LogLevel.Warning, "Exception ${e.message}", e)
             // On a GattException, handleDisconnect runs from the state before the failed reduce.
             state.value = handleDisconnect(1000L, currentState)
         }

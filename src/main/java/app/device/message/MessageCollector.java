@@ -6,7 +6,7 @@ import app.pup.message.CorruptedMessage;
 import app.device.message.DecodedMessage;
 import app.pup.message.MessageFrame;
 import app.flash.pup.protocol.ProtocolLog;
-import app.shared.lib.util.Events;
+import app.extensions.AppExtensionsKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -56,13 +56,13 @@ public final class MessageCollector extends SuspendLambda implements Function2<M
         if (messageFrame instanceof DecodedMessage) {
             PupChannel pupChannel = this.channel;
             DecodedMessage message = (DecodedMessage) messageFrame;
-            Logger.INSTANCE.log(ProtocolLog.TAG, level, new LogMessageSupplier(6, message));
+            Logger.instance.logLazily(ProtocolLog.TAG, level, new LogMessageSupplier(6, message));
             try {
                 // Each message is posted as an event first, then passed to its class's handlers,
                 // in frame order.
                 for (Message msg : message.messages) {
                     messageRelay = pupChannel.sender;
-                    Events.post(messageRelay.events, new MessageEvent(msg));
+                    AppExtensionsKt.offerCatching(messageRelay.events, new MessageEvent(msg));
                     // The lookup key comes from the message's runtime class. A null list means
                     // nobody subscribed, and the message is only posted as an event.
                     List<Function1<Message, Unit>> handlers = pupChannel.subscriptions.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(msg.getClass()));
@@ -91,7 +91,7 @@ public final class MessageCollector extends SuspendLambda implements Function2<M
         // here.
         if (messageFrame instanceof CorruptedMessage) {
             short counter = ((CorruptedMessage) messageFrame).counter;
-            Logger.log$default(Logger.INSTANCE, ProtocolLog.TAG, level, "Nack corrupted message " + counter, null, 8);
+            Logger.log$default(Logger.instance, ProtocolLog.TAG, level, "Nack corrupted message " + counter, null, 8);
             messageRelay = this.channel.sender;
             messageRelay.enqueue(messageRelay.outgoing, new Nack(counter));
             return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.settings.flow
 
 import android.content.Context
-import app.common.withDefault
+import app.extensions.withDefault
 import app.device.manager.DeviceStateListener
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +15,7 @@ internal class AdvancedDeviceSettingsFlatMap(
     suspend fun invoke(collector: FlowCollector<Any?>, item: DeviceStateListener) {
         // One row flow per factory, kept in factory order.
         val flowList = AdvancedSettingRows.factories.map { factory ->
-            withDefault(factory.createRows(context, item, SettingsEditorOpener(viewModel)), emptyList<Any>())
+            factory.createRows(context, item, SettingsEditorOpener(viewModel)).withDefault(emptyList<Any>())
         }
         // With no factories, one empty row list is emitted directly instead of combining zero
         // flows.

@@ -27,7 +27,7 @@ public final class DeviceStateLogger extends SuspendLambda implements Function2<
         kotlin.ResultKt.throwOnFailure(unit);
         RegistrationItemBase registrationItemBase = (RegistrationItemBase) first;
         // The message reads "Device " + address + " state " + the item's toString.
-        Logger.log$default(Logger.INSTANCE, BleLogTag.INSTANCE, LogLevel.Debug,
+        Logger.log$default(Logger.instance, BleLogTag.INSTANCE, LogLevel.Debug,
                 ToStringHelper.builderOf("Device ").append(bluetoothDevice.address).append(" state ").append(registrationItemBase).toString(), null, 8);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class DeviceStateLogger extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         RegistrationItemBase registrationItemBase = (RegistrationItemBase) this.current;
-        Logger.log$default(Logger.INSTANCE, BleLogTag.INSTANCE, LogLevel.Debug,
+        Logger.log$default(Logger.instance, BleLogTag.INSTANCE, LogLevel.Debug,
                 ToStringHelper.builderOf("Device ").append(this.device.address).append(" state ").append(registrationItemBase).toString(), null, 8);
         return Unit.INSTANCE;
     }

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.NavHostFragment
-import com.common.android.extensions.attach
-import com.common.android.extensions.showSnackbar
+import app.extensions.attach
+import app.extensions.showSnackbar
 import app.di.executor.AppExecutors
 import app.events.EventObserver
 import app.ui.fragment.binding.ViewBindingFragment
 import app.ui.recycler.AsyncListAdapter
 import app.worker.di.ViewModelFactory
-import com.renrirel.core.viewmodel.fragmentViewModels
+import androidx.fragment.app.viewModels
 import com.renrirel.norvevan.R
 import com.renrirel.norvevan.databinding.FragmentRemoteControlMainBinding
 import com.renrirel.norvevan.setupDefaultToolbar
@@ -33,7 +33,7 @@ class MainFragment @Inject constructor(
   @Inject
   lateinit var executors: AppExecutors
 
-  private val viewModel: MainViewModel by fragmentViewModels { viewModelFactory }
+  private val viewModel: MainViewModel by viewModels { viewModelFactory }
 
   override fun FragmentRemoteControlMainBinding.onViewBound() {
     // Not logged in: go to log in; otherwise restore a pending destination once

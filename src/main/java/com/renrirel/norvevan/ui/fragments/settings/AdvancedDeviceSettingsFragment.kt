@@ -2,11 +2,11 @@ package com.renrirel.norvevan.ui.fragments.settings
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import com.common.android.extensions.attach
-import com.common.android.extensions.popBackStackFromDestination
+import app.extensions.attach
+import app.extensions.popBackStackFromDestination
 import app.events.EventObserver
 import app.worker.di.ViewModelFactory
-import com.renrirel.core.viewmodel.fragmentViewModels
+import androidx.fragment.app.viewModels
 import com.renrirel.norvevan.R
 import com.renrirel.norvevan.databinding.FragmentRemoteControlAdvancedDeviceSettingsBinding
 import com.renrirel.norvevan.setupDefaultToolbar
@@ -23,7 +23,7 @@ class AdvancedDeviceSettingsFragment @Inject constructor(
 
   @Inject
   lateinit var viewModelFactory: ViewModelFactory<SettingsViewModel>
-  private val viewModel: SettingsViewModel by fragmentViewModels { viewModelFactory }
+  private val viewModel: SettingsViewModel by viewModels { viewModelFactory }
 
   override fun FragmentRemoteControlAdvancedDeviceSettingsBinding.onViewBound() {
     setupDefaultToolbar(this@AdvancedDeviceSettingsFragment, toolbar)
@@ -40,8 +40,8 @@ class AdvancedDeviceSettingsFragment @Inject constructor(
     // NoDirection pops the back stack from this screen.
     viewModel.events.observe(this, EventObserver { event ->
       when (event) {
-        is NoDirection -> popBackStackFromDestination(
-            findNavController(), R.id.advancedDeviceSettingsFragment)
+        is NoDirection -> findNavController().popBackStackFromDestination(
+            R.id.advancedDeviceSettingsFragment)
         is DirectionalNavigation -> {
           // The navigation target comes entirely from the view model event.
           findNavController().navigate(event.direction)

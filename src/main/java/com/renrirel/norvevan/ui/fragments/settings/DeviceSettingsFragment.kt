@@ -2,12 +2,12 @@ package com.renrirel.norvevan.ui.fragments.settings
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import com.common.android.extensions.attach
-import com.common.android.extensions.popBackStackFromDestination
-import com.common.android.extensions.showSnackbar
+import app.extensions.attach
+import app.extensions.popBackStackFromDestination
+import app.extensions.showSnackbar
 import app.events.EventObserver
 import app.worker.di.ViewModelFactory
-import com.renrirel.core.viewmodel.fragmentViewModels
+import androidx.fragment.app.viewModels
 import com.renrirel.norvevan.R
 import com.renrirel.norvevan.databinding.FragmentRemoteControlDeviceSettingsBinding
 import com.renrirel.norvevan.setupDefaultToolbar
@@ -26,7 +26,7 @@ class DeviceSettingsFragment @Inject constructor(
 
   @Inject
   lateinit var viewModelFactory: ViewModelFactory<DeviceNameViewModel>
-  private val viewModel: DeviceNameViewModel by fragmentViewModels { viewModelFactory }
+  private val viewModel: DeviceNameViewModel by viewModels { viewModelFactory }
 
   override fun FragmentRemoteControlDeviceSettingsBinding.onViewBound() {
     setupDefaultToolbar(this@DeviceSettingsFragment, toolbar)
@@ -45,8 +45,8 @@ class DeviceSettingsFragment @Inject constructor(
     // the event's action.
     viewModel.resultState.observe(this, EventObserver { event: UiEvent ->
       when (event) {
-        is IdleNavigation -> popBackStackFromDestination(
-            findNavController(), R.id.deviceSettingsFragment)
+        is IdleNavigation -> findNavController().popBackStackFromDestination(
+            R.id.deviceSettingsFragment)
         is NavigateTo -> {
           // The destination is supplied entirely by the view model event.
           findNavController().navigate(event.direction)
