@@ -27,6 +27,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
@@ -38,6 +41,8 @@ import standin.backend.BackendStandIn
  * that FirmwareParser accepts. The app's converter (app/net/convert) is left out of the build for
  * now, so Retrofit's kotlinx-serialization converter reads and writes the same @Serializable models.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class BackendStandInApiTest {
 
     private lateinit var backend: BackendStandIn
