@@ -13,6 +13,7 @@ import android.webkit.CookieManager;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 
+import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.renrirel.auth.api.AccountApi;
 import com.renrirel.auth.worker.RefreshAuthTokenWorker;
@@ -58,29 +59,28 @@ import app.analytics.forwarder.FacebookTrackerFactory;
 import app.analytics.forwarder.FirebaseTracker;
 import app.analytics.forwarder.FirebaseTrackerFactory;
 import app.auth.AuthRepository;
-import app.auth.AuthRepository_Factory;
-import app.auth.worker.RefreshAuthTokenWorkerFactory_Factory;
+import app.auth.AccountRepositoryFactory;
+import app.auth.worker.RefreshAuthTokenWorkerFactory;
 import app.ble.gatt2.ConnectionManager;
 import app.bluetooth.device.impl.CapabilityProvider;
 import app.bluetooth.device.impl.FactoryHolder;
-import app.bluetooth.device.impl.RenrirelBluetoothDeviceFactory;
+import app.bluetooth.device.impl.BluetoothDeviceFactory;
 import app.bluetooth.device.impl.RegistrationMarker;
-import app.bluetooth.devices.BluetoothDeviceManager_Factory;
+import app.bluetooth.devices.DeviceManagerFactory;
 import app.bluetooth.devices.DescriptionRepository;
-import app.bluetooth.devices.DescriptionRepository_Factory;
+import app.bluetooth.devices.BleDeviceDescriptionRepositoryFactory;
 import app.bluetooth.devices.DeviceNameStore;
-import app.bluetooth.devices.DeviceNameStore_Factory;
+import app.bluetooth.devices.DeviceNameStoreFactory;
 import app.control.flow.ColorTemperatureMapper;
 import app.control.flow.ControlsProvider;
 import app.control.flow.ControlsProviderFactory;
 import app.device.event.DeviceEventListener;
 import app.device.manager.DeviceManager;
-import app.device.manager.DeviceManager_Factory;
+import app.device.manager.DeviceListProvider;
 import app.device.manager.DeviceStateRegistry;
-import app.device.registration.repository.DeviceFirmwareVersionRepository;
-import app.device.registration.repository.DeviceFirmwareVersionRepository_Factory;
+import app.device.registration.repository.DeviceFirmwareVersionRepositoryFactory;
 import app.device.registration.repository.DeviceRegistrationRepository;
-import app.device.registration.repository.DeviceRegistrationRepository_Factory;
+import app.device.registration.repository.DeviceFirmwareVersionStoreFactory;
 import app.device.support.ExtraDeviceAdapter;
 import app.device.support.ExtraDeviceAdapterFactory;
 import app.device.support.HubDeviceAdapter;
@@ -110,12 +110,12 @@ import app.di.providers.ApiModule_ProvideRequestHeadersFactory;
 import app.di.providers.ApiModule_ProvideRetrofitFactory;
 import app.di.providers.AppModule;
 import app.di.providers.AppModule_ProvideAppBindingsModuleFactory;
-import app.di.providers.AppModule_ProvideAppComponentModuleFactory;
+import app.di.providers.DefaultHelperFactory;
 import app.di.providers.AppModule_ProvideAppExecutorsFactory;
 import app.di.providers.AppModule_ProvideBatteryManagerFactory;
 import app.di.providers.AppModule_ProvideBluetoothAdapterFactory;
 import app.di.providers.AppModule_ProvideColorBlenderFactory;
-import app.di.providers.AppModule_ProvideColorTemperatureMapperFactory;
+import app.di.providers.ColorizerFactory;
 import app.di.providers.AppModule_ProvideConnectivityManagerFactory;
 import app.di.providers.AppModule_ProvideContextFactory;
 import app.di.providers.AppModule_ProvideCoroutineDispatchersFactory;
@@ -125,64 +125,64 @@ import app.di.providers.AppModule_ProvideEventLoggerFactory;
 import app.di.providers.AppModule_ProvideFirebaseAnalyticsFactory;
 import app.di.providers.AppModule_ProvideLifecycleOwnerFactory;
 import app.di.providers.AppModule_ProvideLocationManagerFactory;
-import app.di.providers.AppModule_ProvideLoggerFactory;
+import app.di.providers.AppModule_ProvideJsonSerializerFactoryFactory;
 import app.di.providers.AppModule_ProvideNotificationManagerFactory;
 import app.di.providers.AppModule_ProvideSharedPreferencesFactory;
 import app.di.providers.ProvidersModule;
 import app.di.providers.ProvidersModule_ProvideBluetoothDeviceManagersFactory;
-import app.di.providers.ProvidersModule_ProvideBluetoothDispatcherFactory;
-import app.di.providers.ProvidersModule_ProvideCapabilityProvidersFactory;
-import app.di.providers.ProvidersModule_ProvideConnectionManagerFactory;
+import app.di.providers.BleDispatcherFactory;
+import app.di.providers.CapabilityProvidersFactory;
+import app.di.providers.BleManagerFactory;
 import app.di.providers.ProvidersModule_ProvideCoroutineDispatcherFactory;
 import app.di.providers.ProvidersModule_ProvideDeviceStateRegistryFactory;
 import app.di.providers.ProvidersModule_ProvideFirmwareProcessorsFactory;
-import app.di.providers.ProvidersModule_ProvideFirmwareUpdateCallbackFactory;
+import app.di.providers.ServiceImplFactory;
 import app.di.providers.ProvidersModule_ProvideFirmwareUpdateStarterFactory;
-import app.di.providers.ProvidersModule_ProvideHandlerThreadFactory;
+import app.di.providers.BleThreadFactory;
 import app.di.providers.ProvidersModule_ProvidePreconditionsFactory;
 import app.di.providers.ProvidersModule_ProvideRegistrationMarkerFactory;
 import app.di.providers.ServiceModule;
-import app.di.providers.ServiceModule_ProvideWorkManagerFactory;
+import app.di.providers.WorkManagerFactory;
 import app.firmware.FirmwareProcessor;
 import app.firmware.FirmwareStateManager;
-import app.firmware.FirmwareStateManager_Factory;
+import app.firmware.FirmwareStateManagerFactory;
 import app.firmware.FirmwareStateProvider;
-import app.firmware.FirmwareStateProvider_Factory;
+import app.firmware.FirmwareStateProviderFactory;
 import app.firmware.FlagHolder;
-import app.firmware.FlagHolder_Factory;
+import app.firmware.FlagHolderProvider;
 import app.firmware.coroutine.FirmwareUpdater;
-import app.firmware.coroutine.FirmwareUpdater_Factory;
+import app.firmware.coroutine.ProcessorFactory;
 import app.firmware.report.FirmwareVersionReporter;
 import app.firmware.report.FirmwareVersionReporterFactory;
 import app.firmware.repository.ApiClientHolder;
-import app.firmware.repository.ApiClientProvider;
+import app.firmware.repository.FirmwareParserProvider;
 import app.firmware.repository.FirmwareParserHolder;
 import app.firmware.repository.FirmwareRepository;
-import app.firmware.repository.FirmwareRepository_Factory;
+import app.firmware.repository.FirmwareRepositoryFactory;
 import app.firmware.rmi.RmiFirmwareLoader;
-import app.firmware.rmi.RmiFirmwareLoader_Factory;
+import app.firmware.rmi.RmiFirmwareLoaderFactory;
 import app.firmwareupdate.FirmwareUpdateKeeper;
 import app.firmwareupdate.FirmwareUpdateKeeper_Factory;
 import app.firmwareupdate.FirmwareUpdateNotifier;
 import app.firmwareupdate.FirmwareUpdateNotifier_Factory;
-import app.log.Logger;
+import app.serialization.JsonSerializerFactory;
 import app.network.http.HeadersInterceptor;
-import app.network.http.HeadersInterceptor_Factory;
+import app.network.http.HeadersInterceptorFactory;
 import app.network.http.WebViewCookieHandler;
-import app.network.http.WebViewCookieHandler_Factory;
+import app.network.http.WebViewCookieHandlerFactory;
 import app.policy.PolicyUrls;
-import app.policy.PolicyUrls_Factory;
+import app.policy.PolicyUrlsFactory;
 import app.provisioning.DeviceProvisioningManager;
-import app.provisioning.DeviceProvisioningManager_Factory;
+import app.provisioning.ProvisioningProcessorFactory2;
 import app.provisioning.ProvisioningFlags;
-import app.provisioning.ProvisioningFlags_Factory;
+import app.provisioning.ProvisioningStateProvider;
 import app.provisioning.ProvisioningLauncher;
-import app.provisioning.ProvisioningLauncher_Factory;
+import app.provisioning.ProvisioningProcessorFactory;
 import app.provisioning.ProvisioningManager;
 import app.provisioning.ProvisioningManagerFactory;
 import app.provisioning.ProvisioningNotifier;
 import app.provisioning.ProvisioningNotifierFactory;
-import app.provisioning.ProvisioningService;
+import app.provisioning.AbstractViewModel;
 import app.pup.bluetooth.BluetoothPupTransportFactory;
 import app.pup.bluetooth.BluetoothTransportFactoryProvider;
 import app.registration.manager.DeviceRegistrationManager;
@@ -191,10 +191,10 @@ import app.stateprovider.BluetoothDeviceProvider;
 import app.stateprovider.BluetoothDeviceProviderFactory;
 import app.ui.color.ColorBlender;
 import app.worker.di.MapWorkerFactory;
-import app.worker.di.MapWorkerFactory_Factory;
+import app.worker.di.MapWorkerFactoryProvider;
 import app.worker.di.WorkerCreator;
-import app.worker.factory.DeviceFirmwareVersionReportWorkerFactory_Factory;
-import app.worker.factory.DeviceRegistrationWorkerFactory_Factory;
+import app.worker.factory.DeviceFirmwareVersionReportWorkerFactory;
+import app.worker.factory.DeviceRegistrationWorkerFactory;
 import firmware.capability.FirmwareUpdateCallback;
 import firmware.capability.FirmwareUpdateStarter;
 import firmware.precondition.ApplicationPreconditions;
@@ -212,8 +212,8 @@ import firmware.precondition.StandardDevicePreconditions;
 import firmware.precondition.StandardDevicePreconditionsProvider;
 import firmware.update.bluetooth.processor.PintFirmwareUpdate;
 import firmware.update.bluetooth.processor.PintFirmwareUpdateImplementation;
-import firmware.update.bluetooth.processor.PintFirmwareUpdateImplementation_Factory;
-import firmware.update.bluetooth.processor.PintFirmwareUpdate_Factory;
+import firmware.update.bluetooth.processor.PintUpdateImplementationProvider;
+import firmware.update.bluetooth.processor.SilabUpdateImplementationProvider;
 
 /**
  * Root injector for Application. The constructor wires every binding. inject installs the
@@ -251,10 +251,10 @@ public final class AppComponent implements AndroidInjector<Application> {
     public Provider<RefreshAuthTokenWorker.Factory> authTokenWorkerFactoryProvider;
     public Provider<DeviceRegistrationApi> deviceRegistrationApiProvider;
     public Provider<CoroutineDispatchers> coroutineDispatchersExecutorProvider;
-    public Provider<Logger> providesLoggerProvider;
+    public Provider<JsonSerializerFactory> providesLoggerProvider;
     public Provider<DeviceRegistrationRepository> deviceRegistrationRepositoryProvider;
     public Provider<DeviceRegistrationWorker.Factory> deviceRegistrationWorkerFactoryProvider;
-    public Provider<DeviceFirmwareVersionRepository> deviceFirmwareVersionRepositoryProvider;
+    public Provider<app.device.registration.repository.FirmwareVersionReporter> deviceFirmwareVersionRepositoryProvider;
     public Provider<DeviceFirmwareVersionReportWorker.Factory> deviceFirmwareVersionReportWorkerFactoryProvider;
     public Provider<Map<Class<? extends ListenableWorker>, Provider<WorkerCreator>>> getMapOfClassOf_ListenableWorkerAndProviderOfWorkerCreatorProvider;
     public Provider<MapWorkerFactory> mapWorkerFactoryProvider;
@@ -297,7 +297,7 @@ public final class AppComponent implements AndroidInjector<Application> {
     public Provider<BluetoothAdapter> getBluetoothAdapterProvider;
     public Provider<ConnectionManager> bleConnectionManagerProvider;
     public Provider<CoroutineDispatcher> provideBluetoothCoroutineDispatcherProvider;
-    public RenrirelBluetoothDeviceFactory androidBluetoothDeviceFactoryProvider;
+    public BluetoothDeviceFactory androidBluetoothDeviceFactoryProvider;
     public Provider<FactoryHolder> bluetoothDeviceFactoryHolderProvider;
     public Provider<BluetoothDeviceProvider> advertisingBluetoothRepositoryImplProvider;
     public Provider<app.bluetooth.devices.DeviceManager> asyncBluetoothServiceEventsProvider;
@@ -307,7 +307,7 @@ public final class AppComponent implements AndroidInjector<Application> {
     public Provider<DeviceRegistrationManager> deviceRegistrationManagerProvider;
     public Provider<FirebaseAnalytics> provideAnalyticsTrackerProvider;
     public Provider<FirebaseTracker> firebaseTrackerProvider;
-    public Provider<s1.b.g1.u> providesNotificationProvider;
+    public Provider<AppEventsLogger> providesNotificationProvider;
     public Provider<FacebookTracker> facebookTrackerProvider;
     public Provider<AnalyticsFanOut> analyticsFanOutProvider;
     public Provider<DeviceEventListener> analyticsProvider;
@@ -369,20 +369,20 @@ public final class AppComponent implements AndroidInjector<Application> {
         // The raw cast lets the shared PolicyUrls factory be passed where a typed provider is
         // expected. DoubleCheck keeps a single PolicyUrls, which Retrofit is built from.
         exchangeProvider =
-            DoubleCheck.provider((Provider) PolicyUrls_Factory.INSTANCE);
+            DoubleCheck.provider((Provider) new PolicyUrlsFactory());
         getRequestHeadersProvider =
                 DoubleCheck.provider(new ApiModule_ProvideRequestHeadersFactory(apiModule));
         // Not scoped. In the code shown only the OkHttpClient binding uses it, and that binding is
         // scoped, so one interceptor is made.
         headersInterceptorProvider =
-                new HeadersInterceptor_Factory(getRequestHeadersProvider);
+                new HeadersInterceptorFactory(getRequestHeadersProvider);
         provideCookieManagerProvider =
                 DoubleCheck.provider(new ApiModule_ProvideCookieManagerFactory(apiModule));
         // The cookie store is built from the component's single CookieManager and the executors.
         // The CookieHandler below wraps it, and the OkHttpClient is built with that handler.
         provideCookieStoreProvider =
                 DoubleCheck.provider(
-                        new WebViewCookieHandler_Factory(
+                        new WebViewCookieHandlerFactory(
                                 provideCookieManagerProvider, exchangeHttpClientProvider));
         provideCookieHandlerProvider =
                 DoubleCheck.provider(
@@ -408,23 +408,23 @@ public final class AppComponent implements AndroidInjector<Application> {
         // deviceRegistrationStoreProvider holds the AuthRepository. It is given
         // workManagerProvider while that is still an empty delegate. Because the repository is
         // created lazily, this only works while nothing asks for it before the delegate is set.
-        deviceRegistrationStoreProvider = DoubleCheck.provider(new AuthRepository_Factory(provideApplicationProvider, provideAccountApiProvider, workManagerProvider, this.provideSharedPreferencesProvider));
+        deviceRegistrationStoreProvider = DoubleCheck.provider(new AccountRepositoryFactory(provideApplicationProvider, provideAccountApiProvider, workManagerProvider, this.provideSharedPreferencesProvider));
         authTokenWorkerFactoryProvider =
-            new RefreshAuthTokenWorkerFactory_Factory(deviceRegistrationStoreProvider);
+            new RefreshAuthTokenWorkerFactory(deviceRegistrationStoreProvider);
         deviceRegistrationApiProvider = DoubleCheck.provider(new ApiModule_ProvideDeviceRegistrationApiFactory(apiModule, provideRetrofitProvider));
         this.coroutineDispatchersExecutorProvider = DoubleCheck.provider(new AppModule_ProvideCoroutineDispatchersFactory(appModule));
-        this.providesLoggerProvider = DoubleCheck.provider(new AppModule_ProvideLoggerFactory(appModule));
+        this.providesLoggerProvider = DoubleCheck.provider(new AppModule_ProvideJsonSerializerFactoryFactory(appModule));
         // This also receives the empty WorkManager delegate, like the firmware version repository
         // two lines below. Both are lazy, so neither is made before the delegate is set.
         this.deviceRegistrationRepositoryProvider =
-                DoubleCheck.provider(new DeviceRegistrationRepository_Factory(workManagerProvider, provideApplicationProvider, this.deviceRegistrationApiProvider, this.coroutineDispatchersExecutorProvider, this.providesLoggerProvider));
-        deviceRegistrationWorkerFactoryProvider = new DeviceRegistrationWorkerFactory_Factory(deviceRegistrationRepositoryProvider);
-        this.deviceFirmwareVersionRepositoryProvider = DoubleCheck.provider(new DeviceFirmwareVersionRepository_Factory(deviceRegistrationApiProvider, coroutineDispatchersExecutorProvider, workManagerProvider, providesLoggerProvider, provideApplicationProvider));
-        this.deviceFirmwareVersionReportWorkerFactoryProvider = new DeviceFirmwareVersionReportWorkerFactory_Factory(deviceFirmwareVersionRepositoryProvider);
+                DoubleCheck.provider(new DeviceFirmwareVersionStoreFactory(workManagerProvider, provideApplicationProvider, this.deviceRegistrationApiProvider, this.coroutineDispatchersExecutorProvider, this.providesLoggerProvider));
+        deviceRegistrationWorkerFactoryProvider = new DeviceRegistrationWorkerFactory(deviceRegistrationRepositoryProvider);
+        this.deviceFirmwareVersionRepositoryProvider = DoubleCheck.provider(new DeviceFirmwareVersionRepositoryFactory(deviceRegistrationApiProvider, coroutineDispatchersExecutorProvider, workManagerProvider, providesLoggerProvider, provideApplicationProvider));
+        this.deviceFirmwareVersionReportWorkerFactoryProvider = new DeviceFirmwareVersionReportWorkerFactory(deviceFirmwareVersionRepositoryProvider);
         // Keys are worker classes and values are providers. A worker factory is therefore created
         // when WorkManager looks it up, not here. 3 is the expected number of entries.
         getMapOfClassOf_ListenableWorkerAndProviderOfWorkerCreatorProvider = MapProviderFactory.<Class<? extends ListenableWorker>, WorkerCreator>builder(3).put(RefreshAuthTokenWorker.class, (Provider) authTokenWorkerFactoryProvider).put(DeviceRegistrationWorker.class, (Provider) this.deviceRegistrationWorkerFactoryProvider).put(DeviceFirmwareVersionReportWorker.class, (Provider) this.deviceFirmwareVersionReportWorkerFactoryProvider).build();
-        mapWorkerFactoryProvider = DoubleCheck.provider(new MapWorkerFactory_Factory(exchangeHttpClientProvider, getMapOfClassOf_ListenableWorkerAndProviderOfWorkerCreatorProvider));
+        mapWorkerFactoryProvider = DoubleCheck.provider(new MapWorkerFactoryProvider(exchangeHttpClientProvider, getMapOfClassOf_ListenableWorkerAndProviderOfWorkerCreatorProvider));
 
         // This must run before anything calls get() on workManagerProvider, or on a scoped
         // provider that was built holding it. A DelegateFactory with no delegate throws
@@ -433,12 +433,12 @@ public final class AppComponent implements AndroidInjector<Application> {
         // DeviceFirmwareVersionRepository take WorkManager. The worker factories take those
         // repositories. WorkManager is built from mapWorkerFactoryProvider, which holds those
         // worker factories.
-        DelegateFactory.setDelegate(workManagerProvider, DoubleCheck.provider(new ServiceModule_ProvideWorkManagerFactory(serviceModule, provideApplicationProvider, mapWorkerFactoryProvider)));
+        DelegateFactory.setDelegate(workManagerProvider, DoubleCheck.provider(new WorkManagerFactory(serviceModule, provideApplicationProvider, mapWorkerFactoryProvider)));
         providesLifecycleProvider = DoubleCheck.provider(new AppModule_ProvideLifecycleOwnerFactory(appModule));
         processLifecycleScopeProvider = DoubleCheck.provider(new AppModule_ProvideCoroutineScopeFactory(appModule, coroutineDispatchersExecutorProvider));
-        this.descriptionRepositoryProvider = DoubleCheck.provider(new DescriptionRepository_Factory(coroutineDispatchersExecutorProvider, processLifecycleScopeProvider, provideApplicationProvider, providesLoggerProvider));
+        this.descriptionRepositoryProvider = DoubleCheck.provider(new BleDeviceDescriptionRepositoryFactory(coroutineDispatchersExecutorProvider, processLifecycleScopeProvider, provideApplicationProvider, providesLoggerProvider));
         this.bleDeviceDescriptionRepositoryProvider =
-                DoubleCheck.provider(new DeviceNameStore_Factory(provideSharedPreferencesProvider));
+                DoubleCheck.provider(new DeviceNameStoreFactory(provideSharedPreferencesProvider));
         // The device manager depends on the device sources below, which depend on it in turn.
         this.syncBluetoothCharacteristicsProvider = new DelegateFactory<>();
         // Neither of these is scoped. Every consumer of DeviceStateRegistry calls the module
@@ -449,11 +449,11 @@ public final class AppComponent implements AndroidInjector<Application> {
         // implementations take the DeviceManager delegate, which is only filled in further down.
         this.silabUpdateImplementationProvider =
             DoubleCheck.provider(
-                new PintFirmwareUpdate_Factory(
+                new SilabUpdateImplementationProvider(
                         this.syncBluetoothServicesProvider, this.syncBluetoothCharacteristicsProvider));
         this.pintUpdateImplementationProvider =
             DoubleCheck.provider(
-                new PintFirmwareUpdateImplementation_Factory(
+                new PintUpdateImplementationProvider(
                         this.syncBluetoothServicesProvider, this.syncBluetoothCharacteristicsProvider));
         // The list itself is not scoped, but both elements are. Every list built holds the same
         // two processors.
@@ -462,25 +462,25 @@ public final class AppComponent implements AndroidInjector<Application> {
                         providersModule, this.silabUpdateImplementationProvider, this.pintUpdateImplementationProvider);
         this.firmwareUpdateApiProvider = DoubleCheck.provider(
                 new ApiModule_ProvideFirmwareUpdateApiFactory(apiModule, provideRetrofitProvider));
-        // FirmwareParserHolder.INSTANCE is passed as a value, not as a provider.
+        // ApiClientHolder.INSTANCE is passed as a value, not as a provider.
         this.firmwareRepositoryProvider =
-                DoubleCheck.provider(new FirmwareRepository_Factory(firmwareUpdateApiProvider, FirmwareParserHolder.INSTANCE, provideSharedPreferencesProvider, coroutineDispatchersExecutorProvider,
+                DoubleCheck.provider(new FirmwareRepositoryFactory(firmwareUpdateApiProvider, ApiClientHolder.INSTANCE, provideSharedPreferencesProvider, coroutineDispatchersExecutorProvider,
                                 providesLoggerProvider, syncBluetoothServicesProvider));
 
         this.flagHolderProvider =
-                DoubleCheck.provider((Provider) FlagHolder_Factory.INSTANCE);
+                DoubleCheck.provider((Provider) new FlagHolderProvider());
 
         // Not scoped. FirmwareUpdater and DeviceProvisioningManager each ask for their own
         // FirmwareStateProvider.
-        this.firmwareStateProviderProvider = new FirmwareStateProvider_Factory(syncBluetoothCharacteristicsProvider,
+        this.firmwareStateProviderProvider = new FirmwareStateProviderFactory(syncBluetoothCharacteristicsProvider,
                 deviceRegistrationStoreProvider,
                 firmwareRepositoryProvider,
                 flagHolderProvider);
-        // One client holder value is shared by FirmwareUpdater and RmiFirmwareLoader.
-        ApiClientProvider apiClient = ApiClientHolder.INSTANCE;
+        // One parser holder value is shared by FirmwareUpdater and RmiFirmwareLoader.
+        FirmwareParserProvider apiClient = FirmwareParserHolder.INSTANCE;
         this.provideProcessorProvider =
                 DoubleCheck.provider(
-                        new FirmwareUpdater_Factory(syncBluetoothCharacteristicsProvider,
+                        new ProcessorFactory(syncBluetoothCharacteristicsProvider,
                                 productListProvider,
                                 firmwareRepositoryProvider,
                                         firmwareStateProviderProvider,
@@ -491,20 +491,20 @@ public final class AppComponent implements AndroidInjector<Application> {
         // FirmwareUpdateNotifier, the firmware update analytics tracker and the version reporter.
         this.firmwareStateManagerProvider =
                 DoubleCheck.provider(
-                        new FirmwareStateManager_Factory(
+                        new FirmwareStateManagerFactory(
                                 provideProcessorProvider, processLifecycleScopeProvider));
         this.firmwareUpdateManagerProvider =
                 DoubleCheck.provider(
                         new ProvidersModule_ProvideFirmwareUpdateStarterFactory(providersModule, firmwareStateManagerProvider));
         this.rmiFirmwareLoaderProvider =
                 DoubleCheck.provider(
-                        new RmiFirmwareLoader_Factory(
+                        new RmiFirmwareLoaderFactory(
                                 firmwareRepositoryProvider,
                                 apiClient,
                                 coroutineDispatchersExecutorProvider));
         this.serviceImplProvider =
                 DoubleCheck.provider(
-                        new ProvidersModule_ProvideFirmwareUpdateCallbackFactory(providersModule,
+                        new ServiceImplFactory(providersModule,
                                 rmiFirmwareLoaderProvider));
 
         // Neither this dispatcher provider nor the transport factory provider is scoped. The
@@ -545,7 +545,7 @@ public final class AppComponent implements AndroidInjector<Application> {
         // The list is rebuilt by the module on each get(), and its elements are the six scoped
         // adapters, passed in this order.
         this.provideBluetoothStateListenersProvider =
-                new ProvidersModule_ProvideCapabilityProvidersFactory(providersModule,
+                new CapabilityProvidersFactory(providersModule,
                         this.motorDeviceAdapterFactoryProvider,
                         this.remoteDeviceAdapterFactoryProvider,
                         this.hubDeviceAdapterFactoryProvider,
@@ -557,19 +557,19 @@ public final class AppComponent implements AndroidInjector<Application> {
         // One HandlerThread is shared by the ConnectionManager and the Bluetooth coroutine
         // dispatcher.
         this.provideBluetoothHandlerThreadProvider =
-                DoubleCheck.provider(new ProvidersModule_ProvideHandlerThreadFactory(providersModule));
+                DoubleCheck.provider(new BleThreadFactory(providersModule));
         this.getBluetoothAdapterProvider =
                 DoubleCheck.provider(
                         new AppModule_ProvideBluetoothAdapterFactory(appModule, this.provideApplicationProvider));
         this.bleConnectionManagerProvider =
                 DoubleCheck.provider(
-                        new ProvidersModule_ProvideConnectionManagerFactory(providersModule, this.provideApplicationProvider, this.provideBluetoothHandlerThreadProvider, this.getBluetoothAdapterProvider));
+                        new BleManagerFactory(providersModule, this.provideApplicationProvider, this.provideBluetoothHandlerThreadProvider, this.getBluetoothAdapterProvider));
         this.provideBluetoothCoroutineDispatcherProvider =
-                DoubleCheck.provider(new ProvidersModule_ProvideBluetoothDispatcherFactory(providersModule, this.processLifecycleScopeProvider, this.provideBluetoothHandlerThreadProvider));
+                DoubleCheck.provider(new BleDispatcherFactory(providersModule, this.processLifecycleScopeProvider, this.provideBluetoothHandlerThreadProvider));
         // Built once, right here, and kept as a plain object rather than a provider. Its own
         // inputs are still providers.
         this.androidBluetoothDeviceFactoryProvider =
-                new RenrirelBluetoothDeviceFactory(
+                new BluetoothDeviceFactory(
                         this.provideBluetoothStateListenersProvider,
                         this.syncBluetoothServicesProvider,
                         this.logicalBluetoothDeviceFactoryProvider,
@@ -587,7 +587,7 @@ public final class AppComponent implements AndroidInjector<Application> {
         this.advertisingBluetoothRepositoryImplProvider =
                 new BluetoothDeviceProviderFactory(
                         this.getBluetoothAdapterProvider, this.provideApplicationProvider);
-        this.asyncBluetoothServiceEventsProvider = DoubleCheck.provider(new BluetoothDeviceManager_Factory(this.descriptionRepositoryProvider, this.bleDeviceDescriptionRepositoryProvider, this.bluetoothDeviceFactoryHolderProvider, this.advertisingBluetoothRepositoryImplProvider, this.processLifecycleScopeProvider));
+        this.asyncBluetoothServiceEventsProvider = DoubleCheck.provider(new DeviceManagerFactory(this.descriptionRepositoryProvider, this.bleDeviceDescriptionRepositoryProvider, this.bluetoothDeviceFactoryHolderProvider, this.advertisingBluetoothRepositoryImplProvider, this.processLifecycleScopeProvider));
 
         // Not scoped. DeviceManager is scoped and takes this list provider when it is first made.
         this.bluetoothDevicesProvider = new ProvidersModule_ProvideBluetoothDeviceManagersFactory(providersModule, this.asyncBluetoothServiceEventsProvider);
@@ -596,7 +596,7 @@ public final class AppComponent implements AndroidInjector<Application> {
         // built here from the Bluetooth device manager list, whose device factory holds those
         // adapters. Every provider above that took syncBluetoothCharacteristicsProvider holds the
         // empty delegate. So none of them may be asked for a value before this line runs.
-        DelegateFactory.setDelegate(this.syncBluetoothCharacteristicsProvider, DoubleCheck.provider(new DeviceManager_Factory(this.bluetoothDevicesProvider)));
+        DelegateFactory.setDelegate(this.syncBluetoothCharacteristicsProvider, DoubleCheck.provider(new DeviceListProvider(this.bluetoothDevicesProvider)));
         this.alroRexManagerProvider =
                 DoubleCheck.provider(
                         new AlroRexManagerFactory(providesLifecycleProvider, this.syncBluetoothCharacteristicsProvider, this.getBluetoothAdapterProvider, provideApplicationProvider, processLifecycleScopeProvider));
@@ -622,7 +622,7 @@ public final class AppComponent implements AndroidInjector<Application> {
                 DoubleCheck.provider(new AnalyticsFanOutFactory(firebaseTrackerProvider, facebookTrackerProvider));
         this.analyticsProvider =
                 DoubleCheck.provider(new AppModule_ProvideDeviceEventListenerFactory(appModule, analyticsFanOutProvider));
-        this.provideLifecycleProvider = DoubleCheck.provider(new AppModule_ProvideAppComponentModuleFactory(appModule));
+        this.provideLifecycleProvider = DoubleCheck.provider(new DefaultHelperFactory(appModule));
         this.bleLoggerProvider =
                 DoubleCheck.provider(new BluetoothAnalyticsTrackerFactory(processLifecycleScopeProvider,
                         this.syncBluetoothCharacteristicsProvider,
@@ -643,12 +643,12 @@ public final class AppComponent implements AndroidInjector<Application> {
         // One ProvisioningFlags instance is shared by DeviceProvisioningManager and
         // ProvisioningManager.
         this.provideRmiScannerProvider =
-                DoubleCheck.provider((Provider) ProvisioningFlags_Factory.INSTANCE);
+                DoubleCheck.provider((Provider) new ProvisioningStateProvider());
 
         // Not scoped. ProvisioningManager is scoped, so it takes one DeviceProvisioningManager
         // when it is first made.
         this.deviceProvisioningManagerProvider =
-                new DeviceProvisioningManager_Factory(syncBluetoothCharacteristicsProvider, firmwareStateProviderProvider, provideProcessorProvider, deviceRegistrationRepositoryProvider, provideRmiScannerProvider);
+                new ProvisioningProcessorFactory2(syncBluetoothCharacteristicsProvider, firmwareStateProviderProvider, provideProcessorProvider, deviceRegistrationRepositoryProvider, provideRmiScannerProvider);
 
         this.provisioningStateManagerProvider =
                 DoubleCheck.provider(
@@ -659,7 +659,7 @@ public final class AppComponent implements AndroidInjector<Application> {
                                 provideRmiScannerProvider));
         this.provisioningLauncherProvider =
                 DoubleCheck.provider(
-                        new ProvisioningLauncher_Factory(processLifecycleScopeProvider, provideApplicationProvider, provisioningStateManagerProvider));
+                        new ProvisioningProcessorFactory(processLifecycleScopeProvider, provideApplicationProvider, provisioningStateManagerProvider));
         this.provisioningNotificationManagerProvider =
                 DoubleCheck.provider(
                         new ProvisioningNotifierFactory(processLifecycleScopeProvider, syncBluetoothCharacteristicsProvider, provisioningStateManagerProvider, providesNotificationManagerProvider, provideApplicationProvider));
@@ -676,7 +676,7 @@ public final class AppComponent implements AndroidInjector<Application> {
         // Neither ColorBlender nor ColorTemperatureMapper is scoped. The scoped ControlsProvider
         // asks for one mapper, which asks for one blender.
         this.appInfoProvider = new AppModule_ProvideColorBlenderFactory(appModule);
-        this.appConfigProvider = new AppModule_ProvideColorTemperatureMapperFactory(appModule, appInfoProvider);
+        this.appConfigProvider = new ColorizerFactory(appModule, appInfoProvider);
         this.deviceInfoProvider =
                 DoubleCheck.provider(
                         new ControlsProviderFactory(
@@ -729,7 +729,7 @@ public final class AppComponent implements AndroidInjector<Application> {
         Map injectorFactoriesWithClassKeys = MapBuilder.newMapBuilder(3)
                 .put(MainActivity.class, mainActivityInjector)
                 .put(FirmwareUpdateService.class, firmwareUpdateServiceInjector)
-                .put(ProvisioningService.class, sessionInjector)
+                .put(AbstractViewModel.class, sessionInjector)
                 .build();
         Map injectorFactoriesWithStringKeys = Collections.emptyMap();
         DaggerApplication_MembersInjector.injectAndroidInjector(

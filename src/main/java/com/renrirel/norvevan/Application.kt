@@ -2,6 +2,8 @@ package com.renrirel.norvevan
 
 import app.log.LogSink
 import app.log.Logger
+import app.di.components.DaggerAppComponent
+import dagger.android.AndroidInjector
 import dagger.android.support.DaggerApplication
 
 class Application : DaggerApplication() {
@@ -13,4 +15,7 @@ class Application : DaggerApplication() {
             Logger.listeners.set.add(handler)
         }
     }
+
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
+        DaggerAppComponent.factory().create(this)
 }
