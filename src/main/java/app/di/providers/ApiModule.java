@@ -10,9 +10,7 @@ import java.net.CookieHandler;
 import java.util.Collections;
 import java.util.Map;
 
-import kotlin.Unit;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
 import okhttp3.JavaNetCookieJar;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -59,14 +57,10 @@ public final class ApiModule {
   }
 
   public Retrofit provideRetrofit(PolicyUrls policyUrls, OkHttpClient okHttpClient) {
-    Json json = JsonKt.Json(Json.Default, builder -> {
-      builder.setIgnoreUnknownKeys(true);
-      return Unit.INSTANCE;
-    });
     return new Retrofit.Builder()
         .baseUrl(baseUrl())
         .client(okHttpClient)
-        .addConverterFactory(new ConverterFactory(MediaType.get("application/json"), new FormatHolder(json)))
+        .addConverterFactory(new ConverterFactory(MediaType.get("application/json"), new FormatHolder(Json.Default)))
         .build();
   }
 
