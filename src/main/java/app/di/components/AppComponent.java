@@ -248,14 +248,14 @@ public final class AppComponent implements AndroidInjector<Application> {
     public Provider<WorkManager> workManagerProvider;
     public Provider<SharedPreferences> provideSharedPreferencesProvider;
     public Provider<AuthRepository> deviceRegistrationStoreProvider;
-    public Provider<RefreshAuthTokenWorker.Factory> authTokenWorkerFactoryProvider;
+    public Provider<RefreshAuthTokenWorker.RefreshAuthTokenWorkerFactory> authTokenWorkerFactoryProvider;
     public Provider<DeviceRegistrationApi> deviceRegistrationApiProvider;
     public Provider<CoroutineDispatchers> coroutineDispatchersExecutorProvider;
     public Provider<JsonSerializerFactory> providesLoggerProvider;
     public Provider<DeviceRegistrationRepository> deviceRegistrationRepositoryProvider;
-    public Provider<DeviceRegistrationWorker.Factory> deviceRegistrationWorkerFactoryProvider;
+    public Provider<DeviceRegistrationWorker.DeviceRegistrationWorkerFactory> deviceRegistrationWorkerFactoryProvider;
     public Provider<app.device.registration.repository.FirmwareVersionReporter> deviceFirmwareVersionRepositoryProvider;
-    public Provider<DeviceFirmwareVersionReportWorker.Factory> deviceFirmwareVersionReportWorkerFactoryProvider;
+    public Provider<DeviceFirmwareVersionReportWorker.DeviceFirmwareVersionReportWorkerFactory> deviceFirmwareVersionReportWorkerFactoryProvider;
     public Provider<Map<Class<? extends ListenableWorker>, Provider<WorkerCreator>>> getMapOfClassOf_ListenableWorkerAndProviderOfWorkerCreatorProvider;
     public Provider<MapWorkerFactory> mapWorkerFactoryProvider;
 
