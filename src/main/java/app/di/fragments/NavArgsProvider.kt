@@ -9,13 +9,13 @@ import androidx.navigation.methodMap
 import androidx.navigation.methodSignature
 import javax.inject.Provider
 
-class NavArgsProvider(
-    private val module: NavArgsModule,
-    private val fragmentProvider: Provider<Fragment>,
-) : Provider<NavArgs> {
-    override fun get(): NavArgs {
+class NavArgsProvider<Args : NavArgs>(
+    private val module: FragmentViewModelFactory<*, Args>,
+    private val fragmentProvider: Provider<out Fragment>,
+) : Provider<Args> {
+    override fun get(): Args {
         val fragment = fragmentProvider.get()
-        val navArgsClass = module.navArgsClass
+        val navArgsClass = module.clazz
         // A missing arguments Bundle becomes an empty one, so fromBundle is still called.
         val fragmentArgs = fragment.arguments ?: Bundle()
         // fromBundle lookups are cached per args class
@@ -25,7 +25,8 @@ class NavArgsProvider(
             }
         // fromBundle is static, so the receiver is null; a null result raises TypeCastException
         // instead of returning.
-        return method.invoke(null, fragmentArgs) as NavArgs?
+        @Suppress("UNCHECKED_CAST")
+        return method.invoke(null, fragmentArgs) as Args?
             ?: throw TypeCastException("null cannot be cast to non-null type Args")
     }
 }
