@@ -22,11 +22,11 @@ public final class ConnectBleDeviceSubcomponent implements dagger.android.Androi
     public ConnectBleDeviceSubcomponent(MainActivitySubcomponent mainComponent, ConnectBleDeviceFragment connectBleDeviceFragment, MainActivityBuilderProvider unused) {
         AppComponent appComponent = mainComponent.appComponent;
         this.mainComponent = mainComponent;
-        this.bluetoothRepositoryProvider = new ContextHolderFactory(appComponent.applicationContext);
+        this.bluetoothRepositoryProvider = new ContextHolderFactory(appComponent.provideApplicationProvider);
         // Takes bluetoothRepositoryProvider as input, and the view-model provider below takes this
         // one, so the order is fixed.
         this.bleRepositoryProvider = new BluetoothDeviceManagerFactory(this.bluetoothRepositoryProvider, appComponent.httpClient);
-        this.viewModelProvider = new ConnectBleViewModelFactory(appComponent.applicationContext, this.bleRepositoryProvider, appComponent.bluetoothAdapter, appComponent.locationManager, appComponent.bleGattProvider, appComponent.sessionStore, appComponent.deviceRegistrationManager, appComponent.provisioningController, appComponent.bluetoothDeviceRepository);
+        this.viewModelProvider = new ConnectBleViewModelFactory(appComponent.provideApplicationProvider, this.bleRepositoryProvider, appComponent.getBluetoothAdapterProvider, appComponent.provideLocationManagerProvider, appComponent.syncBluetoothCharacteristicsProvider, appComponent.exchangeProvider, appComponent.deviceRegistrationManagerProvider, appComponent.provisioningStateManagerProvider, appComponent.bluetoothDeviceRepository);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ConnectBleDeviceSubcomponent implements dagger.android.Androi
         instance.viewModelFactory = new ViewModelFactory<ConnectBleDeviceViewModel>(this.viewModelProvider);
         // executors is read from networkClient on every injection, not cached in this
         // subcomponent.
-        instance.executors = this.mainComponent.appComponent.networkClient.get();
+        instance.executors = this.mainComponent.appComponent.exchangeHttpClientProvider.get();
     }
 }

@@ -17,7 +17,7 @@ public final class DeveloperSettingsSubcomponent implements dagger.android.Andro
         AppComponent appComponent = mainComponent2.appComponent;
         this.mainComponent = mainComponent2;
         // The fragment argument is not used, so this view model gets no navigation arguments.
-        this.viewModelProvider = new DeviceSetupFlagsViewModelFactory(appComponent.deviceRegistrationRepository, appComponent.firmwareUpdateConfig, appComponent.provisioningClock);
+        this.viewModelProvider = new DeviceSetupFlagsViewModelFactory(appComponent.deviceRegistrationRepositoryProvider, appComponent.flagHolderProvider, appComponent.provideRmiScannerProvider);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class DeviceProvisioningSubcomponent implements dagger.android.Andr
         // Uses the constructor parameter fragmentFactory and the field from the line above.
         // viewModelProvider needs this result, so keep the order.
         this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragmentFactory);
-        this.viewModelProvider = new ProvisioningViewModelFactory2(mainComponent.appComponent.applicationContext, mainComponent.appComponent.bleGattProvider, mainComponent.appComponent.deviceRegistrationStore, mainComponent.appComponent.connectivityManager, mainComponent.appComponent.provisioningController, this.presenterProvider, mainComponent.appComponent.deviceStatusProviders);
+        this.viewModelProvider = new ProvisioningViewModelFactory2(mainComponent.appComponent.provideApplicationProvider, mainComponent.appComponent.syncBluetoothCharacteristicsProvider, mainComponent.appComponent.deviceRegistrationStoreProvider, mainComponent.appComponent.connectivityManagerProvider, mainComponent.appComponent.provisioningStateManagerProvider, this.presenterProvider, mainComponent.appComponent.getListOfDevicePreconditionProvider);
 
     }
 

@@ -24,7 +24,7 @@ public final class DeviceSettingsSubcomponent implements dagger.android.AndroidI
         // fragmentFactory is the parameter. this.fragmentFactory must already be set, and
         // viewModelProvider below reads this field.
         this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragmentFactory);
-        this.viewModelProvider = new DeviceNameViewModelFactory(mainComponent.appComponent.bleGattProvider, mainComponent.appComponent.applicationContext, this.presenterProvider);
+        this.viewModelProvider = new DeviceNameViewModelFactory(mainComponent.appComponent.syncBluetoothCharacteristicsProvider, mainComponent.appComponent.provideApplicationProvider, this.presenterProvider);
 
     }
 
@@ -33,7 +33,7 @@ public final class DeviceSettingsSubcomponent implements dagger.android.AndroidI
         DeviceSettingsFragment instance = (DeviceSettingsFragment) target;
         instance.androidInjector = this.mainComponent.createAndroidInjector();
         // executors is fetched from networkClient on each injection.
-        instance.executors = mainComponent.appComponent.networkClient.get();
+        instance.executors = mainComponent.appComponent.exchangeHttpClientProvider.get();
         instance.viewModelFactory = new ViewModelFactory<DeviceNameViewModel>(this.viewModelProvider);
     }
 }

@@ -12,7 +12,7 @@ public final class FirmwareUpdateServiceSubcomponent implements dagger.android.A
     @Override
     public void inject(Object firmwareUpdateService) {
         FirmwareUpdateService instance = (FirmwareUpdateService) firmwareUpdateService;
-        instance.alroRexManager = this.component.alroRexManager.get();
-        instance.notificationManager = this.component.firmwareUpdateNotificationManager.get();
+        instance.alroRexManager = this.component.alroRexManagerProvider.get();
+        instance.notificationManager = this.component.firmwareUpdateNotifierProvider.get();
     }
 }

@@ -79,7 +79,7 @@ public final class MainActivitySubcomponent implements dagger.android.AndroidInj
         MainActivity instance = (MainActivity) mainActivity;
         // The activity and each injected fragment receive separately built injectors with
         // identical contents.
-        instance.androidInjector = createAndroidInjector();
+        instance.dispatchingInjector = createAndroidInjector();
     }
 
     /**
@@ -91,7 +91,7 @@ public final class MainActivitySubcomponent implements dagger.android.AndroidInj
         Map inner = CollectionUtils.newMapWithExpectedSize(20);
         // The first three entries come from AppComponent, and the rest are this subcomponent's own
         // providers. A repeated class key keeps only the later value.
-        inner.put(MainActivity.class, this.appComponent.androidSupportFragmentInjectorFactory);
+        inner.put(MainActivity.class, this.appComponent.mainActivityInjector);
         inner.put(FirmwareUpdateService.class, this.appComponent.firmwareUpdateServiceInjector);
         inner.put(AbstractViewModel.class, this.appComponent.sessionInjector);
         inner.put(MainFragment.class, this.mainFragmentBuilder);

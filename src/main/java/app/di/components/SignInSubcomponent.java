@@ -23,7 +23,7 @@ public final class SignInSubcomponent implements dagger.android.AndroidInjector 
         // Needs this.fragment from the line above, and the view-model provider below needs
         // presenterProvider, so keep this order.
         this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragment);
-        this.viewModelProvider = new LoginViewModelFactory(mainComponent.appComponent.applicationContext, mainComponent.appComponent.sessionStore, mainComponent.appComponent.deviceRegistrationStore, this.presenterProvider);
+        this.viewModelProvider = new LoginViewModelFactory(mainComponent.appComponent.provideApplicationProvider, mainComponent.appComponent.exchangeProvider, mainComponent.appComponent.deviceRegistrationStoreProvider, this.presenterProvider);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class SignUpSubcomponent implements dagger.android.AndroidInjector 
         this.mainComponent = mainComponent;
         this.fragment = fragment;
         // Only app-level bindings feed this view model. No navigation arguments are read.
-        this.viewModelProvider = new HomeViewModelFactory(mainComponent.appComponent.applicationContext, mainComponent.appComponent.deviceRegistrationStore, mainComponent.appComponent.sessionStore);
+        this.viewModelProvider = new HomeViewModelFactory(mainComponent.appComponent.provideApplicationProvider, mainComponent.appComponent.deviceRegistrationStoreProvider, mainComponent.appComponent.exchangeProvider);
     }
 
     @Override
