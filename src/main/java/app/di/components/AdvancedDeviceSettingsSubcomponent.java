@@ -30,7 +30,7 @@ public final class AdvancedDeviceSettingsSubcomponent implements dagger.android.
     @Override
     public void inject(Object target) {
         AdvancedDeviceSettingsFragment instance = (AdvancedDeviceSettingsFragment) target;
-        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainComponent.createAndroidInjector());
         instance.viewModelFactory = new ViewModelFactory<SettingsViewModel>(this.viewModelProvider);
     }
 }

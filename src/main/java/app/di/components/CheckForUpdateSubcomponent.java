@@ -34,7 +34,7 @@ public final class CheckForUpdateSubcomponent implements dagger.android.AndroidI
     public void inject(Object target) {
         CheckForUpdateFragment instance = (CheckForUpdateFragment) target;
 
-        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainComponent.createAndroidInjector());
         instance.transitionProvider = new FragmentAnimationLoader(fragment);
         instance.viewModelFactory = new ViewModelFactory<NavigationEventViewModel>(viewModelProvider);
 

@@ -32,7 +32,7 @@ public final class ConnectBleDeviceSubcomponent implements dagger.android.Androi
     @Override
     public void inject(Object connectBleDeviceFragment) {
         ConnectBleDeviceFragment instance = (ConnectBleDeviceFragment) connectBleDeviceFragment;
-        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainComponent.createAndroidInjector());
         instance.viewModelFactory = new ViewModelFactory<ConnectBleDeviceViewModel>(this.viewModelProvider);
         // executors is read from networkClient on every injection, not cached in this
         // subcomponent.

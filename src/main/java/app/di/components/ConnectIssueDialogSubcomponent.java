@@ -21,7 +21,7 @@ public final class ConnectIssueDialogSubcomponent implements dagger.android.Andr
     @Override
     public void inject(Object target) {
         ConnectIssueDialogFragment instance = (ConnectIssueDialogFragment) target;
-        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.mainComponent.createAndroidInjector());
         instance.viewModelFactory = new ViewModelFactory<NavigationViewModel>(this.viewModelProvider);
     }
 }

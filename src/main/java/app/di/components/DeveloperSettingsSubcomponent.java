@@ -23,7 +23,7 @@ public final class DeveloperSettingsSubcomponent implements dagger.android.Andro
     @Override
     public void inject(Object developerSettingsFragment) {
         DeveloperSettingsFragment instance = (DeveloperSettingsFragment) developerSettingsFragment;
-        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainComponent.createAndroidInjector());
         instance.viewModelFactory = new ViewModelFactory<DeviceSetupFlagsViewModel>(this.viewModelProvider);
     }
 }

@@ -35,7 +35,7 @@ public final class DeviceCalibrationSubcomponent implements dagger.android.Andro
     @Override
     public void inject(Object target) {
         DeviceCalibrationFragment instance = (DeviceCalibrationFragment) target;
-        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainComponent.createAndroidInjector());
         instance.transitionProvider = new FragmentAnimationLoader(fragment);
         instance.viewModelFactory = new ViewModelFactory<ConfirmationViewModel>(this.viewModelProvider);
     }

@@ -32,7 +32,7 @@ public final class DeviceProvisioningSubcomponent implements dagger.android.Andr
     @Override
     public void inject(Object target) {
         DeviceProvisioningFragment instance = (DeviceProvisioningFragment) target;
-        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainComponent.createAndroidInjector());
         instance.viewModelFactory = new ViewModelFactory<ProvisioningViewModel>(this.viewModelProvider);
     }
 }

@@ -31,7 +31,7 @@ public final class DeviceSettingsSubcomponent implements dagger.android.AndroidI
     @Override
     public void inject(Object target) {
         DeviceSettingsFragment instance = (DeviceSettingsFragment) target;
-        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainComponent.createAndroidInjector());
         // executors is fetched from networkClient on each injection.
         instance.executors = mainComponent.appComponent.exchangeHttpClientProvider.get();
         instance.viewModelFactory = new ViewModelFactory<DeviceNameViewModel>(this.viewModelProvider);

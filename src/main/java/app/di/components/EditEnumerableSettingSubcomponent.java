@@ -31,7 +31,7 @@ public final class EditEnumerableSettingSubcomponent implements dagger.android.A
     @Override
     public void inject(Object target) {
         EditEnumerableSettingFragment instance = (EditEnumerableSettingFragment) target;
-        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainComponent.createAndroidInjector());
         instance.executors = this.mainComponent.appComponent.exchangeHttpClientProvider.get();
         instance.viewModelFactory = new ViewModelFactory<SettingsEditorViewModel>(this.viewModelProvider);
     }

@@ -30,7 +30,7 @@ public final class EditTextSettingSubcomponent implements dagger.android.Android
     @Override
     public void inject(Object target) {
         EditTextSettingFragment instance = (EditTextSettingFragment) target;
-        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainComponent.createAndroidInjector());
         instance.viewModelFactory = new ViewModelFactory<StringSettingViewModel>(this.viewModelProvider);
     }
 }

@@ -31,7 +31,7 @@ public final class FirmwareUpdateSubcomponent implements dagger.android.AndroidI
     @Override
     public void inject(Object target) {
         FirmwareUpdateFragment instance = (FirmwareUpdateFragment) target;
-        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainComponent.createAndroidInjector());
         instance.viewModelFactory = new ViewModelFactory<FirmwareUpdateViewModel>(this.viewModelProvider);
     }
 }

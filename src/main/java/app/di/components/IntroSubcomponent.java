@@ -15,6 +15,6 @@ public final class IntroSubcomponent implements dagger.android.AndroidInjector {
     @Override
     public void inject(Object target) {
         IntroFragment instance = (IntroFragment) target;
-        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainComponent.createAndroidInjector());
     }
 }

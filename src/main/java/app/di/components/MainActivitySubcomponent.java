@@ -2,7 +2,7 @@ package app.di.components;
 
 import app.provisioning.AbstractViewModel;
 import app.ui.provisioning.ConnectIssueDialogFragment;
-import app.util.CollectionUtils;
+import dagger.internal.DaggerCollections;
 import com.renrirel.norvevan.model.firmwareupdate.FirmwareUpdateService;
 import com.renrirel.norvevan.ui.MainActivity;
 import com.renrirel.norvevan.ui.fragments.ConnectBleDeviceFragment;
@@ -88,7 +88,7 @@ public final class MainActivitySubcomponent implements dagger.android.AndroidInj
      */
     public final dagger.android.DispatchingAndroidInjector<Object> createAndroidInjector() {
         // The expected size of 20 matches the 20 entries below. Raise it when adding a binding.
-        Map inner = CollectionUtils.newMapWithExpectedSize(20);
+        Map inner = DaggerCollections.newLinkedHashMapWithExpectedSize(20);
         // The first three entries come from AppComponent, and the rest are this subcomponent's own
         // providers. A repeated class key keeps only the later value.
         inner.put(MainActivity.class, this.appComponent.mainActivityInjector);

@@ -55,7 +55,7 @@ public final class MainFragmentSubcomponent implements dagger.android.AndroidInj
     @Override
     public void inject(Object target) {
         MainFragment instance = (MainFragment) target;
-        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainComponent.createAndroidInjector());
         instance.viewModelFactory = new ViewModelFactory<MainViewModel>(this.viewModelProvider);
         instance.executors = this.mainComponent.appComponent.exchangeHttpClientProvider.get();
     }

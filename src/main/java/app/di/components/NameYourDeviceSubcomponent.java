@@ -1,7 +1,6 @@
 package app.di.components;
 
 import app.devicesetup.serial.NameYourDeviceViewModel;
-import app.devicesetup.serial.NameYourDeviceViewModelFactory;
 import app.di.fragments.NameYourDeviceViewModelFactory;
 import app.di.fragments.NavArgsProvider;
 import app.ui.fragment.FragmentAnimationLoader;
@@ -28,13 +27,13 @@ public final class NameYourDeviceSubcomponent implements dagger.android.AndroidI
         // fragmentFactory names the parameter and this.fragmentFactory the field set just above,
         // which must be set first.
         this.presenterProvider = new NavArgsProvider(fragmentFactory, this.fragmentFactory);
-        this.viewModelProvider = new NameYourDeviceViewModelFactory(appComponent.bleDeviceDescriptionRepositoryProvider, appComponent.deviceRegistrationManagerProvider, appComponent.syncBluetoothCharacteristicsProvider, this.presenterProvider);
+        this.viewModelProvider = new app.devicesetup.serial.NameYourDeviceViewModelFactory(appComponent.bleDeviceDescriptionRepositoryProvider, appComponent.deviceRegistrationManagerProvider, appComponent.syncBluetoothCharacteristicsProvider, this.presenterProvider);
     }
 
     @Override
     public void inject(Object target) {
         NameYourDeviceFragment instance = (NameYourDeviceFragment) target;
-        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainComponent.createAndroidInjector());
         instance.transitionProvider = new FragmentAnimationLoader(fragment);
         instance.viewModelFactory = new ViewModelFactory<NameYourDeviceViewModel>(this.viewModelProvider);
     }

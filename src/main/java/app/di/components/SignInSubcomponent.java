@@ -29,7 +29,7 @@ public final class SignInSubcomponent implements dagger.android.AndroidInjector 
     @Override
     public void inject(Object target) {
         SignInFragment instance = (SignInFragment) target;
-        instance.androidInjector = mainComponent.createAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainComponent.createAndroidInjector());
         instance.viewModelFactory = new ViewModelFactory<LoginViewModel>(viewModelProvider);
     }
 }

@@ -25,7 +25,7 @@ public final class SignUpSubcomponent implements dagger.android.AndroidInjector 
     @Override
     public void inject(Object signUpFragment) {
         SignUpFragment instance = (SignUpFragment) signUpFragment;
-        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainComponent.createAndroidInjector());
         instance.transitionProvider = new FragmentAnimationLoader(fragment);
         instance.viewModelFactory = new ViewModelFactory<SignUpViewModel>(this.viewModelProvider);
     }

@@ -32,7 +32,7 @@ public final class WebViewSubcomponent implements dagger.android.AndroidInjector
     @Override
     public void inject(Object target) {
         WebViewFragment instance = (WebViewFragment) target;
-        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainComponent.createAndroidInjector());
         instance.viewModelFactory = new ViewModelFactory<WebViewModel>(this.viewModelProvider);
 
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import app.extensions.attach
 import app.extensions.popBackStackFromDestination
+import app.device.settings.ui.SettingsListFragment
 import app.events.EventObserver
 import app.worker.di.ViewModelFactory
 import androidx.fragment.app.viewModels

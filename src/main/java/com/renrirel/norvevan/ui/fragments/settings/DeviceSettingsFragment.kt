@@ -5,6 +5,7 @@ import androidx.navigation.fragment.findNavController
 import app.extensions.attach
 import app.extensions.popBackStackFromDestination
 import app.extensions.showSnackbar
+import app.device.settings.ui.SettingsListFragment
 import app.events.EventObserver
 import app.worker.di.ViewModelFactory
 import androidx.fragment.app.viewModels
