@@ -94,7 +94,7 @@ class ConnectBleDeviceFragment : ViewBindingFragment<FragmentConnectDeviceBindin
         }
     }
 
-    override fun FragmentConnectDeviceBinding.onViewBound() {
+    override fun bindView(binding: FragmentConnectDeviceBinding): Unit = with(binding) {
         deviceList.bind()
         connectTrouble.setOnClickListener(HelpLinkClickListener(this@ConnectBleDeviceFragment))
     }

@@ -19,7 +19,7 @@ class DeveloperSettingsFragment : ViewBindingFragment<FragmentDeveloperSettingsB
 
     @Inject lateinit var viewModelFactory: ViewModelFactory<DeviceSetupFlagsViewModel>
 
-    override fun FragmentDeveloperSettingsBinding.onViewBound() {
+    override fun bindView(binding: FragmentDeveloperSettingsBinding): Unit = with(binding) {
         setupDefaultToolbar(toolbar)
 
         // Passing viewLifecycleOwner ties each switch binding to this view instance, so a

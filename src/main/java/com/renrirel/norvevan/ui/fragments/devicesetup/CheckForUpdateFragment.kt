@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 class CheckForUpdateFragment : ViewBindingFragment<FragmentCheckForUpdateBinding>(R.layout.fragment_check_for_update, CheckForUpdateBindingInflater) {
 
-    override fun FragmentCheckForUpdateBinding.onViewBound() {
+    override fun bindView(binding: FragmentCheckForUpdateBinding): Unit = with(binding) {
         okBtn.setOnClickListener { viewModel.confirmAction() }
         skipLayout.setOnClickListener { viewModel.goBackAction() }
     }

@@ -18,7 +18,7 @@ class DeviceCalibrationFragment : ViewBindingFragment<FragmentDeviceCalibrationB
      * Nothing to wire here, because the screen only reacts to navigation events from the view
      * model.
      */
-    override fun FragmentDeviceCalibrationBinding.onViewBound() {
+    override fun bindView(binding: FragmentDeviceCalibrationBinding): Unit = with(binding) {
     }
 
     private val viewModel by lazyViewModel<ConfirmationViewModel> { viewModelFactory }

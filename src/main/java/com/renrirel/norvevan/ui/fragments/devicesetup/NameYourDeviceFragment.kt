@@ -30,7 +30,7 @@ class NameYourDeviceFragment : ViewBindingFragment<FragmentNameYourDeviceBinding
     @Inject lateinit var transitionProvider: FragmentAnimationLoader
 
 
-    override fun FragmentNameYourDeviceBinding.onViewBound() {
+    override fun bindView(binding: FragmentNameYourDeviceBinding): Unit = with(binding) {
         fieldName.bindText(viewLifecycleOwner, viewModel.deviceName)
 
         fieldName.setMaxLengthBytes(viewLifecycleOwner, viewModel.nameLabelResId)

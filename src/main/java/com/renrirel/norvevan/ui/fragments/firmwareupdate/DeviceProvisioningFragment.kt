@@ -30,11 +30,11 @@ class DeviceProvisioningFragment : ViewBindingFragment<FragmentProvisioningBindi
 
     private val viewModel by viewModels<ProvisioningViewModel> { viewModelFactory }
 
-    override fun FragmentProvisioningBinding.onViewBound() {
+    override fun bindView(binding: FragmentProvisioningBinding): Unit = with(binding) {
         // The observer is built only once the view reaches STARTED, and this block is cancelled
         // when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            ProvisioningStateObserver(this@DeviceProvisioningFragment, this@onViewBound)
+            ProvisioningStateObserver(this@DeviceProvisioningFragment, this@with)
         }
     }
 

@@ -29,13 +29,13 @@ class FirmwareUpdateFragment : ViewBindingFragment<FragmentFirmwareUpdateBinding
 
     private val viewModel by viewModels<FirmwareUpdateViewModel> { viewModelFactory }
 
-    override fun FragmentFirmwareUpdateBinding.onViewBound() {
+    override fun bindView(binding: FragmentFirmwareUpdateBinding): Unit = with(binding) {
         val toolbar = this.toolbar
         // The toolbar is set up right away; state observation below waits until the view has
         // started.
         DeviceUiUtils.setupDefaultToolbar(this@FirmwareUpdateFragment, toolbar)
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            FirmwareUpdateStateObserver(this@FirmwareUpdateFragment, this@onViewBound)
+            FirmwareUpdateStateObserver(this@FirmwareUpdateFragment, this@with)
         }
     }
 

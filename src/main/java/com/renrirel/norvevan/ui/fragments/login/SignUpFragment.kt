@@ -59,7 +59,7 @@ class SignUpFragment : ViewBindingFragment<FragmentSignUpBinding>(
         )
     )
 
-    override fun FragmentSignUpBinding.onViewBound() {
+    override fun bindView(binding: FragmentSignUpBinding): Unit = with(binding) {
         fieldEmail.bindText(viewLifecycleOwner, viewModel.emailText)
         fieldEmail.validateOnFocusLost(SignUpEmailErrorFunction(viewModel))
 

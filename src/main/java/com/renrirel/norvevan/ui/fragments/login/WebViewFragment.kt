@@ -28,7 +28,7 @@ class WebViewFragment : ViewBindingFragment<FragmentWebViewBinding>(R.layout.fra
         )
     )
 
-    override fun FragmentWebViewBinding.onViewBound() {
+    override fun bindView(binding: FragmentWebViewBinding): Unit = with(binding) {
         viewModel.actionsLiveData.observe(viewLifecycleOwner, WebViewStateObserver(this@WebViewFragment, this))
         viewModel.pageStates.observe(viewLifecycleOwner, EventObserver(WebViewEventHandler(this@WebViewFragment, this)))
 

@@ -35,7 +35,7 @@ class MainFragment @Inject constructor(
 
   private val viewModel: MainViewModel by viewModels { viewModelFactory }
 
-  override fun FragmentRemoteControlMainBinding.onViewBound() {
+  override fun bindView(binding: FragmentRemoteControlMainBinding): Unit = with(binding) {
     // Not logged in: go to log in; otherwise restore a pending destination once
     val startEvent = if (!viewModel.authenticator.isAuthenticated.value) {
       // Login takes precedence, and the pending destination is kept until authentication succeeds.

@@ -26,7 +26,7 @@ class AdvancedDeviceSettingsFragment @Inject constructor(
   lateinit var viewModelFactory: ViewModelFactory<SettingsViewModel>
   private val viewModel: SettingsViewModel by viewModels { viewModelFactory }
 
-  override fun FragmentRemoteControlAdvancedDeviceSettingsBinding.onViewBound() {
+  override fun bindView(binding: FragmentRemoteControlAdvancedDeviceSettingsBinding): Unit = with(binding) {
     setupDefaultToolbar(this@AdvancedDeviceSettingsFragment, toolbar)
 
     val adapter = createAdapter()

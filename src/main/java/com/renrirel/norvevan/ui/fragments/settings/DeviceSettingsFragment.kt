@@ -29,7 +29,7 @@ class DeviceSettingsFragment @Inject constructor(
   lateinit var viewModelFactory: ViewModelFactory<DeviceNameViewModel>
   private val viewModel: DeviceNameViewModel by viewModels { viewModelFactory }
 
-  override fun FragmentRemoteControlDeviceSettingsBinding.onViewBound() {
+  override fun bindView(binding: FragmentRemoteControlDeviceSettingsBinding): Unit = with(binding) {
     setupDefaultToolbar(this@DeviceSettingsFragment, toolbar)
 
     val adapter = createAdapter()

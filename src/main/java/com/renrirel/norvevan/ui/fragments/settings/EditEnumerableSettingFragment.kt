@@ -58,7 +58,7 @@ class EditEnumerableSettingFragment :
         })
     }
 
-    override fun FragmentRemoteControlEditEnumerableSettingBinding.onViewBound() {
+    override fun bindView(binding: FragmentRemoteControlEditEnumerableSettingBinding): Unit = with(binding) {
         DeviceUiUtils.setupDefaultToolbar(this@EditEnumerableSettingFragment, toolbar)
         // Rows are bound to the view lifecycle, so list updates stop when the view is destroyed.
         optionList.adapter =

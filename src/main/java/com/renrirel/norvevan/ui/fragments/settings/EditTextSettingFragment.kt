@@ -49,7 +49,7 @@ class EditTextSettingFragment :
         })
     }
 
-    override fun FragmentRemoteControlEditTextSettingBinding.onViewBound() {
+    override fun bindView(binding: FragmentRemoteControlEditTextSettingBinding): Unit = with(binding) {
         DeviceUiUtils.setupDefaultToolbar(this@EditTextSettingFragment, toolbar)
         // Set once and not observed, so later hint changes are not shown.
         fieldText.hint = viewModel.hint
