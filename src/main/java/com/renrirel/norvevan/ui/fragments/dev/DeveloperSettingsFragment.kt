@@ -1,5 +1,6 @@
 package com.renrirel.norvevan.ui.fragments.dev
 
+import androidx.fragment.app.viewModels
 import app.extensions.bindChecked
 import app.worker.di.ViewModelFactory
 import app.ui.fragment.binding.ViewBindingFragment
@@ -15,7 +16,7 @@ class DeveloperSettingsFragment : ViewBindingFragment<FragmentDeveloperSettingsB
      * Lazy, so viewModelFactory is only read on first access; nothing may touch viewModel before
      * injection has set viewModelFactory.
      */
-    private val viewModel by lazyViewModel<DeviceSetupFlagsViewModel> { viewModelFactory }
+    private val viewModel by viewModels<DeviceSetupFlagsViewModel> { viewModelFactory }
 
     @Inject lateinit var viewModelFactory: ViewModelFactory<DeviceSetupFlagsViewModel>
 

@@ -1,5 +1,6 @@
 package com.renrirel.norvevan.ui.fragments.devicesetup
 
+import androidx.fragment.app.viewModels
 import android.os.Bundle
 import android.view.animation.Animation
 import androidx.navigation.fragment.findNavController
@@ -27,7 +28,7 @@ class CheckForUpdateFragment : ViewBindingFragment<FragmentCheckForUpdateBinding
     /**
      * Lazy, so viewModelFactory is only read on first access, after injection.
      */
-    private val viewModel by lazyViewModel<NavigationEventViewModel> { viewModelFactory }
+    private val viewModel by viewModels<NavigationEventViewModel> { viewModelFactory }
 
     @Inject lateinit var transitionProvider: FragmentAnimationLoader
     @Inject lateinit var viewModelFactory: ViewModelFactory<NavigationEventViewModel>

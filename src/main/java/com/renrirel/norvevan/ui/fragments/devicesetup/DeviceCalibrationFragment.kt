@@ -1,5 +1,6 @@
 package com.renrirel.norvevan.ui.fragments.devicesetup
 
+import androidx.fragment.app.viewModels
 import android.os.Bundle
 import android.view.animation.Animation
 import androidx.navigation.fragment.findNavController
@@ -21,7 +22,7 @@ class DeviceCalibrationFragment : ViewBindingFragment<FragmentDeviceCalibrationB
     override fun bindView(binding: FragmentDeviceCalibrationBinding): Unit = with(binding) {
     }
 
-    private val viewModel by lazyViewModel<ConfirmationViewModel> { viewModelFactory }
+    private val viewModel by viewModels<ConfirmationViewModel> { viewModelFactory }
 
     @Inject lateinit var transitionProvider: FragmentAnimationLoader
     @Inject lateinit var viewModelFactory: ViewModelFactory<ConfirmationViewModel>

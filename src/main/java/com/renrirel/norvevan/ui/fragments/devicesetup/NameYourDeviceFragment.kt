@@ -1,5 +1,6 @@
 package com.renrirel.norvevan.ui.fragments.devicesetup
 
+import androidx.fragment.app.viewModels
 import android.os.Bundle
 import android.view.animation.Animation
 import androidx.core.view.isVisible
@@ -24,7 +25,7 @@ class NameYourDeviceFragment : ViewBindingFragment<FragmentNameYourDeviceBinding
     /**
      * Lazy, so viewModelFactory is only read on first access, after injection.
      */
-    private val viewModel by lazyViewModel<NameYourDeviceViewModel> { viewModelFactory }
+    private val viewModel by viewModels<NameYourDeviceViewModel> { viewModelFactory }
 
     @Inject lateinit var viewModelFactory: ViewModelFactory<NameYourDeviceViewModel>
     @Inject lateinit var transitionProvider: FragmentAnimationLoader
