@@ -12,6 +12,7 @@ import com.renrirel.norvevan.R
 import com.renrirel.norvevan.databinding.FragmentCheckForUpdateBinding
 import app.devicesetup.serial.NavigateBackAction
 import app.devicesetup.serial.NavigateDirectionAction
+import app.devicesetup.serial.NavigationAction
 import app.devicesetup.serial.NavigationEventViewModel
 import javax.inject.Inject
 
@@ -37,7 +38,7 @@ class CheckForUpdateFragment : ViewBindingFragment<FragmentCheckForUpdateBinding
         super.onCreate(savedInstanceState)
         // Observed in onCreate with the fragment as owner, so this observer is registered once per
         // fragment, not once per recreated view.
-        viewModel.events.observe(this, EventObserver {
+        viewModel.events.observe(this, EventObserver<NavigationAction> {
             when (it) {
                 is NavigateDirectionAction -> {
                     // Set before navigate(), so the animation built for this transition comes from
@@ -46,7 +47,7 @@ class CheckForUpdateFragment : ViewBindingFragment<FragmentCheckForUpdateBinding
                     findNavController().navigate(it.direction)
                 }
                 // NavigateBackAction is matched as a single object; any other event is ignored.
-                NavigateBackAction -> findNavController().navigateUp()
+                NavigateBackAction.BACK -> findNavController().navigateUp()
                 else -> Unit
             }
         })
@@ -56,7 +57,7 @@ class CheckForUpdateFragment : ViewBindingFragment<FragmentCheckForUpdateBinding
      * transit and nextAnim are ignored; every enter and exit animation comes from
      * transitionProvider.
      */
-    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation = transitionProvider.createAnimation()
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? = transitionProvider.createAnimation()
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -11,6 +11,7 @@ import app.ui.fragment.binding.ViewBindingFragment
 import com.renrirel.norvevan.R
 import com.renrirel.norvevan.databinding.FragmentDeviceCalibrationBinding
 import app.devicesetup.serial.ConfirmationViewModel
+import app.devicesetup.serial.NavigationRequest
 import javax.inject.Inject
 
 class DeviceCalibrationFragment : ViewBindingFragment<FragmentDeviceCalibrationBinding>(R.layout.fragment_device_calibration, DeviceCalibrationBindingInflater) {
@@ -30,7 +31,7 @@ class DeviceCalibrationFragment : ViewBindingFragment<FragmentDeviceCalibrationB
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered once per fragment in onCreate, and every event navigates without filtering.
-        viewModel.navigationEvents.observe(this, EventObserver {
+        viewModel.navigationEvents.observe(this, EventObserver<NavigationRequest> {
             // Set before navigate(), so the transition built for this change uses the event's
             // animation.
             transitionProvider.animResId = it.animationResId
@@ -41,7 +42,7 @@ class DeviceCalibrationFragment : ViewBindingFragment<FragmentDeviceCalibrationB
     /**
      * transit and nextAnim are ignored in favour of transitionProvider.
      */
-    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation = transitionProvider.createAnimation()
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? = transitionProvider.createAnimation()
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -15,6 +15,7 @@ import com.renrirel.norvevan.bindText
 import com.renrirel.norvevan.databinding.FragmentNameYourDeviceBinding
 import com.renrirel.norvevan.setMaxLengthBytes
 import app.devicesetup.serial.NameYourDeviceViewModel
+import app.devicesetup.serial.NavigationEvent
 import javax.inject.Inject
 
 /**
@@ -51,7 +52,7 @@ class NameYourDeviceFragment : ViewBindingFragment<FragmentNameYourDeviceBinding
         super.onCreate(savedInstanceState)
         // Registered once per fragment in onCreate; each event sets its animation before
         // navigating.
-        viewModel.navigationEvents.observe(this, EventObserver {
+        viewModel.navigationEvents.observe(this, EventObserver<NavigationEvent> {
             transitionProvider.animResId = it.animationResId
             findNavController().navigate(it.direction)
         })
@@ -60,7 +61,7 @@ class NameYourDeviceFragment : ViewBindingFragment<FragmentNameYourDeviceBinding
     /**
      * transit and nextAnim are ignored in favour of transitionProvider.
      */
-    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation = transitionProvider.createAnimation()
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? = transitionProvider.createAnimation()
 
     override fun onDestroyView() {
         super.onDestroyView()
