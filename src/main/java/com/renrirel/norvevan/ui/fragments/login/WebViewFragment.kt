@@ -6,8 +6,12 @@ import app.events.EventObserver
 import app.ui.fragment.binding.ViewBindingFragment
 import com.renrirel.norvevan.R
 import com.renrirel.norvevan.databinding.FragmentWebViewBinding
+import app.ui.login.WebAction
+import app.ui.login.WebState
 import app.ui.login.WebViewModel
-import com.renrirel.util.createLazy
+import app.login.nav.WebViewEventHandler
+import app.login.nav.WebViewStateObserver
+import app.login.nav.WebViewViewModelLazy
 import javax.inject.Inject
 
 /**
@@ -21,16 +25,18 @@ class WebViewFragment : ViewBindingFragment<FragmentWebViewBinding>(R.layout.fra
     /**
      * Created lazily on first access, so viewModelFactory must already be injected.
      */
-    val viewModel: WebViewModel by createLazy(
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: WebViewModel by lazy(
         WebViewViewModelLazy(
-            ownerProducer = this,
-            viewModelFactoryProvider = ViewModelFactoryProvider()
-        )
+            this,
+            ViewModelFactoryProvider()
+        ) as () -> WebViewModel
     )
 
     override fun bindView(binding: FragmentWebViewBinding): Unit = with(binding) {
-        viewModel.actionsLiveData.observe(viewLifecycleOwner, WebViewStateObserver(this@WebViewFragment, this))
-        viewModel.pageStates.observe(viewLifecycleOwner, EventObserver(WebViewEventHandler(this@WebViewFragment, this)))
+        viewModel.actionsLiveData.observe(viewLifecycleOwner, WebViewStateObserver<WebAction>(this@WebViewFragment, this))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.pageStates.observe(viewLifecycleOwner, EventObserver<WebState>(WebViewEventHandler(this@WebViewFragment, this) as (WebState) -> Unit))
 
         // JavaScript is enabled and caching is off, so every load comes from the network. Page
         // loads go through the viewmodel's client.
