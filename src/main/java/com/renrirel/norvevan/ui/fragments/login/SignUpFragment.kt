@@ -30,7 +30,10 @@ import com.renrirel.norvevan.ui.viewmodels.login.SecondStep
 import app.ui.login.SignUpViewModel
 import app.ui.login.WebEvent
 import com.renrirel.norvevan.validateOnFocusLost
-import com.renrirel.util.createLazy
+import app.login.nav.SignUpClickListener
+import app.login.nav.SignUpEmailErrorFunction
+import app.login.nav.SignUpStateObserver
+import app.login.nav.SignUpViewModelLazy
 import javax.inject.Inject
 
 /**
@@ -52,11 +55,12 @@ class SignUpFragment : ViewBindingFragment<FragmentSignUpBinding>(
      * Created on first access. The provider reads the injected factory only then, so
      * viewModelFactory must be injected before viewModel is touched.
      */
-    val viewModel: SignUpViewModel by createLazy(
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: SignUpViewModel by lazy(
         SignUpViewModelLazy(
             this,
             ViewModelFactoryProvider()
-        )
+        ) as () -> SignUpViewModel
     )
 
     override fun bindView(binding: FragmentSignUpBinding): Unit = with(binding) {
