@@ -14,6 +14,7 @@ import app.firmwareupdate.viewmodel.DirectionNavigation
 import app.firmwareupdate.viewmodel.IdleNavigation
 import app.firmwareupdate.viewmodel.IntentNavigation
 import app.firmwareupdate.viewmodel.ProvisioningViewModel
+import app.firmwareupdate.viewmodel.StatusBase
 import app.ui.fragment.binding.ViewBindingFragment
 import app.ui.provisioning.ProvisioningStateObserver
 import app.worker.di.ViewModelFactory
@@ -60,7 +61,7 @@ class DeviceProvisioningFragment : ViewBindingFragment<FragmentProvisioningBindi
         super.onCreate(savedInstanceState)
         // Observing with the fragment as owner registers navigation once per fragment instance,
         // not again for each recreated view.
-        viewModel.statusLiveData.observe(this, EventObserver { statusDirection ->
+        viewModel.statusLiveData.observe(this, EventObserver<StatusBase> { statusDirection ->
             when (statusDirection) {
                 is IdleNavigation -> findNavController().navigateUp()
                 is DirectionNavigation -> findNavController().navigate(statusDirection.direction)

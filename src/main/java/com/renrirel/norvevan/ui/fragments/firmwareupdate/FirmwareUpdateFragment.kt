@@ -72,10 +72,10 @@ class FirmwareUpdateFragment : ViewBindingFragment<FragmentFirmwareUpdateBinding
         val noUpdateTitle = requiredView<TextView>(R.id.noUpdateTitle)
         val noUpdateVersion = requiredView<TextView>(R.id.noUpdateVersion)
 
-        noUpdateIcon.setImageResource(status.iconResId)
-        noUpdateTitle.text = status.primaryText
-        noUpdateSubtitle.text = status.secondaryText
-        val secondaryText = status.secondaryText
+        noUpdateIcon.setImageResource(status.iconResId())
+        noUpdateTitle.text = status.primaryText()
+        noUpdateSubtitle.text = status.secondaryText()
+        val secondaryText = status.secondaryText()
         // The subtitle is hidden when the secondary text is null, empty or whitespace, although
         // its text is still assigned.
         noUpdateSubtitle.visible(!secondaryText.isNullOrBlank())
