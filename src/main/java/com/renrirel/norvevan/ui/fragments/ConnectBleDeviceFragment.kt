@@ -35,8 +35,8 @@ import javax.inject.Inject
  * Connect device fragment.
  */
 class ConnectBleDeviceFragment : ViewBindingFragment<FragmentConnectDeviceBinding>(
-    layoutRes = R.layout.fragment_connect_device,
-    viewBindingInflater = ViewBindingInflater
+    R.layout.fragment_connect_device,
+    ViewBindingInflater
 ) {
 
     companion object {
@@ -49,8 +49,9 @@ class ConnectBleDeviceFragment : ViewBindingFragment<FragmentConnectDeviceBindin
     @Inject
     internal lateinit var executors: AppExecutors
 
+    @Suppress("UNCHECKED_CAST")
     private val viewModel: ConnectBleDeviceViewModel by lazy(
-        DeviceViewModelLazy(this) { viewModelFactory }
+        DeviceViewModelLazy(this) { viewModelFactory } as () -> ConnectBleDeviceViewModel
     )
 
     /**

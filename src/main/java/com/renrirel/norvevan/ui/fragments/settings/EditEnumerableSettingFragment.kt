@@ -43,7 +43,8 @@ class EditEnumerableSettingFragment :
      * Created on first access, which happens in onCreate, so viewModelFactory must already be
      * injected by then or the lateinit read throws.
      */
-    private val viewModel: SettingsEditorViewModel by lazy(FragmentViewModelLazy(this) { viewModelFactory })
+    @Suppress("UNCHECKED_CAST")
+    private val viewModel: SettingsEditorViewModel by lazy(FragmentViewModelLazy(this) { viewModelFactory } as () -> SettingsEditorViewModel)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
