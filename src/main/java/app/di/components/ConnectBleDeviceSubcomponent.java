@@ -22,20 +22,20 @@ public final class ConnectBleDeviceSubcomponent implements dagger.android.Androi
     public ConnectBleDeviceSubcomponent(MainActivitySubcomponent mainComponent, ConnectBleDeviceFragment connectBleDeviceFragment, MainActivityBuilderProvider unused) {
         AppComponent appComponent = mainComponent.appComponent;
         this.mainComponent = mainComponent;
-        this.bluetoothRepositoryProvider = new ContextHolderFactory(appComponent.applicationContext);
+        this.bluetoothRepositoryProvider = new ContextHolderFactory(appComponent.provideApplicationProvider);
         // Takes bluetoothRepositoryProvider as input, and the view-model provider below takes this
         // one, so the order is fixed.
         this.bleRepositoryProvider = new BluetoothDeviceManagerFactory(this.bluetoothRepositoryProvider, appComponent.httpClient);
-        this.viewModelProvider = new ConnectBleViewModelFactory(appComponent.applicationContext, this.bleRepositoryProvider, appComponent.bluetoothAdapter, appComponent.locationManager, appComponent.bleGattProvider, appComponent.sessionStore, appComponent.deviceRegistrationManager, appComponent.provisioningController, appComponent.bluetoothDeviceRepository);
+        this.viewModelProvider = new ConnectBleViewModelFactory(appComponent.provideApplicationProvider, this.bleRepositoryProvider, appComponent.getBluetoothAdapterProvider, appComponent.provideLocationManagerProvider, appComponent.syncBluetoothCharacteristicsProvider, appComponent.exchangeProvider, appComponent.deviceRegistrationManagerProvider, appComponent.provisioningStateManagerProvider, appComponent.bluetoothDeviceRepository);
     }
 
     @Override
     public void inject(Object connectBleDeviceFragment) {
         ConnectBleDeviceFragment instance = (ConnectBleDeviceFragment) connectBleDeviceFragment;
-        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainComponent.createAndroidInjector());
         instance.viewModelFactory = new ViewModelFactory<ConnectBleDeviceViewModel>(this.viewModelProvider);
         // executors is read from networkClient on every injection, not cached in this
         // subcomponent.
-        instance.executors = this.mainComponent.appComponent.networkClient.get();
+        instance.executors = this.mainComponent.appComponent.exchangeHttpClientProvider.get();
     }
 }

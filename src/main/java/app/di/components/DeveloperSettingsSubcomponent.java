@@ -17,13 +17,13 @@ public final class DeveloperSettingsSubcomponent implements dagger.android.Andro
         AppComponent appComponent = mainComponent2.appComponent;
         this.mainComponent = mainComponent2;
         // The fragment argument is not used, so this view model gets no navigation arguments.
-        this.viewModelProvider = new DeviceSetupFlagsViewModelFactory(appComponent.deviceRegistrationRepository, appComponent.firmwareUpdateConfig, appComponent.provisioningClock);
+        this.viewModelProvider = new DeviceSetupFlagsViewModelFactory(appComponent.deviceRegistrationRepositoryProvider, appComponent.flagHolderProvider, appComponent.provideRmiScannerProvider);
     }
 
     @Override
     public void inject(Object developerSettingsFragment) {
         DeveloperSettingsFragment instance = (DeveloperSettingsFragment) developerSettingsFragment;
-        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainComponent.createAndroidInjector());
         instance.viewModelFactory = new ViewModelFactory<DeviceSetupFlagsViewModel>(this.viewModelProvider);
     }
 }

@@ -19,13 +19,13 @@ public final class SignUpSubcomponent implements dagger.android.AndroidInjector 
         this.mainComponent = mainComponent;
         this.fragment = fragment;
         // Only app-level bindings feed this view model. No navigation arguments are read.
-        this.viewModelProvider = new HomeViewModelFactory(mainComponent.appComponent.applicationContext, mainComponent.appComponent.deviceRegistrationStore, mainComponent.appComponent.sessionStore);
+        this.viewModelProvider = new HomeViewModelFactory(mainComponent.appComponent.provideApplicationProvider, mainComponent.appComponent.deviceRegistrationStoreProvider, mainComponent.appComponent.exchangeProvider);
     }
 
     @Override
     public void inject(Object signUpFragment) {
         SignUpFragment instance = (SignUpFragment) signUpFragment;
-        instance.androidInjector = this.mainComponent.createAndroidInjector();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainComponent.createAndroidInjector());
         instance.transitionProvider = new FragmentAnimationLoader(fragment);
         instance.viewModelFactory = new ViewModelFactory<SignUpViewModel>(this.viewModelProvider);
     }

@@ -1,5 +1,6 @@
 package com.renrirel.norvevan.ui.fragments.devicesetup
 
+import androidx.fragment.app.viewModels
 import android.os.Bundle
 import android.view.animation.Animation
 import androidx.navigation.fragment.findNavController
@@ -11,6 +12,7 @@ import com.renrirel.norvevan.R
 import com.renrirel.norvevan.databinding.FragmentCheckForUpdateBinding
 import app.devicesetup.serial.NavigateBackAction
 import app.devicesetup.serial.NavigateDirectionAction
+import app.devicesetup.serial.NavigationAction
 import app.devicesetup.serial.NavigationEventViewModel
 import javax.inject.Inject
 
@@ -19,7 +21,7 @@ import javax.inject.Inject
  */
 class CheckForUpdateFragment : ViewBindingFragment<FragmentCheckForUpdateBinding>(R.layout.fragment_check_for_update, CheckForUpdateBindingInflater) {
 
-    override fun FragmentCheckForUpdateBinding.onViewBound() {
+    override fun bindView(binding: FragmentCheckForUpdateBinding): Unit = with(binding) {
         okBtn.setOnClickListener { viewModel.confirmAction() }
         skipLayout.setOnClickListener { viewModel.goBackAction() }
     }
@@ -27,7 +29,7 @@ class CheckForUpdateFragment : ViewBindingFragment<FragmentCheckForUpdateBinding
     /**
      * Lazy, so viewModelFactory is only read on first access, after injection.
      */
-    private val viewModel by lazyViewModel<NavigationEventViewModel> { viewModelFactory }
+    private val viewModel by viewModels<NavigationEventViewModel> { viewModelFactory }
 
     @Inject lateinit var transitionProvider: FragmentAnimationLoader
     @Inject lateinit var viewModelFactory: ViewModelFactory<NavigationEventViewModel>
@@ -36,7 +38,7 @@ class CheckForUpdateFragment : ViewBindingFragment<FragmentCheckForUpdateBinding
         super.onCreate(savedInstanceState)
         // Observed in onCreate with the fragment as owner, so this observer is registered once per
         // fragment, not once per recreated view.
-        viewModel.events.observe(this, EventObserver {
+        viewModel.events.observe(this, EventObserver<NavigationAction> {
             when (it) {
                 is NavigateDirectionAction -> {
                     // Set before navigate(), so the animation built for this transition comes from
@@ -45,7 +47,7 @@ class CheckForUpdateFragment : ViewBindingFragment<FragmentCheckForUpdateBinding
                     findNavController().navigate(it.direction)
                 }
                 // NavigateBackAction is matched as a single object; any other event is ignored.
-                NavigateBackAction -> findNavController().navigateUp()
+                NavigateBackAction.BACK -> findNavController().navigateUp()
                 else -> Unit
             }
         })
@@ -55,7 +57,7 @@ class CheckForUpdateFragment : ViewBindingFragment<FragmentCheckForUpdateBinding
      * transit and nextAnim are ignored; every enter and exit animation comes from
      * transitionProvider.
      */
-    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation = transitionProvider.createAnimation()
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? = transitionProvider.createAnimation()
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -1,5 +1,6 @@
 package com.renrirel.norvevan.ui.fragments.devicesetup
 
+import androidx.fragment.app.viewModels
 import android.os.Bundle
 import android.view.animation.Animation
 import androidx.navigation.fragment.findNavController
@@ -10,6 +11,7 @@ import app.ui.fragment.binding.ViewBindingFragment
 import com.renrirel.norvevan.R
 import com.renrirel.norvevan.databinding.FragmentDeviceCalibrationBinding
 import app.devicesetup.serial.ConfirmationViewModel
+import app.devicesetup.serial.NavigationRequest
 import javax.inject.Inject
 
 class DeviceCalibrationFragment : ViewBindingFragment<FragmentDeviceCalibrationBinding>(R.layout.fragment_device_calibration, DeviceCalibrationBindingInflater) {
@@ -18,10 +20,10 @@ class DeviceCalibrationFragment : ViewBindingFragment<FragmentDeviceCalibrationB
      * Nothing to wire here, because the screen only reacts to navigation events from the view
      * model.
      */
-    override fun FragmentDeviceCalibrationBinding.onViewBound() {
+    override fun bindView(binding: FragmentDeviceCalibrationBinding): Unit = with(binding) {
     }
 
-    private val viewModel by lazyViewModel<ConfirmationViewModel> { viewModelFactory }
+    private val viewModel by viewModels<ConfirmationViewModel> { viewModelFactory }
 
     @Inject lateinit var transitionProvider: FragmentAnimationLoader
     @Inject lateinit var viewModelFactory: ViewModelFactory<ConfirmationViewModel>
@@ -29,7 +31,7 @@ class DeviceCalibrationFragment : ViewBindingFragment<FragmentDeviceCalibrationB
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered once per fragment in onCreate, and every event navigates without filtering.
-        viewModel.navigationEvents.observe(this, EventObserver {
+        viewModel.navigationEvents.observe(this, EventObserver<NavigationRequest> {
             // Set before navigate(), so the transition built for this change uses the event's
             // animation.
             transitionProvider.animResId = it.animationResId
@@ -40,7 +42,7 @@ class DeviceCalibrationFragment : ViewBindingFragment<FragmentDeviceCalibrationB
     /**
      * transit and nextAnim are ignored in favour of transitionProvider.
      */
-    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation = transitionProvider.createAnimation()
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? = transitionProvider.createAnimation()
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -1,5 +1,6 @@
 package com.renrirel.norvevan.ui.fragments.devicesetup
 
+import androidx.fragment.app.viewModels
 import android.os.Bundle
 import android.view.animation.Animation
 import androidx.core.view.isVisible
@@ -14,6 +15,7 @@ import com.renrirel.norvevan.bindText
 import com.renrirel.norvevan.databinding.FragmentNameYourDeviceBinding
 import com.renrirel.norvevan.setMaxLengthBytes
 import app.devicesetup.serial.NameYourDeviceViewModel
+import app.devicesetup.serial.NavigationEvent
 import javax.inject.Inject
 
 /**
@@ -24,13 +26,13 @@ class NameYourDeviceFragment : ViewBindingFragment<FragmentNameYourDeviceBinding
     /**
      * Lazy, so viewModelFactory is only read on first access, after injection.
      */
-    private val viewModel by lazyViewModel<NameYourDeviceViewModel> { viewModelFactory }
+    private val viewModel by viewModels<NameYourDeviceViewModel> { viewModelFactory }
 
     @Inject lateinit var viewModelFactory: ViewModelFactory<NameYourDeviceViewModel>
     @Inject lateinit var transitionProvider: FragmentAnimationLoader
 
 
-    override fun FragmentNameYourDeviceBinding.onViewBound() {
+    override fun bindView(binding: FragmentNameYourDeviceBinding): Unit = with(binding) {
         fieldName.bindText(viewLifecycleOwner, viewModel.deviceName)
 
         fieldName.setMaxLengthBytes(viewLifecycleOwner, viewModel.nameLabelResId)
@@ -50,7 +52,7 @@ class NameYourDeviceFragment : ViewBindingFragment<FragmentNameYourDeviceBinding
         super.onCreate(savedInstanceState)
         // Registered once per fragment in onCreate; each event sets its animation before
         // navigating.
-        viewModel.navigationEvents.observe(this, EventObserver {
+        viewModel.navigationEvents.observe(this, EventObserver<NavigationEvent> {
             transitionProvider.animResId = it.animationResId
             findNavController().navigate(it.direction)
         })
@@ -59,7 +61,7 @@ class NameYourDeviceFragment : ViewBindingFragment<FragmentNameYourDeviceBinding
     /**
      * transit and nextAnim are ignored in favour of transitionProvider.
      */
-    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation = transitionProvider.createAnimation()
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? = transitionProvider.createAnimation()
 
     override fun onDestroyView() {
         super.onDestroyView()

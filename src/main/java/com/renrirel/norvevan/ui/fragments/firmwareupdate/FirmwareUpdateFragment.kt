@@ -29,13 +29,13 @@ class FirmwareUpdateFragment : ViewBindingFragment<FragmentFirmwareUpdateBinding
 
     private val viewModel by viewModels<FirmwareUpdateViewModel> { viewModelFactory }
 
-    override fun FragmentFirmwareUpdateBinding.onViewBound() {
+    override fun bindView(binding: FragmentFirmwareUpdateBinding): Unit = with(binding) {
         val toolbar = this.toolbar
         // The toolbar is set up right away; state observation below waits until the view has
         // started.
         DeviceUiUtils.setupDefaultToolbar(this@FirmwareUpdateFragment, toolbar)
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            FirmwareUpdateStateObserver(this@FirmwareUpdateFragment, this@onViewBound)
+            FirmwareUpdateStateObserver(this@FirmwareUpdateFragment, this@with)
         }
     }
 
@@ -72,10 +72,10 @@ class FirmwareUpdateFragment : ViewBindingFragment<FragmentFirmwareUpdateBinding
         val noUpdateTitle = requiredView<TextView>(R.id.noUpdateTitle)
         val noUpdateVersion = requiredView<TextView>(R.id.noUpdateVersion)
 
-        noUpdateIcon.setImageResource(status.iconResId)
-        noUpdateTitle.text = status.primaryText
-        noUpdateSubtitle.text = status.secondaryText
-        val secondaryText = status.secondaryText
+        noUpdateIcon.setImageResource(status.iconResId())
+        noUpdateTitle.text = status.primaryText()
+        noUpdateSubtitle.text = status.secondaryText()
+        val secondaryText = status.secondaryText()
         // The subtitle is hidden when the secondary text is null, empty or whitespace, although
         // its text is still assigned.
         noUpdateSubtitle.visible(!secondaryText.isNullOrBlank())

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import app.extensions.attach
 import app.extensions.popBackStackFromDestination
+import app.device.settings.ui.SettingsListFragment
 import app.events.EventObserver
 import app.worker.di.ViewModelFactory
 import androidx.fragment.app.viewModels
@@ -25,7 +26,7 @@ class AdvancedDeviceSettingsFragment @Inject constructor(
   lateinit var viewModelFactory: ViewModelFactory<SettingsViewModel>
   private val viewModel: SettingsViewModel by viewModels { viewModelFactory }
 
-  override fun FragmentRemoteControlAdvancedDeviceSettingsBinding.onViewBound() {
+  override fun bindView(binding: FragmentRemoteControlAdvancedDeviceSettingsBinding): Unit = with(binding) {
     setupDefaultToolbar(this@AdvancedDeviceSettingsFragment, toolbar)
 
     val adapter = createAdapter()

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.findNavController
 import app.extensions.attach
 import app.extensions.popBackStackFromDestination
 import app.extensions.showSnackbar
+import app.device.settings.ui.SettingsListFragment
 import app.events.EventObserver
 import app.worker.di.ViewModelFactory
 import androidx.fragment.app.viewModels
@@ -28,7 +29,7 @@ class DeviceSettingsFragment @Inject constructor(
   lateinit var viewModelFactory: ViewModelFactory<DeviceNameViewModel>
   private val viewModel: DeviceNameViewModel by viewModels { viewModelFactory }
 
-  override fun FragmentRemoteControlDeviceSettingsBinding.onViewBound() {
+  override fun bindView(binding: FragmentRemoteControlDeviceSettingsBinding): Unit = with(binding) {
     setupDefaultToolbar(this@DeviceSettingsFragment, toolbar)
 
     val adapter = createAdapter()
