@@ -3,7 +3,7 @@ package ble.transfer
 import android.bluetooth.BluetoothGattCharacteristic
 import app.ble.gatt.DeviceLink
 import app.firmware.FirmwareFrame
-import app.firmware.FirmwareLogging
+import app.firmware.DefaultFirmwareEventListener
 import app.log.LogLevel
 import app.log.Logger
 import kotlinx.coroutines.flow.Flow
@@ -14,17 +14,17 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
 class ChunkedSender(
-    private val link: DeviceLink,
-    private val controlWrite: BluetoothGattCharacteristic,
+    val link: DeviceLink,
+    val controlWrite: BluetoothGattCharacteristic,
     controlNotify: BluetoothGattCharacteristic,
     private val data: BluetoothGattCharacteristic,
-    private val crcCalculator: CrcHolder = CrcHolder(),
+    val crcCalculator: CrcHolder = CrcHolder(null, 1),
     private val messageBuilder: PintUpdateConstants = PintUpdateConstants(),
-    private val messageParser: InstallationStateParser = InstallationStateParser(),
-    private val chunkSize: Int = 4096,
+    val messageParser: InstallationStateParser = InstallationStateParser(),
+    val chunkSize: Int = 4096,
 ) {
 
-    private val notifications = link.observeCharacteristic(controlNotify)
+    private val notifications = link.subscribeToCharacteristic(controlNotify)
 
     suspend fun sendCommand(
         firmware: FirmwareFrame,
@@ -56,7 +56,7 @@ class ChunkedSender(
         )
         while (localProgress < alignedChunkSize) {
             // Read on every pass, so a change in the link's write limit applies to the next write.
-            val localMaxSize = link.maxWriteLength
+            val localMaxSize = link.getMaxWriteLength()
             val writeSize = minOf(
                 localMaxSize,
                 alignedChunkSize - localProgress
@@ -67,13 +67,13 @@ class ChunkedSender(
             }
             byteArray.copyInto(writer!!, 0, offset + localProgress, offset + localProgress + writeSize)
             link.queueWrite(
-                characteristic = data,
-                value = writer!!,
-                withResponse = false
+                data,
+                writer!!,
+                false
             )
             localProgress += writeSize
-            Logger.instance.log(FirmwareLogging.tag, LogLevel.Debug, "Send: CHUNK", null)
-            onProgress(SendProgress(offset + localProgress, byteArray.size))
+            Logger.instance.log(DefaultFirmwareEventListener.INSTANCE, LogLevel.Debug, "Send: CHUNK", null)
+            onProgress(DeterminateProgress(offset + localProgress, byteArray.size))
         }
         // The CRC covers everything from byte 0 to the new end, not just this segment. The shared
         // calculator is reset first.
@@ -88,9 +88,9 @@ class ChunkedSender(
             putInt(crc.value.toInt())
         }.array()
         link.queueWrite(
-            characteristic = controlWrite,
-            value = crcMessage,
-            withResponse = false
+            controlWrite,
+            crcMessage,
+            false
         )
 
         // Throws TimeoutCancellationException after 60 s without a notification. An empty
@@ -98,30 +98,31 @@ class ChunkedSender(
         val status = withTimeout(60_000L) { notifications.first() }
             .first()
 
-        Logger.instance.log(FirmwareLogging.tag, LogLevel.Debug, "Send: CRC", null)
+        Logger.instance.log(DefaultFirmwareEventListener.INSTANCE, LogLevel.Debug, "Send: CRC", null)
         return SendSegmentResult(status, alignedChunkSize)
     }
 
     suspend fun handleCommand(
         command: UpdateState,
         onProgress: (UpdateProgress) -> Unit,
-    ): UpdateOutcome {
+    ): FirmwareSource {
         return when (command) {
             is ValidatedState -> {
                 sendCommand(command.firmware, 0, onProgress)
-                UpdateOutcome(command.firmware)
+                FirmwareSource(command.firmware)
             }
 
             is RunningState -> {
                 // The device's existing bytes must match before sending resumes at state.size.
                 verifyInstallation(command.firmware.payload, command.state)
                 sendCommand(command.firmware, command.state.size, onProgress)
-                UpdateOutcome(command.firmware)
+                FirmwareSource(command.firmware)
             }
             is PendingInstallState -> {
                 verifyInstallation(command.firmware.payload, command.state)
-                UpdateOutcome(command.firmware)
+                FirmwareSource(command.firmware)
             }
+            else -> error("Unknown update state $command")
         }
     }
 

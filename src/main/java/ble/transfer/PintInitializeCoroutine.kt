@@ -18,7 +18,7 @@ internal class PintInitializeCoroutine(
         // Command 4, then payload size, chunk size and CRC
         val builder =
             ByteBuffer.allocate(13).order(ByteOrder.LITTLE_ENDIAN).put(4.toByte())
-                .putInt(firmware.payload.size).putInt(updater.chunkSize).putInt(firmware.header.crc.toInt())
+                .putInt(firmware.payload.size).putInt(updater.chunkSize).putInt(updater.crcCalculator.crc.apply { reset(); update(firmware.payload) }.value.toInt())
         updater.link.queueWrite(
             updater.controlWrite,
             builder.array(),

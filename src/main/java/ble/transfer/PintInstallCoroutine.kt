@@ -16,7 +16,7 @@ internal class PintInstallCoroutine(
 ) {
     suspend fun install(flow: Flow<ByteArray>) {
         // Stays indeterminate until a 0x13 packet reports a byte count.
-        progress(IndeterminateProgress)
+        progress(IndeterminateProgress.instance)
         updater.link.queueWrite(
             updater.controlWrite,
             byteArrayOf(5),
@@ -32,7 +32,7 @@ internal class PintInstallCoroutine(
                 // These codes only keep the progress indeterminate.
                 0x46.toByte(),
                 0x11.toByte() -> {
-                    progress(IndeterminateProgress)
+                    progress(IndeterminateProgress.instance)
                 }
                 0x13.toByte() -> {
                     // One code byte and a little-endian int, so 13 00 02 00 00 reports 512 bytes.

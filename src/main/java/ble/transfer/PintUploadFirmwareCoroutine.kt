@@ -21,16 +21,16 @@ internal class PintUploadFirmwareCoroutine(
 
             // 8: more data expected, 9: upload finished, 7: CRC mismatch
             when (result.code) {
-                8 -> {
+                8.toByte() -> {
                     // Code 8 with nothing sent would retry the same offset endlessly.
                     check(result.sentSize > 0) { "Invalid response $result" }
                 }
 
-                9 -> {
+                9.toByte() -> {
                     break
                 }
 
-                7 -> error("CRC error")
+                7.toByte() -> error("CRC error")
                 else -> error("Invalid result code ${result.code}")
             }
         }

@@ -17,9 +17,9 @@ public final class SendSegmentContinuation extends ContinuationImpl {
     public int I$3;
     public int label;
     public Object result;
-    public final /* synthetic */ UpdateProcessor this$0;
+    public final /* synthetic */ ChunkedSender this$0;
 
-    public SendSegmentContinuation(UpdateProcessor pintFirmwareUpdater, Continuation continuation) {
+    public SendSegmentContinuation(ChunkedSender pintFirmwareUpdater, Continuation continuation) {
         super(continuation);
         this.this$0 = pintFirmwareUpdater;
     }
@@ -30,6 +30,6 @@ public final class SendSegmentContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Arguments are null and 0, so sendSegment must restore its state from this continuation's
         // fields.
-        return this.this$0.sendSegment(null, null, 0, null, this);
+        return this.this$0.sendData(null, null, 0, null, this);
     }
 }

@@ -9,9 +9,9 @@ public final class UploadFirmwareContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public Object result;
-    public final /* synthetic */ UpdateProcessor this$0;
+    public final /* synthetic */ ChunkedSender this$0;
 
-    public UploadFirmwareContinuation(UpdateProcessor pintFirmwareUpdater, Continuation continuation) {
+    public UploadFirmwareContinuation(ChunkedSender pintFirmwareUpdater, Continuation continuation) {
         super(continuation);
         this.this$0 = pintFirmwareUpdater;
     }
