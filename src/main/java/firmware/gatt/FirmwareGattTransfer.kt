@@ -7,10 +7,10 @@ import app.firmware.FirmwareFrame
 import java.nio.ByteBuffer
 
 class FirmwareGattTransfer(
-    private val link: DeviceLink,
+    val link: DeviceLink,
     private val versionCharacteristic: BluetoothGattCharacteristic
 ) {
-    private val updateControlPointCharacteristic =
+    val updateControlPointCharacteristic =
         link.getCharacteristic("f7bf3564-fb6d-4e53-88a4-5e37e0326063")
     private val packetCharacteristic =
         link.getCharacteristic("984227f3-34fc-4045-a5d0-2c581f81a153")
@@ -20,7 +20,7 @@ class FirmwareGattTransfer(
     suspend fun isVersionOutdated(frame: FirmwareFrame): Boolean {
         checkNotNull(deviceVersionCharacteristic)
         // Any frame type other than 4 counts as outdated without reading the device.
-        if (frame.header.type != 4) return true
+        if (frame.header.baseType != 4.toByte()) return true
 
         // Reads the device version as 8 big-endian bytes; fewer than 8 bytes throws
         // BufferUnderflowException.

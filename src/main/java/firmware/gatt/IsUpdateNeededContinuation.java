@@ -13,9 +13,9 @@ public final class IsUpdateNeededContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object savedValue;
-    public final SilabFirmwareUpdater this$0;
+    public final FirmwareGattTransfer this$0;
 
-    public IsUpdateNeededContinuation(SilabFirmwareUpdater silabFirmwareUpdater, Continuation aVar) {
+    public IsUpdateNeededContinuation(FirmwareGattTransfer silabFirmwareUpdater, Continuation aVar) {
         super(aVar);
         this.this$0 = silabFirmwareUpdater;
     }
@@ -26,6 +26,6 @@ public final class IsUpdateNeededContinuation extends ContinuationImpl {
         // The sign bit marks a resume rather than a first call. The argument is null, so state
         // must come from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.isUpdateNeeded(null, this);
+        return this.this$0.isVersionOutdated(null, this);
     }
 }

@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class RestartToBeginUpdateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SilabFirmwareUpdater this$0;
+    public final FirmwareGattTransfer this$0;
 
-    public RestartToBeginUpdateContinuation(SilabFirmwareUpdater silabFirmwareUpdater, Continuation aVar) {
+    public RestartToBeginUpdateContinuation(FirmwareGattTransfer silabFirmwareUpdater, Continuation aVar) {
         super(aVar);
         this.this$0 = silabFirmwareUpdater;
     }
@@ -23,6 +23,6 @@ public final class RestartToBeginUpdateContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so the method reads its state here.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.restartToBeginUpdateNeeded(this);
+        return this.this$0.isTransferReady(this);
     }
 }

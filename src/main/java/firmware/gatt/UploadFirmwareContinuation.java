@@ -18,9 +18,9 @@ public final class UploadFirmwareContinuation extends ContinuationImpl {
     public int savedChunk;
     public Object savedProgress;
     public Object savedDevice;
-    public final SilabFirmwareUpdater this$0;
+    public final FirmwareGattTransfer this$0;
 
-    public UploadFirmwareContinuation(SilabFirmwareUpdater silabFirmwareUpdater, Continuation aVar) {
+    public UploadFirmwareContinuation(FirmwareGattTransfer silabFirmwareUpdater, Continuation aVar) {
         super(aVar);
         this.this$0 = silabFirmwareUpdater;
     }
@@ -31,6 +31,6 @@ public final class UploadFirmwareContinuation extends ContinuationImpl {
         // The sign bit marks a resume. Both arguments are null, so every value must come from
         // these saved fields.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.uploadFirmware(null, null, this);
+        return this.this$0.sendFirmware(null, null, this);
     }
 }

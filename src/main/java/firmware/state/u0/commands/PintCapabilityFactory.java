@@ -3,7 +3,10 @@ package firmware.state.u0.commands;
 import android.bluetooth.BluetoothGattCharacteristic;
 
 import app.ble.gatt.DeviceLink;
-import com.app.firmware.bluetooth.pint.UpdateProcessor;
+import ble.transfer.ChunkedSender;
+import ble.transfer.CrcHolder;
+import ble.transfer.InstallationStateParser;
+import ble.transfer.PintUpdateConstants;
 import app.extensions.AppExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -26,7 +29,7 @@ public final class PintCapabilityFactory {
      * lookup fails, so callers must handle absence.
      */
     public final PintUpdateCapability create(DeviceLink link) {
-        UpdateProcessor updater;
+        ChunkedSender updater;
         Intrinsics.checkNotNullParameter(link, "link");
         BluetoothGattCharacteristic command = AppExtensionsKt.getCharacteristic(link, "e5bb8327-628c-4e9d-8149-53fdbbc7926d");
         BluetoothGattCharacteristic content = AppExtensionsKt.getCharacteristic(link, "12098741-7a65-4ce3-b45a-b547ef487a11");
@@ -35,7 +38,7 @@ public final class PintCapabilityFactory {
         if (command == null || content == null || check == null) {
             updater = null;
         } else {
-            updater = new UpdateProcessor(link, command, content, check, null, null, null, 0, 240);
+            updater = new ChunkedSender(link, command, content, check, new CrcHolder(null, 1), new PintUpdateConstants(), new InstallationStateParser(), 4096);
         }
         return updater != null ? new PintUpdateCapability(updater) : null;
     }

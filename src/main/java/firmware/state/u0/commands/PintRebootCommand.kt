@@ -8,12 +8,12 @@ import firmware.gatt.FirmwareGattTransfer
 
 class PintRebootCommand(
     private val link: DeviceLink,
-    private val updater: FirmwareGattTransfer
+    val updater: FirmwareGattTransfer
 ) : DeviceItem {
     suspend fun sendReboot() {
-        // Throws before anything is written if the status characteristic is null.
+        // Throws before anything is written if the control point characteristic is null.
         updater.link.queueWrite(
-            requireNotNull(updater.statusCharacteristic),
+            requireNotNull(updater.updateControlPointCharacteristic),
             byteArrayOf(0x03),
             true
         )

@@ -1,7 +1,7 @@
 package firmware.state.u0.commands;
 
 import app.device.model.DeviceItem;
-import com.app.firmware.bluetooth.pint.UpdateProcessor;
+import ble.transfer.ChunkedSender;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PintUpdateCapability implements DeviceItem {
     public static final PintCapabilityFactory Companion = new PintCapabilityFactory(null);
-    public final UpdateProcessor updater;
+    public final ChunkedSender updater;
 
-    public PintUpdateCapability(UpdateProcessor updater) {
+    public PintUpdateCapability(ChunkedSender updater) {
         Intrinsics.checkNotNullParameter(updater, "updater");
         this.updater = updater;
     }

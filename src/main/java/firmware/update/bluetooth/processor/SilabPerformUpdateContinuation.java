@@ -15,9 +15,9 @@ public final class SilabPerformUpdateContinuation extends ContinuationImpl {
     public Object L$5;
     public int label;
     public Object result;
-    public final /* synthetic */ SilabFirmwareUpdateImplementation this$0;
+    public final /* synthetic */ PintFirmwareUpdate this$0;
 
-    public SilabPerformUpdateContinuation(SilabFirmwareUpdateImplementation silabFirmwareUpdateImplementation, Continuation continuation) {
+    public SilabPerformUpdateContinuation(PintFirmwareUpdate silabFirmwareUpdateImplementation, Continuation continuation) {
         super(continuation);
         this.this$0 = silabFirmwareUpdateImplementation;
     }

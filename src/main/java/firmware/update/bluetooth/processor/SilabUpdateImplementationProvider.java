@@ -16,6 +16,6 @@ public final class SilabUpdateImplementationProvider implements Provider {
 
     @Override
     public Object get() {
-        return new SilabFirmwareUpdateImplementation(this.firstProvider.get(), this.secondProvider.get());
+        return new PintFirmwareUpdate(this.firstProvider.get(), this.secondProvider.get());
     }
 }
