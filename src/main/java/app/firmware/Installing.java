@@ -1,14 +1,14 @@
 package app.firmware;
 
-import app.progress.ProgressState;
+import app.progress.Progress;
 
 /**
  * The update state while installing. Equality and the hash depend only on progress.
  */
 public final class Installing extends UpdateState {
-    public final ProgressState progress;
+    public final Progress progress;
 
-    public Installing(ProgressState progress) {
+    public Installing(Progress progress) {
         super(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, "progress");
         this.progress = progress;
@@ -22,7 +22,7 @@ public final class Installing extends UpdateState {
 
     @Override
     public int hashCode() {
-        ProgressState state = this.progress;
+        Progress state = this.progress;
         // A null progress hashes as 0.
         return state != null ? state.hashCode() : 0;
     }

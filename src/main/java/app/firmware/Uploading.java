@@ -1,14 +1,14 @@
 package app.firmware;
 
-import app.progress.ProgressState;
+import app.progress.Progress;
 
 /**
  * The update state while uploading. Equality and the hash depend only on progress.
  */
 public final class Uploading extends UpdateState {
-    public final ProgressState progress;
+    public final Progress progress;
 
-    public Uploading(ProgressState progress) {
+    public Uploading(Progress progress) {
         super(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, "progress");
         this.progress = progress;
@@ -22,7 +22,7 @@ public final class Uploading extends UpdateState {
 
     @Override
     public int hashCode() {
-        ProgressState state = this.progress;
+        Progress state = this.progress;
         // A null progress hashes as 0.
         return state != null ? state.hashCode() : 0;
     }

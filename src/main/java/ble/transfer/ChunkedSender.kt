@@ -6,6 +6,8 @@ import app.firmware.FirmwareFrame
 import app.firmware.DefaultFirmwareEventListener
 import app.log.LogLevel
 import app.log.Logger
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
@@ -24,7 +26,10 @@ class ChunkedSender(
     val chunkSize: Int = 4096,
 ) {
 
-    private val notifications = link.subscribeToCharacteristic(controlNotify)
+    val notifications = link.subscribeToCharacteristic(controlNotify)
+
+    // The initialize and install steps run on this dispatcher.
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     suspend fun sendCommand(
         firmware: FirmwareFrame,

@@ -21,7 +21,7 @@ public final class CapabilityFlow implements Flow<PintUpdateCapability> {
 
     @Override
     public Object collect(FlowCollector<? super PintUpdateCapability> collector, Continuation<? super Unit> continuation) {
-        Object collect = this.$this_capabilityUpdate$inlined.collect(new InstallationFilterCollector(collector, this), continuation);
+        Object collect = this.$this_capabilityUpdate$inlined.collect(new InstallationFilterCollector(collector), continuation);
         // A suspension marker propagates unchanged. Otherwise completion is Unit.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

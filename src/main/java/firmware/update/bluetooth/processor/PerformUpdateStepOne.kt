@@ -5,6 +5,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import app.device.manager.DeviceStateListener
 import app.firmware.FirmwareFrame
 import app.firmware.Ready
+import app.firmware.UpdateState
+import app.firmware.Uploading
+import app.progress.Determinate
 import firmware.state.u0.commands.PintRebootCommand
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
@@ -12,17 +15,23 @@ import kotlinx.coroutines.flow.onStart
 // Uploads to the device when the updater accepts it, then waits at most 60 seconds for the device flow.
 suspend fun PintRebootCommand.performUpdateStepOne(
     device: FirmwareFrame,
-    onStateChange: (Any) -> Unit,
+    onStateChange: (UpdateState) -> Unit,
+    processed: Int,
+    total: Int,
     flow: Flow<DeviceStateListener>
 ) {
     // Returns before any upload or Ready report when the updater rejects the device in its
     // onboarding phase.
-    if (!updater.onboardingPhase(device)) {
+    if (!updater.isVersionOutdated(device)) {
         return
     }
-    updater.supportsCharset(device) { progress -> onStateChange(progress) }
+    updater.sendFirmware(device) { progress ->
+        // The bytes sent so far, counted from this frame's start in the whole package, as a
+        // percentage of the total.
+        onStateChange(Uploading(Determinate(((processed + progress) * 100.0f / total).toInt())))
+    }
     // Ready is reported only after the progress-reporting call returns.
-    onStateChange(Ready)
+    onStateChange(Ready.INSTANCE)
     val map = flow.onStart { waitForReconnectWithTimeout() }.filterNotNull().distinctUntilChanged()
     kotlinx.coroutines.withTimeout(60000L) { firstOrTimeoutWait(map) }
 }

@@ -4,13 +4,14 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.device.manager.DeviceStateListener
 import app.firmware.Ready
+import app.firmware.UpdateState
 import firmware.state.u0.commands.PintRebootCommand
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 
-// When the transfer is ready, writes to the status characteristic and waits at most 60 seconds for the device flow.
+// When the transfer is ready, writes to the update control point and waits at most 60 seconds for the device flow.
 suspend fun PintRebootCommand.performUpdateStepTwo(
-    onStateChange: (Any) -> Unit,
+    onStateChange: (UpdateState) -> Unit,
     flow: Flow<DeviceStateListener>
 ) {
     // Returns without reporting Ready or writing anything when the transfer is not ready.
@@ -18,7 +19,7 @@ suspend fun PintRebootCommand.performUpdateStepTwo(
         return
     }
     // Unlike step one, no upload runs here; Ready follows the readiness check directly.
-    onStateChange(Ready)
+    onStateChange(Ready.INSTANCE)
     val item = flow.onStart { waitForReconnectWithTimeout() }
     val map = item.filterNotNull().distinctUntilChanged()
     kotlinx.coroutines.withTimeout(60000L) { firstOrTimeoutWait(map) }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
@@ -43,7 +44,7 @@ internal class PintFirmwareUpdate(
     ) {
 
         val shared = deviceFlow
-            .flatMapLatest { notification -> createCapabilitiesFlow(notification) }
+            .flatMapLatest { notification -> flow { updateCapabilityFlatMap(this, notification) } }
             .buffer(1)
 
         // A fresh object compared by identity, so no real command can be mistaken for it.
@@ -106,6 +107,6 @@ internal class PintFirmwareUpdate(
     private fun pickProfile(frame: FirmwareFrame, device: DeviceState): Boolean {
         val state = deviceModelProvider.stateForCode(frame.header.subType)
         // A ConnectionState device also accepts frames whose subtype maps to Connecting.
-        return state == device || (device is ConnectionState && state == Connecting)
+        return state == device || (device is ConnectionState && state == Connecting.INSTANCE)
     }
 }

@@ -15,8 +15,8 @@ import app.firmware.UpdateState
 import app.progress.Indeterminate
 import ble.transfer.PintInitializeCoroutine
 import ble.transfer.PintInstallCoroutine
+import ble.transfer.UpdateProgress
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
@@ -39,7 +39,7 @@ internal class PintFirmwareUpdateImplementation(
     ) {
         val deviceFlow = deviceManager.deviceById(address)
         val capabilityFlow = deviceFlow
-            .flatMapLatest(CapabilityFlatMap())
+            .collectLatestCapabilities()
         // Matches only the exact state, with no Connecting fallback.
         val targetFrame = frames.find { it.header.baseType == 2.toByte() && deviceModelProvider.stateForCode(it.header.subType) == device }
             ?: throw IllegalArgumentException("Can't find suitable firmware")
@@ -47,28 +47,28 @@ internal class PintFirmwareUpdateImplementation(
         // Throws if no capability arrives within 15,000 ms, and Idle is reported only after that.
         val capability =
             withTimeout((15 * 1000).toLong()) { capabilityFlow.first() }
-        onUpdate(Idle)
+        onUpdate(Idle.INSTANCE)
 
-        val sender = capability.sender
+        val sender = capability.updater
         // Init runs on the sender's dispatcher, and its result feeds the upload.
         val initState = withContext(sender.dispatcher) {
-            PintInitializeCoroutine(sender, targetFrame).run()
+            PintInitializeCoroutine(sender, targetFrame).initialize(sender.notifications)
         }
 
         // The upload reports as step 0 and the install as step 1.
         val firmwareSource = sender.handleCommand(
             initState,
-            UploadProgressHandler(step = 0, onUpdate = onUpdate, state = targetFrame)
+            UploadProgressHandler(0, onUpdate, targetFrame, null) as (UpdateProgress) -> Unit
         )
 
         withContext(sender.dispatcher) {
             PintInstallCoroutine(
                 sender,
-                UploadProgressHandler(step = 1, onUpdate = onUpdate, state = targetFrame),
+                UploadProgressHandler(1, onUpdate, targetFrame, null) as (UpdateProgress) -> Unit,
                 firmwareSource,
-            ).run()
+            ).install(sender.notifications)
         }
-        onUpdate(Installing(Indeterminate))
+        onUpdate(Installing(Indeterminate.INSTANCE))
 
         // Wait up to 15 s for the first state, then up to 5 min for the last one.
         withTimeoutOrNull((15 * 1000).toLong()) {
