@@ -84,7 +84,7 @@ internal class PintFirmwareUpdate(
 
         // Suspends until this flow completes, so this finishes before any frame is sent.
         waitForReconnect(deviceFlow) {
-            performUpdateStepTwo(onUpdate, deviceFlow)
+            it.performUpdateStepTwo(onUpdate, deviceFlow)
         }
 
         val list = listOf(pack.apploader, pack.application)
@@ -97,7 +97,7 @@ internal class PintFirmwareUpdate(
                 // Copied to a val so the lambda keeps this frame's offset.
                 val applySize = processed
                 waitForReconnect(deviceFlow) {
-                    performUpdateStepOne(frame, onUpdate, applySize, total, deviceFlow)
+                    it.performUpdateStepOne(frame, onUpdate, applySize, total, deviceFlow)
                 }
             }
             processed += frame?.payload?.size ?: 0
