@@ -50,15 +50,15 @@ class FirmwareStateProvider(
                 // no successful check was recorded.
                 accountRepository.logOut()
                 AuthError(
-                    userVersion = version,
-                    lastCheckDate = firmwareResult.lastSuccessfulCheck?.let { Date(it) }
+                    version,
+                    firmwareResult.lastSuccessfulCheck?.let { Date(it) }
                 )
             }
 
             is NetworkErrorResult -> {
                 NetworkError(
-                    userVersion = version,
-                    lastCheckDate = firmwareResult.lastSuccessfulCheck?.let { Date(it) }
+                    version,
+                    firmwareResult.lastSuccessfulCheck?.let { Date(it) }
                 )
             }
 
@@ -68,8 +68,8 @@ class FirmwareStateProvider(
                     deviceState is TerminalState && version?.userVersion in listOf("A8", "A9")
                 val firmwareVersionFromServer =
                     FirmwareVersion(
-                        userVersion = firmwareResult.version,
-                        gitVersion = firmwareResult.gitCommit
+                        firmwareResult.version,
+                        firmwareResult.gitCommit
                     )
 
                 val firmwareState: FirmwareStatus = when {
@@ -87,23 +87,24 @@ class FirmwareStateProvider(
                     // get a USB-only offer instead of OTA.
                     gitVersion -> {
                         HasUsbOnlyUpdate(
-                            userVersion = version,
-                            otaUpdateVersion = firmwareVersionFromServer,
-                            updateNotes = firmwareResult.notes
+                            version,
+                            firmwareVersionFromServer,
+                            firmwareResult.notes
                         )
                     }
 
                     else -> {
                         HasOtaUpdate(
-                            userVersion = version,
-                            otaUpdateVersion = firmwareVersionFromServer,
-                            updateNotes = firmwareResult.notes,
-                            otaFileUrl = firmwareResult.downloadUrl
+                            version,
+                            firmwareVersionFromServer,
+                            firmwareResult.notes,
+                            firmwareResult.downloadUrl
                         )
                     }
                 }
                 firmwareState
             }
+            else -> error("Unknown firmware info result $firmwareResult")
         }
     }
 
@@ -111,7 +112,7 @@ class FirmwareStateProvider(
         val getDeviceModel = deviceManager.deviceById(deviceId)
         // 15 000 ms is 15 s, applied to each of the two waits below, so a call can wait about 30 s
         // in all.
-        val timeout = DeviceUiUtils.longToMillisDuration(15_000L).inWholeMilliseconds
+        val timeout = DeviceUiUtils.durationOfMillis(15_000L).toMillis()
 
         // transformLatest cancels the previous device's inner flow when a new listener arrives.
         val deviceStateRaw =
@@ -123,7 +124,7 @@ class FirmwareStateProvider(
         }
         // The repository is not queried when no device state arrives before the timeout.
         if (deviceState == null) {
-            return Unknown
+            return Unknown.INSTANCE
         }
         // Read once here, so later flag changes do not affect this result.
         val enabled = developerSettings.flag.value
@@ -138,7 +139,7 @@ class FirmwareStateProvider(
                                 ?: return@firstNotNullOfOrNull null
                         }
                     emitAll(
-                        configCapability?.value
+                        configCapability?.getValue()
                             ?: emptyFlow<FirmwareVersion>()
                     )
                 })
@@ -155,7 +156,7 @@ class FirmwareStateProvider(
                 val deviceStateFlow = deviceStateProvider.state
                 emitAll(FirmwareStateFlow(deviceStateFlow))
             }
-        val flow2 = withDefault(
+        val flow2 = (
             getDeviceState.transformLatest<StateProvider, FirmwareVersion?> { stateProvider ->
                 val deviceSnapshotFlow = stateProvider.state
                 emitAll(deviceSnapshotFlow.transformLatest<DeviceSnapshot, FirmwareVersion?> { snapshot ->
@@ -165,13 +166,12 @@ class FirmwareStateProvider(
                                 ?: return@firstNotNullOfOrNull null
                         }
                     emitAll(
-                        configCapability?.value
+                        configCapability?.getValue()
                             ?: emptyFlow<FirmwareVersion>()
                     )
                 })
-            },
-            null
-        )
+            }
+        ).withDefault(null)
         val flow3 = developerSettings.flag
         // Emits only after all three flows have emitted. Each later change in any input repeats
         // the repository lookup with the same forceRefresh.

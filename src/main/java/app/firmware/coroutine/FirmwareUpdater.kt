@@ -1,6 +1,8 @@
 package app.firmware.coroutine
 
 import app.device.manager.DeviceManager
+import app.device.manager.deviceById
+import device.config.FirmwareVersion
 import app.di.executor.CoroutineDispatchers
 import app.firmware.AuthError
 import app.firmware.DefaultFirmwareEventListener
@@ -15,15 +17,16 @@ import app.firmware.Unknown
 import app.firmware.UpToDate
 import app.firmware.UpdateState
 import app.firmware.repository.FirmwareDataResult
+import app.firmware.repository.NetworkFailureResult
 import app.firmware.repository.FirmwareParser
 import app.firmware.repository.FirmwareRepository
 import app.log.LogLevel
 import app.log.Logger
-import app.time.milliseconds
+import app.navigation.DeviceUiUtils
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
@@ -42,7 +45,7 @@ class FirmwareUpdater(
      */
     suspend fun runUpdate(deviceId: String, notifyState: (ProcessorState) -> Unit,url: String): ProcessorState {
         try {
-            notifyAndDelay(notifyState, ProgressPausedState)
+            notifyAndDelay(notifyState, ProgressPausedState.INSTANCE)
 
             val data = findFirmwareList(url)
             val forwarder = ForwardingCallback(notifyState = notifyState, parent = this)
@@ -51,16 +54,16 @@ class FirmwareUpdater(
             // Cleared only after the processor returned without throwing.
             developerSettings.flag.value = false
 
-            val versionFlow = deviceManager.getFlowForDeviceId(deviceId).mapLatest { it.firmwareVersion }
+            val versionFlow = deviceManager.deviceById(deviceId).transformLatest { UpdateStateFlow(this, it) }
 
-            val timeout = 15_000L.milliseconds.toMillis()
+            val timeout = DeviceUiUtils.durationOfMillis(15_000L).toMillis()
             // The device must report a version within 15 s of the update; otherwise this throws
             // TimeoutException.
             val finalVersion = withTimeoutOrNull(timeout) {
                 versionFlow.first()
-            } ?: throw TimeoutException
+            } ?: throw TimeoutException.INSTANCE
 
-            return FinishedState(finalVersion)
+            return FinishedState(finalVersion as FirmwareVersion, null, 2)
         } catch (e: Exception) {
 
             Logger.instance.log(
@@ -72,20 +75,20 @@ class FirmwareUpdater(
 
             // Timeouts map to the same state; failed downloads report a network error
             return when (e) {
-                is TimeoutCancellationException -> TimeoutErrorState
-                is TimeoutException -> TimeoutErrorState
-                is NetworkRequestException -> NetworkErrorState
-                else -> UpdateErrorState
+                is TimeoutCancellationException -> ConnectionErrorState.INSTANCE
+                is TimeoutException -> ConnectionErrorState.INSTANCE
+                is NetworkRequestException -> DownloadErrorState.INSTANCE
+                else -> TransferErrorState.INSTANCE
             }
         }
     }
 
     suspend fun findFirmwareList(url: String): List<FirmwareFrame> {
-        val firmwareResult = firmwareRepository.getFirmwareInfo(url)
+        val firmwareResult = firmwareRepository.downloadFirmware(url)
         // A failed fetch throws NetworkRequestException so the caller reports NetworkErrorState.
         val firmwareData = when (firmwareResult) {
-            is FirmwareDataResult.Success -> firmwareResult.data
-            is FirmwareDataResult.Failure -> throw NetworkRequestException
+            is FirmwareDataResult -> firmwareResult.data
+            is NetworkFailureResult -> throw NetworkRequestException.INSTANCE
         }
         // Parsing runs on the default dispatcher, off the caller's context.
         return withContext(appDispatchers.defaultDispatcher) {
@@ -103,7 +106,7 @@ class FirmwareUpdater(
         data: List<FirmwareFrame>,
         callback: (UpdateState) -> Unit,
     ) {
-        val deviceFlow = deviceManager.getFlowForDeviceId(deviceId).mapLatest { it.deviceInfo }
+        val deviceFlow = deviceManager.deviceById(deviceId).transformLatest { GetModelContinuation(this, it) }
         val device = withTimeout(15_000L) {
             deviceFlow.first()
         }
@@ -111,7 +114,7 @@ class FirmwareUpdater(
         // IllegalStateException ends as UpdateErrorState.
         val processor = implementations.firstOrNull { it.supports(device) }
             ?: throw IllegalStateException("No firmware update implementation for device $device")
-        processor.processUpdate(device = device, deviceId = deviceId, data = data, callback = callback)
+        processor.processUpdate(device, deviceId, data, callback)
     }
 
     suspend fun notifyAndDelay(notifyState: (ProcessorState) -> Unit, state: ProcessorState) {
@@ -121,25 +124,25 @@ class FirmwareUpdater(
     }
 
     suspend fun checkFirmwareState(deviceId: String, notifyState: (ProcessorState) -> Unit) {
-        notifyAndDelay(notifyState, FetchingStatusState)
-        val state = firmwareStateProvider.fetchState(deviceId, notifyVersionChange = true)
-        notifyAndDelay(notifyState, StatusFetchedState(state))
+        notifyAndDelay(notifyState, ProgressCancelledState.INSTANCE)
+        val state = firmwareStateProvider.fetchState(deviceId, true)
+        notifyAndDelay(notifyState, ProgressStateHolder(state))
         when (state) {
             is HasOtaUpdate -> {
                 runUpdate(deviceId, notifyState,state.url)
             }
 
             is UpToDate -> {
-                FinishedState(state.currentVersion)
+                FinishedState(state.currentVersion, state.checkTime, 0)
             }
 
-            is HasUsbOnlyUpdate -> UpdateErrorState
+            is HasUsbOnlyUpdate -> TransferErrorState.INSTANCE
 
-            is AuthError -> AuthErrorState
+            is AuthError -> DeviceErrorState.INSTANCE
             is NetworkError -> {
-                NetworkErrorState
+                DownloadErrorState.INSTANCE
             }
-            is Unknown -> TimeoutErrorState
+            is Unknown -> ConnectionErrorState.INSTANCE
         }.also {
             notifyState(it)
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Base for download outcomes such as FirmwareDataResult and NetworkFailureResult.
  */
-public abstract class DownloadResult {
+public abstract sealed class DownloadResult permits FirmwareDataResult, NetworkFailureResult {
   public DownloadResult(DefaultConstructorMarker marker) {
   }
 }

@@ -10,6 +10,8 @@ import app.serialization.JsonSerializerFactory
 import com.renrirel.firmwareupdate.api.FirmwareUpdateApi
 import com.renrirel.firmwareupdate.repository.GetFirmwareInfoResult
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 class FirmwareRepository(
@@ -22,6 +24,9 @@ class FirmwareRepository(
 ) {
 
 	private val successSerializer = serializerBuilder.serializerOf(GetFirmwareInfoResult.Success::class)
+
+	@JvmField
+	val apiClient = FirmwareApiClient()
 
 	suspend fun getFirmwareInfo(request: FirmwareInfoRequest) : GetFirmwareInfoResult {
 		val model = deviceModelProvider.codeOf(request.model)
@@ -65,6 +70,13 @@ class FirmwareRepository(
 		}
 		return NetworkErrorResult(lastSuccess?.checkTime)
 	}
+
+	/**
+	 * Downloads the firmware file on the IO dispatcher; an IOException gives NetworkFailureResult.
+	 */
+	@Suppress("UNCHECKED_CAST")
+	suspend fun downloadFirmware(url: String): DownloadResult =
+		withContext(appDispatchers.ioDispatcher, FirmwareDownloadLambda(this, url, null) as suspend CoroutineScope.() -> DownloadResult)
 
 	fun saveFirmwareInfo(info: GetFirmwareInfoResult.Success, model: Int) {
 		preferences.edit().putString("update_firmware_last_check-$model",

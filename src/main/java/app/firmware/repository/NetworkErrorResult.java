@@ -12,7 +12,7 @@ public final class NetworkErrorResult extends GetFirmwareInfoResult {
   public final Long lastSuccessfulCheck;
 
   public NetworkErrorResult(Long lastSuccessfulCheck) {
-    super(null);
+    super();
     this.lastSuccessfulCheck = lastSuccessfulCheck;
   }
 

@@ -12,7 +12,7 @@ public final class UnauthorizedErrorResult extends GetFirmwareInfoResult {
   public final Long lastSuccessfulCheck;
 
   public UnauthorizedErrorResult(Long lastSuccessfulCheck) {
-    super(null);
+    super();
     this.lastSuccessfulCheck = lastSuccessfulCheck;
   }
 

@@ -12,7 +12,6 @@ import app.firmware.repository.FirmwareRepository
 import app.firmware.repository.NetworkErrorResult
 import app.firmware.repository.NetworkFailureResult
 import app.firmware.repository.UnauthorizedErrorResult
-import app.firmware.repository.downloadFirmwareLambda
 import com.renrirel.firmwareupdate.repository.GetFirmwareInfoResult
 import kotlinx.coroutines.withContext
 
@@ -24,9 +23,7 @@ class RmiFirmwareLoader(
 
 	suspend fun parseFirmware(url: String): ByteArray {
 		val responce = withContext(firmwareRepository.appDispatchers.ioDispatcher) {
-			with(firmwareRepository) {
-				downloadFirmwareLambda(url)
-			}
+			firmwareRepository.downloadFirmware(url)
 		}
 		// A failed download surfaces as FirmwareUpdateException, never as an empty array.
 		return when (responce) {
@@ -43,6 +40,7 @@ class RmiFirmwareLoader(
 			is GetFirmwareInfoResult.Success -> result.downloadUrl
 			is NetworkErrorResult -> throw FirmwareUpdateException("Network error")
 			is UnauthorizedErrorResult -> throw FirmwareUpdateException("Auth error")
+			else -> error("Unknown firmware info result $result")
 		}
 	}
 

@@ -2,7 +2,7 @@ package com.renrirel.firmwareupdate.repository
 
 import kotlinx.serialization.Serializable
 
-sealed class GetFirmwareInfoResult {
+abstract class GetFirmwareInfoResult {
     /**
      * Marked serializable so a result can be encoded with kotlinx.serialization.
      */
