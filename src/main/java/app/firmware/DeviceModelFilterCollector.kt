@@ -19,7 +19,7 @@ class DeviceModelFilterCollector(
                 capability as? DeviceStateSource ?: return@firstNotNullOfOrNull null
             }
         // Emits nothing when the snapshot has no DeviceStateSource or its state is null.
-        val model = deviceStateSource?.state() ?: return
+        val model = deviceStateSource?.currentState() ?: return
         downstream.emit(model)
     }
 }

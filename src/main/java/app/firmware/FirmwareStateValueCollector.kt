@@ -17,9 +17,9 @@ internal class FirmwareStateValueCollector(
      */
     suspend fun collect() {
         // Follow the value of the first config capability, or nothing if there is none
-        snapshot.items.firstNotNullOfOrNull {
+        snapshot.items().firstNotNullOfOrNull {
             // Only the first ConfigCapability counts; any later ones are ignored.
             it as? ConfigCapability
-        }?.value?.collect(collector) ?: emptyFlow<DeviceState>().collect(collector)
+        }?.getValue()?.collect(collector) ?: emptyFlow<DeviceState>().collect(collector)
     }
 }

@@ -19,8 +19,8 @@ class LatestModelCollector(
             .firstNotNullOfOrNull { capability ->
                 capability as? DeviceStateSource ?: return@firstNotNullOfOrNull null
             }
-        // Skips the emit if no DeviceStateSource exists or its state() returns null.
-        val model = deviceStateSource?.state() ?: return
+        // Skips the emit if no DeviceStateSource exists or its currentState() returns null.
+        val model = deviceStateSource?.currentState() ?: return
         downstream.emit(model)
     }
 }

@@ -142,7 +142,7 @@ class FirmwareUpdater(
             is NetworkError -> {
                 DownloadErrorState.INSTANCE
             }
-            is Unknown -> ConnectionErrorState.INSTANCE
+            else -> ConnectionErrorState.INSTANCE
         }.also {
             notifyState(it)
         }

@@ -17,10 +17,10 @@ class NonNullModelCollector(
     override suspend fun emit(value: DeviceSnapshot) {
 
         // Snapshots without a state source are skipped
-        val state = value.items
+        val state = value.items()
             .filterIsInstance<DeviceStateSource>()
             .firstOrNull()
-            ?.state
+            ?.currentState()
             ?: return
 
         downstream.emit(state)

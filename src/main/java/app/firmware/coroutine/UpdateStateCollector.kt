@@ -14,10 +14,10 @@ suspend fun UpdateStateCollector(
 ) {
 
     // Without a config capability there is nothing to forward, so an empty flow is collected
-    val flow = value.items
+    val flow = value.items()
         .filterIsInstance<ConfigCapability>()
         .firstOrNull()
-        ?.value
+        ?.getValue()
         ?: emptyFlow()
 
     flow.collect(collector)
