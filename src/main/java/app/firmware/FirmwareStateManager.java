@@ -6,7 +6,7 @@ import app.extensions.AppExtensionsKt;
 import firmware.capability.FirmwareUpdateStarter;
 import app.firmware.coroutine.FirmwareUpdater;
 import app.firmware.coroutine.IdleState;
-import app.firmware.coroutine.InProgressState;
+import app.firmware.coroutine.ProgressState;
 import app.firmware.coroutine.ProcessorState;
 import app.firmware.coroutine.ProgressCompleteState;
 import kotlin.collections.MapsKt;
@@ -37,9 +37,9 @@ public final class FirmwareStateManager implements FirmwareUpdateStarter {
         if (deviceState != null) {
             ProcessorState state = (ProcessorState) deviceState.getValue();
             if (state != null) {
-                // Only InProgressState counts as busy. Any other state allows a reset or a new
+                // Only a ProgressState counts as busy. Any other state allows a reset or a new
                 // start.
-                return state instanceof InProgressState;
+                return state instanceof ProgressState;
             }
         }
 

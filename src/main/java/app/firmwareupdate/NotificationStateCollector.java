@@ -9,11 +9,11 @@ import com.renrirel.norvevan.R;
 
 import java.util.Objects;
 
-import app.firmware.coroutine.AccountErrorState;
+import app.firmware.coroutine.ConnectionErrorState;
+import app.firmware.coroutine.DeviceErrorState;
+import app.firmware.coroutine.DownloadErrorState;
 import app.firmware.coroutine.FinishedState;
-import app.firmware.coroutine.GenericErrorState;
 import app.firmware.coroutine.IdleState;
-import app.firmware.coroutine.NetworkErrorState;
 import app.firmware.coroutine.ProcessorState;
 import app.firmware.coroutine.ProcessorStateWithoutProgress;
 import app.firmware.coroutine.ProgressCancelledState;
@@ -24,7 +24,7 @@ import app.firmware.coroutine.ProgressStartState;
 import app.firmware.coroutine.ProgressState;
 import app.firmware.coroutine.ProgressStateHolder;
 import app.firmware.coroutine.ProgressUpdateState;
-import app.firmware.coroutine.TimeoutErrorState;
+import app.firmware.coroutine.TransferErrorState;
 import app.progress.Determinate;
 import app.progress.Indeterminate;
 import app.progress.Progress;
@@ -85,8 +85,7 @@ public final class NotificationStateCollector implements FlowCollector {
             }
             Intrinsics.checkNotNullExpressionValue(title, "when (state) {\n        i…ogress_title, name)\n    }");
             builder.setContentTitle(title);
-            Notification notification = builder.q;
-            notification.icon = R.drawable.ic_notification_firmware_update;
+            builder.setSmallIcon(R.drawable.ic_notification_firmware_update);
             builder.setGroup("com.renrirel.norvevan.remotecontrol.FIRMWARE_UPDATE");
             builder.setSortKey(deviceId);
             // Only a ProgressState carries a Progress. Other states set no progress values.
@@ -110,16 +109,16 @@ public final class NotificationStateCollector implements FlowCollector {
             String text;
             // Every ProcessorState subtype needs a branch here, or the final else throws. Order
             // counts where types overlap, since the first matching instanceof wins.
-            if (state instanceof TimeoutErrorState) {
+            if (state instanceof ConnectionErrorState) {
                 text = firmwareUpdateNotifier.context.getString(R.string.fw_update_failed_timeout);
                 Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri\u2026fw_update_failed_timeout)");
-            } else if (state instanceof AccountErrorState) {
+            } else if (state instanceof DeviceErrorState) {
                 text = firmwareUpdateNotifier.context.getString(R.string.account_connect_issue);
                 Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.string.account_connect_issue)");
-            } else if (state instanceof NetworkErrorState) {
+            } else if (state instanceof DownloadErrorState) {
                 text = firmwareUpdateNotifier.context.getString(R.string.fw_update_failed_network);
                 Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri\u2026fw_update_failed_network)");
-            } else if (state instanceof GenericErrorState) {
+            } else if (state instanceof TransferErrorState) {
                 text = firmwareUpdateNotifier.context.getString(R.string.fw_update_failed_generic);
                 Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri\u2026fw_update_failed_generic)");
             } else if (state instanceof IdleState) {
@@ -166,12 +165,11 @@ public final class NotificationStateCollector implements FlowCollector {
             deepLinkBuilder.setGraph(R.xml.main_navigation_graph);
             deepLinkBuilder.setDestination(R.id.firmwareUpdateFragment);
             FirmwareUpdateFragmentArgs firmwareUpdateFragmentArgs = new FirmwareUpdateFragmentArgs(deviceId);
-            // The device id goes under "deviceId", taken from FirmwareUpdateFragmentArgs. The same
-            // bundle is also put on the intent under the navigation deep link extras key.
+            // The device id goes under "deviceId", taken from FirmwareUpdateFragmentArgs. setArguments
+            // also puts the same bundle on the intent under the navigation deep link extras key.
             Bundle bundle = new Bundle();
             bundle.putString("deviceId", firmwareUpdateFragmentArgs.deviceId);
             deepLinkBuilder.setArguments(bundle);
-            deepLinkBuilder.b.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
             PendingIntent pendingIntent = deepLinkBuilder.createPendingIntent();
             Intrinsics.checkNotNullExpressionValue(pendingIntent, "NavDeepLinkBuilder(conte\u2026   .createPendingIntent()");
             builder.setContentIntent(pendingIntent);

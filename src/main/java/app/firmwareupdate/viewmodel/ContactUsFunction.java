@@ -10,7 +10,7 @@ public final class ContactUsFunction extends kotlin.jvm.internal.FunctionReferen
 
     @Override
     public Object invoke() {
-        ProvisioningViewModel.contactUs((ProvisioningViewModel) this.h_2);
+        ProvisioningViewModel.contactUs((ProvisioningViewModel) this.receiver);
         return kotlin.Unit.INSTANCE;
     }
 }

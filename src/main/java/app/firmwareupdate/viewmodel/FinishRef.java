@@ -9,7 +9,7 @@ public final class FinishRef extends kotlin.jvm.internal.FunctionReferenceImpl i
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        ProvisioningViewModel provisioningViewModel = (ProvisioningViewModel) this.h_2;
+        ProvisioningViewModel provisioningViewModel = (ProvisioningViewModel) this.receiver;
         // Completion is recorded for this device before the idle navigation event is posted, and
         // every call posts a fresh Event.
         provisioningViewModel.provisioningManager.complete(provisioningViewModel.deviceId);

@@ -2,7 +2,7 @@ package app.firmwareupdate.viewmodel;
 
 import app.firmware.AuthError;
 import app.firmware.FirmwareStatus;
-import app.firmware.coroutine.ErrorStateS;
+import app.firmware.coroutine.ProcessorStateWithoutProgress;
 import app.firmware.coroutine.ProcessorState;
 
 /**
@@ -33,8 +33,8 @@ public final class FirmwareStatusObserver extends kotlin.coroutines.jvm.internal
         // The two checks are independent. An error state and an auth error in the same round both
         // act, with tryStartUpdate running before forceRefreshStatus.
         if (booleanValue) {
-            if (processorState instanceof ErrorStateS) {
-                FirmwareUpdateViewModel.tryStartUpdate(firmwareUpdateViewModel);
+            if (processorState instanceof ProcessorStateWithoutProgress) {
+                FirmwareUpdateViewModel.access$tryStartUpdate(firmwareUpdateViewModel);
             }
             if (firmwareStatus instanceof AuthError) {
                 FirmwareUpdateViewModel.forceRefreshStatus(firmwareUpdateViewModel);
@@ -50,8 +50,8 @@ public final class FirmwareStatusObserver extends kotlin.coroutines.jvm.internal
         ProcessorState processorState = (ProcessorState) this.updateStatus;
         FirmwareStatus firmwareStatus = (FirmwareStatus) this.firmwareStatus;
         if (isEnabled) {
-            if (processorState instanceof ErrorStateS) {
-                FirmwareUpdateViewModel.tryStartUpdate(this.viewModel);
+            if (processorState instanceof ProcessorStateWithoutProgress) {
+                FirmwareUpdateViewModel.access$tryStartUpdate(this.viewModel);
             }
             if (firmwareStatus instanceof AuthError) {
                 FirmwareUpdateViewModel.forceRefreshStatus(this.viewModel);

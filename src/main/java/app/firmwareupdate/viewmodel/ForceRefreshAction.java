@@ -10,7 +10,7 @@ public final class ForceRefreshAction extends kotlin.jvm.internal.FunctionRefere
 
     @Override
     public Object invoke() {
-        FirmwareUpdateViewModel.forceRefreshStatus((FirmwareUpdateViewModel) this.h_2);
+        FirmwareUpdateViewModel.forceRefreshStatus((FirmwareUpdateViewModel) this.receiver);
         return kotlin.Unit.INSTANCE;
     }
 }

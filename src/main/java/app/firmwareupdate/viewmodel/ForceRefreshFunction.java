@@ -10,7 +10,7 @@ public final class ForceRefreshFunction extends kotlin.jvm.internal.FunctionRefe
 
     @Override
     public Object invoke() {
-        FirmwareUpdateViewModel.forceRefreshStatus((FirmwareUpdateViewModel) this.h_2);
+        FirmwareUpdateViewModel.forceRefreshStatus((FirmwareUpdateViewModel) this.receiver);
         return kotlin.Unit.INSTANCE;
     }
 }

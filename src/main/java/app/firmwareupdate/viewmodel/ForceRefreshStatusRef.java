@@ -11,7 +11,7 @@ public final class ForceRefreshStatusRef extends kotlin.jvm.internal.FunctionRef
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        FirmwareUpdateViewModel.forceRefreshStatus((FirmwareUpdateViewModel) this.h_2);
+        FirmwareUpdateViewModel.forceRefreshStatus((FirmwareUpdateViewModel) this.receiver);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class OpenLinkRef extends kotlin.jvm.internal.FunctionReferenceImpl
     public Object invoke(Object obj) {
         String str = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p1");
-        ProvisioningViewModel.openUrl((ProvisioningViewModel) this.h_2, str);
+        ProvisioningViewModel.openUrl((ProvisioningViewModel) this.receiver, str);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class OpenLinkRefB extends kotlin.jvm.internal.FunctionReferenceImp
     public Object invoke(Object obj) {
         String str = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p1");
-        ProvisioningViewModel.openUrl((ProvisioningViewModel) this.h_2, str);
+        ProvisioningViewModel.openUrl((ProvisioningViewModel) this.receiver, str);
         return kotlin.Unit.INSTANCE;
     }
 }

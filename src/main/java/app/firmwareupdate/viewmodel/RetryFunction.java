@@ -11,7 +11,7 @@ public final class RetryFunction extends kotlin.jvm.internal.FunctionReferenceIm
 
     @Override
     public Object invoke() {
-        ProvisioningViewModel.retry((ProvisioningViewModel) this.h_2);
+        ProvisioningViewModel.retry((ProvisioningViewModel) this.receiver);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SkipProvisioningAction extends kotlin.jvm.internal.FunctionRe
     public Object invoke(Object deviceArg) {
         DeviceStateListener deviceStateListener = (DeviceStateListener) deviceArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceStateListener, "p1");
-        ProvisioningViewModel provisioningViewModel = (ProvisioningViewModel) this.h_2;
+        ProvisioningViewModel provisioningViewModel = (ProvisioningViewModel) this.receiver;
         provisioningViewModel.deviceManager.forgetDevice(deviceStateListener);
         provisioningViewModel.statusLiveData.setValue(new Event<>(ProvisioningSkipped.instance));
         return kotlin.Unit.INSTANCE;

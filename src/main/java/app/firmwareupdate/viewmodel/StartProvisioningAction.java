@@ -10,7 +10,7 @@ public final class StartProvisioningAction extends kotlin.jvm.internal.FunctionR
 
     @Override
     public Object invoke() {
-        ProvisioningViewModel provisioningViewModel = (ProvisioningViewModel) this.h_2;
+        ProvisioningViewModel provisioningViewModel = (ProvisioningViewModel) this.receiver;
         provisioningViewModel.provisioningManager.startProvisioning(provisioningViewModel.deviceId);
         return kotlin.Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class StartProvisioningFunction extends kotlin.jvm.internal.Functio
 
     @Override
     public Object invoke() {
-        ProvisioningViewModel provisioningViewModel = (ProvisioningViewModel) this.h_2;
+        ProvisioningViewModel provisioningViewModel = (ProvisioningViewModel) this.receiver;
         provisioningViewModel.provisioningManager.startProvisioning(provisioningViewModel.deviceId);
         return kotlin.Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class StartUpdateRef extends kotlin.jvm.internal.FunctionReferenceI
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        FirmwareUpdateViewModel.tryStartUpdate((FirmwareUpdateViewModel) this.h_2);
+        FirmwareUpdateViewModel.access$tryStartUpdate((FirmwareUpdateViewModel) this.receiver);
         return kotlin.Unit.INSTANCE;
     }
 }

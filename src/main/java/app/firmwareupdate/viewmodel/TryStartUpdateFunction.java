@@ -10,7 +10,7 @@ public final class TryStartUpdateFunction extends kotlin.jvm.internal.FunctionRe
 
     @Override
     public Object invoke() {
-        FirmwareUpdateViewModel.access$tryStartUpdate((FirmwareUpdateViewModel) this.h_2);
+        FirmwareUpdateViewModel.access$tryStartUpdate((FirmwareUpdateViewModel) this.receiver);
         return kotlin.Unit.INSTANCE;
     }
 }

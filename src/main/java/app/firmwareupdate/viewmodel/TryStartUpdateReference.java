@@ -11,7 +11,7 @@ public final class TryStartUpdateReference extends kotlin.jvm.internal.FunctionR
 
     @Override
     public Object invoke() {
-        FirmwareUpdateViewModel.access$tryStartUpdate((FirmwareUpdateViewModel) this.h_2);
+        FirmwareUpdateViewModel.access$tryStartUpdate((FirmwareUpdateViewModel) this.receiver);
         return kotlin.Unit.INSTANCE;
     }
 }
