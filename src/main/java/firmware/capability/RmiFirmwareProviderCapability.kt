@@ -28,9 +28,9 @@ class RmiFirmwareProviderCapability(
 
         try {
             val file = rmiFirmwareLoader.findFirmwareInfo(model, rmiEvent.type,rmiEvent.version.toInt())
-            // Sends only when a file is found and its header checksum equals the request's size.
+            // Sends only when a file is found and its header size equals the request's size.
             // Otherwise the state stays PERMANENT_FAILURE, because the return skips the reset.
-            if (file != null && file.header.checksum == rmiEvent.size) {
+            if (file != null && file.header.size == rmiEvent.size) {
                 sendPayload(pupChannel, file.payload)
             } else {
                 state = FirmwareUpdateState.PERMANENT_FAILURE

@@ -16,7 +16,7 @@ import retrofit2.HttpException
 
 class FirmwareRepository(
 	private val service: FirmwareUpdateApi,
-	private val networkConnectionProvider: NetworkConnectionProvider,
+	@JvmField val apiClient: FirmwareApiClient,
 	private val preferences: SharedPreferences,
 	val appDispatchers: CoroutineDispatchers,
 	serializerBuilder: JsonSerializerFactory,
@@ -24,9 +24,6 @@ class FirmwareRepository(
 ) {
 
 	private val successSerializer = serializerBuilder.serializerOf(GetFirmwareInfoResult.Success::class)
-
-	@JvmField
-	val apiClient = FirmwareApiClient()
 
 	suspend fun getFirmwareInfo(request: FirmwareInfoRequest) : GetFirmwareInfoResult {
 		val model = deviceModelProvider.codeOf(request.model)
@@ -39,15 +36,15 @@ class FirmwareRepository(
 			try {
 				successSerializer.decode(it)
 			} catch (e: Exception) {
-				Logger.instance.log(DefaultFirmwareEventListener, LogLevel.Warning,
-					"Failed to deserialize firmware check info ${e.message}")
+				Logger.instance.log(DefaultFirmwareEventListener.INSTANCE, LogLevel.Warning,
+					"Failed to deserialize firmware check info ${e.message}", null)
 				null
 			}
 		}
 		// A cached result younger than a day is reused unless a refresh is forced
 		if (!request.force && lastSuccess != null && System.currentTimeMillis() - lastSuccess.checkTime < 24 * 60 * 60 * 1000) return lastSuccess
 		try {
-			val firmwareInfo = service.getLatestFirmwareInfo(model = deviceModelProvider.codeOf(request.model))
+			val firmwareInfo = service.getLatestFirmwareInfo(deviceId = deviceModelProvider.codeOf(request.model))
 			if (firmwareInfo != null) {
 				val version = firmwareInfo.version
 				val gitCommit = firmwareInfo.gitCommit
@@ -59,14 +56,14 @@ class FirmwareRepository(
 			}
 			return NetworkErrorResult(lastSuccess?.checkTime)
 		} catch (e: HttpException) {
-			Logger.instance.log(DefaultFirmwareEventListener, LogLevel.Warning,
-				"getLatestFirmwareInfo failed with exception $e")
+			Logger.instance.log(DefaultFirmwareEventListener.INSTANCE, LogLevel.Warning,
+				"getLatestFirmwareInfo failed with exception $e", null)
 			// Only 401 maps to unauthorized; other HTTP codes and IO errors fall through to a
 			// network error.
 			if (e.code() == 401) return UnauthorizedErrorResult(lastSuccess?.checkTime)
 		} catch (e: IOException) {
-			Logger.instance.log(DefaultFirmwareEventListener, LogLevel.Warning,
-				"getLatestFirmwareInfo failed with exception $e")
+			Logger.instance.log(DefaultFirmwareEventListener.INSTANCE, LogLevel.Warning,
+				"getLatestFirmwareInfo failed with exception $e", null)
 		}
 		return NetworkErrorResult(lastSuccess?.checkTime)
 	}

@@ -44,7 +44,7 @@ class RmiFirmwareLoader(
 		}
 	}
 
-	override suspend fun findFirmwareInfo(
+	suspend fun findFirmwareInfo(
 		model: DeviceState,
 		projectCode: Int,
 		revision: Int

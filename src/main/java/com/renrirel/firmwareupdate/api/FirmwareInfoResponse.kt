@@ -3,7 +3,7 @@ package com.renrirel.firmwareupdate.api
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class FirmwareInfoResponse(
+data class FirmwareInfoResponse(
     val version: String,
     val downloadUrl: String,
     val notes: String?,

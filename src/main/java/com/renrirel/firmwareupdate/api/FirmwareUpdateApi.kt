@@ -8,7 +8,7 @@ import retrofit2.http.Path
  * Kept out of shrinking because Retrofit reads this interface by reflection.
  */
 @Keep
-internal interface FirmwareUpdateApi {
+interface FirmwareUpdateApi {
 
     @GET("v2/products/latestfirmware/{deviceId}")
     suspend fun getLatestFirmwareInfo(
