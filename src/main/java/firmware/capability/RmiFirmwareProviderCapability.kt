@@ -11,15 +11,15 @@ import kotlinx.coroutines.delay
 class RmiFirmwareProviderCapability(
     private val pupChannel: MessageProcessor,
     private val model: DeviceState,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val rmiFirmwareLoader: RmiFirmwareLoader
 ) : DeviceItem {
 
-    var state : FirmwareUpdateState = FirmwareUpdateState.READY
+    @JvmField var state : FirmwareUpdateState = FirmwareUpdateState.READY
 
     init {
         // Every BlobRequest is routed here from construction on.
-        pupChannel.subscribe(BlobRequest::class, FirmwareStateHandler(this))
+        pupChannel.subscribe(BlobRequest::class, FirmwareStateHandler(this) as (BlobRequest) -> Unit)
     }
 
     suspend fun handleRmiEvent(rmiEvent: BlobRequest) {
@@ -30,7 +30,7 @@ class RmiFirmwareProviderCapability(
             val file = rmiFirmwareLoader.findFirmwareInfo(model, rmiEvent.type,rmiEvent.version.toInt())
             // Sends only when a file is found and its header size equals the request's size.
             // Otherwise the state stays PERMANENT_FAILURE, because the return skips the reset.
-            if (file != null && file.header.size == rmiEvent.size) {
+            if (file != null && file.header.size.toLong() == rmiEvent.size) {
                 sendPayload(pupChannel, file.payload)
             } else {
                 state = FirmwareUpdateState.PERMANENT_FAILURE
