@@ -3,11 +3,23 @@ package app.firmware.report
 import app.bluetooth.device.impl.BluetoothDevice
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.transformLatest
 
-// Pairs the registered device id of a serial number with the finished update states of the device.
-class FlatMapLatestFlow(
-    val label: UpdateStatusWatcher,
+// Pairs the registered device id of a serial number with the finished update states of the device
+// (made for an UpdateStatusWatcher), or a serial number's stored versions with the device's
+// product type (made for a VersionWatcherCollect).
+class FlatMapLatestFlow private constructor(
+    private val statusWatcher: UpdateStatusWatcher?,
+    private val versionWatcher: VersionWatcherCollect?,
 ) {
+    constructor(label: UpdateStatusWatcher) : this(label, null)
+
+    constructor(owner: VersionWatcherCollect) : this(null, owner)
+
+    val label: UpdateStatusWatcher get() = statusWatcher!!
+
+    private val owner: VersionWatcherCollect get() = versionWatcher!!
+
     suspend operator fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         // The value must be a String, or the cast throws.
         val serialNumber = value as String
@@ -18,6 +30,21 @@ class FlatMapLatestFlow(
         // combine emits nothing until both flows have emitted, then pairs the latest values
         // whenever either changes.
         combine(flow2, flow4) { deviceId, state -> deviceId to state }
+            .collect(collector)
+    }
+
+    /**
+     * combine emits nothing until both the version flow and the product type flow have emitted once.
+     * After that it re-emits whenever either one changes.
+     */
+    suspend operator fun invoke(collector: FlowCollector<WatchedVersion?>, serialNumber: String) {
+        val versions = MappedVersionFlow(owner.reporter.firmwareRepository.firmwareVersions(serialNumber))
+        val productTypes = (
+            (owner.device as BluetoothDevice).model
+        ).transformLatest(
+            ProductTypeMapper(null)
+        )
+        combine(versions, productTypes, VersionCombiner(null))
             .collect(collector)
     }
 }
