@@ -1,10 +1,10 @@
 package app.firmwareupdate.viewmodel
 
 import com.renrirel.norvevan.R
-import app.firmware.coroutine.AccountUpdateError
-import app.firmware.coroutine.TimeoutUpdateError
-import app.firmware.coroutine.GenericUpdateError
-import app.firmware.coroutine.NetworkUpdateError
+import app.firmware.coroutine.ConnectionErrorState
+import app.firmware.coroutine.DeviceErrorState
+import app.firmware.coroutine.DownloadErrorState
+import app.firmware.coroutine.TransferErrorState
 import firmware.precondition.AggregatedUpdatePrecondition
 import app.events.Event
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,26 +23,26 @@ internal class FirmwareErrorCollector(
         // actions.
         val state = when (status) {
             // For a generic failure, the fix action runs fixUpdateRequest, not a direct restart.
-            GenericUpdateError -> RequirementsState(
-                context = viewModel.context,
-                messageId = R.string.fw_update_failed_generic,
-                actions = aggregated,
-                onFixAction = { viewModel.fixUpdateRequest() }
+            TransferErrorState.INSTANCE -> RequirementsState(
+                viewModel.context,
+                R.string.fw_update_failed_generic,
+                aggregated,
+                { viewModel.fixUpdateRequest() }
             )
             // For a network failure, the fix action starts the update again.
-            NetworkUpdateError -> RequirementsState(
-                context = viewModel.context,
-                messageId = R.string.fw_update_failed_network,
-                actions = aggregated,
-                onFixAction = { viewModel.startUpdate() }
+            DownloadErrorState.INSTANCE -> RequirementsState(
+                viewModel.context,
+                R.string.fw_update_failed_network,
+                aggregated,
+                { viewModel.startUpdate() }
             )
-            AccountUpdateError -> {
+            DeviceErrorState.INSTANCE -> {
                 // The state is built before the account is cleared
                 val accountIssueState = RequirementsState(
-                    context = viewModel.context,
-                    messageId = R.string.account_connect_issue,
-                    actions = aggregated,
-                    onFixAction = { viewModel.startUpdate() }
+                    viewModel.context,
+                    R.string.account_connect_issue,
+                    aggregated,
+                    { viewModel.startUpdate() }
                 )
                 // The account is cleared and the NotRequiredState event is published before the
                 // requirements state is emitted downstream.
@@ -51,11 +51,11 @@ internal class FirmwareErrorCollector(
                 accountIssueState
             }
             // For a timeout, the fix action retries through tryStartUpdate.
-            TimeoutUpdateError -> RequirementsState(
-                context = viewModel.context,
-                messageId = R.string.fw_update_failed_timeout,
-                actions = aggregated,
-                onFixAction = { viewModel.tryStartUpdate() }
+            ConnectionErrorState.INSTANCE -> RequirementsState(
+                viewModel.context,
+                R.string.fw_update_failed_timeout,
+                aggregated,
+                { viewModel.tryStartUpdate() }
             )
         }
 
