@@ -1,7 +1,7 @@
 package firmware.precondition;
 
 import app.bluetooth.device.impl.BluetoothDevice;
-import app.bluetooth.device.impl.BluetoothDeviceState;
+import app.bluetooth.device.impl.RegistrationItemBase;
 import app.device.manager.DeviceStateListener;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -19,7 +19,7 @@ public final class DeviceConnectedPrecondition extends Precondition {
         super(null);
         Intrinsics.checkNotNullParameter(deviceStateListener, "device");
         // Throws ClassCastException unless the listener is a BluetoothDevice.
-        StateFlow<BluetoothDeviceState> state = ((BluetoothDevice) deviceStateListener).state;
+        StateFlow<RegistrationItemBase> state = ((BluetoothDevice) deviceStateListener).state;
         // The stream is built once, and observe returns this same instance every time.
         this.isConnected = FlowKt.distinctUntilChanged(new DeviceStateFlow(state));
     }

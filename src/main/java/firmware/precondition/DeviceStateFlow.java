@@ -19,7 +19,7 @@ public final class DeviceStateFlow implements Flow<Boolean> {
 
     @Override
     public Object collect(FlowCollector kVar, Continuation gVar) {
-        Object c = this.$this_isInState.collect(new PreconditionFlowFilter(kVar, this), gVar);
+        Object c = this.$this_isInState.collect(new PreconditionFlowFilter(kVar), gVar);
         // The suspension marker is passed through. Otherwise the result is r.a.
         return c == CoroutineSingletons.COROUTINE_SUSPENDED ? c : Unit.INSTANCE;
     }

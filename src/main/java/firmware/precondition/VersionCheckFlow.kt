@@ -6,6 +6,6 @@ class VersionCheckFlow(private val child: FlowCollector<Boolean>, private val co
 ): FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // A value equal to the threshold counts as met.
-        child.emit(value >= config.batteryPrecondition.threshold)
+        child.emit(value >= config.`this$0`.batteryThreshold)
     }
 }
