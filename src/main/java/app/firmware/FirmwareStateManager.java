@@ -69,7 +69,7 @@ public final class FirmwareStateManager implements FirmwareUpdateStarter {
             ProgressCompleteState startState = ProgressCompleteState.INSTANCE;
             ((MutableStateFlow) deviceState).setValue(startState);
 
-            kotlinx.coroutines.BuildersKt.launch(this.appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FirmwareUpdateLambda(this, deviceId, deviceState, null));
+            kotlinx.coroutines.BuildersKt.launch(this.appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FirmwareUpdateLambda(this, deviceId, deviceState));
         }
 
     }

@@ -1,13 +1,13 @@
 package app.firmware
 
-import app.firmware.FirmwareUpdateState
+import app.firmware.coroutine.ProcessorState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class FirmwareUpdateLambda(
-    val manager: FirmwareUpdateManager,
+    val manager: FirmwareStateManager,
     val deviceId: String,
-    val updateState: MutableStateFlow<FirmwareUpdateState>
+    @JvmField val updateState: MutableStateFlow<ProcessorState>
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -17,7 +17,7 @@ class FirmwareUpdateLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         manager.updateProcessor.checkFirmwareState(
             deviceId,
-            StateUpdateLambda(this)
+            StateUpdateLambda(this) as (ProcessorState) -> Unit
         )
     }
 }
