@@ -11,6 +11,6 @@ internal class FirmwareStateCollector(
     suspend fun collect() {
         // Suspends until the listener's flattened state flow completes or this coroutine is
         // cancelled.
-        listener.state.flatFirmwareState().collect(collector)
+        FirmwareStateFlow(listener.state).collect(collector)
     }
 }
