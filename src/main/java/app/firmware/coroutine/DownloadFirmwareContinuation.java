@@ -23,7 +23,7 @@ public final class DownloadFirmwareContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) throws NetworkRequestException {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // the sign bit marks a resumed call for the suspending method
     this.label |= Integer.MIN_VALUE;
