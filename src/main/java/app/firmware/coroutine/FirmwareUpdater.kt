@@ -37,7 +37,7 @@ class FirmwareUpdater(
     private val firmwareRepository: FirmwareRepository,
     private val firmwareStateProvider: FirmwareStateProvider,
     private val developerSettings: FlagHolder,
-    private val firmwareParser: FirmwareParser,
+    @JvmField val firmwareParser: FirmwareParser,
     private val appDispatchers: CoroutineDispatchers,
 ) {
     /**
