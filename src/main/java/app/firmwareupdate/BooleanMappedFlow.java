@@ -20,7 +20,7 @@ public final class BooleanMappedFlow implements Flow<Boolean> {
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         Flow flow = source;
-        AnyDeviceCollector anyDeviceCollector = new AnyDeviceCollector(collector, this);
+        AnyDeviceCollector anyDeviceCollector = new AnyDeviceCollector(collector);
         Object result = flow.collect(anyDeviceCollector, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

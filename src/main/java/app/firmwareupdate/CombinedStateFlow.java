@@ -20,7 +20,7 @@ public final class CombinedStateFlow implements Flow<ProcessorState[]> {
   public Object collect(FlowCollector collector, Continuation continuation) {
     // Each collect builds a new array factory and combiner bound to this flow, so separate
     // collections share neither. The flows array is kept as passed.
-    Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.flows, new StateArrayFactory(this), new KeepConnectionCombiner(null, this), continuation);
+    Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.flows, new StateArrayFactory(this), new KeepConnectionCombiner(this), continuation);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

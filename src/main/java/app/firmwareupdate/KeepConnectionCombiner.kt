@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class KeepConnectionCombiner(
     private val combinedStateFlow: CombinedStateFlow
-) {
+) : suspend (FlowCollector<Array<ProcessorState>>, Array<Any?>) -> Unit {
     /**
      * Passes the values through unchanged; the cast assumes every combined flow yields
      * ProcessorState.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(collector: FlowCollector<Array<ProcessorState>>, values: Array<Any?>) {
+    override suspend fun invoke(collector: FlowCollector<Array<ProcessorState>>, values: Array<Any?>) {
         collector.emit(values as Array<ProcessorState>)
     }
 }
