@@ -46,8 +46,8 @@ internal class FirmwareErrorCollector(
                 )
                 // The account is cleared and the NotRequiredState event is published before the
                 // requirements state is emitted downstream.
-                viewModel.accountRepository.clear()
-                viewModel.events.value = Event(NotRequiredState)
+                viewModel.accountRepository.logOut()
+                viewModel.events.value = Event(NotRequiredState.instance)
                 accountIssueState
             }
             // For a timeout, the fix action retries through tryStartUpdate.

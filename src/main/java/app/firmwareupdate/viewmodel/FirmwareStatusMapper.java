@@ -52,8 +52,8 @@ public final class FirmwareStatusMapper extends kotlin.coroutines.jvm.internal.S
             // posted.
             CheckFailedStatus checkFailedStatus = new CheckFailedStatus((CheckResult) firmwareStatus, this.this$0.context, new ForceRefreshFunction(this.this$0));
             FirmwareUpdateViewModel firmwareUpdateViewModel = this.this$0;
-            firmwareUpdateViewModel.accountRepository.clearSession();
-            firmwareUpdateViewModel.events.setValue(new Event<>(NotRequiredState.INSTANCE));
+            firmwareUpdateViewModel.accountRepository.logOut();
+            firmwareUpdateViewModel.events.setValue(new Event<>(NotRequiredState.instance));
             return checkFailedStatus;
         } else if (firmwareStatus instanceof CheckResult) {
             return new CheckFailedStatus((CheckResult) firmwareStatus, this.this$0.context, new ForceRefreshAction(this.this$0));
@@ -63,7 +63,7 @@ public final class FirmwareStatusMapper extends kotlin.coroutines.jvm.internal.S
                 UpToDateStatus upToDateStatus = new UpToDateStatus(upToDate, this.this$0.context, new ForceRefreshStatusRef(this.this$0));
                 FirmwareUpdateViewModel firmwareUpdateViewModel = this.this$0;
                 // Each UpToDate status marks the device up to date again.
-                firmwareUpdateViewModel.updateManager.markUpToDate(firmwareUpdateViewModel.deviceId);
+                firmwareUpdateViewModel.updateManager.ensureDevice(firmwareUpdateViewModel.deviceId);
                 return upToDateStatus;
             } else if (firmwareStatus instanceof HasUsbOnlyUpdate) {
                 return new UsbUpdateOnlyStatus((HasUsbOnlyUpdate) firmwareStatus, this.this$0.context);
@@ -76,7 +76,7 @@ public final class FirmwareStatusMapper extends kotlin.coroutines.jvm.internal.S
                 // A null status yields IdleStatus, and any other unmatched type throws
                 // IllegalStateException.
                 if (firmwareStatus == null) {
-                    return IdleStatus.instance;
+                    return IdleStatus.INSTANCE;
                 }
                 throw new IllegalStateException("Unknown firmware update status");
             }
