@@ -10,11 +10,13 @@ import app.serialization.JsonSerializerFactory
 import com.renrirel.firmwareupdate.api.FirmwareUpdateApi
 import com.renrirel.firmwareupdate.repository.GetFirmwareInfoResult
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 class FirmwareRepository(
 	private val service: FirmwareUpdateApi,
-	private val networkConnectionProvider: NetworkConnectionProvider,
+	@JvmField val apiClient: FirmwareApiClient,
 	private val preferences: SharedPreferences,
 	val appDispatchers: CoroutineDispatchers,
 	serializerBuilder: JsonSerializerFactory,
@@ -34,15 +36,15 @@ class FirmwareRepository(
 			try {
 				successSerializer.decode(it)
 			} catch (e: Exception) {
-				Logger.instance.log(DefaultFirmwareEventListener, LogLevel.Warning,
-					"Failed to deserialize firmware check info ${e.message}")
+				Logger.instance.log(DefaultFirmwareEventListener.INSTANCE, LogLevel.Warning,
+					"Failed to deserialize firmware check info ${e.message}", null)
 				null
 			}
 		}
 		// A cached result younger than a day is reused unless a refresh is forced
 		if (!request.force && lastSuccess != null && System.currentTimeMillis() - lastSuccess.checkTime < 24 * 60 * 60 * 1000) return lastSuccess
 		try {
-			val firmwareInfo = service.getLatestFirmwareInfo(model = deviceModelProvider.codeOf(request.model))
+			val firmwareInfo = service.getLatestFirmwareInfo(deviceId = deviceModelProvider.codeOf(request.model))
 			if (firmwareInfo != null) {
 				val version = firmwareInfo.version
 				val gitCommit = firmwareInfo.gitCommit
@@ -54,17 +56,24 @@ class FirmwareRepository(
 			}
 			return NetworkErrorResult(lastSuccess?.checkTime)
 		} catch (e: HttpException) {
-			Logger.instance.log(DefaultFirmwareEventListener, LogLevel.Warning,
-				"getLatestFirmwareInfo failed with exception $e")
+			Logger.instance.log(DefaultFirmwareEventListener.INSTANCE, LogLevel.Warning,
+				"getLatestFirmwareInfo failed with exception $e", null)
 			// Only 401 maps to unauthorized; other HTTP codes and IO errors fall through to a
 			// network error.
 			if (e.code() == 401) return UnauthorizedErrorResult(lastSuccess?.checkTime)
 		} catch (e: IOException) {
-			Logger.instance.log(DefaultFirmwareEventListener, LogLevel.Warning,
-				"getLatestFirmwareInfo failed with exception $e")
+			Logger.instance.log(DefaultFirmwareEventListener.INSTANCE, LogLevel.Warning,
+				"getLatestFirmwareInfo failed with exception $e", null)
 		}
 		return NetworkErrorResult(lastSuccess?.checkTime)
 	}
+
+	/**
+	 * Downloads the firmware file on the IO dispatcher; an IOException gives NetworkFailureResult.
+	 */
+	@Suppress("UNCHECKED_CAST")
+	suspend fun downloadFirmware(url: String): DownloadResult =
+		withContext(appDispatchers.ioDispatcher, FirmwareDownloadLambda(this, url, null) as suspend CoroutineScope.() -> DownloadResult)
 
 	fun saveFirmwareInfo(info: GetFirmwareInfoResult.Success, model: Int) {
 		preferences.edit().putString("update_firmware_last_check-$model",
