@@ -11,11 +11,9 @@ override suspend fun invoke(scope: CoroutineScope) {
   // Waits 5000 ms first; if the coroutine is cancelled during the wait, no navigation event is
   // posted.
   delay(5000)
-  val action = ActionDeviceCalibrationToCheckForUpdate(deviceId = viewModel.deviceId)
+  val action = ActionDeviceCalibrationToCheckForUpdate(viewModel.deviceId)
   viewModel.mutableNavigationEvents.value = Event(
-    NavigationRequest(
-      navDirections = action,
-    )
+    NavigationRequest(action, null, 2)
   )
 }
 }

@@ -4,7 +4,7 @@ import app.bluetooth.device.impl.DeviceName
 import app.device.model.DeviceSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 
-class DeviceFilterCollector(private val downstream: FlowCollector<DeviceName>) : FlowCollector<Any?> {
+class DeviceFilterCollector(private val downstream: FlowCollector<DeviceName>, parent: NameCapabilityFlow) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Any value that is not a DeviceSnapshot fails this cast.
         val snapshot = value as DeviceSnapshot

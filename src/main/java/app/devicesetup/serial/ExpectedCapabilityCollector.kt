@@ -17,7 +17,7 @@ class ExpectedCapabilityCollector(
    * nothing.
    */
   override suspend fun emit(value: DeviceSnapshot) {
-    (value.items().filterIsInstance<DeviceStateSource>().firstOrNull()?.state() ?: return)
+    (value.items().filterIsInstance<DeviceStateSource>().firstOrNull()?.currentState() ?: return)
       .apply { upstream.emit(this) }
   }
 }

@@ -18,7 +18,7 @@ import app.ui.navargs.ActionNameYourDeviceToDeviceCalibration;
 import app.ui.navargs.NameYourDeviceFragmentArgs;
 import app.ui.navargs.NameYourDeviceFragmentDirections;
 import app.ui.navargs.NameYourDeviceFragmentDirectionsCompanion;
-import app.core.registration.manager.DeviceRegistrationManager;
+import app.registration.manager.DeviceRegistrationManager;
 import app.events.Event;
 import app.events.EventLiveData;
 
@@ -64,16 +64,15 @@ public final class NameYourDeviceViewModel extends ViewModel {
     Flow model = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceModelFlow, new ModelLoader(null));
     Flow serialNumber = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceModelFlow, new SerialNumberLoader(null));
     // deviceName must already be set here, since eventsFlow wraps it.
-    Intrinsics.checkParameterIsNotNull(this.deviceName, "$this$asFlow");
-    r1.n.n eventsFlow = new r1.n.n(this.deviceName, null);
+    Flow eventsFlow = androidx.lifecycle.FlowLiveDataConversions.asFlow(this.deviceName);
     // The four flows must stay in the order of the parameters of ConfirmNameSuspendFunction.r,
     // which casts them by position to DeviceState, String, DeviceName and String.
-    this.confirmState = kotlinx.coroutines.flow.FlowKt.combine(model, serialNumber, this.nameCapabilityFlow, FlowKt.flow(eventsFlow), new ConfirmNameSuspendFunction(this, null));
+    this.confirmState = kotlinx.coroutines.flow.FlowKt.combine(model, serialNumber, this.nameCapabilityFlow, eventsFlow, new ConfirmNameSuspendFunction(this, null));
     this.confirmButtonState = androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.confirmState);
     // Reads confirmState, so it must be built after it.
-    this.isConfirmEnabled = androidx.lifecycle.FlowLiveDataConversions.asLiveData(FlowKt.onStart(new BooleanFlow(this.confirmState), new ConfirmEnabledTransform(null)));
+    this.isConfirmEnabled = androidx.lifecycle.FlowLiveDataConversions.asLiveData(FlowKt.onStart(new BooleanFlow(this.confirmState), new ButtonEnabledContinuation(null)));
     Flow modelState = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceModelFlow, new ModelStateLoader(null));
-    Flow readySerialNumber = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceModelFlow, new SerialNumberStateJob(null));
+    Flow readySerialNumber = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceModelFlow, new SerialNumberLoader(null));
     // modelState and readySerialNumber reach SkipListenerSuspendFunction.m by position, as
     // DeviceState and then String, so their order must match.
     this.skipAction = androidx.lifecycle.FlowLiveDataConversions.asLiveData(FlowKt.combine(modelState, readySerialNumber, new SkipListenerSuspendFunction(this, null)));

@@ -3,7 +3,7 @@ package app.devicesetup.serial;
 import app.device.manager.DeviceManager;
 import app.bluetooth.devices.DeviceNameStore;
 import app.ui.navargs.NameYourDeviceFragmentArgs;
-import app.core.registration.manager.DeviceRegistrationManager;
+import app.registration.manager.DeviceRegistrationManager;
 
 public final class NameYourDeviceViewModelFactory implements javax.inject.Provider {
   public final javax.inject.Provider<DeviceNameStore> deviceNameManagerProvider;

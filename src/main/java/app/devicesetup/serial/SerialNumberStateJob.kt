@@ -12,8 +12,8 @@ internal class SerialNumberStateJob {
      * flatMapLatest cancels the previous snapshot's collection as soon as a newer snapshot
      * arrives.
      */
-    suspend operator fun invoke(collector: FlowCollector<Any>, source: StateProvider<DeviceSnapshot>) {
-        source.getState()
+    suspend operator fun invoke(collector: FlowCollector<Any>, source: StateProvider) {
+        source.state
             .flatMapLatest { snapshot ->
                 flow<Any> { SerialNumberCollectJob(this@SerialNumberStateJob).invoke(this, snapshot) }
             }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps every upstream value, including null, to one true emission.
  */
-class TrueEmitFilter(private val downstream: FlowCollector<Boolean>) : FlowCollector<Any?> {
+class TrueEmitFilter(private val downstream: FlowCollector<Boolean>, parent: BooleanFlow) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         downstream.emit(true)
     }
