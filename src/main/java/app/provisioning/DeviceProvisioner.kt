@@ -1,27 +1,38 @@
 package app.provisioning
 
 import app.capabilities.ProvisionedCapability
-import app.capabilities.toRequest
 import app.device.manager.DeviceManager
+import app.device.manager.DeviceStateListener
 import app.device.manager.deviceById
 import app.device.manager.DeviceState
-import app.device.message.DecodedMessage
 import app.device.registration.repository.DeviceRegistrationRepository
 import app.device.registration.repository.FirmwareVersionStatus
 import app.firmware.FirmwareStateProvider
-import app.firmware.FirmwareStatus
+import app.firmware.CheckResult
+import app.firmware.HasOtaUpdate
+import app.firmware.HasUsbOnlyUpdate
+import app.firmware.NetworkError
+import app.firmware.Unknown
+import app.firmware.UpToDate
 import app.firmware.coroutine.FirmwareUpdater
-import app.firmware.coroutine.PreparingUpdate
+import app.firmware.coroutine.FinishedState
+import app.firmware.coroutine.ProgressPausedState
+import app.firmware.coroutine.ProgressState
+import app.extensions.getErrorCode
 import app.log.LogLevel
 import app.log.Logger
-import app.registration.RegistrationStateMapper
 import com.renrirel.deviceregistration.repository.RegistrationRequestType
-import device.config.ProvisioningState
+import app.pup.message.Ack
+import app.pup.message.Done
+import app.pup.message.Keepalive
+import app.pup.message.Nack
+import app.pup.message.Pending
+import app.pup.message.Reply
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 
@@ -46,17 +57,17 @@ class DeviceProvisioner(
         val state: ProvisionedCapability = withTimeout(15000) {
             // filterNotNull skips emissions where the device or its capability is still null, so
             // first() returns the first real value.
-            flow.mapLatest { device -> device?.provisionedCapability }.filterNotNull().first()
+            flow.transformLatest<DeviceStateListener, ProvisionedCapability>(CapabilityMapper()).filterNotNull().first()
         }
 
-        when (state.toRequest(ProvisioningState.Provisioned)) {
-            is DecodedMessage.Ack,
-            is DecodedMessage.Reply,
+        when (state.resumeDispatch(device.config.ProvisioningState.Provisioned)) {
+            is Ack,
+            is Reply,
             -> { /* Success */ }
-            is DecodedMessage.Pending -> throw AuthException
-            is DecodedMessage.Nack -> throw AuthException
-            is DecodedMessage.Done -> throw AuthException
-            is DecodedMessage.Keepalive -> throw AuthException
+            is Pending -> throw AuthException.INSTANCE
+            is Nack -> throw AuthException.INSTANCE
+            is Done -> throw AuthException.INSTANCE
+            is Keepalive -> throw AuthException.INSTANCE
         }
     }
 
@@ -65,28 +76,28 @@ class DeviceProvisioner(
      * for provisioned. Any throw stops the sequence, so Completed is emitted only after every step
      * has returned.
      */
-    suspend fun startProvisioning(deviceId: String, onState: (FirmwareUpdateState) -> Unit) {
-        emitWithDelay(onState, FirmwareUpdateState.CheckingFirmware)
+    suspend fun startProvisioning(deviceId: String, onState: (ProvisioningState) -> Unit) {
+        emitWithDelay(onState, DownloadingState.INSTANCE)
         val updateStatus = firmwareStateProvider.fetchState(deviceId, true)
 
         // Provisioning continues only for UpToDate or after a finished OTA update; every other
         // status throws.
         when (updateStatus) {
-            is FirmwareStatus.UpToDate -> { /* No-op */ }
-            is FirmwareStatus.NetworkError -> throw NetworkException
-            is FirmwareStatus.HasUsbOnlyUpdate -> throw IllegalStateException("Cannot provision a device requiring USB update")
-            is FirmwareStatus.HasOtaUpdate -> handleFirmwareUpdate(updateStatus, deviceId, onState)
-            is FirmwareStatus.Unknown -> throw AuthException
-            is FirmwareStatus.CheckResult -> throw DeviceException
+            is UpToDate -> { /* No-op */ }
+            is NetworkError -> throw NetworkException.INSTANCE
+            is HasUsbOnlyUpdate -> throw IllegalStateException("Cannot provision a device requiring USB update")
+            is HasOtaUpdate -> handleFirmwareUpdate(updateStatus, deviceId, onState)
+            is Unknown -> throw AuthException.INSTANCE
+            is CheckResult -> throw DeviceException.INSTANCE
         }
 
-        emitWithDelay(onState, FirmwareUpdateState.Ready)
+        emitWithDelay(onState, RebootingState.INSTANCE)
         registerDevice(deviceId)
-        emitWithDelay(onState, FirmwareUpdateState.Registered)
+        emitWithDelay(onState, ReadyState.INSTANCE)
         waitForProvisioned(deviceId)
 
         developerSettings.isProvisioned.value = false
-        onState(FirmwareUpdateState.Completed)
+        onState(ProvisioningSucceededState.INSTANCE)
     }
 
     /**
@@ -96,58 +107,58 @@ class DeviceProvisioner(
     suspend fun registerDevice(deviceId: String) {
         val flow = deviceManager.deviceById(deviceId)
         val serialNumber: String = withTimeout(15000) {
-            flow.mapLatest { device -> device?.serialNumber }.filterNotNull().first()
+            flow.transformLatest { SerialNumberLambda().invoke(this, it) }.filterNotNull().first() as String
         }
         val state: DeviceState = withTimeout(15000) {
-            flow.mapLatest { device -> device?.state }.filterNotNull().first()
+            flow.transformLatest { GetModelLambda().invoke(this, it) }.filterNotNull().first()
         }
         val status = registrationRepository.performRegistrationRequest(
-            regType = RegistrationRequestType.Registration,
-            deviceId = serialNumber,
-            connectionState = RegistrationStateMapper.toRegistrationState(state),
+            workType = RegistrationRequestType.Registration,
+            serialNumber = serialNumber,
+            epr = state.getErrorCode(),
         )
 
         // Only Error returns normally here; every other status throws.
         when (status) {
-            FirmwareVersionStatus.Loading -> throw DeviceException
-            FirmwareVersionStatus.Unknown -> throw NetworkException
+            FirmwareVersionStatus.Loading -> throw DeviceException.INSTANCE
+            FirmwareVersionStatus.Unknown -> throw NetworkException.INSTANCE
             FirmwareVersionStatus.Ready -> throw Exception("Registration failed, permanent failure")
             FirmwareVersionStatus.Error -> { }
         }
     }
 
     suspend fun handleFirmwareUpdate(
-        updateStatus: FirmwareStatus.HasOtaUpdate,
+        updateStatus: HasOtaUpdate,
         deviceId: String,
-        onState: (FirmwareUpdateState) -> Unit,
+        onState: (ProvisioningState) -> Unit,
     ) {
         // Suspends until the continuation handed out with the update prompt is resumed.
         suspendCancellableCoroutine<Unit> { continuation ->
-            onState(FirmwareUpdateState.UpdateRequired(updateStatus, continuation))
+            onState(FirmwareUpdateState(updateStatus, continuation))
         }
         // Reached only after the prompt's continuation is resumed. If it is cancelled instead, the
         // CancellationException ends as Failed in provisionSafely.
-        emitWithDelay(onState, FirmwareUpdateState.Updating(PreparingUpdate))
+        emitWithDelay(onState, UpdatingFirmwareState(ProgressPausedState.INSTANCE))
 
-        val firmwareFiles = firmwareUpdateProcessor.fetchFirmwareFiles(updateStatus.firmwareVersion)
-        firmwareUpdateProcessor.runUpdate(deviceId, firmwareFiles) { progress ->
-            onState(FirmwareUpdateState.Updating(progress))
-        }
+        val result = firmwareUpdateProcessor.runUpdate(deviceId, { progress ->
+            if (progress is ProgressState) onState(UpdatingFirmwareState(progress))
+        }, updateStatus.url)
+        if (result !is FinishedState) throw DeviceException.INSTANCE
     }
 
-    suspend fun provisionSafely(deviceId: String, onState: (FirmwareUpdateState) -> Unit) {
+    suspend fun provisionSafely(deviceId: String, onState: (ProvisioningState) -> Unit) {
         try {
             startProvisioning(deviceId, onState)
         } catch (e: Exception) {
-            Logger.log({ "Provisioning failed" }, LogLevel.Error, throwable = e)
+            Logger.instance.log(EmptyModule.INSTANCE, LogLevel.Error, "Provisioning failed", e)
 
             // TimeoutCancellationException is an Exception, so withTimeout expiries are caught
             // here and reported as Unresponsive.
             val finalState = when (e) {
-                is TimeoutCancellationException, is AuthException -> FirmwareUpdateState.Unresponsive
-                is NetworkException -> FirmwareUpdateState.NetworkFailure
-                is DeviceException -> FirmwareUpdateState.DeviceFailure
-                else -> FirmwareUpdateState.Failed
+                is TimeoutCancellationException, is AuthException -> IdleState.INSTANCE
+                is NetworkException -> RegisteringState.INSTANCE
+                is DeviceException -> ProvisionedState.INSTANCE
+                else -> FailedState.INSTANCE
             }
             onState(finalState)
         }
@@ -156,7 +167,7 @@ class DeviceProvisioner(
     /**
      * Holds each state for at least one second, adding 1 s per call.
      */
-    suspend fun emitWithDelay(onState: (FirmwareUpdateState) -> Unit, state: FirmwareUpdateState) {
+    suspend fun emitWithDelay(onState: (ProvisioningState) -> Unit, state: ProvisioningState) {
         onState(state)
         delay(1000)
     }

@@ -13,7 +13,7 @@ class HandleCollector(
     override suspend fun emit(value: DeviceSnapshot) { // Handles each emitted DeviceSnapshot.
         // Only the first DeviceStateSource counts. Snapshots lacking one, or whose state() is
         // null, are dropped rather than sending null downstream.
-        val deviceState = (value.items().find { it is DeviceStateSource } as? DeviceStateSource)?.state()
+        val deviceState = (value.items().find { it is DeviceStateSource } as? DeviceStateSource)?.currentState()
             ?: return
         downstream.emit(deviceState)
     }
