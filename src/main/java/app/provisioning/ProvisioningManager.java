@@ -6,7 +6,7 @@ import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.manager.DeviceManager;
 import app.device.manager.DeviceManagerKt;
 import app.device.manager.DeviceStateListener;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -33,9 +33,9 @@ public final class ProvisioningManager {
 
     public final DeviceManager deviceManager;
 
-    public final DeviceProvisioningManager processor;
+    public final DeviceProvisioner processor;
 
-    public ProvisioningManager(DeviceManager deviceManager, DeviceProvisioningManager provisioningProcessor, CoroutineScope appScope, ProvisioningFlags developerSettings) 
+    public ProvisioningManager(DeviceManager deviceManager, DeviceProvisioner provisioningProcessor, CoroutineScope appScope, ProvisioningFlags developerSettings) 
  {
         super();
         Intrinsics.checkNotNullParameter(deviceManager, "deviceManager");
@@ -45,7 +45,7 @@ public final class ProvisioningManager {
         this.deviceManager = deviceManager;
         this.processor = provisioningProcessor;
         this.appScope = appScope;
-        this.statesByDevice = StateFlowKt.MutableStateFlow(EmptyMap.INSTANCE);
+        this.statesByDevice = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         // The flow held by ProvisioningFlags.isProvisioned is shared with that object, not copied.
         this.developerSettingsEnabled = developerSettings.isProvisioned;
         this.stateFlows = (Flow<Map<String, Flow<ProvisioningState>>>) (Flow) this.statesByDevice;
@@ -80,7 +80,7 @@ public final class ProvisioningManager {
     }
 
     public final MutableStateFlow<ProvisioningState> getStateFlow(String deviceId) {
-        return app.extensions.AppExtensionsKt.getOrPut(this.statesByDevice, deviceId, NewStateFlowFactory.INSTANCE);
+        return app.extensions.AppExtensionsKt.getOrPut(this.statesByDevice, deviceId, StateFlowProvider.INSTANCE);
     }
 
     public final boolean isProvisionInProgress(String deviceId) {

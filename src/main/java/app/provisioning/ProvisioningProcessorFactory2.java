@@ -38,7 +38,7 @@ public final class ProvisioningProcessorFactory2 implements Provider {
         // Arguments follow the DeviceProvisioningManager constructor order, not the field names.
         // settingsProvider supplies FirmwareStateProvider and storeProvider supplies
         // FirmwareUpdater.
-        DeviceProvisioningManager processor = new DeviceProvisioningManager(this.deviceManagerProvider.get(),this.settingsProvider.get(),this.storeProvider.get(),this.managerProvider.get(),this.developerSettingsProvider.get());
+        DeviceProvisioner processor = new DeviceProvisioner(this.deviceManagerProvider.get(),this.settingsProvider.get(),this.storeProvider.get(),this.managerProvider.get(),this.developerSettingsProvider.get());
 
         return processor;
     }

@@ -1,14 +1,17 @@
 package app.provisioning
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ProvisioningStarter(
-    private val owner: DeviceProvisioningManager,
+    private val owner: ProvisioningManager,
     private val deviceId: String,
-    private val statusFlow: MutableStateFlow<FirmwareUpdateState>
-) {
-    suspend fun start() {
+    private val statusFlow: MutableStateFlow<ProvisioningState>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A StateFlow keeps only the latest state, and it drops a state equal to the current one.
-        owner.developerSettingsEnabled.provisionSafely(deviceId) { state -> statusFlow.value = state }
+        owner.processor.provisionSafely(deviceId) { state -> statusFlow.value = state }
     }
 }

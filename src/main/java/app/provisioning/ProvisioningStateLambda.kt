@@ -2,11 +2,12 @@ package app.provisioning
 
 import app.capabilities.ProvisionedCapability
 import app.device.model.DeviceSnapshot
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
 
-class ProvisioningStateLambda() {
-    suspend operator fun invoke(flow: FlowCollector<Any?>, value: DeviceSnapshot) {
+class ProvisioningStateLambda(completion: Continuation<*>?) : suspend (FlowCollector<Any?>, DeviceSnapshot) -> Unit {
+    override suspend fun invoke(flow: FlowCollector<Any?>, value: DeviceSnapshot) {
         val innerLambda = value
             .items()
             .find { it is ProvisionedCapability }
