@@ -7,7 +7,7 @@ class AnyConnectedCollector(
     // Downstream receives a single aggregated flag.
     private val collector: FlowCollector<Boolean>,
     // Flow this collector belongs to.
-    source: AnyConnectedFlow
+    source: MappedBooleanFlow
 ) : FlowCollector<Array<ProvisioningState?>> {
     // Emits true when any slot is present and has provisioning in progress.
     override suspend fun emit(value: Array<ProvisioningState?>) {

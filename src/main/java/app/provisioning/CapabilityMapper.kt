@@ -9,6 +9,6 @@ class CapabilityMapper : suspend (FlowCollector<ProvisionedCapability>, StatePro
     override suspend fun invoke(collectorUnit: FlowCollector<ProvisionedCapability>, provider: StateProvider) {
         // Suspends for as long as the provider's state flow runs, and snapshots without
         // provisioned items emit nothing.
-        ProvisionedCapabilityFlow(provider.state).collect(collectorUnit)
+        FlowCollectorWrapper(provider.state).collect(collectorUnit)
     }
 }

@@ -1,8 +1,10 @@
 package app.provisioning
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 class ConnectionCombineFunction(
+    completion: Continuation<*>?,
     // Combined flow whose latest values are passed on.
     private val source: CombinedStateFlow
 ) : suspend (FlowCollector<Array<ProvisioningState?>>, Array<Any?>) -> Unit {

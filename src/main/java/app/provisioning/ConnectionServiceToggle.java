@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Starts ProvisioningConnectionKeeper on each true value and stops it on each false one.
+ * Starts ProvisioningService on each true value and stops it on each false one.
  */
 public final class ConnectionServiceToggle implements FlowCollector {
 
@@ -25,10 +25,10 @@ public final class ConnectionServiceToggle implements FlowCollector {
     public Object emit(Object object, Continuation continuation) {
         // Every true value calls startService again. Repeated true values are not filtered here.
         if(((Boolean)object).booleanValue()) {
-            ComponentName componentName = this.watcher.controller.context.startService(new Intent(this.watcher.controller.context, ProvisioningConnectionKeeper.class));
+            ComponentName componentName = this.watcher.controller.context.startService(new Intent(this.watcher.controller.context, ProvisioningService.class));
             return (Object) componentName == CoroutineSingletons.COROUTINE_SUSPENDED ? componentName : Unit.INSTANCE;
         }
-        this.watcher.controller.context.stopService(new Intent(this.watcher.controller.context, ProvisioningConnectionKeeper.class));
+        this.watcher.controller.context.stopService(new Intent(this.watcher.controller.context, ProvisioningService.class));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.provisioning
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -10,16 +11,17 @@ import kotlinx.coroutines.flow.transformLatest
  * map's flows.
  */
 class KeepConnectionWatcherBlock(
-    private val owner: ProvisioningLauncher
+    @JvmField val controller: ProvisioningLauncher,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     // Starts dynamic machine-subscription and service-toggle loop.
     override suspend fun invoke(scope: CoroutineScope) {
         // Combine machine stream using latest-map switch semantics.
         val machinesFlow: Flow<Array<ProvisioningState?>> =
-            owner.provisioningManager.connectionState.transformLatest(ConnectionFlatMapFunction())
+            controller.provisioningManager.stateFlows.transformLatest(ConnectionFlatMapFunction())
         // Keep only boolean changes and hand them to the toggle collector.
-        AnyConnectedFlow(machinesFlow)
+        MappedBooleanFlow(machinesFlow)
             .distinctUntilChanged()
-            .collect(KeepConnectionToggleCollector(this))
+            .collect(ConnectionServiceToggle(this))
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ProvisioningManagerFactory implements Provider {
 
-    public final Provider<DeviceProvisioningManager> processorProvider;
+    public final Provider<DeviceProvisioner> processorProvider;
 
     public final Provider<ProvisioningFlags> settingsProvider;
 
@@ -18,7 +18,7 @@ public final class ProvisioningManagerFactory implements Provider {
 
     public final Provider<CoroutineScope> scopeProvider;
 
-    public ProvisioningManagerFactory(Provider<DeviceManager> provider,Provider<DeviceProvisioningManager> provider2,Provider<CoroutineScope> provider3,Provider<ProvisioningFlags> provider4) 
+    public ProvisioningManagerFactory(Provider<DeviceManager> provider,Provider<DeviceProvisioner> provider2,Provider<CoroutineScope> provider3,Provider<ProvisioningFlags> provider4) 
  {
         super();
         this.deviceManagerProvider = provider;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ProvisioningStarter(
     private val owner: ProvisioningManager,
     private val deviceId: String,
-    private val statusFlow: MutableStateFlow<ProvisioningState>,
+    @JvmField val statusFlow: MutableStateFlow<ProvisioningState>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -8,7 +8,7 @@ class ProvisioningStateFilter(
     // Forward only provisioned capability data.
     private val collector: FlowCollector<ProvisionedCapability>,
     // Flow this collector belongs to.
-    source: ProvisionedCapabilityFlow
+    source: FlowCollectorWrapper
 ) : FlowCollector<DeviceSnapshot> {
     // Ignore snapshots without provisioned capability items.
     override suspend fun emit(value: DeviceSnapshot) {

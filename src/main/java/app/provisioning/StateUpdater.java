@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Callback that hands every reported state to the owning ProvisioningStarter's statusFlow.
  */
-public final class StateUpdater extends Lambda implements Function1<ProvisioningState, Unit> {
+public final class StateUpdater extends Lambda<Unit> implements Function1<ProvisioningState, Unit> {
     public final ProvisioningStarter processor;
 
     public StateUpdater(ProvisioningStarter provisioningStarter) {

@@ -1,0 +1,15 @@
+package app.provisioning
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+
+/**
+ * Keeps the app's device connections alive while provisioning runs: ConnectionServiceToggle starts
+ * it when any device is provisioning and stops it when none is.
+ */
+class ProvisioningService : Service() {
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_STICKY
+}
