@@ -11,7 +11,7 @@ import com.renrirel.norvevan.R;
 import app.navigation.DeviceUiUtils;
 import app.progress.Determinate;
 import app.progress.Indeterminate;
-import app.progress.ProgressState;
+import app.progress.Progress;
 import app.ui.provisioning.DeviceProvisioningFragmentArgs;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -93,7 +93,7 @@ public final class NotificationPoster implements FlowCollector {
         // Only a ProgressfulState carries progress. Other states skip this block.
         ProgressfulState progressfulState = provisioningState instanceof ProgressfulState ? ((ProgressfulState)provisioningState) : null;
         if(progressfulState != null) {
-            ProgressState progressState = progressfulState.progress;
+            Progress progressState = progressfulState.progress;
             if((progressState instanceof Determinate)) {
                 // Determinate passes 100 and progressPercents. Indeterminate passes 0, 0 and true.
                 builder.setProgress(100, ((Determinate)progressState).progressPercents, false);
@@ -182,9 +182,6 @@ public final class NotificationPoster implements FlowCollector {
         Bundle bundle = new Bundle();
         bundle.putString("deviceId", args.deviceId);
         deepLinkBuilder.setArguments(bundle);
-        // The same bundle is also put on the intent under the navigation library's deep-link
-        // extras key.
-        deepLinkBuilder.b.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
         PendingIntent pendingIntent = deepLinkBuilder.createPendingIntent();
         Intrinsics.checkNotNullExpressionValue(pendingIntent, "NavDeepLinkBuilder(conte…   .createPendingIntent()");
         builder.setContentIntent(pendingIntent);

@@ -1,13 +1,13 @@
 package app.provisioning
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-class NotificationUpdateCollector(private val manager: NotificationUpdateLauncher) {
+class NotificationUpdateCollector(@JvmField val manager: NotificationUpdateLauncher) {
     suspend fun collect(values: Map<String, @JvmSuppressWildcards Any>) {
         // coroutineScope returns only after everything the runner starts in this scope has
         // finished.
-        coroutineScope {
-            NotificationUpdateRunner(this@NotificationUpdateCollector, values).start(this)
-        }
+        @Suppress("UNCHECKED_CAST")
+        coroutineScope(NotificationUpdateRunner(this, values, null) as suspend CoroutineScope.() -> Unit)
     }
 }

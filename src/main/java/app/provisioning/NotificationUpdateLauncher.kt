@@ -1,11 +1,13 @@
 package app.provisioning
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class NotificationUpdateLauncher(private val manager: ProvisioningNotificationManager) {
-    suspend fun launch() {
+class NotificationUpdateLauncher(@JvmField val notifier: ProvisioningNotifier, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels the previous collect when a newer states map arrives.
-        manager.provisioningTracker.states.collectLatest { values ->
+        notifier.provisioningManager.stateFlows.collectLatest { values ->
             NotificationUpdateCollector(this).collect(values)
         }
     }
