@@ -12,7 +12,7 @@ class ProvisioningStateLambda(completion: Continuation<*>?) : suspend (FlowColle
             .items()
             .find { it is ProvisionedCapability }
             .let { it as? ProvisionedCapability }
-            ?.value ?: emptyFlow()
+            ?.value ?: emptyFlow<Any?>()
         // Without a ProvisionedCapability nothing is emitted. Otherwise this suspends until the
         // capability's value flow completes.
         innerLambda.collect(flow)
