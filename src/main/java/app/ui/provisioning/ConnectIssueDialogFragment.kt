@@ -3,6 +3,7 @@ package app.ui.provisioning
 import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import app.events.Event
 import app.events.EventObserver
@@ -15,7 +16,7 @@ import com.renrirel.norvevan.R
 
 class ConnectIssueDialogFragment : dagger.android.support.DaggerDialogFragment() {
     lateinit var viewModelFactory: ViewModelFactory<NavigationViewModel>
-    private val viewModel: NavigationViewModel by lazy(FragmentViewModelInitializer(this) { viewModelFactory })
+    private val viewModel: NavigationViewModel by viewModels { viewModelFactory }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())
@@ -26,11 +27,11 @@ class ConnectIssueDialogFragment : dagger.android.support.DaggerDialogFragment()
                 val model = viewModel
                 // The logged-in state is cleared in the repository and pushed as false on loggedIn
                 // before the refresh worker is enqueued and sign-in is requested.
-                val authRepository = model.authRepository
+                val authRepository = model.accountRepository
                 authRepository.setLoggedIn(false)
                 authRepository.loggedIn.offerCatching(false)
                 authRepository.enqueueRefreshWorker()
-                model.navigationSource.setValue(Event(NavigationEvent(SignInDirections.actionToRemoteControl())))
+                model.mutableStatus.setValue(Event(NavigationEvent(SignInDirections.actionToRemoteControl())))
             }
             .create()
     }
@@ -38,9 +39,9 @@ class ConnectIssueDialogFragment : dagger.android.support.DaggerDialogFragment()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The navigation event first dismisses this dialog and then navigates to its directions.
-        viewModel.navigation.observe(this, EventObserver { event: NavigationEvent ->
+        viewModel.status.observe(this, EventObserver { event: NavigationEvent ->
             dismiss()
-            NavHostFragment.findNavController(this).navigate(event.directions)
+            NavHostFragment.findNavController(this).navigate(event.direction)
         })
         // DialogFragment applies its own cancelable flag to the dialog, so this is set alongside
         // the builder's setCancelable(false). The log-in button stays the only way out.

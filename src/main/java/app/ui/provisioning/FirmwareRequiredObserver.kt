@@ -2,18 +2,21 @@ package app.ui.provisioning
 
 import app.extensions.withLifecycle
 import app.ui.binding.FirmwareUpdateHasUpdateBinding
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class FirmwareRequiredObserver(
-    val binding: FirmwareUpdateHasUpdateBinding,
-    val host: ProvisioningStatusLambda
-) {
+    @JvmField val hasUpdateBinding: FirmwareUpdateHasUpdateBinding,
+    completion: Continuation<*>?,
+    @JvmField val parent: ProvisioningStatusLambda
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The lifecycle owner comes from host rather than a fragment, so host decides how long
      * collection runs.
      */
-    suspend fun observe() {
-        host.status.flow
-            .withLifecycle(host.lifecycleOwner)
+    override suspend fun invoke(scope: CoroutineScope) {
+        parent.state.updateActions
+            .withLifecycle(parent.lifecycleOwner)
             .collect(RequirementsCollector(this))
     }
 }
