@@ -48,7 +48,7 @@ class AuthRepository(
      * Seeded from the persisted flag so a new collector gets the stored state at once; only the
      * latest value is kept.
      */
-    private val loggedIn = ConflatedBroadcastChannel(sharedPreferences.getBoolean("user_logged_in", false))
+    val loggedIn = ConflatedBroadcastChannel(sharedPreferences.getBoolean("user_logged_in", false))
     val loggedInFlow: Flow<Boolean> = loggedIn.asFlow()
 
     /**
@@ -59,7 +59,7 @@ class AuthRepository(
         workManager.cancelUniqueWork("refresh_auth_token")
     }
 
-    suspend fun createAccount(firstName: String, lastName: String, email: String, password: String): AccountEvent {
+    suspend fun createAccount(firstName: String, lastName: String, email: String, password: String): ValidationRule {
         try {
             val countries = accountApi.listCountries()
             val locale = context.resources.configuration.locale
@@ -82,25 +82,25 @@ class AuthRepository(
                     country = countryIsoCode3
                 )
             )
-            authEventChannel.send(SignedInState)
+            authEventChannel.send(SignedInState.INSTANCE)
 
             // Only the AccountDeleted login result maps to Mismatch; every other result maps to
             // EmptyField.
             return when (logIn(email, password)) {
-                AccountDeleted -> Mismatch
-                else -> EmptyField
+                AccountDeleted.INSTANCE -> Mismatch.INSTANCE
+                else -> EmptyField.INSTANCE
             }
         } catch (e: IOException) {
             Logger.instance.log(HttpLogTag.TAG, LogLevel.Warning, "createAccount failed with exception $e", null)
-            return TooShort
+            return TooShort.INSTANCE
         } catch (e: HttpException) {
             Logger.instance.log(HttpLogTag.TAG, LogLevel.Warning, "createAccount failed with exception $e", null)
             // Only 422 and 409 get their own results; other HTTP codes map the same as a network
             // failure.
             return when (e.code()) {
-                422 -> TooLong
-                409 -> InvalidFormat
-                else -> TooShort
+                422 -> TooLong.INSTANCE
+                409 -> InvalidFormat.INSTANCE
+                else -> TooShort.INSTANCE
             }
         }
     }
@@ -110,21 +110,21 @@ class AuthRepository(
         enqueueRefreshWorker()
     }
 
-    suspend fun logIn(email: String, password: String): LogInResult {
+    suspend fun logIn(email: String, password: String): AccountEvent {
         try {
             accountApi.logIn(LoginRequest(email, password))
             schedulePeriodicRefresh()
-            authEventChannel.send(SigningInState)
-            return AccountDeleted
+            authEventChannel.send(SigningInState.INSTANCE)
+            return AccountDeleted.INSTANCE
         } catch (e: IOException) {
             Logger.instance.log(HttpLogTag.TAG, LogLevel.Warning, "logIn failed with exception $e", null)
-            return InvalidInput
+            return AccountCreated.INSTANCE
         } catch (e: HttpException) {
             Logger.instance.log(HttpLogTag.TAG, LogLevel.Warning, "logIn failed with exception $e", null)
             // Only 401 is reported separately; network errors and other HTTP codes both give
-            // InvalidInput.
-            if (e.code() == 401) return InvalidCredentials
-            return InvalidInput
+            // AccountCreated.
+            if (e.code() == 401) return AccountUpdated.INSTANCE
+            return AccountCreated.INSTANCE
         }
     }
 
@@ -134,18 +134,18 @@ class AuthRepository(
     suspend fun refreshToken(): SessionResult {
         try {
             accountApi.refresh()
-            return SessionFailure
+            return SessionSuccess.INSTANCE
         } catch (e: IOException) {
             Logger.instance.log(HttpLogTag.TAG, LogLevel.Warning, "refreshToken failed with exception $e", null)
-            return SessionSuccess
+            return SessionPending.INSTANCE
         } catch (e: HttpException) {
             Logger.instance.log(HttpLogTag.TAG, LogLevel.Warning, "refreshToken failed with exception $e", null)
             // Only 401 logs out; network errors and other HTTP codes leave the session in place.
             if (e.code() == 401) {
                 logOut()
-                return SessionPending
+                return SessionFailure.INSTANCE
             }
-            return SessionSuccess
+            return SessionPending.INSTANCE
         }
     }
 
