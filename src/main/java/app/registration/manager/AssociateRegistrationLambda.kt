@@ -19,7 +19,7 @@ class AssociateRegistrationLambda(
         manager.registrationRepository.registerDevice(
             serialNumber = serialNumber,
             deviceState = registrationData,
-            type = RegistrationRequestType.Association
+            requestType = RegistrationRequestType.Association
         )
     }
 }

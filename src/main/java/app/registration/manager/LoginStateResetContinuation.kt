@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 internal suspend fun LoginStateWatcherContinuation.invoke() {
     // distinctUntilChanged skips repeated equal values, and collectLatest cancels a sync still
     // running when the login state flips.
-    manager.accountRepository.loggedInState.distinctUntilChanged().collectLatest { loggedIn ->
+    manager.accountRepository.loggedInFlow.distinctUntilChanged().collectLatest { loggedIn ->
         LoginStateResetContinuation(this).invoke(loggedIn)
     }
 }

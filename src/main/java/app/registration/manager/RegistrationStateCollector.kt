@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * a `NotProcessed` server state, sends the request matching the local state:
  *  - `Registered` → `registerDevice(..., RegistrationRequestType.Registration)`
  *  - `Associated` → `registerDevice(..., RegistrationRequestType.Association)`
- *  - `Pending`    → `registerDevice(...)` with the state's own request type
+ *  - `Scheduled`  → `registerDevice(...)` with the state's own request type
  */
 class RegistrationStateCollector(
     private val outer: AutomaticRegistrationWatcher
@@ -31,11 +31,12 @@ class RegistrationStateCollector(
                 is DeviceRegistrationState.Associated -> {
                     outer.manager.registrationRepository.registerDevice(serialNumber, deviceState, RegistrationRequestType.Association)
                 }
-                is DeviceRegistrationState.Pending -> {
-                    // Pending resends with the request type it carries rather than one chosen from
+                is DeviceRegistrationState.Scheduled -> {
+                    // Scheduled resends with the request type it carries rather than one chosen from
                     // the state.
-                    outer.manager.registrationRepository.registerDevice(serialNumber, deviceState, currentState.requestType)
+                    outer.manager.registrationRepository.registerDevice(serialNumber, deviceState, currentState.type)
                 }
+                else -> {}
             }
         }
     }

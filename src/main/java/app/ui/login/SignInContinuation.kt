@@ -20,7 +20,7 @@ class SignInContinuation(
         // or error.
         delay(1000)
         when (result) {
-            AccountDeleted -> {
+            AccountDeleted.INSTANCE -> {
                 // The screen's returnToMain argument picks the destination.
                 viewModel.navigationEvents.value = if (viewModel.args.returnToMain) {
                     Event(NavigateToMain)
@@ -36,11 +36,11 @@ class SignInContinuation(
             }
 
             // These results report an error by resource id and stay on this screen.
-            AccountUpdated -> {
+            AccountUpdated.INSTANCE -> {
                 callback.showErrorRes(R.string.sign_in_wrong_credentials)
             }
 
-            AccountCreated -> {
+            AccountCreated.INSTANCE -> {
                 callback.showErrorRes(R.string.server_connection_error)
             }
         }

@@ -21,17 +21,17 @@ class SignUpContinuation(
     private val callback: ErrorMessageHandler
 ) {
     suspend fun run() {
-        val result = viewModel.accountRepository.createAccount(email, password, firstName, lastName)
+        val result = viewModel.accountRepository.createAccount(firstName, lastName, email, password)
         // The one-second pause follows the repository call, whatever its result, before anything
         // is shown or navigated.
         delay(1000)
         when (result) {
-            EmptyField -> {
+            EmptyField.INSTANCE -> {
                 viewModel.navigateToSignIn()
             }
 
             // This result leaves sign-up without showing any message.
-            Mismatch -> {
+            Mismatch.INSTANCE -> {
                 viewModel.navigationEvents.value = Event(
                     NavigateEvent(
                         action = ActionSignUpToRemoteControl(true),
@@ -41,7 +41,7 @@ class SignUpContinuation(
                 )
             }
 
-            InvalidFormat -> {
+            InvalidFormat.INSTANCE -> {
                 val account = viewModel.context.getString(R.string.sign_up_to_log_in)
                 val text = viewModel.context.getString(R.string.sign_up_account_exist, account)
                 val spannable = SpannableString.valueOf(text)
@@ -63,12 +63,12 @@ class SignUpContinuation(
             }
 
             // These two results only show text and stay on this screen.
-            TooLong -> {
+            TooLong.INSTANCE -> {
                 val text = viewModel.context.getString(R.string.sign_up_password_too_short)
                 callback.showMessage(text)
             }
 
-            TooShort -> {
+            TooShort.INSTANCE -> {
                 val text = viewModel.context.getString(R.string.server_connection_error)
                 callback.showMessage(text)
             }

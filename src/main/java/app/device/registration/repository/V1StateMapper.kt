@@ -15,13 +15,13 @@ internal class V1StateMapper constructor(
     ) :
         FlowCollector<DeviceRegistrationStateV1> {
     override suspend fun emit(value: DeviceRegistrationStateV1) {
-        // Both V1 in-progress states become Processing and differ only by request type, so this
+        // Both V1 done states become RegisteredV1 and differ only by request type, so this
         // exhaustive when needs a new branch if the V1 type gains a value.
         val state = when (value) {
-            DeviceRegistrationStateV1.RegistrationInProgress -> DeviceRegistrationState.Processing(RegistrationRequestType.Registration)
-            DeviceRegistrationStateV1.AssociationInProgress -> DeviceRegistrationState.Processing(RegistrationRequestType.Association)
+            DeviceRegistrationStateV1.Registered -> DeviceRegistrationState.RegisteredV1(RegistrationRequestType.Registration)
+            DeviceRegistrationStateV1.Associated -> DeviceRegistrationState.RegisteredV1(RegistrationRequestType.Association)
             DeviceRegistrationStateV1.NotProcessed -> DeviceRegistrationState.NotProcessed
-            DeviceRegistrationStateV1.Processed -> DeviceRegistrationState.Processed
+            DeviceRegistrationStateV1.Unknown -> DeviceRegistrationState.Unknown
         }
 
         upstream.emit(state)
