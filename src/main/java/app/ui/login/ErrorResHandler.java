@@ -18,11 +18,11 @@ public final class ErrorResHandler extends kotlin.jvm.internal.Lambda implements
     }
 
     /**
-     * Sets loading to false first, then wraps the resource id in ShowMessageRes inside an Event
-     * for events.
+     * Sets inProgressFlow to false first, then wraps the resource id in ShowMessageRes inside an
+     * Event for loginResult.
      */
     public final void invoke(int resId) {
-        AppExtensionsKt.offerCatching(this.viewModel.loading, Boolean.FALSE);
-        this.viewModel.events.setValue(new Event<>(new ShowMessageRes(resId)));
+        AppExtensionsKt.offerCatching(this.viewModel.inProgressFlow, Boolean.FALSE);
+        this.viewModel.loginResult.setValue(new Event<>(new ShowMessageRes(resId)));
     }
 }

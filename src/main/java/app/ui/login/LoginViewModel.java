@@ -25,7 +25,7 @@ public final class LoginViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.Flow<Boolean> isInputValidFlow;
     public final LiveData<Boolean> isLoadingLiveData;
     public final LiveData<Boolean> isButtonEnabledLiveData;
-    public final androidx.lifecycle.MutableLiveData<Event<LoginResult>> loginResult;
+    public final androidx.lifecycle.MutableLiveData<Event<LoginEvent>> loginResult;
 
     public final boolean isAutoLogin;
 
@@ -59,7 +59,7 @@ public final class LoginViewModel extends ViewModel {
         inProgressFlow = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>(false);
         // Recomputed whenever email or password changes.
         isInputValidFlow = FlowKt.combine(kotlinx.coroutines.flow.FlowKt.asFlow(emailFlow), kotlinx.coroutines.flow.FlowKt.asFlow(passwordFlow), new IsInputValidFunction(this));
-        isLoadingLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new LoadingFlow(kotlinx.coroutines.flow.FlowKt.asFlow(inProgressFlow)));
+        isLoadingLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new SignInBooleanFlow(kotlinx.coroutines.flow.FlowKt.asFlow(inProgressFlow)));
         // The button state combines input validity with the in-progress flag.
         isButtonEnabledLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(FlowKt.combine(isInputValidFlow, kotlinx.coroutines.flow.FlowKt.asFlow(inProgressFlow), new SignInButtonActive(null)));
 
@@ -69,7 +69,7 @@ public final class LoginViewModel extends ViewModel {
         // stateLiveData is derived from this same flow.
         eventsFlow = kotlinx.coroutines.flow.FlowKt.combine(kotlinx.coroutines.flow.FlowKt.asFlow(emailFlow), kotlinx.coroutines.flow.FlowKt.asFlow(passwordFlow), kotlinx.coroutines.flow.FlowKt.asFlow(inProgressFlow), new SignInLogInAction(this, null));
         eventsLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(eventsFlow);
-        stateLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new LoginStateFlow(eventsFlow));
+        stateLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new SignInActionFlow(eventsFlow));
     }
 
     public final boolean isEmailValid(CharSequence sequence) {

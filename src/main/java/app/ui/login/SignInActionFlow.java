@@ -11,7 +11,7 @@ public final class SignInActionFlow implements kotlinx.coroutines.flow.Flow<kotl
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Wraps the collector in a TaggedFlowCollector; a suspended result passes through, any
         // other result becomes kotlin.Unit.INSTANCE.
-        Object result = this.upstream.collect(new TaggedFlowCollector(collector, this), continuation);
+        Object result = this.upstream.collect(new TaggedFlowCollector(collector), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

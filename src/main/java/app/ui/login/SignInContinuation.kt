@@ -9,7 +9,7 @@ import com.renrirel.norvevan.R
 import kotlinx.coroutines.delay
 
 class SignInContinuation(
-    private val viewModel: SignInViewModel,
+    private val viewModel: LoginViewModel,
     private val email: String,
     private val password: String,
     private val callback: ErrorResHandler
@@ -21,15 +21,15 @@ class SignInContinuation(
         delay(1000)
         when (result) {
             AccountDeleted.INSTANCE -> {
-                // The screen's returnToMain argument picks the destination.
-                viewModel.navigationEvents.value = if (viewModel.args.returnToMain) {
-                    Event(NavigateToMain)
+                // The screen's inAppFlow argument picks the destination.
+                viewModel.loginResult.value = if (viewModel.args.inAppFlow) {
+                    Event(IdleEvent.IDLE)
                 } else {
                     Event(
                         NavigateEvent(
-                            action = ActionSignInToRemoteControl(true),
-                            pop = true,
-                            popEnterAnim = R.anim.exit_to_left,
+                            ActionSignInToRemoteControl(true),
+                            true,
+                            R.anim.exit_to_left,
                         )
                     )
                 }
@@ -37,11 +37,11 @@ class SignInContinuation(
 
             // These results report an error by resource id and stay on this screen.
             AccountUpdated.INSTANCE -> {
-                callback.showErrorRes(R.string.sign_in_wrong_credentials)
+                callback.invoke(R.string.sign_in_wrong_credentials)
             }
 
             AccountCreated.INSTANCE -> {
-                callback.showErrorRes(R.string.server_connection_error)
+                callback.invoke(R.string.server_connection_error)
             }
         }
     }

@@ -15,8 +15,8 @@ public final class SignInFirstEmitContinuation extends kotlin.coroutines.jvm.int
     public final Object invokeSuspend(Object result) {
         this.emittedValue = result;
         // Keeps the lower bits of label and sets its sign bit, then re-enters the owner's f with a
-        // null value and this continuation.
+        // false value and this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit(null, this);
+        return this.owner.emit(false, this);
     }
 }

@@ -27,16 +27,16 @@ class SignUpContinuation(
         delay(1000)
         when (result) {
             EmptyField.INSTANCE -> {
-                viewModel.navigateToSignIn()
+                SignUpViewModel.navigateToSignIn(viewModel)
             }
 
             // This result leaves sign-up without showing any message.
             Mismatch.INSTANCE -> {
                 viewModel.navigationEvents.value = Event(
-                    NavigateEvent(
-                        action = ActionSignUpToRemoteControl(true),
-                        pop = true,
-                        popEnterAnim = R.anim.exit_to_left, // exit to left
+                    NavigateState(
+                        ActionSignUpToRemoteControl(true),
+                        false,
+                        R.anim.exit_to_left, // exit to left
                     )
                 )
             }
@@ -51,26 +51,26 @@ class SignUpContinuation(
                 // With INCLUSIVE_INCLUSIVE, text inserted at either edge of the link becomes part
                 // of it.
                 spannable.setSpan(
-                    LinkSpan(showUnderline = true) {
+                    LinkSpan(true) {
                         // This runs only on tap and overwrites any pending navigation event.
-                        viewModel.navigationEvents.value = Event(NavigateToSignIn)
+                        SignUpViewModel.navigateToSignIn(viewModel)
                     },
                     start,
                     start + account.length,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                 )
-                callback.showMessage(spannable)
+                callback.invoke(spannable)
             }
 
             // These two results only show text and stay on this screen.
             TooLong.INSTANCE -> {
                 val text = viewModel.context.getString(R.string.sign_up_password_too_short)
-                callback.showMessage(text)
+                callback.invoke(text)
             }
 
             TooShort.INSTANCE -> {
                 val text = viewModel.context.getString(R.string.server_connection_error)
-                callback.showMessage(text)
+                callback.invoke(text)
             }
         }
     }
