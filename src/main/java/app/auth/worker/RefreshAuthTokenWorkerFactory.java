@@ -20,6 +20,6 @@ public final class RefreshAuthTokenWorkerFactory implements Provider {
     public Object get() {
         // The repository is taken from its provider at each get call, not when this factory is
         // built.
-        return new RefreshAuthTokenWorker.Factory(this.authProvider.get());
+        return new RefreshAuthTokenWorker.RefreshAuthTokenWorkerFactory(this.authProvider.get());
     }
 }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.renrirel.norvevan.databinding.FragmentSignUpBinding;
-import app.ui.login.SignUpStep;
-import app.ui.login.StepOneState;
-import app.ui.login.StepTwoState;
+import app.ui.login.LoginStep;
+import app.ui.login.FirstStep;
+import app.ui.login.SecondStep;
 
 import com.renrirel.norvevan.ui.fragments.login.SignUpFragment;
 
@@ -27,11 +27,11 @@ public final class SignUpStateObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object state) {
-        SignUpStep step = (SignUpStep) state;
+        LoginStep step = (LoginStep) state;
         FragmentSignUpBinding binding = this.binding;
         CoordinatorLayout sceneRoot = binding.sceneRoot;
         SignUpFragment fragment = this.fragment;
-        boolean isStepOne = Objects.equals(step, StepOneState.INSTANCE);
+        boolean isStepOne = Objects.equals(step, FirstStep.INSTANCE);
         int defaultFlag = SignUpFragment.DEFAULT_FLAG;
         // Sequential ordering plays the two slides one after the other rather than together, which
         // the add order below relies on.
@@ -69,9 +69,9 @@ public final class SignUpStateObserver<T> implements Observer {
         // animation.
         TransitionManager.beginDelayedTransition(sceneRoot, transition);
         Group step1Group = this.binding.step1Views;
-        app.extensions.AppExtensionsKt.invisible(step1Group, !Objects.equals(step, StepOneState.INSTANCE));
+        app.extensions.AppExtensionsKt.invisible(step1Group, !Objects.equals(step, FirstStep.INSTANCE));
         Group step2Group = this.binding.step2Views;
-        app.extensions.AppExtensionsKt.invisible(step2Group, !Objects.equals(step, StepTwoState.INSTANCE));
+        app.extensions.AppExtensionsKt.invisible(step2Group, !Objects.equals(step, SecondStep.INSTANCE));
     }
 
     public final SignUpFragment fragment;

@@ -92,27 +92,20 @@ public final class SignUpViewModel extends ViewModel {
         this.accountRepository = accountRepository;
         this.env = env;
         this.navigationEvents = new MutableLiveData<Event<WebEvent>>();
-        Object channelState = w1.a.w2.e0.j;
         FirstStep firstStep = FirstStep.INSTANCE;
-        kotlinx.coroutines.channels.ConflatedBroadcastChannel<LoginStep> stepChannel = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>();
-        AtomicReferenceFieldUpdater stateUpdater = w1.a.w2.e0.g;
-        // Seeds the step channel through stateUpdater, so its first value is FirstStep before
+        kotlinx.coroutines.channels.ConflatedBroadcastChannel<LoginStep> stepChannel = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>(firstStep);
+        // Seeds the step channel, so its first value is FirstStep before
         // anything reads step.
-        stateUpdater.lazySet(stepChannel, new w1.a.w2.c0<>(firstStep, null));
         this.stepState = stepChannel;
         this.step = AppExtensionsKt.asLiveData(stepChannel);
-        kotlinx.coroutines.channels.ConflatedBroadcastChannel<String> firstNameChannel = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>();
+        kotlinx.coroutines.channels.ConflatedBroadcastChannel<String> firstNameChannel = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>("");
         // Name, email and password channels all start as empty strings rather than null.
-        stateUpdater.lazySet(firstNameChannel, new w1.a.w2.c0<>("", null));
         this.firstName = firstNameChannel;
-        kotlinx.coroutines.channels.ConflatedBroadcastChannel<String> lastNameChannel = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>();
-        stateUpdater.lazySet(lastNameChannel, new w1.a.w2.c0<>("", null));
+        kotlinx.coroutines.channels.ConflatedBroadcastChannel<String> lastNameChannel = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>("");
         this.lastName = lastNameChannel;
-        kotlinx.coroutines.channels.ConflatedBroadcastChannel<String> emailChannel = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>();
-        stateUpdater.lazySet(emailChannel, new w1.a.w2.c0<>("", null));
+        kotlinx.coroutines.channels.ConflatedBroadcastChannel<String> emailChannel = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>("");
         this.email = emailChannel;
-        kotlinx.coroutines.channels.ConflatedBroadcastChannel<String> passwordChannel = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>();
-        stateUpdater.lazySet(passwordChannel, new w1.a.w2.c0<>("", null));
+        kotlinx.coroutines.channels.ConflatedBroadcastChannel<String> passwordChannel = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>("");
         this.password = passwordChannel;
         // Terms acceptance and loading both start as false.
         this.termsAccepted = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>(Boolean.FALSE);
