@@ -40,7 +40,8 @@ class AuthRepository(
      * A buffered broadcast channel drops events sent while nobody is collecting, so only active
      * collectors of authEventFlow see them.
      */
-    private val authEventChannel = BroadcastChannel<AuthState>(Channel.BUFFERED)
+    @JvmField
+    val authEventChannel = BroadcastChannel<AuthState>(Channel.BUFFERED)
 
     val authEventFlow = authEventChannel.asFlow()
 
@@ -48,7 +49,9 @@ class AuthRepository(
      * Seeded from the persisted flag so a new collector gets the stored state at once; only the
      * latest value is kept.
      */
+    @JvmField
     val loggedIn = ConflatedBroadcastChannel(sharedPreferences.getBoolean("user_logged_in", false))
+    @JvmField
     val loggedInFlow: Flow<Boolean> = loggedIn.asFlow()
 
     /**

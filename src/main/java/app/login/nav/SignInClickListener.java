@@ -31,19 +31,19 @@ public final class SignInClickListener implements View.OnClickListener {
         LoginViewModel viewModel = fragment.getViewModel();
         // SignedOutState goes to the repository's auth channel first, before any navigation event
         // is queued.
-        app.extensions.AppExtensionsKt.offerCatching(viewModel.accountRepository.authChannel, SignedOutState.INSTANCE);
+        app.extensions.AppExtensionsKt.offerCatching(viewModel.accountRepository.authEventChannel, SignedOutState.INSTANCE);
         LoginEvent result;
         // build flavor check: the "huawei" flavor opens the page with an intent, others in the web view
         if (Objects.equals("regular", "huawei")) {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(viewModel.env.url));
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(viewModel.env.forgotPasswordUrl));
             result = new OpenIntentEvent(intent);
         } else {
-            result = new NavigateEvent(WebViewDirections.Companion.actionToWebView(viewModel.env.url), false, null, 6);
+            result = new NavigateEvent(WebViewDirections.Companion.actionToWebView(viewModel.env.forgotPasswordUrl), false, null, 6);
         }
 
-        // Both branches end on the same navigationEvents channel; its observer tells
+        // Both branches end on the same loginResult live data; its observer tells
         // OpenIntentEvent and NavigateEvent apart.
-        viewModel.navigationEvents.setValue(new Event<>(result));
+        viewModel.loginResult.setValue(new Event<>(result));
     }
 
     public final SignInFragment fragment;

@@ -17,9 +17,9 @@ public final class SignUpClickListener implements View.OnClickListener {
         SignUpFragment fragment = this.fragment;
         int defaultFlag = SignUpFragment.DEFAULT_FLAG;
         SignUpViewModel viewModel = fragment.getViewModel();
-        // The view model turns webUrl into the action to emit; unlike sign-in, no signed-out state
+        // The view model turns privacyPolicyUrl into the action to emit; unlike sign-in, no signed-out state
         // is posted first.
-        viewModel.navigationEvents.j(new Event<>(viewModel.resolveUrlAction(viewModel.env.webUrl)));
+        viewModel.navigationEvents.setValue(new Event<>(viewModel.resolveUrlAction(viewModel.env.privacyPolicyUrl)));
     }
 
     public final SignUpFragment fragment;

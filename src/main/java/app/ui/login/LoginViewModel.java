@@ -69,7 +69,7 @@ public final class LoginViewModel extends ViewModel {
         // stateLiveData is derived from this same flow.
         eventsFlow = kotlinx.coroutines.flow.FlowKt.combine(kotlinx.coroutines.flow.FlowKt.asFlow(emailFlow), kotlinx.coroutines.flow.FlowKt.asFlow(passwordFlow), kotlinx.coroutines.flow.FlowKt.asFlow(inProgressFlow), new SignInLogInAction(this, null));
         eventsLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(eventsFlow);
-        stateLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new SignInActionFlow(eventsFlow));
+        stateLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData((kotlinx.coroutines.flow.Flow) new SignInActionFlow(eventsFlow));
     }
 
     public final boolean isEmailValid(CharSequence sequence) {
