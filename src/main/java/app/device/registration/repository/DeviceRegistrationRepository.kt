@@ -12,9 +12,7 @@ import androidx.work.workDataOf
 import app.di.executor.CoroutineDispatchers
 import app.device.manager.DeviceState
 import app.extensions.getErrorCode
-import app.flow.preferenceFlow
-import app.flow.serializedEdit
-import app.flow.serializedPreferenceFlow
+import app.flow.PreferenceFlowKt
 import app.serialization.JsonSerializerFactory
 
 import com.renrirel.deviceregistration.api.DeviceRegistrationApi
@@ -32,7 +30,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 import retrofit2.HttpException
@@ -41,7 +40,7 @@ class DeviceRegistrationRepository(
     private val workManager: WorkManager,
     context: Context,
     private val deviceRegistrationApi: DeviceRegistrationApi,
-    private val appDispatchers: CoroutineDispatchers,
+    val appDispatchers: CoroutineDispatchers,
     serializerBuilder: JsonSerializerFactory,
 ) {
     /**
@@ -51,20 +50,21 @@ class DeviceRegistrationRepository(
     val localStatePreferences = context.getSharedPreferences("device-registration-state-local-v2", Context.MODE_PRIVATE)
     val serverStatePreferences = context.getSharedPreferences("device-registration-state-server-v2", Context.MODE_PRIVATE)
 
-    private val legacyStateStore = serializerBuilder.serializerOf<DeviceRegistrationStateV1>()
-    private val stateStore = serializerBuilder.serializerOf<DeviceRegistrationState>()
-    private val workDataStore = serializerBuilder.serializerOf<RegisterDeviceWorkerData>()
+    val legacyStateStore = serializerBuilder.serializerOf(DeviceRegistrationStateV1::class)
+    @JvmField
+    val stateStore = serializerBuilder.serializerOf(DeviceRegistrationState::class)
+    private val workDataStore = serializerBuilder.serializerOf(RegisterDeviceWorkerData::class)
     private val refreshingState = MutableStateFlow(false)
 
     /**
      * The same key is used in both the local and the server file, one entry per serial number.
      */
-    private fun stateKey(serialNumber: String) = "device-registration-state-$serialNumber"
+    fun stateKey(serialNumber: String) = "device-registration-state-$serialNumber"
 
     suspend fun syncUserProducts() {
         // A null response or null product list leaves the stored state as it is.
         deviceRegistrationApi.fetchUserProducts()?.products?.let {
-            withContext(appDispatchers.defaultDispatcher, DeviceListPersister(it, this))
+            withContext(appDispatchers.defaultDispatcher, DeviceListPersister(it, null, this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -73,7 +73,7 @@ class DeviceRegistrationRepository(
         workerData: RegisterDeviceWorkerData,
     ) {
         val serializedData = withContext(appDispatchers.defaultDispatcher) {
-            workDataStore.serialize(workerData)
+            workDataStore.encode(workerData)
         }
         // The worker runs only while a network connection is available.
         val jobStatusRequest = androidx.work.OneTimeWorkRequestBuilder<DeviceRegistrationWorker>()
@@ -89,11 +89,11 @@ class DeviceRegistrationRepository(
         workType: RegistrationRequestType,
         serialNumber: String,
         epr: String,
-    ): Result {
+    ): FirmwareVersionStatus {
         try {
             val request = DeviceRegistrationRequest(
-                serialNumber = serialNumber,
-                epr = epr,
+                serialnumber = serialNumber,
+                erpnumber = epr,
             )
             when (workType) {
                 RegistrationRequestType.Registration -> deviceRegistrationApi.register(request)
@@ -102,19 +102,19 @@ class DeviceRegistrationRepository(
             // If this sync throws an HTTP or IO error after a successful request, the result is
             // Retry. The whole request is then sent again.
             syncUserProducts()
-            return Result.Success
+            return ErrorFirmwareState.INSTANCE
         } catch (e: HttpException) {
             when (e.code()) {
                 // The session is no longer valid: drop the cached server state
                 HttpURLConnection.HTTP_UNAUTHORIZED -> {
                     // Only server state is cleared. Local Processing state is kept.
                     serverStatePreferences.edit().clear().apply()
-                    return Result.Unauthorized
+                    return UnknownFirmwareState.INSTANCE
                 }
-                else -> return Result.Retry
+                else -> return LoadingFirmwareState.INSTANCE
             }
         } catch (e: IOException) {
-            return Result.Retry
+            return LoadingFirmwareState.INSTANCE
         }
     }
 
@@ -129,41 +129,44 @@ class DeviceRegistrationRepository(
     }
 
     fun observeRegistrationState(serialNumber: String): Flow<CombinedRegistrationState> {
-        val localState = localStatePreferences.serializedPreferenceFlow(
-            key = stateKey(serialNumber),
-            dispatcher = appDispatchers.defaultDispatcher,
-            defaultValue = DeviceRegistrationState.NotProcessed,
-            serializer = stateStore,
-        ).mapLatest(LocalStateCollector(serialNumber))
+        val localState = PreferenceFlowKt.serializedPreferenceFlow(
+            localStatePreferences,
+            stateKey(serialNumber),
+            appDispatchers.defaultDispatcher,
+            DeviceRegistrationState.NotProcessed,
+            stateStore
+        ).transformLatest(LocalStateCollector(this, serialNumber)::invoke)
 
-        val serverDevicesFetched = serverStatePreferences.preferenceFlow(
-            key = "server-devices-fetched-v2",
-            reader = BooleanOrFalseReader(),
+        val serverDevicesFetched = PreferenceFlowKt.preferenceFlow<Boolean>(
+            serverStatePreferences,
+            "server-devices-fetched-v2",
+            BooleanOrFalseReader.INSTANCE,
         )
 
-        val serverDeviceState = serverStatePreferences.serializedPreferenceFlow(
-            key = stateKey(serialNumber),
-            dispatcher = appDispatchers.defaultDispatcher,
-            defaultValue = DeviceRegistrationState.NotProcessed,
-            serializer = stateStore,
+        val serverDeviceState = PreferenceFlowKt.serializedPreferenceFlow(
+            serverStatePreferences,
+            stateKey(serialNumber),
+            appDispatchers.defaultDispatcher,
+            DeviceRegistrationState.NotProcessed,
+            stateStore
         )
 
         // The server state also depends on whether devices were fetched; the flag reads as false
         // when unset.
-        val serverState = combine(serverDevicesFetched, serverDeviceState, ServerStateCombiner())
+        val serverState = combine(serverDevicesFetched, serverDeviceState, ServerRegistrationStateMapper(null) as suspend (Boolean, DeviceRegistrationState) -> DeviceRegistrationState)
 
         // Emits again whenever local state, server state or the refreshing flag changes.
-        return combine(localState, serverState, refreshingState, RegistrationStateCombiner())
+        return combine(localState, serverState, refreshingState, RegistrationStateCombiner(null) as suspend (DeviceRegistrationState, DeviceRegistrationState, Boolean) -> CombinedRegistrationState)
     }
 
-    suspend fun runRegisterWork(workerInputData: Data): Result {
+    suspend fun runRegisterWork(workerInputData: Data): FirmwareVersionStatus {
         val workData = withContext(appDispatchers.defaultDispatcher) {
             val jobInputData = workerInputData.getString(inputDataKey)
             // A missing input string throws, while data that fails to parse returns Failure below.
             requireNotNull(jobInputData)
-            workDataStore.deserializeOrNull(jobInputData)
+            workDataStore.decode(jobInputData)
         }
-        workData ?: return Result.Failure
+        workData ?: return ReadyFirmwareState.INSTANCE
         return performRegistrationRequest(
             workType = workData.workType,
             serialNumber = workData.serialNumber,
@@ -177,20 +180,19 @@ class DeviceRegistrationRepository(
         requestType: RegistrationRequestType,
     ) {
         withContext(appDispatchers.defaultDispatcher) {
-            localStatePreferences.serializedPreferenceFlow(
-                key = stateKey(serialNumber),
-                dispatcher = appDispatchers.defaultDispatcher,
-                defaultValue = DeviceRegistrationState.NotProcessed,
-                serializer = stateStore,
+            PreferenceFlowKt.serializedPreferenceFlow(
+                localStatePreferences,
+                stateKey(serialNumber),
+                appDispatchers.defaultDispatcher,
+                DeviceRegistrationState.NotProcessed,
+                stateStore
             ).first().let {
-                // Only NotProcessed moves to Processing; any other stored state is left alone. The
+                // Only NotProcessed moves to Scheduled; any other stored state is left alone. The
                 // worker is enqueued either way.
                 if (it is DeviceRegistrationState.NotProcessed) {
-                    localStatePreferences.serializedEdit(
-                        key = stateKey(serialNumber),
-                        value = DeviceRegistrationState.Processing,
-                        serializer = stateStore,
-                    )
+                    localStatePreferences.edit()
+                        .putString(stateKey(serialNumber), stateStore.encode(DeviceRegistrationState.Scheduled(requestType)))
+                        .apply()
                 }
             }
         }

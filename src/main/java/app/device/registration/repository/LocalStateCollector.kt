@@ -1,6 +1,6 @@
 package app.device.registration.repository
 
-import app.flow.serializedPreferenceFlow
+import app.flow.PreferenceFlowKt
 import com.renrirel.deviceregistration.repository.DeviceRegistrationState
 import com.renrirel.deviceregistration.repository.DeviceRegistrationStateV1
 import kotlinx.coroutines.flow.Flow
@@ -32,7 +32,7 @@ internal class LocalStateCollector constructor(
                     val flow = with(repository) {
                         // NotProcessed is the default value when the V1 preferences hold no state
                         // for this device key.
-                        serializedPreferenceFlow(
+                        PreferenceFlowKt.serializedPreferenceFlow(
                             legacyStatePreferencesV1,
                             stateKey(deviceKey),
                             appDispatchers.defaultDispatcher,

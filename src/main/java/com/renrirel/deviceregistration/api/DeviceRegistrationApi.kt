@@ -12,7 +12,7 @@ import retrofit2.http.POST
  * runtime.
  */
 @Keep
-internal interface DeviceRegistrationApi {
+interface DeviceRegistrationApi {
 
     @POST("v2/products/registerproduct")
     suspend fun register(@Body request: DeviceRegistrationRequest)
