@@ -137,11 +137,11 @@ class DeviceRegistrationRepository(
             stateStore
         ).transformLatest(LocalStateCollector(this, serialNumber)::invoke)
 
-        val serverDevicesFetched = PreferenceFlowKt.preferenceFlow<Boolean>(
+        val serverDevicesFetched = PreferenceFlowKt.preferenceFlow(
             serverStatePreferences,
             "server-devices-fetched-v2",
             BooleanOrFalseReader.INSTANCE,
-        )
+        ) as Flow<Boolean>
 
         val serverDeviceState = PreferenceFlowKt.serializedPreferenceFlow(
             serverStatePreferences,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names are the JSON keys, so renaming them changes the request body.
  */
 @Serializable
-internal data class DeviceRegistrationRequest(
+data class DeviceRegistrationRequest(
     val serialnumber: String,
     val erpnumber: String
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names are the JSON keys; the install date may be null.
  */
 @Serializable
-internal data class UpdateProductFirmwareInfoRequest(
+data class UpdateProductFirmwareInfoRequest(
     val firmwareVersion: String,
     val firmwareInstallDate: String?
 )
