@@ -26,7 +26,7 @@ import java.util.Date
  * Keeps each product's last reported firmware version in private preferences and hands the report
  * to WorkManager, passing a serialized FirmwareInfo as the worker's input.
  */
-internal class FirmwareVersionReporter constructor(
+class FirmwareVersionReporter constructor(
     private val deviceRegistrationApi: DeviceRegistrationApi,
     private val appDispatchers: CoroutineDispatchers,
     private val workManager: WorkManager,
@@ -46,25 +46,25 @@ internal class FirmwareVersionReporter constructor(
             PreferenceName,
             Context.MODE_PRIVATE
         )
-        firmwareInfoStore = serializerBuilder.serializerOf()
+        firmwareInfoStore = serializerBuilder.serializerOf(FirmwareInfo::class)
     }
 
     /**
      * Returns NotScheduledState when the work input has no value under dataKey, without calling
      * the API.
      */
-    suspend fun reportFirmwareVersion(data: Data): RegistrationStatus {
+    suspend fun reportFirmwareVersion(data: Data): RegistrationStateBase {
         // Deserialization runs on the default dispatcher rather than the caller's thread.
         val info = withContext(appDispatchers.defaultDispatcher) {
-            data.getString(dataKey)?.let(firmwareInfoStore::deserialize)
-        } ?: return NotScheduledState
+            data.getString(dataKey)?.let(firmwareInfoStore::decode)
+        } ?: return NotScheduledState.INSTANCE
 
         return info.run {
             updateFirmwareInfo(
                 productId,
                 UpdateProductFirmwareInfoRequest(
-                    versionCode = versionCode,
-                    versionName = versionName
+                    firmwareVersion = firmwareVersion,
+                    firmwareInstallDate = installDate
                 )
             )
         }
@@ -90,17 +90,17 @@ internal class FirmwareVersionReporter constructor(
     private suspend fun updateFirmwareInfo(
         productId: Int,
         request: UpdateProductFirmwareInfoRequest
-    ): RegistrationStatus {
+    ): RegistrationStateBase {
         return try {
             deviceRegistrationApi.updateProductFirmwareInfo(productId, request)
-            UnknownState
+            UnknownState.INSTANCE
         } catch (exception: HttpException) {
             when (exception.code()) {
-                401 -> DisabledRegistrationStatus
-                else -> SuccessRegistrationStatus
+                401 -> DisabledRegistrationStatus.INSTANCE
+                else -> SuccessRegistrationStatus.INSTANCE
             }
         } catch (exception: IOException) {
-            SuccessRegistrationStatus
+            SuccessRegistrationStatus.INSTANCE
         }
     }
 
@@ -108,8 +108,8 @@ internal class FirmwareVersionReporter constructor(
         // Serialization also runs on the default dispatcher; the worker receives only the
         // resulting string.
         val work = withContext(appDispatchers.defaultDispatcher) {
-            val data = FirmwareInfo(productId, version, builtAt)
-            firmwareInfoStore.serialize(data)
+            val data = FirmwareInfo(productId, version, builtAt?.toInstant()?.toString())
+            firmwareInfoStore.encode(data)
         }
 
         // The report is sent by a worker once a network connection is available
