@@ -1,6 +1,7 @@
 package app.registration.manager
 
 import app.bluetooth.device.impl.BluetoothDevice
+import app.device.manager.DeviceState
 import app.device.manager.DeviceStateListener
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.transformLatest
@@ -33,10 +34,9 @@ class AutomaticRegistrationWatcher(
 
         // combine emits only after both flows have produced a value, then on every change of
         // either; transformLatest restarts the registration observation for each new pair.
-        combine(serialNumberFlow, modelFlow) { serial, model ->
-            SerialModelPairMapper()
-                .invoke(serial, model)
-        }.transformLatest { (serialNumber, deviceState) ->
+        combine(serialNumberFlow, modelFlow,
+            SerialModelPairMapper(null) as suspend (Any?, DeviceState) -> Pair<String, DeviceState>
+        ).transformLatest { (serialNumber, deviceState) ->
             AutomaticWatcherFlowTransform(this@AutomaticRegistrationWatcher).invoke(this@transformLatest, serialNumber to deviceState)
         }.collect(RegistrationStateCollector(this@AutomaticRegistrationWatcher))
     }

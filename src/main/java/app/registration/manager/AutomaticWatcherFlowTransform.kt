@@ -18,9 +18,9 @@ class AutomaticWatcherFlowTransform(
         val registration = outer.manager.registrationRepository.observeRegistrationState(serialNumber)
 
         val flow: RegistrationTripleFlow = RegistrationTripleFlow(
-            flow = registration,
-            serialNumber = serialNumber,
-            model = model
+            registration,
+            serialNumber,
+            model
         )
 
         // Suspends until the registration flow completes, forwarding each state as a triple.

@@ -50,11 +50,11 @@ public final class DeviceAutomaticRegistrationAction extends SuspendLambda imple
         List<DeviceStateListener> list = this.$models;
         // One registration job per device
         for (DeviceStateListener deviceStateListener : list) {
-            // The manager is three owners up: this action, then two enclosing objects.
-            DeviceRegistrationManager manager = this.this$0.this$0.this$0;
-            // Each listener gets its own task, all tied to the same scope; an empty list starts
+            // The manager is two owners up: the inner handler, then its launcher.
+            DeviceRegistrationManager manager = this.this$0.outer.manager;
+            // Each listener gets its own watcher, all tied to the same scope; an empty list starts
             // nothing.
-            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceRegistrationTask(manager, deviceStateListener, null));
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AutomaticRegistrationWatcher(manager, deviceStateListener).invoke(continuation));
         }
         return Unit.INSTANCE;
     }

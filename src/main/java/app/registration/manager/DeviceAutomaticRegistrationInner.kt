@@ -1,6 +1,7 @@
 package app.registration.manager
 
-import app.device.model.DeviceItem
+import app.device.manager.DeviceStateListener
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -9,17 +10,17 @@ import kotlinx.coroutines.coroutineScope
  * `coroutineScope { ... }`, which is cancelled when a newer list arrives.
  */
 class DeviceAutomaticRegistrationInner(
-    private val outer: DeviceAutomaticRegistrationLauncher
+    @JvmField val outer: DeviceAutomaticRegistrationLauncher
 ) {
-    suspend operator fun invoke(it: List<DeviceItem>) {
+    suspend operator fun invoke(it: List<DeviceStateListener>) {
         // coroutineScope returns only after every coroutine started on this scope finishes, and
         // cancelling it stops all of them.
         coroutineScope {
-            DeviceAutomaticRegistrationAction(
-                scope = this,
-                outer = outer,
-                deviceList = it
-            ).invoke()
+            (DeviceAutomaticRegistrationAction(
+                this@DeviceAutomaticRegistrationInner,
+                it,
+                null
+            ) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
  * emitted list is handled by [DeviceAutomaticRegistrationInner].
  */
 class DeviceAutomaticRegistrationLauncher(
-    private val manager: DeviceRegistrationManager
+    @JvmField val manager: DeviceRegistrationManager
 ) {
     suspend operator fun invoke() {
         // Each new device list cancels the handling of the previous list before the new one

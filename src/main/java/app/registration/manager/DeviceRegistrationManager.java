@@ -35,8 +35,8 @@ public final class DeviceRegistrationManager {
         this.registeredDevices = deviceManager.getDevices();
         // The automatic registration launcher is passed to appScope before the login state
         // watcher, both receiving this manager.
-        kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceAutomaticRegistrationLauncher(this, null));
-        kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginStateWatcherContinuation(this, null));
+        kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new DeviceAutomaticRegistrationLauncher(this).invoke(continuation));
+        kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoginStateResetContinuationKt.invoke(new LoginStateWatcherContinuation(this), continuation));
     }
 
     public final Flow<Boolean> isManualRegistrationNeeded(String deviceId) {

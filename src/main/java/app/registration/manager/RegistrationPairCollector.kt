@@ -12,6 +12,6 @@ class RegistrationPairCollector(
      * Tags each registration state with the serial number and model this flow was built for.
      */
     override suspend fun emit(value: CombinedRegistrationState) {
-        downstream.emit(Triple(watcher.serialNumber, watcher.model, value))
+        downstream.emit(Triple(watcher.`$serialNumber$inlined`, watcher.`$model$inlined`, value))
     }
 }

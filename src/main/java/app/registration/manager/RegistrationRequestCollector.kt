@@ -12,7 +12,7 @@ class RegistrationRequestCollector(
         // Snapshots without a DeviceStateSource are dropped rather than emitted; only the first
         // source is consulted.
         val deviceState = (value.items().firstOrNull { it is DeviceStateSource } as? DeviceStateSource)
-            ?.deviceState()
+            ?.currentState()
             ?: return
 
         downstream.emit(deviceState)

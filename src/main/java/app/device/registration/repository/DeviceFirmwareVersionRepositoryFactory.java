@@ -6,7 +6,7 @@ import app.serialization.JsonSerializerFactory;
 import com.renrirel.deviceregistration.api.DeviceRegistrationApi;
 
 /**
- * Each get builds a new DeviceFirmwareVersionRepository, taking one value from each provider.
+ * Each get builds a new FirmwareVersionReporter, taking one value from each provider.
  */
 public final class DeviceFirmwareVersionRepositoryFactory implements javax.inject.Provider {
     public final javax.inject.Provider<DeviceRegistrationApi> apiProvider;
@@ -32,6 +32,6 @@ public final class DeviceFirmwareVersionRepositoryFactory implements javax.injec
         Context context = this.contextProvider.get();
         // The constructor order differs from this factory's parameter order: API, dispatchers,
         // data store, serializer factory, context.
-        return new DeviceFirmwareVersionRepository(deviceRegistrationApi, coroutineDispatchers, dataStore, jsonSerializerFactory, context);
+        return new FirmwareVersionReporter(deviceRegistrationApi, coroutineDispatchers, dataStore, jsonSerializerFactory, context);
     }
 }

@@ -47,7 +47,9 @@ class DeviceRegistrationRepository(
      * Server state sits in its own file, so a 401 can clear it without touching local state.
      */
     val legacyStatePreferencesV1 = context.getSharedPreferences("device-registration-state-local", Context.MODE_PRIVATE)
+    @JvmField
     val localStatePreferences = context.getSharedPreferences("device-registration-state-local-v2", Context.MODE_PRIVATE)
+    @JvmField
     val serverStatePreferences = context.getSharedPreferences("device-registration-state-server-v2", Context.MODE_PRIVATE)
 
     val legacyStateStore = serializerBuilder.serializerOf(DeviceRegistrationStateV1::class)
