@@ -38,7 +38,7 @@ public final class DeviceAutomaticRegistrationAction extends SuspendLambda imple
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((DeviceAutomaticRegistrationAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeviceAutomaticRegistrationAction) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

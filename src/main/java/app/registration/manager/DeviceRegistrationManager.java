@@ -44,6 +44,6 @@ public final class DeviceRegistrationManager {
         // Per device: the device flow goes through ManualRegistrationFlowTransform, then
         // RegistrationStateFlowTransform, and ManualRegistrationFlow maps the result to booleans.
         // Each call builds a new chain.
-        return new ManualRegistrationFlow(kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.transformLatest(DeviceManagerKt.deviceById(this.deviceManager, deviceId), new ManualRegistrationFlowTransform(null)), new RegistrationStateFlowTransform(null, this)));
+        return new ManualRegistrationFlow(kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.transformLatest(DeviceManagerKt.deviceById(this.deviceManager, deviceId), (collector, listener, continuation) -> new ManualRegistrationFlowTransform().invoke(collector, listener, continuation)), (collector, serialNumber, continuation) -> new RegistrationStateFlowTransform(this).invoke(collector, (String) serialNumber, continuation)));
     }
 }

@@ -15,7 +15,7 @@ public final class ManualRegistrationFlow implements Flow<Boolean> {
 
     @Override
     public Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object collect = this.source.collect(new ManualRegistrationCollector(flowCollector, this), continuation);
+        Object collect = this.source.collect(new ManualRegistrationCollector(flowCollector), continuation);
         // The suspended marker must be returned as is so the caller knows to wait; any other
         // completion is reported as Unit.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -5,15 +5,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation for ModelCollector.emit, keeping the result and flagged label across a suspension.
+ * Continuation for RegistrationRequestCollector.emit, keeping the result and flagged label across a suspension.
  */
 @DebugMetadata(c = "com.renrirel.deviceregistration.manager.DeviceRegistrationManager$launchAutomaticRegistrationWatcher$1$invokeSuspend$$inlined$getModel$1$2", f = "DeviceRegistrationManager.kt", l = {140}, m = "emit")
 public final class ModelEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ModelCollector owner;
+    public final RegistrationRequestCollector owner;
 
-    public ModelEmitContinuation(ModelCollector modelCollector, Continuation continuation) {
+    public ModelEmitContinuation(RegistrationRequestCollector modelCollector, Continuation continuation) {
         super(continuation);
         this.owner = modelCollector;
     }

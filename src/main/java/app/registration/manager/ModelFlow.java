@@ -16,9 +16,9 @@ public final class ModelFlow implements Flow<DeviceState> {
 
     @Override
     public Object collect(FlowCollector flowCollector, Continuation continuation) {
-        // A new ModelCollector is built for each collection; a suspended marker is passed straight
+        // A new RegistrationRequestCollector is built for each collection; a suspended marker is passed straight
         // back, and anything else becomes Unit.
-        Object collect = this.source.collect(new ModelCollector(flowCollector, this), continuation);
+        Object collect = this.source.collect(new RegistrationRequestCollector(flowCollector), continuation);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }

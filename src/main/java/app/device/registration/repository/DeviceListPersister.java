@@ -57,7 +57,7 @@ public final class DeviceListPersister extends SuspendLambda implements Function
         // disappear and the new entries stay. A device id listed twice keeps its last state.
         edit.clear();
         for (UserProduct userProduct : (List<UserProduct>) this.$devices) {
-            edit.putString(this.this$0.stateKey(userProduct.serialNumber), this.this$0.stateStore.encode(AppExtensionsKt.toRegistrationState(userProduct)));
+            edit.putString(this.this$0.stateKey(userProduct.getSerialNumber()), this.this$0.stateStore.encode(AppExtensionsKt.toRegistrationState(userProduct)));
         }
         // Set even when the list is empty, so an empty fetch still counts as fetched.
         edit.putBoolean("server-devices-fetched-v2", true);
@@ -69,7 +69,7 @@ public final class DeviceListPersister extends SuspendLambda implements Function
         // Local state is not cleared. Devices missing from the list keep their local entry, and
         // listed ones are overwritten.
         for (UserProduct userProduct2 : (List<UserProduct>) this.$devices) {
-            edit2.putString(this.this$0.stateKey(userProduct2.serialNumber), this.this$0.stateStore.encode(AppExtensionsKt.toRegistrationState(userProduct2)));
+            edit2.putString(this.this$0.stateKey(userProduct2.getSerialNumber()), this.this$0.stateStore.encode(AppExtensionsKt.toRegistrationState(userProduct2)));
         }
         edit2.apply();
         return Unit.INSTANCE;
