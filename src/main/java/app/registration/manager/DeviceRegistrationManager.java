@@ -35,8 +35,8 @@ public final class DeviceRegistrationManager {
         this.registeredDevices = deviceManager.getDevices();
         // The automatic registration launcher is passed to appScope before the login state
         // watcher, both receiving this manager.
-        kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceAutomaticRegistrationLauncher(this, null));
-        kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginStateWatcherContinuation(this, null));
+        kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new DeviceAutomaticRegistrationLauncher(this).invoke(continuation));
+        kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoginStateResetContinuationKt.invoke(new LoginStateWatcherContinuation(this), continuation));
     }
 
     public final Flow<Boolean> isManualRegistrationNeeded(String deviceId) {
@@ -44,6 +44,6 @@ public final class DeviceRegistrationManager {
         // Per device: the device flow goes through ManualRegistrationFlowTransform, then
         // RegistrationStateFlowTransform, and ManualRegistrationFlow maps the result to booleans.
         // Each call builds a new chain.
-        return new ManualRegistrationFlow(kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.transformLatest(DeviceManagerKt.deviceById(this.deviceManager, deviceId), new ManualRegistrationFlowTransform(null)), new RegistrationStateFlowTransform(null, this)));
+        return new ManualRegistrationFlow(kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.transformLatest(DeviceManagerKt.deviceById(this.deviceManager, deviceId), (collector, listener, continuation) -> new ManualRegistrationFlowTransform().invoke(collector, listener, continuation)), (collector, serialNumber, continuation) -> new RegistrationStateFlowTransform(this).invoke(collector, (String) serialNumber, continuation)));
     }
 }

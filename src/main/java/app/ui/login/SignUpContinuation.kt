@@ -21,27 +21,27 @@ class SignUpContinuation(
     private val callback: ErrorMessageHandler
 ) {
     suspend fun run() {
-        val result = viewModel.accountRepository.createAccount(email, password, firstName, lastName)
+        val result = viewModel.accountRepository.createAccount(firstName, lastName, email, password)
         // The one-second pause follows the repository call, whatever its result, before anything
         // is shown or navigated.
         delay(1000)
         when (result) {
-            EmptyField -> {
-                viewModel.navigateToSignIn()
+            EmptyField.INSTANCE -> {
+                SignUpViewModel.navigateToSignIn(viewModel)
             }
 
             // This result leaves sign-up without showing any message.
-            Mismatch -> {
+            Mismatch.INSTANCE -> {
                 viewModel.navigationEvents.value = Event(
-                    NavigateEvent(
-                        action = ActionSignUpToRemoteControl(true),
-                        pop = true,
-                        popEnterAnim = R.anim.exit_to_left, // exit to left
+                    NavigateState(
+                        ActionSignUpToRemoteControl(true),
+                        false,
+                        R.anim.exit_to_left, // exit to left
                     )
                 )
             }
 
-            InvalidFormat -> {
+            InvalidFormat.INSTANCE -> {
                 val account = viewModel.context.getString(R.string.sign_up_to_log_in)
                 val text = viewModel.context.getString(R.string.sign_up_account_exist, account)
                 val spannable = SpannableString.valueOf(text)
@@ -51,26 +51,26 @@ class SignUpContinuation(
                 // With INCLUSIVE_INCLUSIVE, text inserted at either edge of the link becomes part
                 // of it.
                 spannable.setSpan(
-                    LinkSpan(showUnderline = true) {
+                    LinkSpan(true) {
                         // This runs only on tap and overwrites any pending navigation event.
-                        viewModel.navigationEvents.value = Event(NavigateToSignIn)
+                        SignUpViewModel.navigateToSignIn(viewModel)
                     },
                     start,
                     start + account.length,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                 )
-                callback.showMessage(spannable)
+                callback.invoke(spannable)
             }
 
             // These two results only show text and stay on this screen.
-            TooLong -> {
+            TooLong.INSTANCE -> {
                 val text = viewModel.context.getString(R.string.sign_up_password_too_short)
-                callback.showMessage(text)
+                callback.invoke(text)
             }
 
-            TooShort -> {
+            TooShort.INSTANCE -> {
                 val text = viewModel.context.getString(R.string.server_connection_error)
-                callback.showMessage(text)
+                callback.invoke(text)
             }
         }
     }
