@@ -18,7 +18,7 @@ public final class Duration implements Comparable<Duration> {
 
 	public final double toDouble(DurationUnit durationUnit) {
 		Intrinsics.checkNotNullParameter(durationUnit, "unit");
-		return DeviceUiUtils.convertUnit(this.rawNanos, DurationUnit.NANOSECONDS, durationUnit);
+		return DeviceUiUtils.convertDuration(this.rawNanos, DurationUnit.NANOSECONDS, durationUnit);
 	}
 
 	public final long toMillis() {
