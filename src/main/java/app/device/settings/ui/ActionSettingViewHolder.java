@@ -9,14 +9,14 @@ import androidx.viewbinding.ViewBinding;
 
 import app.extensions.AppExtensionsKt;
 import com.renrirel.norvevan.databinding.ListItemSettingActionBinding;
-import app.settings.flow.ActionRow;
-import com.example.extensions.ui.view.ViewHolder;
+import app.settings.flow.ActionListItem;
+import app.ui.recycler.BindingViewHolder;
 import com.renrirel.norvevan.R;
 
 /**
- * Row holder for ActionRow items; the whole row is clickable.
+ * Row holder for ActionListItem items; the whole row is clickable.
  */
-public final class ActionSettingViewHolder extends ViewHolder {
+public final class ActionSettingViewHolder extends BindingViewHolder {
 
   public ActionSettingViewHolder(final LifecycleOwner lifecycleOwner, final View view) {
     super(lifecycleOwner, ActionSettingViewHolder.bind(view));
@@ -40,13 +40,13 @@ public final class ActionSettingViewHolder extends ViewHolder {
   }
 
   /**
-   * The item must be an ActionRow, because the view type for this layout is chosen only for
-   * ActionRow.
+   * The item must be an ActionListItem, because the view type for this layout is chosen only for
+   * ActionListItem.
    */
   @Override
   public void bindItem(final ViewBinding viewBinding, final Object item, final LifecycleOwner lifecycle) {
     final ListItemSettingActionBinding binding = (ListItemSettingActionBinding) viewBinding;
-    final ActionRow row = (ActionRow) item;
+    final ActionListItem row = (ActionListItem) item;
     TextView textView = binding.name;
     textView.setText(row.name);
     // The listener goes on itemView, not the text, so taps anywhere on the row trigger

@@ -10,14 +10,14 @@ import androidx.viewbinding.ViewBinding;
 import app.extensions.AppExtensionsKt;
 import com.renrirel.norvevan.databinding.ListItemSettingBooleanBinding;
 import app.settings.flow.BooleanSettingRow;
-import com.example.extensions.ui.view.ViewHolder;
+import app.ui.recycler.BindingViewHolder;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.renrirel.norvevan.R;
 
 /**
  * Row holder for BooleanSettingRow items: a name label and a switch bound to row.value.
  */
-public final class BooleanSettingViewHolder extends ViewHolder {
+public final class BooleanSettingViewHolder extends BindingViewHolder {
 
   public BooleanSettingViewHolder(final LifecycleOwner lifecycleOwner, final View view) {
     super(lifecycleOwner, BooleanSettingViewHolder.bind(view));

@@ -1,6 +1,6 @@
 package app.device.settings.ui;
 
-import com.example.util.range.StepRange;
+import app.range.IntRange;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class RangePairFactory extends Lambda implements Function2 {
 
   @Override
   public Object invoke(final Object o, final Object o1) {
-    final StepRange stepRange = (StepRange) o;
+    final IntRange stepRange = (IntRange) o;
     final Integer n = (Integer) o1;
     return new Pair<>(n, stepRange);
   }

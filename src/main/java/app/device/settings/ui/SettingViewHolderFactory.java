@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.example.extensions.ui.view.ViewHolder;
+import app.ui.recycler.BaseViewHolder;
 import com.renrirel.norvevan.R;
 
 import kotlin.jvm.functions.Function2;
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Builds the view holder for a view type, with the layout id used as the type.
  */
-public final class SettingViewHolderFactory extends FunctionReferenceImpl implements Function2<View, Integer, ViewHolder> {
+public final class SettingViewHolderFactory extends FunctionReferenceImpl implements Function2<View, Integer, BaseViewHolder> {
     public SettingViewHolderFactory(SettingsListFragment settingsListFragment) {
         super(2, settingsListFragment, SettingsListFragment.class, "createViewHolder", "createViewHolder(Landroid/view/View;I)Lcom/renrirel/extensions/ui/view/ViewHolder;", 0);
     }
 
     @Override
-    public ViewHolder invoke(View view, Integer num) {
+    public BaseViewHolder invoke(View view, Integer num) {
         int intValue = num.intValue();
         SettingsListFragment settingsListFragment = (SettingsListFragment) this.receiver;
         if (intValue == R.layout.list_item_setting_action) {

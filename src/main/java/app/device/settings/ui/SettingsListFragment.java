@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.example.app.ui.viewmodels.settings.SettingRow;
+import app.settings.flow.IdentifiedRow;
 import app.di.executor.AppExecutors;
 import app.ui.fragment.binding.ViewBindingFragment;
 import app.ui.recycler.AsyncListAdapter;
@@ -28,7 +28,7 @@ public abstract class SettingsListFragment<Binding extends ViewBinding> extends 
      * The executors field must be set before this is called; otherwise it throws
      * UninitializedPropertyAccessException.
      */
-    public final AsyncListAdapter<SettingRow, BaseViewHolder<SettingRow>> createAdapter() {
+    public final AsyncListAdapter<IdentifiedRow, BaseViewHolder<IdentifiedRow>> createAdapter() {
         AppExecutors appExecutors = this.executors;
         if (appExecutors != null) {
             // The factory and the resolver both refer to this fragment, so view types and holders

@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer;
 
 import com.renrirel.norvevan.databinding.ListItemSettingSliderBinding;
 import app.settings.flow.RangedIntRow;
-import com.example.app.ui.viewmodels.settings.SettingRow;
-import com.example.util.range.StepRange;
+import app.settings.flow.IdentifiedRow;
+import app.range.IntRange;
 
 import kotlin.Pair;
 
@@ -21,7 +21,7 @@ public final class SliderSettingObserver<T> implements Observer {
   public final RangedIntRow setting;
 
   public SliderSettingObserver(final RangedIntRow rangedIntRow,
-      final ListItemSettingSliderBinding sliderBinding, final SettingRow item,
+      final ListItemSettingSliderBinding sliderBinding, final IdentifiedRow item,
       final LifecycleOwner lifecycleOwner) {
     this.setting = rangedIntRow;
     this.binding = sliderBinding;
@@ -32,7 +32,7 @@ public final class SliderSettingObserver<T> implements Observer {
     // The pair is ordered (value, range), as built by RangePairFactory.
     final Pair pair = (Pair) o;
     final Integer value = (Integer) pair.getFirst();
-    final StepRange range = (StepRange) pair.getSecond();
+    final IntRange range = (IntRange) pair.getSecond();
     // slider positions count steps from the start of the range
     final SeekBar slider = binding.value;
     // With start 10, end 50 and step 5 this sets max to 40 / 5 + 1 = 9.
@@ -43,7 +43,7 @@ public final class SliderSettingObserver<T> implements Observer {
     sliderForProgress.setProgress((value.intValue() - range.getStart().intValue()) / range.step);
     // Tick spacing is converted from value units to steps: a tickMarkStep of 10 with step 5 gives
     // a mark every 2 positions.
-    binding.value.setTickMarkStep(setting.tickMarkStep / range.step);
+    binding.value.setTickMarkStep(setting.position / range.step);
     // The listener captures this range, so later writes use the range of the latest emission.
     binding.value.setListener(new SliderStepListener(this, range));
   }

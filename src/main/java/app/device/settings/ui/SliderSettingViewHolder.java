@@ -10,14 +10,14 @@ import androidx.viewbinding.ViewBinding;
 import app.extensions.AppExtensionsKt;
 import com.renrirel.norvevan.databinding.ListItemSettingSliderBinding;
 import app.settings.flow.RangedIntRow;
-import com.example.extensions.ui.view.ViewHolder;
+import app.ui.recycler.BindingViewHolder;
 import com.renrirel.norvevan.R;
 import com.renrirel.norvevan.ui.view.Slider;
 
 /**
  * Row holder for RangedIntRow items: a name label and a step slider.
  */
-public final class SliderSettingViewHolder extends ViewHolder {
+public final class SliderSettingViewHolder extends BindingViewHolder {
 
   public SliderSettingViewHolder(final LifecycleOwner lifecycleOwner, final View view) {
     super(lifecycleOwner, SliderSettingViewHolder.bind(view));

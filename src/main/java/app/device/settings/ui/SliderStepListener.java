@@ -1,6 +1,6 @@
 package app.device.settings.ui;
 
-import com.example.util.range.StepRange;
+import app.range.IntRange;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +14,10 @@ import androidx.lifecycle.MutableLiveData;
 public final class SliderStepListener extends Lambda implements Function2 {
   public final SliderSettingObserver viewModel;
 
-  public final StepRange range;
+  public final IntRange range;
 
   public SliderStepListener(final SliderSettingObserver sliderSettingObserver,
-      final StepRange stepRange) {
+      final IntRange stepRange) {
     super(2);
     this.viewModel = sliderSettingObserver;
     this.range = stepRange;
@@ -29,7 +29,7 @@ public final class SliderStepListener extends Lambda implements Function2 {
     // only changes made by the user are written back
     if (((Boolean) obj2).booleanValue()) {
       final MutableLiveData<Integer> liveValue = viewModel.setting.value;
-      final StepRange range = this.range;
+      final IntRange range = this.range;
       // With start 10 and step 5, position 3 gives 10 + 3 * 5 = 25.
       final int offset = intValue * range.step;
       liveValue.setValue(range.getStart().intValue() + offset);

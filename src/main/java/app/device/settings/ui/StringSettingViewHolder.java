@@ -9,15 +9,15 @@ import androidx.viewbinding.ViewBinding;
 
 import app.extensions.AppExtensionsKt;
 import com.renrirel.norvevan.databinding.ListItemSettingStringBinding;
-import com.example.app.ui.viewmodels.settings.ClickableTextRow;
+import app.settings.flow.ActionRow;
 import app.settings.flow.TextRow;
-import com.example.extensions.ui.view.ViewHolder;
+import app.ui.recycler.BindingViewHolder;
 import com.renrirel.norvevan.R;
 
 /**
- * Row holder for TextRow items; the row is clickable only for ClickableTextRow.
+ * Row holder for TextRow items; the row is clickable only for ActionRow.
  */
-public final class StringSettingViewHolder extends ViewHolder {
+public final class StringSettingViewHolder extends BindingViewHolder {
 
   public StringSettingViewHolder(final LifecycleOwner lifecycleOwner, final View view) {
     super(lifecycleOwner, StringSettingViewHolder.bind(view));
@@ -56,7 +56,7 @@ public final class StringSettingViewHolder extends ViewHolder {
     // The value text is bound to the lifecycle given for this bind.
     AppExtensionsKt.bindText(textView, lifecycle, row.value);
     // A plain TextRow gets no click listener here.
-    final ClickableTextRow clickableRow = item instanceof ClickableTextRow ? (ClickableTextRow) item : null;
+    final ActionRow clickableRow = item instanceof ActionRow ? (ActionRow) item : null;
     if (clickableRow != null) {
       AppExtensionsKt.bindClickListener(itemView, lifecycle, clickableRow.clickAction);
     }
