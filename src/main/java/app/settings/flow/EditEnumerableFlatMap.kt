@@ -4,13 +4,13 @@ import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.FlowCollector
 
 class EditEnumerableFlatMap(private val holder: SettingsEditorViewModel) :
-	suspend (FlowCollector<Any?>, EnumerableEditor<*>) -> Unit {
-	override suspend fun invoke(flowCollector: FlowCollector<Any?>, editor: EnumerableEditor<*>) {
+	suspend (FlowCollector<Any?>, CapabilityRange<*, *>) -> Unit {
+	override suspend fun invoke(flowCollector: FlowCollector<Any?>, editor: CapabilityRange<*, *>) {
 		// A new callback and LiveData are made for each editor, so options track that editor's
 		// holder.
 		val onSelected = SelectionCallback(holder)
-		val data = editor.holder.value.asLiveData()
-		val rows = EnumerableOptionsFlow(editor.options, editor, onSelected, data)
+		val data = editor.capability.value.asLiveData()
+		val rows = EnumerableOptionsFlow(editor.flow, editor, onSelected, data)
 
 		// Suspends until the option rows flow completes.
 		rows.collect(flowCollector)

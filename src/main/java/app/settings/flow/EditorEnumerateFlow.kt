@@ -5,7 +5,7 @@ import app.device.model.DeviceSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 
 class EditorEnumerateFlow(
-    private val upstream: FlowCollector<EnumerableEditor<*>>,
+    private val upstream: FlowCollector<CapabilityRange<*, *>>,
     private val editorFactory: EditorFactoryHost
 ) : FlowCollector<DeviceSnapshot> {
 
@@ -19,7 +19,7 @@ class EditorEnumerateFlow(
 
         val editor = intList?.let { source ->
             val flow = source.valueFlow()
-            EnumerableEditor(
+            CapabilityRange(
                 source,
                 flow,
                 editorFactory.onSelect

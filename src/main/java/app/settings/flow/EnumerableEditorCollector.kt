@@ -4,10 +4,10 @@ import app.capabilities.EnumFeature
 import app.device.model.DeviceSnapshot
 import device.config.PowerOffTimeout
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flowOf
 
 internal class EnumerableEditorCollector(
-    private val downstream: FlowCollector<EnumerableEditor<*>>,
+    private val downstream: FlowCollector<CapabilityRange<*, *>>,
     private val owner: RowFlow
 ) : FlowCollector<Any> {
     /**
@@ -18,7 +18,7 @@ internal class EnumerableEditorCollector(
             .filterIsInstance<EnumFeature>()
             .firstOrNull()?.let {
                 // Choices are always every PowerOffTimeout value, in declaration order.
-                downstream.emit(EnumerableEditor(it, PowerOffTimeout.values().toList().asFlow(), owner.transform))
+                downstream.emit(CapabilityRange(it, flowOf(PowerOffTimeout.values().toList()), owner.transform))
             }
     }
 }

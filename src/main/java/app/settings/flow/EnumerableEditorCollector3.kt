@@ -6,7 +6,7 @@ import app.device.state.api.ValueHolder
 import kotlinx.coroutines.flow.FlowCollector
 
 class EnumerableEditorCollector3(
-	private val downstream: FlowCollector<EnumerableEditor<*>>,
+	private val downstream: FlowCollector<CapabilityRange<*, *>>,
 	private val parent: EnumerableEditorFlow,
 ) : FlowCollector<DeviceSnapshot> {
 	/**
@@ -18,7 +18,7 @@ class EnumerableEditorCollector3(
 		val choices = kotlinx.coroutines.flow.flowOf(EditorChoice.values().toList())
 		// A new editor is built for every snapshot that has a holder, using the handler from the
 		// parent flow.
-		val editor = EnumerableEditor(holder, choices, parent.handler)
+		val editor = CapabilityRange(holder, choices, parent.handler)
 		downstream.emit(editor)
 	}
 }

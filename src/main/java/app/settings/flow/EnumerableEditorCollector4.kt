@@ -5,7 +5,7 @@ import app.device.model.DeviceSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 
 class EnumerableEditorCollector4(
-    private val downstream: FlowCollector<EnumerableEditor<*>?>,
+    private val downstream: FlowCollector<CapabilityRange<*, *>?>,
     private val owner: SettingRowsFactory,
 ) : FlowCollector<DeviceSnapshot> {
     /**
@@ -15,7 +15,7 @@ class EnumerableEditorCollector4(
     override suspend fun emit(value: DeviceSnapshot) {
             val editor: Any? =
                 value.items().firstOrNull { it is app.capabilities.ValueCapability }
-            var typedEditor: EnumerableEditor<*>? = null
+            var typedEditor: CapabilityRange<*, *>? = null
             if (editor != null) {
                 val candidate = editor as? app.capabilities.ValueCapability
                 if (candidate != null) {
@@ -23,7 +23,7 @@ class EnumerableEditorCollector4(
                     // read from the capability.
                     val settings = TriStateMode.values().toList()
                     val valueSource = kotlinx.coroutines.flow.flowOf(settings)
-                    val result = EnumerableEditor(candidate, valueSource, owner.callback)
+                    val result = CapabilityRange(candidate, valueSource, owner.callback)
                     typedEditor = result
                 }
             }

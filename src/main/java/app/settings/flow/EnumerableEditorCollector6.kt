@@ -6,22 +6,22 @@ import app.capabilities.BatteryCapability
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 
-class EnumerableEditorCollector6(private val collector: FlowCollector<EnumerableEditor<PercentLevel>>, private val item: EditorFactoryHolder) : FlowCollector<DeviceSnapshot> {
+class EnumerableEditorCollector6(private val collector: FlowCollector<CapabilityRange<*, PercentLevel>>, private val item: EditorFactoryHolder) : FlowCollector<DeviceSnapshot> {
 	override suspend fun emit(value: DeviceSnapshot) {
 		val featureOrNull: BatteryCapability? = value.items().firstOrNull { it is BatteryCapability } as? BatteryCapability
 		// Only a snapshot with a BatteryCapability produces an editor; otherwise nothing is
 		// emitted for it.
-		val editor: EnumerableEditor<PercentLevel>? = if (featureOrNull != null) {
+		val editor: CapabilityRange<*, PercentLevel>? = if (featureOrNull != null) {
 			val percentLevels: Array<PercentLevel> = PercentLevel.values()
 			val value2: List<PercentLevel> = percentLevels.toList()
 			// The options are every PercentLevel in declaration order, as a single-value flow.
 			val any = flowOf(value2)
 			val onSelect = item.onSelect
-			EnumerableEditor(featureOrNull, any, onSelect)
+			CapabilityRange(featureOrNull, any, onSelect)
 		} else {
 			null
 		}
-		val enumerableEditor: EnumerableEditor<PercentLevel> = editor ?: return
+		val enumerableEditor: CapabilityRange<*, PercentLevel> = editor ?: return
 		collector.emit(enumerableEditor)
 	}
 }

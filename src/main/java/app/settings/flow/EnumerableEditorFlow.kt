@@ -3,10 +3,10 @@ package app.settings.flow
 import app.capabilities.SoundDimCapability
 import app.device.model.DeviceSnapshot
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flowOf
 
 private class EnumerableEditorFlow(
-    private val upstream: FlowCollector<EnumerableEditor>,
+    private val upstream: FlowCollector<CapabilityRange<*, *>>,
     private val owner: TransformedFlow
 ) : FlowCollector<DeviceSnapshot> {
 
@@ -17,8 +17,8 @@ private class EnumerableEditorFlow(
             ?.let {
                 // Every AlertMode constant is offered as an option, in declaration order.
                 val modes = AlertMode.values().toList()
-                val optionsFlow = modes.asFlow()
-                val editor = EnumerableEditor(feature, optionsFlow, owner.transform)
+                val optionsFlow = flowOf(modes)
+                val editor = CapabilityRange(feature, optionsFlow, owner.transform)
                 upstream.emit(editor)
             }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Each collect re-collects the upstream through EnumerableEditorCollector5, which reads the stored
  * transform from this wrapper.
  */
-public final class ResultSettingFlow implements Flow<EnumerableEditor> {
+public final class ResultSettingFlow implements Flow<CapabilityRange> {
     public final Flow $this_unsafeFlow;
     public final Function2 $transform$inlined;
 

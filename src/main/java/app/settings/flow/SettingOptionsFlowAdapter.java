@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Flow of EnumerableEditor over upstream. mapper stays fixed for this adapter and reaches each new
+ * Flow of CapabilityRange editors over upstream. mapper stays fixed for this adapter and reaches each new
  * EnumerableEditorCollector2 through this.
  */
-public final class SettingOptionsFlowAdapter implements Flow<EnumerableEditor> {
+public final class SettingOptionsFlowAdapter implements Flow<CapabilityRange> {
     public final Flow upstream;
     public final Function2 mapper;
 
@@ -22,7 +22,7 @@ public final class SettingOptionsFlowAdapter implements Flow<EnumerableEditor> {
     }
 
     @Override
-    public Object collect(FlowCollector<? super EnumerableEditor> collector, Continuation<? super Unit> continuation) {
+    public Object collect(FlowCollector<? super CapabilityRange> collector, Continuation<? super Unit> continuation) {
         Object collect = this.upstream.collect(new EnumerableEditorCollector2(collector, this), continuation);
         // Pass the suspension marker through. Otherwise return Unit.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,6 +1,6 @@
 package app.settings.flow;
 
-public final class TransformedFlow implements kotlinx.coroutines.flow.Flow<EnumerableEditor> {
+public final class TransformedFlow implements kotlinx.coroutines.flow.Flow<CapabilityRange> {
 
     public final kotlinx.coroutines.flow.Flow upstream;
     public final kotlin.jvm.functions.Function2 transform;

@@ -5,7 +5,7 @@ import app.capabilities.ActivationCapability
 import kotlinx.coroutines.flow.FlowCollector
 
 class ValueEditorCollector(
-    private val downstream: FlowCollector<EnumerableEditor<*>?>,
+    private val downstream: FlowCollector<CapabilityRange<*, *>?>,
     private val owner: ActivationEditorSource,
 ) : FlowCollector<DeviceSnapshot> {
     /**
@@ -17,12 +17,12 @@ class ValueEditorCollector(
     ) {
             val editor: Any? =
                 value.items().firstOrNull { it is ActivationCapability }
-            var typedEditor: EnumerableEditor<*>? = null
+            var typedEditor: CapabilityRange<*, *>? = null
             if (editor != null) {
                 val candidate = editor as? ActivationCapability
                 if (candidate != null) {
                     val items = candidate.items
-                    val result = EnumerableEditor(
+                    val result = CapabilityRange(
                         candidate, items, owner.callback,
                     )
                     typedEditor = result
