@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * reads formatter through this instance.
  */
 public final class CapabilityFlow2 implements Flow<CapabilityRange> {
-  public final Function2 formatter;
+  public final Function2<Object, java.util.List<?>, String> formatter;
   public final Flow upstream;
 
   public CapabilityFlow2(Flow flow, Function1 editor, Function2 formatter) {

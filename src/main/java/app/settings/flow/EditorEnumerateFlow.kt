@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class EditorEnumerateFlow(
     private val upstream: FlowCollector<CapabilityRange<*, *>>,
-    private val editorFactory: EditorFactoryHost
+    private val editorFactory: SettingValueFlow5
 ) : FlowCollector<DeviceSnapshot> {
 
     /**
@@ -22,7 +22,7 @@ class EditorEnumerateFlow(
             CapabilityRange(
                 source,
                 flow,
-                editorFactory.onSelect
+                editorFactory.transform
             )
         }
         // Skips the emit rather than sending null, because upstream takes only non-null editors.

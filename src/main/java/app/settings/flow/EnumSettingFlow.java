@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class EnumSettingFlow implements Flow<CapabilityRange> {
     public final Flow upstream;
-    public final Function2 transform;
+    public final Function2<Object, java.util.List<?>, String> transform;
 
     public EnumSettingFlow(Flow flow, Function1 selector, Function2 transform) {
         this.upstream = flow;

@@ -14,7 +14,7 @@ internal class EnumerableEditorCollector(
      * Snapshots without an EnumFeature emit nothing; only the first match is used.
      */
     override suspend fun emit(value: Any) {
-        (value as DeviceSnapshot).items
+        (value as DeviceSnapshot).items()
             .filterIsInstance<EnumFeature>()
             .firstOrNull()?.let {
                 // Choices are always every PowerOffTimeout value, in declaration order.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class EnumerableEditorCollector3(
 	private val downstream: FlowCollector<CapabilityRange<*, *>>,
-	private val parent: EnumerableEditorFlow,
+	private val parent: CapabilityFlow2,
 ) : FlowCollector<DeviceSnapshot> {
 	/**
 	 * Snapshots with no ValueHolder item are skipped without emitting.
@@ -18,7 +18,7 @@ class EnumerableEditorCollector3(
 		val choices = kotlinx.coroutines.flow.flowOf(EditorChoice.values().toList())
 		// A new editor is built for every snapshot that has a holder, using the handler from the
 		// parent flow.
-		val editor = CapabilityRange(holder, choices, parent.handler)
+		val editor = CapabilityRange(holder, choices, parent.formatter)
 		downstream.emit(editor)
 	}
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class EnumerableEditorCollector4(
     private val downstream: FlowCollector<CapabilityRange<*, *>?>,
-    private val owner: SettingRowsFactory,
+    private val owner: ValueTransformFlow,
 ) : FlowCollector<DeviceSnapshot> {
     /**
      * Emits an editor only when the snapshot has a ValueCapability. Snapshots without one emit
@@ -23,7 +23,7 @@ class EnumerableEditorCollector4(
                     // read from the capability.
                     val settings = TriStateMode.values().toList()
                     val valueSource = kotlinx.coroutines.flow.flowOf(settings)
-                    val result = CapabilityRange(candidate, valueSource, owner.callback)
+                    val result = CapabilityRange(candidate, valueSource, owner.`$transform`)
                     typedEditor = result
                 }
             }

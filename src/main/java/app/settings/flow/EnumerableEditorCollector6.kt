@@ -6,7 +6,7 @@ import app.capabilities.BatteryCapability
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 
-class EnumerableEditorCollector6(private val collector: FlowCollector<CapabilityRange<*, PercentLevel>>, private val item: EditorFactoryHolder) : FlowCollector<DeviceSnapshot> {
+class EnumerableEditorCollector6(private val collector: FlowCollector<CapabilityRange<*, PercentLevel>>, private val item: EnumSettingFlow) : FlowCollector<DeviceSnapshot> {
 	override suspend fun emit(value: DeviceSnapshot) {
 		val featureOrNull: BatteryCapability? = value.items().firstOrNull { it is BatteryCapability } as? BatteryCapability
 		// Only a snapshot with a BatteryCapability produces an editor; otherwise nothing is
@@ -16,7 +16,7 @@ class EnumerableEditorCollector6(private val collector: FlowCollector<Capability
 			val value2: List<PercentLevel> = percentLevels.toList()
 			// The options are every PercentLevel in declaration order, as a single-value flow.
 			val any = flowOf(value2)
-			val onSelect = item.onSelect
+			val onSelect = item.transform
 			CapabilityRange(featureOrNull, any, onSelect)
 		} else {
 			null

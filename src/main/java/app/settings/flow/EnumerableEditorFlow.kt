@@ -1,6 +1,7 @@
 package app.settings.flow
 
 import app.capabilities.SoundDimCapability
+import device.config.AlertMode
 import app.device.model.DeviceSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class SettingValueFlow5 implements Flow<CapabilityRange> {
     public final Flow upstream;
-    public final Function2 transform;
+    public final Function2<Object, java.util.List<?>, String> transform;
 
     public SettingValueFlow5(Flow flow, Function1 selector, Function2 transform) {
         this.upstream = flow;

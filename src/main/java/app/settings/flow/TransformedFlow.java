@@ -3,7 +3,7 @@ package app.settings.flow;
 public final class TransformedFlow implements kotlinx.coroutines.flow.Flow<CapabilityRange> {
 
     public final kotlinx.coroutines.flow.Flow upstream;
-    public final kotlin.jvm.functions.Function2 transform;
+    public final kotlin.jvm.functions.Function2<Object, java.util.List<?>, String> transform;
 
     // the mapper argument is accepted but not kept
     public TransformedFlow(kotlinx.coroutines.flow.Flow upstream, kotlin.jvm.functions.Function1 mapper, kotlin.jvm.functions.Function2 transform) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ValueEditorCollector(
     private val downstream: FlowCollector<CapabilityRange<*, *>?>,
-    private val owner: ActivationEditorSource,
+    private val owner: SettingTransformFlow,
 ) : FlowCollector<DeviceSnapshot> {
     /**
      * Builds an editor from the first ActivationCapability, with that capability's own items as
@@ -23,7 +23,7 @@ class ValueEditorCollector(
                 if (candidate != null) {
                     val items = candidate.items
                     val result = CapabilityRange(
-                        candidate, items, owner.callback,
+                        candidate, items, owner.`$transform`,
                     )
                     typedEditor = result
                 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * collector and this flow, and with it $transform.
  */
 public final class ValueTransformFlow implements Flow<CapabilityRange> {
-    public final Function2 $transform;
+    public final Function2<Object, java.util.List<?>, String> $transform;
     public final Flow receiver$0;
 
     public ValueTransformFlow(Flow flow, Function1 createSetting, Function2 transform) {
