@@ -13,7 +13,7 @@ import app.device.message.FlashPowerLevel
 import app.main.model.FlashSyncMode
 import app.device.message.PercentLevel
 import app.device.message.TriStateMode
-import app.main.model.ZoomModeValue
+import app.device.message.ZoomMode2
 import app.main.model.asCondition
 import app.main.model.userName
 import app.device.model.DeviceSnapshot
@@ -22,8 +22,6 @@ import app.main.sdk.api.device.capability.Capability
 import app.device.model.StateProvider
 import app.main.sdk.api.impl.units.DeviceUnitImpl
 import app.navigation.ToEditEnumerableSettingAction
-import app.main.ui.screens.settings.flows.AfAssistEditorFactory
-import app.main.ui.screens.settings.flows.AfAssistEditorFlow
 import app.main.ui.screens.settings.flows.AfAssistModeAvailabilityFlow
 import app.main.ui.screens.settings.flows.AfAssistModeCapabilityFlow
 import app.main.ui.screens.settings.flows.AfAssistModeEnabledFlow
@@ -39,8 +37,6 @@ import app.main.ui.screens.settings.flows.AirGroupSupportCheck
 import app.settings.flow.AirValueMapper
 import app.main.ui.screens.settings.flows.AutoOffAvailabilityFlow
 import app.main.ui.screens.settings.flows.AutoOffCapabilityFlow
-import app.main.ui.screens.settings.flows.AutoOffEditorFactory
-import app.main.ui.screens.settings.flows.AutoOffEditorFlow
 import app.main.ui.screens.settings.flows.AutoOffEnabledFlow
 import app.main.ui.screens.settings.flows.AutoOffRowsFlow
 import app.settings.flow.AvailabilityFlow
@@ -48,11 +44,9 @@ import app.settings.flow.BooleanRowFlow
 import app.main.ui.screens.settings.flows.BrightnessEditorFlow
 import app.main.ui.screens.settings.flows.BrightnessRowsFlow
 import app.settings.flow.CapabilityRange
-import app.main.ui.screens.settings.flows.ChargerEditorFlow
 import app.main.ui.screens.settings.flows.ChargerRowsFlow
 import app.main.ui.screens.settings.flows.ChargerSpeedAvailabilityFlow
 import app.main.ui.screens.settings.flows.ChargerSpeedCapabilityFlow
-import app.main.ui.screens.settings.flows.ChargerSpeedEditorFactory
 import app.main.ui.screens.settings.flows.ChargerSpeedEnabledFlow
 import app.settings.flow.ContextFlow
 import app.main.ui.screens.settings.flows.ContinuousLightAvailabilityFlow
@@ -62,7 +56,6 @@ import app.main.ui.screens.settings.flows.DisplayBrightnessAvailabilityFlow
 import app.main.ui.screens.settings.flows.DisplayBrightnessCapabilityFlow
 import app.main.ui.screens.settings.flows.DisplayBrightnessEnabledFlow
 import app.settings.flow.EnumSettingRowsFlow
-import app.main.ui.screens.settings.flows.EnumerableEditor
 import app.settings.flow.ErrorFlow
 import app.main.ui.screens.settings.flows.HeadAirGroupAvailabilityFlow
 import app.main.ui.screens.settings.flows.HeadAirGroupCapabilityFlow
@@ -89,8 +82,6 @@ import app.main.ui.screens.settings.flows.RFPowerEnabledFlow
 import app.main.ui.screens.settings.flows.RFPowerRowsFlow
 import app.main.ui.screens.settings.flows.ReadySignalAvailabilityFlow
 import app.main.ui.screens.settings.flows.ReadySignalCapabilityFlow
-import app.main.ui.screens.settings.flows.ReadySignalEditorFactory
-import app.main.ui.screens.settings.flows.ReadySignalEditorFlow
 import app.main.ui.screens.settings.flows.ReadySignalEnabledFlow
 import app.main.ui.screens.settings.flows.SettingDefinition
 import app.settings.flow.SettingEnabledFlow
@@ -103,12 +94,23 @@ import app.main.ui.screens.settings.flows.SyncModeAvailabilityFlow
 import app.main.ui.screens.settings.flows.SyncModeCapabilityFlow
 import app.main.ui.screens.settings.flows.SyncModeEditorFlow
 import app.main.ui.screens.settings.flows.SyncModeEnabledFlow
-import app.main.ui.screens.settings.flows.ZoomEditorFlow
 import app.main.ui.screens.settings.flows.ZoomModeAvailabilityFlow
 import app.main.ui.screens.settings.flows.ZoomModeCapabilityFlow
-import app.main.ui.screens.settings.flows.ZoomModeEditorFactory
 import app.main.ui.screens.settings.flows.ZoomModeEnabledFlow
 import app.main.ui.screens.settings.flows.ZoomRowsFlow
+import app.settings.flow.AirChannelEditorBuilder
+import app.settings.flow.CapabilityRange
+import app.settings.flow.EnumSettingFlow
+import app.settings.flow.EnumValuesEditorFactory
+import app.settings.flow.EnumerableEditorFactory
+import app.settings.flow.EnumerableEditorFactory2
+import app.settings.flow.MappedRowFlow
+import app.settings.flow.RowFlow
+import app.settings.flow.SettingEnumEditorFactory
+import app.settings.flow.TransformedFlow
+import app.settings.flow.ValueTransformFlow
+import device.config.AlertMode
+import device.config.PowerOffTimeout
 import com.renrirel.norvevan.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
@@ -130,7 +132,7 @@ enum class EnumerableSetting : SettingDefinition {
             if (group.ordinal != 6) group.name else context.getString(R.string.setting_air_group_all)
 
         // subsettingId is ignored here because there is only one air group editor per device.
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             // The lambda keeps the Context, so labels are looked up in the current locale each
             // time the editor renders a value.
             val label = { group: DeviceSettings.AirGroup -> groupLabel(context, group) }
@@ -211,7 +213,7 @@ enum class EnumerableSetting : SettingDefinition {
 
         // Unlike the other editors, this one is keyed to a single head by subsettingId. The heads
         // are mapped again from stateProviderFlow rather than reusing those from headAvailability.
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val label = { group: DeviceSettings.AirGroup -> groupLabel(context, group) }
             val heads = (device as RemoteDevice).stateProviderFlow.transformLatest(HeadAirGroupEditorHeadsMapper(null))
             return HeadAirGroupEditorHeadFlow(heads, subsettingId).transformLatest(HeadAirGroupEditorMapper(null, label))
@@ -242,7 +244,7 @@ enum class EnumerableSetting : SettingDefinition {
      * factory.
      */
     AirChannel {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val c = AirValueMapper(this)
             // Labels come from AirValueMapper instead of a local label function.
             return AirChannelEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.RADIO, c)
@@ -282,7 +284,7 @@ enum class EnumerableSetting : SettingDefinition {
      * editor or the row navigation is used.
      */
     ContinuousLight {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val m = { value: ContinuousLightMode -> powerModeLabel(context, value) }
             return ContinuousLightEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, m)
         }
@@ -325,7 +327,7 @@ enum class EnumerableSetting : SettingDefinition {
     },
 
     SyncMode {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val m = { value: FlashSyncMode -> syncModeLabel(context, value) }
             return SyncModeEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, m)
         }
@@ -363,13 +365,13 @@ enum class EnumerableSetting : SettingDefinition {
      * casts to RemoteDevice.
      */
     ReadySignal {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
-            val e = { value: DeviceSettings.AlertMode -> readySignalLabel(context, value) }
-            return ReadySignalEditorFlow(device.state, ReadySignalEditorFactory.INSTANCE, e)
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
+            val e = { value: AlertMode, _: List<AlertMode> -> readySignalLabel(context, value) }
+            return TransformedFlow(device.state, SettingEnumEditorFactory.INSTANCE, e)
         }
 
         // An ordinal outside 0 to 3 throws. Ordinal 2 is the combined sound and dim choice.
-        fun readySignalLabel(context: Context, value: DeviceSettings.AlertMode): String = when (value.ordinal) {
+        fun readySignalLabel(context: Context, value: AlertMode): String = when (value.ordinal) {
             0 -> context.getString(R.string.setting_ready_signal_sound)
             1 -> context.getString(R.string.setting_ready_signal_dim)
             2 -> context.getString(R.string.setting_ready_sound_dim)
@@ -397,7 +399,7 @@ enum class EnumerableSetting : SettingDefinition {
     },
 
     DisplayBrightness {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val q = { value: FlashPowerLevel -> brightnessLabel(context, value) }
             return BrightnessEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, q)
         }
@@ -435,7 +437,7 @@ enum class EnumerableSetting : SettingDefinition {
 
 
     StandByTime {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             // The list of allowed values is ignored. Only the value itself decides the text.
             val storeSta = { value: Int, _: List<Int> -> standbyTimeLabel(context, value) }
             return StandByEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, storeSta)
@@ -465,9 +467,9 @@ enum class EnumerableSetting : SettingDefinition {
 
 
     AutoOff {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
-            val e = { value: DeviceSettings.PowerOffTimeout -> autoOffLabel(context, value) }
-            return AutoOffEditorFlow(device.state, AutoOffEditorFactory.INSTANCE, e)
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
+            val e = { value: PowerOffTimeout, _: List<PowerOffTimeout> -> autoOffLabel(context, value) }
+            return RowFlow(device.state, EnumerableEditorFactory.INSTANCE, e)
         }
 
         override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
@@ -485,7 +487,7 @@ enum class EnumerableSetting : SettingDefinition {
         }
 
         // An ordinal outside 0 to 2 throws NoWhenBranchMatchedException.
-        fun autoOffLabel(context: Context, value: DeviceSettings.PowerOffTimeout): String = when (value.ordinal) {
+        fun autoOffLabel(context: Context, value: PowerOffTimeout): String = when (value.ordinal) {
             0 -> context.getString(R.string.setting_auto_off_never)
             1 -> context.getString(R.string.setting_auto_off_15_minutes)
             2 -> context.getString(R.string.setting_auto_off_60_minutes)
@@ -494,7 +496,7 @@ enum class EnumerableSetting : SettingDefinition {
     },
 
     RFPower {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             // The label needs the full list of allowed values, not just the current one, to work
             // out its position and whether it is an end of the range.
             val alernateSetValueFlow = { value: Int, values: List<Int> -> rfPowerLabel(context, value, values) }
@@ -533,9 +535,9 @@ enum class EnumerableSetting : SettingDefinition {
     },
 
     AfAssistMode {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
-            val d = { value: TriStateMode -> assistModeLabel(context, value) }
-            return AfAssistEditorFlow(device.state, AfAssistEditorFactory.INSTANCE, d)
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
+            val d = { value: TriStateMode, _: List<TriStateMode> -> assistModeLabel(context, value) }
+            return ValueTransformFlow(device.state, AirChannelEditorBuilder.INSTANCE, d)
         }
 
         override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
@@ -562,9 +564,9 @@ enum class EnumerableSetting : SettingDefinition {
     },
 
     ZoomMode {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
-            val m = { value: ZoomModeValue -> zoomModeLabel(context, value) }
-            return ZoomEditorFlow(device.state, ZoomModeEditorFactory.INSTANCE, m)
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
+            val m = { value: ZoomMode2, _: List<ZoomMode2> -> zoomModeLabel(context, value) }
+            return MappedRowFlow(device.state, EnumerableEditorFactory2.INSTANCE, m)
         }
 
         override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
@@ -581,8 +583,8 @@ enum class EnumerableSetting : SettingDefinition {
             return ZoomModeAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
 
-        // Only two ordinals are handled. Any third ZoomModeValue throws.
-        fun zoomModeLabel(context: Context, value: ZoomModeValue): String = when (value.ordinal) {
+        // Only two ordinals are handled. Any third ZoomMode2 throws.
+        fun zoomModeLabel(context: Context, value: ZoomMode2): String = when (value.ordinal) {
             0 -> context.getString(R.string.setting_zoom_mode_manual)
             1 -> context.getString(R.string.setting_zoom_mode_auto)
             else -> throw NoWhenBranchMatchedException()
@@ -590,9 +592,9 @@ enum class EnumerableSetting : SettingDefinition {
     },
 
     ChargerSpeed {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor> {
-            val c = { value: PercentLevel -> chargerSpeedLabel(context, value) }
-            return ChargerEditorFlow(device.state, ChargerSpeedEditorFactory.INSTANCE, c)
+        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
+            val c = { value: PercentLevel, _: List<PercentLevel> -> chargerSpeedLabel(context, value) }
+            return EnumSettingFlow(device.state, EnumValuesEditorFactory.INSTANCE, c)
         }
 
         override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
@@ -638,7 +640,7 @@ enum class EnumerableSetting : SettingDefinition {
      * subsettingId is 0 for settings with a single editor. It is the head selector for
      * HeadAirGroup.
      */
-    abstract fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<EnumerableEditor>
+    abstract fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>>
 
     // Has no usable body of its own; a direct call always throws.
     fun <C : Capability<T>, T> DeviceUnit.createRow(
