@@ -16,7 +16,7 @@ import app.device.message.TriStateMode
 import app.device.message.ZoomMode2
 import app.main.model.asCondition
 import app.main.model.userName
-import app.device.model.DeviceSnapshot
+import app.device.manager.DeviceStateListener
 import app.main.sdk.api.device.DeviceUnit
 import app.main.sdk.api.device.capability.Capability
 import app.device.model.StateProvider
@@ -43,7 +43,6 @@ import app.settings.flow.AvailabilityFlow
 import app.settings.flow.BooleanRowFlow
 import app.main.ui.screens.settings.flows.BrightnessEditorFlow
 import app.main.ui.screens.settings.flows.BrightnessRowsFlow
-import app.settings.flow.CapabilityRange
 import app.main.ui.screens.settings.flows.ChargerRowsFlow
 import app.main.ui.screens.settings.flows.ChargerSpeedAvailabilityFlow
 import app.main.ui.screens.settings.flows.ChargerSpeedCapabilityFlow
@@ -83,7 +82,6 @@ import app.main.ui.screens.settings.flows.RFPowerRowsFlow
 import app.main.ui.screens.settings.flows.ReadySignalAvailabilityFlow
 import app.main.ui.screens.settings.flows.ReadySignalCapabilityFlow
 import app.main.ui.screens.settings.flows.ReadySignalEnabledFlow
-import app.main.ui.screens.settings.flows.SettingDefinition
 import app.settings.flow.SettingEnabledFlow
 import app.main.ui.screens.settings.flows.StandByEditorFlow
 import app.main.ui.screens.settings.flows.StandByTimeAvailabilityFlow
@@ -107,6 +105,7 @@ import app.settings.flow.EnumerableEditorFactory2
 import app.settings.flow.MappedRowFlow
 import app.settings.flow.RowFlow
 import app.settings.flow.SettingEnumEditorFactory
+import app.settings.flow.SettingRowsFactory
 import app.settings.flow.TransformedFlow
 import app.settings.flow.ValueTransformFlow
 import device.config.AlertMode
@@ -118,7 +117,7 @@ import unnamed.AirGroupSettingValues
 import unnamed.EnumerableSettingValues
 
 @Keep
-enum class EnumerableSetting : SettingDefinition {
+enum class EnumerableSetting : SettingRowsFactory {
 
 
     /**
@@ -132,7 +131,7 @@ enum class EnumerableSetting : SettingDefinition {
             if (group.ordinal != 6) group.name else context.getString(R.string.setting_air_group_all)
 
         // subsettingId is ignored here because there is only one air group editor per device.
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
+        override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             // The lambda keeps the Context, so labels are looked up in the current locale each
             // time the editor renders a value.
             val label = { group: DeviceSettings.AirGroup -> groupLabel(context, group) }
@@ -140,7 +139,7 @@ enum class EnumerableSetting : SettingDefinition {
             return AirGroupEditorFlow((device as RemoteDevice).stateProviderFlow, AirGroupSettingValues.INSTANCE, label)
         }
 
-        override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
+        override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_air_group)
             // Inside the lambda, navigateAction is the function parameter, not this local, because
             // a local is not in scope in its own initializer. Renaming either one changes which
@@ -154,7 +153,7 @@ enum class EnumerableSetting : SettingDefinition {
 
         // Casts straight away, unlike the settings that read device.state, so calling it with a
         // non-RemoteDevice snapshot throws before any flow is built.
-        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+        override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val remoteDevice = device as RemoteDevice
             val conditions = arrayOf(
                     remoteDevice.stateProviderFlow.transformLatest(AirGroupSupportCheck(null))
@@ -186,7 +185,7 @@ enum class EnumerableSetting : SettingDefinition {
         // Availability for one head combines five parts: whether the setting itself is available,
         // whether the head for subsettingId is present, the device state check, and support and
         // enabled checks on that head.
-        fun headAvailability(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+        fun headAvailability(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val remoteDevice = device as RemoteDevice
             val flows = buildList {
                 add(HeadAirGroupCapabilityFlow(remoteDevice.stateProviderFlow))
@@ -213,7 +212,7 @@ enum class EnumerableSetting : SettingDefinition {
 
         // Unlike the other editors, this one is keyed to a single head by subsettingId. The heads
         // are mapped again from stateProviderFlow rather than reusing those from headAvailability.
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
+        override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val label = { group: DeviceSettings.AirGroup -> groupLabel(context, group) }
             val heads = (device as RemoteDevice).stateProviderFlow.transformLatest(HeadAirGroupEditorHeadsMapper(null))
             return HeadAirGroupEditorHeadFlow(heads, subsettingId).transformLatest(HeadAirGroupEditorMapper(null, label))
@@ -222,7 +221,7 @@ enum class EnumerableSetting : SettingDefinition {
 
         // The navigateAction parameter goes to HeadRowsFlow unchanged. Per-head navigation, which
         // carries the unit index, is not built here.
-        override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
+        override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
 
             // With an empty default, no head rows are produced until the first mapping of the
             // device state arrives.
@@ -234,7 +233,7 @@ enum class EnumerableSetting : SettingDefinition {
             return HeadRowsFlow(availableHeads, this, device, context, navigateAction)
         }
 
-        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+        override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             return headAvailability(device, subsettingId)
         }
     },
@@ -244,7 +243,7 @@ enum class EnumerableSetting : SettingDefinition {
      * factory.
      */
     AirChannel {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
+        override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val c = AirValueMapper(this)
             // Labels come from AirValueMapper instead of a local label function.
             return AirChannelEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.RADIO, c)
@@ -252,7 +251,7 @@ enum class EnumerableSetting : SettingDefinition {
 
         override fun createRows(
                 context: Context,
-                device: DeviceSnapshot,
+                device: DeviceStateListener,
                 navigateAction: (NavDirections) -> Unit
         ): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_air_channel)
@@ -262,7 +261,7 @@ enum class EnumerableSetting : SettingDefinition {
             return AirChannelRowsFlow(shouldAddAirGroupRows, device, setting, navigateAction, this)
         }
 
-        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+        override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val remoteDevice = device as RemoteDevice
             val conditions = arrayOf(
                     remoteDevice.stateProviderFlow.transformLatest(AirChannelSupportCheck(null))
@@ -284,7 +283,7 @@ enum class EnumerableSetting : SettingDefinition {
      * editor or the row navigation is used.
      */
     ContinuousLight {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
+        override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val m = { value: ContinuousLightMode -> powerModeLabel(context, value) }
             return ContinuousLightEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, m)
         }
@@ -304,7 +303,7 @@ enum class EnumerableSetting : SettingDefinition {
 
         override fun createRows(
             context: Context,
-            device: DeviceSnapshot,
+            device: DeviceStateListener,
             navigateAction: (NavDirections) -> Unit
         ): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_continuous_light)
@@ -317,7 +316,7 @@ enum class EnumerableSetting : SettingDefinition {
 
         // Built from the error flow and the device status, unlike the capability plus enabled pair
         // used by most of the other settings. The result is false until both emit.
-        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+        override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
                 add(ErrorFlow(device.state))
                 add(DeviceStatusFlow(device.state).asCondition())
@@ -327,7 +326,7 @@ enum class EnumerableSetting : SettingDefinition {
     },
 
     SyncMode {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
+        override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val m = { value: FlashSyncMode -> syncModeLabel(context, value) }
             return SyncModeEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, m)
         }
@@ -344,13 +343,13 @@ enum class EnumerableSetting : SettingDefinition {
             }
         }
 
-        override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
+        override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_sync_mode)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
             return EnumSettingRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
-        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+        override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
                 add(SyncModeCapabilityFlow(device.state))
                 add(SyncModeEnabledFlow(device.state).asCondition())
@@ -365,7 +364,7 @@ enum class EnumerableSetting : SettingDefinition {
      * casts to RemoteDevice.
      */
     ReadySignal {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
+        override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val e = { value: AlertMode, _: List<AlertMode> -> readySignalLabel(context, value) }
             return TransformedFlow(device.state, SettingEnumEditorFactory.INSTANCE, e)
         }
@@ -381,7 +380,7 @@ enum class EnumerableSetting : SettingDefinition {
 
         override fun createRows(
                 context: Context,
-                device: DeviceSnapshot,
+                device: DeviceStateListener,
                 navigateAction: (NavDirections) -> Unit
         ): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_ready_signal)
@@ -389,7 +388,7 @@ enum class EnumerableSetting : SettingDefinition {
             return IdentifiedRowFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
-        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+        override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
                 add(ReadySignalCapabilityFlow(device.state))
                 add(ReadySignalEnabledFlow(device.state).asCondition())
@@ -399,14 +398,14 @@ enum class EnumerableSetting : SettingDefinition {
     },
 
     DisplayBrightness {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
+        override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val q = { value: FlashPowerLevel -> brightnessLabel(context, value) }
             return BrightnessEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, q)
         }
 
         override fun createRows(
             context: Context,
-            device: DeviceSnapshot,
+            device: DeviceStateListener,
             navigateAction: (NavDirections) -> Unit
         ): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_display_brightness)
@@ -414,7 +413,7 @@ enum class EnumerableSetting : SettingDefinition {
             return BrightnessRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
-        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+        override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
                 add(DisplayBrightnessCapabilityFlow(device.state))
                 add(DisplayBrightnessEnabledFlow(device.state).asCondition())
@@ -437,19 +436,19 @@ enum class EnumerableSetting : SettingDefinition {
 
 
     StandByTime {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
+        override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             // The list of allowed values is ignored. Only the value itself decides the text.
             val storeSta = { value: Int, _: List<Int> -> standbyTimeLabel(context, value) }
             return StandByEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, storeSta)
         }
 
-        override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
+        override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_standby_time)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
             return StandByTimeFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
-        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+        override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
                 add(StandByTimeCapabilityFlow(device.state))
                 add(StandByTimeEnabledFlow(device.state).asCondition())
@@ -467,18 +466,18 @@ enum class EnumerableSetting : SettingDefinition {
 
 
     AutoOff {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
+        override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val e = { value: PowerOffTimeout, _: List<PowerOffTimeout> -> autoOffLabel(context, value) }
             return RowFlow(device.state, EnumerableEditorFactory.INSTANCE, e)
         }
 
-        override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
+        override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_auto_off)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
             return AutoOffRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
-        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+        override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
                 add(AutoOffCapabilityFlow(device.state))
                 add(AutoOffEnabledFlow(device.state).asCondition())
@@ -496,20 +495,20 @@ enum class EnumerableSetting : SettingDefinition {
     },
 
     RFPower {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
+        override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             // The label needs the full list of allowed values, not just the current one, to work
             // out its position and whether it is an end of the range.
             val alernateSetValueFlow = { value: Int, values: List<Int> -> rfPowerLabel(context, value, values) }
             return RFPowerEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.RADIO, alernateSetValueFlow)
         }
 
-        override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
+        override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_rf_power)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
             return RFPowerRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
-        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+        override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
                 add(RFPowerCapabilityFlow(device.state))
                 add(RFPowerEnabledFlow(device.state).asCondition())
@@ -535,18 +534,18 @@ enum class EnumerableSetting : SettingDefinition {
     },
 
     AfAssistMode {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
+        override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val d = { value: TriStateMode, _: List<TriStateMode> -> assistModeLabel(context, value) }
             return ValueTransformFlow(device.state, AirChannelEditorBuilder.INSTANCE, d)
         }
 
-        override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
+        override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_af_assist_mode)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
             return AfAssistRowsFlow(isAvailable(device, 0),device, setting, navigateAction, this, context)
         }
 
-        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+        override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
                 add(AfAssistModeCapabilityFlow(device.state))
                 add(AfAssistModeEnabledFlow(device.state).asCondition())
@@ -564,18 +563,18 @@ enum class EnumerableSetting : SettingDefinition {
     },
 
     ZoomMode {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
+        override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val m = { value: ZoomMode2, _: List<ZoomMode2> -> zoomModeLabel(context, value) }
             return MappedRowFlow(device.state, EnumerableEditorFactory2.INSTANCE, m)
         }
 
-        override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
+        override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_zoom_mode)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
             return ZoomRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
-        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+        override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
                 add(ZoomModeCapabilityFlow(device.state))
                 add(ZoomModeEnabledFlow(device.state).asCondition())
@@ -592,18 +591,18 @@ enum class EnumerableSetting : SettingDefinition {
     },
 
     ChargerSpeed {
-        override fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>> {
+        override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val c = { value: PercentLevel, _: List<PercentLevel> -> chargerSpeedLabel(context, value) }
             return EnumSettingFlow(device.state, EnumValuesEditorFactory.INSTANCE, c)
         }
 
-        override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
+        override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_charger_speed)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
             return ChargerRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
-        override fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean> {
+        override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
 
             val flows = buildList {
                 add(ChargerSpeedCapabilityFlow(device.state))
@@ -632,15 +631,15 @@ enum class EnumerableSetting : SettingDefinition {
      * Every constant passes 0 from createRows. Only HeadAirGroup uses subsettingId to choose a
      * head.
      */
-    abstract fun isAvailable(device: DeviceSnapshot, subsettingId: Int): Flow<Boolean>
+    abstract fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean>
 
-    abstract override fun createRows(context: Context, device: DeviceSnapshot, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>>
+    abstract override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>>
 
     /**
      * subsettingId is 0 for settings with a single editor. It is the head selector for
      * HeadAirGroup.
      */
-    abstract fun createEditor(context: Context, device: DeviceSnapshot, subsettingId: Int): Flow<CapabilityRange<*, *>>
+    abstract fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>>
 
     // Has no usable body of its own; a direct call always throws.
     fun <C : Capability<T>, T> DeviceUnit.createRow(
@@ -666,7 +665,7 @@ enum class EnumerableSetting : SettingDefinition {
     }
 
     // Has no usable body of its own; a direct call always throws.
-    fun <C : Capability<T>, T> DeviceSnapshot.createRow(
+    fun <C : Capability<T>, T> DeviceStateListener.createRow(
             title: Int,
             context: Context,
             getValue: (Flow<C>) -> Flow<String>,
