@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.flowOf
 
 // flatMapLatest transform that builds the advanced setting rows of a device
 internal class AdvancedDeviceSettingsFlatMap(
-    val viewModel: AdvancedDeviceInitLambda,
+    val viewModel: SettingsViewModel,
     val context: Context
-) {
-    suspend fun invoke(collector: FlowCollector<Any?>, item: DeviceStateListener) {
+) : suspend (FlowCollector<Any?>, DeviceStateListener) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, item: DeviceStateListener) {
         // One row flow per factory, kept in factory order.
-        val flowList = AdvancedSettingRows.factories.map { factory ->
+        val flowList = SettingsCatalog.settingsList.map { factory ->
             factory.createRows(context, item, SettingsEditorOpener(viewModel)).withDefault(emptyList<Any>())
         }
         // With no factories, one empty row list is emitted directly instead of combining zero

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound reference to back() on the given SettingsEditorViewModel. Each invoke posts a new
- * NavigateBackEvent to resultState.
+ * Bound reference to back() on the given SettingsEditorViewModel. Each invoke posts
+ * UnspecifiedRowState in a new Event to resultState.
  */
 public final class BackAction extends FunctionReferenceImpl implements Function0 {
   public BackAction(SettingsEditorViewModel settingsEditorViewModel) {
@@ -17,7 +17,7 @@ public final class BackAction extends FunctionReferenceImpl implements Function0
 
   @Override
   public Object invoke() {
-    ((SettingsEditorViewModel) this.receiver).resultState.setValue(new Event<>(NavigateBackEvent.INSTANCE));
+    ((SettingsEditorViewModel) this.receiver).resultState.setValue(new Event<>(UnspecifiedRowState.instance));
     return Unit.INSTANCE;
   }
 }

@@ -17,8 +17,8 @@ public final class CapabilityUpdateCollector implements FlowCollector<DeviceStat
   @Override
   public Object emit(DeviceStateListener device, Continuation<? super Unit> continuation) {
     // The emitted device is not read. Every emission, whatever its value, posts one
-    // DeviceChangedEvent in a new Event.
-    this.events.viewModel.events.setValue(new Event<>(DeviceChangedEvent.INSTANCE));
+    // NoDirection in a new Event.
+    this.events.getOwner().events.setValue(new Event<>(NoDirection.INSTANCE));
     return Unit.INSTANCE;
   }
 }

@@ -8,9 +8,9 @@ class EditEnumerableFlatMap(private val holder: SettingsEditorViewModel) :
 	override suspend fun invoke(flowCollector: FlowCollector<Any?>, editor: CapabilityRange<*, *>) {
 		// A new callback and LiveData are made for each editor, so options track that editor's
 		// holder.
-		val onSelected = SelectionCallback(holder)
+		val onSelected = BackAction(holder)
 		val data = editor.capability.value.asLiveData()
-		val rows = EnumerableOptionsFlow(editor.flow, editor, onSelected, data)
+		val rows = LiveDataFlow(editor.flow, editor, onSelected, data)
 
 		// Suspends until the option rows flow completes.
 		rows.collect(flowCollector)

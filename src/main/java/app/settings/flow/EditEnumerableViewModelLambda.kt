@@ -1,20 +1,21 @@
 package app.settings.flow
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 
 class EditEnumerableViewModelLambda(
     val settingsEditor: SettingsEditorViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * transformLatest cancels the running availability collection whenever deviceState emits
      * again, so only the newest setting reports.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val flow: Flow<Boolean> =
             settingsEditor.deviceState.transformLatest { setting ->
                 EnumerableAvailabilityLambda(this@EditEnumerableViewModelLambda).invoke(this, setting)
             }
-        AvailabilityFlow(flow).collect(AvailabilityCollector(this))
+        AvailabilityFlow(flow).collect(NavigationCollector(this))
     }
 }

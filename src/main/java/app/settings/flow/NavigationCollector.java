@@ -15,9 +15,9 @@ public final class NavigationCollector implements FlowCollector<Boolean> {
 
   @Override
   public Object emit(Boolean value, Continuation<? super Unit> continuation) {
-    // The Boolean is ignored. Every emission, true or false, posts a NavigateBackEvent to
+    // The Boolean is ignored. Every emission, true or false, posts UnspecifiedRowState to
     // resultState.
-    this.events.viewModel.resultState.setValue(new Event<>(NavigateBackEvent.INSTANCE));
+    this.events.getSettingsEditor().resultState.setValue(new Event<>(UnspecifiedRowState.instance));
     return Unit.INSTANCE;
   }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps one option to its label using the setting reached through owner.owner.editor.
+ * Maps one option to its label using the label formatter of the editor reached through owner.owner.owner.
  */
 public final class OptionLabelMapper extends Lambda implements Function1 {
     public final List options;
@@ -18,7 +18,7 @@ public final class OptionLabelMapper extends Lambda implements Function1 {
         // A null option throws here.
         Intrinsics.checkNotNullParameter(obj, "it");
         // Throws ClassCastException if optionLabel returns anything but a String.
-        return (String) this.owner.owner.editor.setting.optionLabel(obj, this.options);
+        return (String) this.owner.owner.owner.listener.invoke(obj, this.options);
     }
 
     public OptionLabelMapper(List options, SettingItemsFlowMapper owner) {

@@ -16,9 +16,9 @@ public final class SelectableOption<T> implements Identifiable {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(select, "select");
     this.value = value;
     this.onSelect = select;
-    // Any formatter that is not an OptionLabelFormatter throws here. The label is computed once
+    // Any formatter that is not an OptionLabelMapper throws here. The label is computed once
     // and never refreshed.
-    this.label = (CharSequence) ((OptionLabelFormatter) formatter).invoke(value);
+    this.label = (CharSequence) ((OptionLabelMapper) formatter).invoke(value);
     LiveData data = androidx.lifecycle.Transformations.map(selected, new CapabilityEqualsMapper(this));
     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(data, "Transformations.map(this) { transform(it) }");
     this.isSelected = data;

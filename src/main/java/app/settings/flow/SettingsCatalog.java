@@ -21,5 +21,5 @@ public abstract class SettingsCatalog {
     /**
      * One debounce timeout shared by every user of this constant.
      */
-    public static final Duration debounceTimeout = DeviceUiUtils.intToMillisDuration(200);
+    public static final Duration debounceTimeout = DeviceUiUtils.durationOfMillis(200);
 }

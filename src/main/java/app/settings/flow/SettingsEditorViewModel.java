@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.Flow;
 public final class SettingsEditorViewModel extends androidx.lifecycle.ViewModel {
     public final String deviceId;
     public final Flow<DeviceStateListener> deviceState;
-    public final LiveData<List<SettingRow>> rows;
-    public final androidx.lifecycle.MutableLiveData<Event<SettingItem>> resultState = new androidx.lifecycle.MutableLiveData<>();
+    public final LiveData<List<SelectableOption>> rows;
+    public final androidx.lifecycle.MutableLiveData<Event<SettingRowState>> resultState = new androidx.lifecycle.MutableLiveData<>();
     public final EnumerableSetting setting;
     public final int settingKind;
     public final Flow<CapabilityRange> stateFlow;
@@ -40,9 +40,9 @@ public final class SettingsEditorViewModel extends androidx.lifecycle.ViewModel 
         // Field order matters: deviceState reads deviceId, stateFlow reads deviceState, and rows
         // reads stateFlow. Reordering these would pass null.
         this.deviceState = DeviceManagerKt.deviceById(deviceManager, this.deviceId);
-        this.stateFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceState, new EditEnumerableSettingFlatMap(null, this, context));
-        this.rows = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(this.stateFlow, new FlatMapSettingLambda(null, this)));
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceState, new EditEnumerableSettingFlatMap(this, context));
+        this.rows = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(this.stateFlow, new EditEnumerableFlatMap(this)));
         // Started last, after every field is assigned, because the lambda receives this.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditEnumerableViewModelLambda(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditEnumerableViewModelLambda(this));
     }
 }

@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class SettingsViewModel extends ViewModel {
   public final Flow<DeviceStateListener> deviceFlow;
-  public final MutableLiveData<Event<SettingsEvent>> events;
+  public final MutableLiveData<Event<EventBase>> events;
   public final LiveData<List<IdentifiedRow>> rows;
   public final String settingName;
 
@@ -37,10 +37,10 @@ public final class SettingsViewModel extends ViewModel {
     this.settingName = args.deviceId;
     Flow<DeviceStateListener> flow = DeviceManagerKt.deviceById(deviceManager, this.settingName);
     this.deviceFlow = flow;
-    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdvancedDeviceInitLambda(this, null));
+    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdvancedDeviceInitLambda(this));
     this.events = new MutableLiveData<>();
     // rows is derived from deviceFlow through AdvancedDeviceSettingsFlatMap, which also receives
     // this view model and the given context.
-    this.rows = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(flow, new AdvancedDeviceSettingsFlatMap(null, this, context)));
+    this.rows = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(flow, new AdvancedDeviceSettingsFlatMap(this, context)));
   }
 }
