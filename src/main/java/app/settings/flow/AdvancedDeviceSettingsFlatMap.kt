@@ -1,6 +1,7 @@
 package app.settings.flow
 
 import android.content.Context
+import androidx.navigation.NavDirections
 import app.extensions.withDefault
 import app.device.manager.DeviceStateListener
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +16,7 @@ internal class AdvancedDeviceSettingsFlatMap(
     override suspend fun invoke(collector: FlowCollector<Any?>, item: DeviceStateListener) {
         // One row flow per factory, kept in factory order.
         val flowList = SettingsCatalog.settingsList.map { factory ->
-            factory.createRows(context, item, SettingsEditorOpener(viewModel)).withDefault(emptyList<Any>())
+            factory.createRows(context, item, SettingsEditorOpener(viewModel) as (NavDirections) -> Unit).withDefault(emptyList<Any>())
         }
         // With no factories, one empty row list is emitted directly instead of combining zero
         // flows.

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps one option to its label using the label formatter of the editor reached through owner.owner.owner.
  */
-public final class OptionLabelMapper extends Lambda implements Function1 {
+public final class OptionLabelMapper extends Lambda<CharSequence> implements Function1<Object, CharSequence> {
     public final List options;
     public final SettingItemsFlowMapper owner;
 
     @Override
-    public Object invoke(Object obj) {
+    public CharSequence invoke(Object obj) {
         // A null option throws here.
         Intrinsics.checkNotNullParameter(obj, "it");
         // Throws ClassCastException if optionLabel returns anything but a String.

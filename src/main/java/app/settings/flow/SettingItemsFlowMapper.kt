@@ -3,7 +3,7 @@ package app.settings.flow
 import app.lambdas.RowAction
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SettingItemsFlowMapper(val downstream: FlowCollector<List<SelectableOption>>, val owner: LiveDataFlow) :
+internal class SettingItemsFlowMapper(val downstream: FlowCollector<List<SelectableOption<*>>>, val owner: LiveDataFlow) :
     FlowCollector<List<Any>> {
 
     override suspend fun emit(value: List<Any>) {

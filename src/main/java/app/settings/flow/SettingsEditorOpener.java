@@ -4,7 +4,7 @@ import app.events.Event;
 
 /**
  * Function bound to openSettingsEditor of SettingsViewModel. It hands the directions, wrapped in a
- * SettingsEditorRequest and an Event, to navigationEvents.
+ * DirectionalNavigation and an Event, to events.
  */
 public final class SettingsEditorOpener extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public SettingsEditorOpener(SettingsViewModel settingsViewModel) {
@@ -15,7 +15,7 @@ public final class SettingsEditorOpener extends kotlin.jvm.internal.FunctionRefe
     public Object invoke(Object p1) {
         androidx.navigation.NavDirections navDirections = (androidx.navigation.NavDirections) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navDirections, "p1");
-        ((SettingsViewModel) this.receiver).navigationEvents.setValue(new Event<>(new SettingsEditorRequest(navDirections)));
+        ((SettingsViewModel) this.receiver).events.setValue(new Event<>(new DirectionalNavigation(navDirections)));
         return kotlin.Unit.INSTANCE;
     }
 }
