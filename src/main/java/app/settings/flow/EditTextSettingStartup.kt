@@ -1,10 +1,11 @@
 package app.settings.flow
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class EditTextSettingStartup(private val currentValue: EditTextSettingViewModel) {
-	suspend operator fun invoke() {
+class EditTextSettingStartup(val viewModel: StringSettingViewModel) : suspend (CoroutineScope) -> Unit {
+	override suspend operator fun invoke(scope: CoroutineScope) {
 		// Suspends until the observed flow completes or this coroutine is cancelled.
-		this.currentValue.deviceSource.distinctUntilChanged().collect(EditTextSettingCollector(this))
+		this.viewModel.deviceStateFlow.distinctUntilChanged().collect(SettingSaveCollector(this))
 	}
 }

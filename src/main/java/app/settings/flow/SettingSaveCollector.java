@@ -18,8 +18,8 @@ public final class SettingSaveCollector implements FlowCollector {
     public Object emit(Object obj, Continuation continuation) {
         // Any emitted value that is not a DeviceStateListener throws ClassCastException.
         DeviceStateListener deviceStateListener = (DeviceStateListener) obj;
-        // Every emission sends one new NavigateBack event, whatever its value.
-        this.startup.viewModel.events.setValue(new Event<>(NavigateBack.INSTANCE));
+        // Every emission sends one new NoneRow event, whatever its value.
+        this.startup.getViewModel().events.setValue(new Event<>(NoneRow.INSTANCE));
         return Unit.INSTANCE;
     }
 }

@@ -42,8 +42,8 @@ public final class StringSettingViewModel extends androidx.lifecycle.ViewModel {
         this.setting = editTextSettingFragmentArgs.setting;
         // Must be assigned before capabilityFlow below, which is derived from it.
         this.deviceStateFlow = DeviceManagerKt.deviceById(deviceManager, this.deviceId);
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditTextSettingStartup(this, null));
-        this.capabilityFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceStateFlow, new EditTextFlatMapCollector(null, this));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditTextSettingStartup(this));
+        this.capabilityFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceStateFlow, new EditTextFlatMapCollector(this));
         this.events = new androidx.lifecycle.MutableLiveData<>();
         this.title = androidx.lifecycle.FlowLiveDataConversions.asLiveData(DeviceFlows.valueFlow(this.capabilityFlow));
         // enabled and clickAction read mutableTitle rather than title, so they follow changes made
@@ -53,7 +53,7 @@ public final class StringSettingViewModel extends androidx.lifecycle.ViewModel {
         String string = context.getString(this.setting.getTitle());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(setting.title)");
         this.displayTitle = string;
-        this.intValue = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(this.capabilityFlow, new TextSettingFlatMapLambda(null)));
+        this.intValue = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(this.capabilityFlow, new TextSettingFlatMapLambda()));
         // enabled is recomputed from the current mutableTitle together with intValue.
         this.enabled = AppExtensionsKt.zipLiveData(this.mutableTitle, this.intValue, NonBlankMaxLengthCheck.INSTANCE);
         LiveData capabilityLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.capabilityFlow);
