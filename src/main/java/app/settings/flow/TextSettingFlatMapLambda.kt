@@ -11,6 +11,6 @@ class TextSettingFlatMapLambda : suspend (FlowCollector<Int>, Any?) -> Unit {
      * length.
      */
     override suspend fun invoke(flowCollector: FlowCollector<Int>, `object`: Any?) {
-        ((`object` as MutableSource<*>) as DeviceName).maxLengthFlow.collect(flowCollector)
+        ((`object` as MutableSource) as DeviceName).maxLengthFlow.collect(flowCollector)
     }
 }

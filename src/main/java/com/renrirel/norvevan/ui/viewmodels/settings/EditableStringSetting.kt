@@ -7,9 +7,11 @@ import androidx.navigation.NavDirections
 
 import com.renrirel.norvevan.R
 
+import androidx.lifecycle.asLiveData
+import app.device.capability.flow.DeviceFlows
 import app.extensions.liveDataOf
-import app.core.bluetooth.device.BluetoothFlashDevice
-import app.core.bluetooth.device.DeviceNameFeature
+import app.bluetooth.device.impl.BluetoothDevice
+import app.bluetooth.device.impl.DeviceName
 import app.device.manager.DeviceStateListener
 import app.device.state.api.MutableSource
 import app.device.settings.ui.SettingsListDirections
@@ -26,10 +28,10 @@ import kotlinx.coroutines.flow.map
 @Keep
 enum class EditableStringSetting : SettingRowsFactory {
     DeviceName {
-        override fun getCapability(device: DeviceStateListener): Flow<DeviceNameFeature?> {
+        override fun getCapability(device: DeviceStateListener): Flow<DeviceName?> {
             // Reads the generic device state, so unlike the other settings this needs no cast.
             // navigateToEditor still casts.
-            return device.state.map { it.deviceName }
+            return device.state.map { it.items().filterIsInstance<DeviceName>().firstOrNull() }
         }
 
         override val title: Int = R.string.setting_device_name
@@ -44,7 +46,7 @@ enum class EditableStringSetting : SettingRowsFactory {
     }
 
     /**
-     * DeviceName narrows this to DeviceNameFeature, which must therefore be a MutableSource.
+     * DeviceName narrows this to the device's DeviceName item, which is a MutableSource.
      */
     abstract fun getCapability(device: DeviceStateListener): Flow<MutableSource?>
     fun createRow(
@@ -57,17 +59,17 @@ enum class EditableStringSetting : SettingRowsFactory {
         // not here.
         val navigateToEditorAction = liveDataOf { navigateToEditor(context, device, navigateAction) }
         return capability.isPresent().map { present ->
-            if (present) listOf(ActionRow(this, context.getString(title), capability, navigateToEditorAction)) else emptyList()
+            if (present) listOf(ActionRow(context.getString(title), DeviceFlows.valueFlow<CharSequence>(capability).asLiveData(), navigateToEditorAction)) else emptyList()
         }
     }
 
     fun navigateToEditor(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit) {
         // Passes the enum entry itself as the setting. The cast throws ClassCastException for any
-        // device that is not a BluetoothFlashDevice.
+        // device that is not a BluetoothDevice.
         navigateAction(
             SettingsListDirections.Companion.toEditTextSettingFragment(
                 this,
-                (device as BluetoothFlashDevice).deviceId,
+                (device as BluetoothDevice).id,
                 context.getString(title)
             )
         )
