@@ -14,7 +14,7 @@ import app.settings.flow.RangedIntRow
 import app.settings.flow.SettingRowsFactory
 import app.core.util.isPresent
 import app.range.ComparableRange
-import app.core.values.range.IntIterableRange
+import app.range.IntRange
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -68,16 +68,16 @@ enum class SliderSetting : SettingRowsFactory {
     }
 
     // The step spreads the span evenly over the range's elements.
-    fun ComparableRange<Int>.toIntIterableRange(): IntIterableRange {
+    fun ComparableRange<Int>.toIntIterableRange(): IntRange {
         val size = count()
         return if (size > 1) {
             // Integer division truncates. 0..100 with 5 elements gives step 25 (0, 25, 50, 75,
             // 100), but 0..10 with 4 elements gives step 3.
-            IntIterableRange(start, endInclusive, (endInclusive - start) / (size - 1))
+            IntRange(start, endInclusive, (endInclusive - start) / (size - 1))
         } else {
             // With one element or none, the step is the whole span, which is 0 when start equals
             // endInclusive.
-            IntIterableRange(start, endInclusive, endInclusive - start)
+            IntRange(start, endInclusive, endInclusive - start)
         }
     }
 
