@@ -15,7 +15,7 @@ public final class ConnectionStateCollector implements kotlinx.coroutines.flow.F
         DeviceStateListener deviceStateListener = (DeviceStateListener) value;
         // Every upstream value posts a fresh IdleNavigation event to the owner's view model,
         // whatever that value holds.
-        owner.viewModel.events.setValue(new Event<>(IdleNavigation.INSTANCE));
+        owner.getViewModel().resultState.setValue(new Event<>(IdleNavigation.INSTANCE));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package app.settings.flow
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 
 class DeviceSettingsInitCollector(
-    private val viewModel: DeviceSettingsViewModel,
-) {
-    suspend fun invokeSuspend() {
+    val viewModel: DeviceNameViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only upstream work moves to the background dispatcher; collection stays in the caller's
         // context.
-        val flow = viewModel.deviceFlow.distinctUntilChanged().flowOn(SettingsDispatchers.background())
+        val flow = viewModel.deviceState.distinctUntilChanged().flowOn(SettingsDispatchers.background())
         flow.collect(ConnectionStateCollector(this))
     }
 }
