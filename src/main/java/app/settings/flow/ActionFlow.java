@@ -1,6 +1,6 @@
 package app.settings.flow;
 
-public final class ActionFlow implements kotlinx.coroutines.flow.Flow<kotlin.jvm.functions.Function0<? extends kotlin.Unit>> {
+public final class ActionFlow implements kotlinx.coroutines.flow.Flow<kotlin.jvm.functions.Function0<kotlin.Unit>> {
 
     public final kotlinx.coroutines.flow.Flow upstream;
     /**

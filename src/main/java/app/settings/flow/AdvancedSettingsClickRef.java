@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A zero-argument reference to onAdvancedSettingsClick, bound to one DeviceNameViewModel. Each
- * invoke reads that view model's current deviceId and navigationEvents.
+ * invoke reads that view model's device id (deviceName) and resultState.
  */
 public final class AdvancedSettingsClickRef extends FunctionReferenceImpl implements Function0 {
     public AdvancedSettingsClickRef(DeviceNameViewModel deviceNameViewModel) {
@@ -24,16 +24,16 @@ public final class AdvancedSettingsClickRef extends FunctionReferenceImpl implem
     @Override
     public Object invoke() {
         DeviceNameViewModel deviceNameViewModel = (DeviceNameViewModel) this.receiver;
-        androidx.lifecycle.MutableLiveData navigationEvents = deviceNameViewModel.navigationEvents;
+        androidx.lifecycle.MutableLiveData navigationEvents = deviceNameViewModel.resultState;
         DeviceSettingsNavDirectionsCompanion companion = DeviceSettingsNavDirections.Companion;
-        String deviceId = deviceNameViewModel.deviceId;
+        String deviceId = deviceNameViewModel.deviceName;
         // Both checks throw before any action is built, so a null companion or deviceId sends
         // nothing.
         Objects.requireNonNull(companion);
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         // Posts navigation to the advanced settings of this device
         ActionDeviceSettingsToAdvancedDeviceSettings action = new ActionDeviceSettingsToAdvancedDeviceSettings(deviceId);
-        NavigationEvent navigationEvent = new NavigationEvent(action);
+        NavigateTo navigationEvent = new NavigateTo(action);
         // Each click gets its own new Event wrapper.
         navigationEvents.setValue(new Event<>(navigationEvent));
         return Unit.INSTANCE;

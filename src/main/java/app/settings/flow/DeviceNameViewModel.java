@@ -46,7 +46,7 @@ public final class DeviceNameViewModel extends androidx.lifecycle.ViewModel {
         // deviceState is already assigned here, so the block given this object can read it.
         // actionEvents and capabilityItems are still null at this point.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceSettingsInitCollector(this));
-        this.actionEvents = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new ActionEventsFlow(deviceFlow, this));
+        this.actionEvents = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new ActionFlow(deviceFlow, this));
         this.capabilityItems = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(deviceFlow, new DeviceSettingsFlatMapLatest(this)));
     }
 }
