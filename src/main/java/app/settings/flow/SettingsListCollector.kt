@@ -1,5 +1,6 @@
 package app.settings.flow
 
+import app.ui.recycler.Identifiable
 import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.FlowCollector

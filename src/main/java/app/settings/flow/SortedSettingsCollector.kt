@@ -1,5 +1,6 @@
 package app.settings.flow
 
+import app.ui.recycler.Identifiable
 import app.device.message.CoroutineUtils
 import com.renrirel.norvevan.R
 import kotlinx.coroutines.flow.FlowCollector
