@@ -4,26 +4,26 @@ import com.renrirel.norvevan.R
 import kotlinx.coroutines.flow.FlowCollector
 
 class AdvancedRowsFlow(
-    private val `$upstream`: FlowCollector<List<ActionListItem>>,
-    private val `$this_combineAdvancedRows`: MeterLabel
-) : FlowCollector<List<ActionListItem>> {
+    private val `$upstream`: FlowCollector<List<IdentifiedRow>>,
+    private val `$this_combineAdvancedRows`: ListRowsFlow
+) : FlowCollector<List<IdentifiedRow>> {
 
     /**
      * The incoming rows come first. Advanced and Disconnect are appended after them, so Disconnect
      * is always the last row.
      */
-    override suspend fun emit(value: List<ActionListItem>) {
+    override suspend fun emit(value: List<IdentifiedRow>) {
         val base = value.toList()
             .plus(
                 ActionListItem(
-                    `$this_combineAdvancedRows`.holder.viewModel.context.getString(R.string.setting_advanced),
-                    AdvancedRowAction(`$this_combineAdvancedRows`.holder.viewModel)
+                    `$this_combineAdvancedRows`.flatMapLatest.factory.context.getString(R.string.setting_advanced),
+                    AdvancedSettingsClickRef(`$this_combineAdvancedRows`.flatMapLatest.factory) as () -> Unit
                 )
             )
             .plus(
                 ActionListItem(
-                    `$this_combineAdvancedRows`.holder.viewModel.context.getString(R.string.disconnect),
-                    `$this_combineAdvancedRows`.holder.viewModel.disconnectAction
+                    `$this_combineAdvancedRows`.flatMapLatest.factory.context.getString(R.string.disconnect),
+                    `$this_combineAdvancedRows`.flatMapLatest.factory.actionEvents
                 )
             )
 

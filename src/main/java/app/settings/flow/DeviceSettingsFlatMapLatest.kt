@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 
-class DeviceSettingsFlatMapLatest(private val factory: DeviceNameViewModel) : suspend (FlowCollector<Any>, DeviceStateListener) -> Unit {
+class DeviceSettingsFlatMapLatest(val factory: DeviceNameViewModel) : suspend (FlowCollector<Any>, DeviceStateListener) -> Unit {
 	override suspend operator fun invoke(collector: FlowCollector<Any>, sourceValue: DeviceStateListener) {
 		val settingsFlows = ArrayList<Flow<List<IdentifiedRow>>>()
 		for (row in SettingsCatalog.settingsList) {
