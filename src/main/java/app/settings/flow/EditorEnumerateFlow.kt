@@ -5,8 +5,8 @@ import app.device.model.DeviceSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 
 class EditorEnumerateFlow(
-    private val upstream: FlowCollector<EnumerableEditor<*>>,
-    private val editorFactory: EditorFactoryHost
+    private val upstream: FlowCollector<CapabilityRange<*, *>>,
+    private val editorFactory: SettingValueFlow5
 ) : FlowCollector<DeviceSnapshot> {
 
     /**
@@ -19,10 +19,10 @@ class EditorEnumerateFlow(
 
         val editor = intList?.let { source ->
             val flow = source.valueFlow()
-            EnumerableEditor(
+            CapabilityRange(
                 source,
                 flow,
-                editorFactory.onSelect
+                editorFactory.transform
             )
         }
         // Skips the emit rather than sending null, because upstream takes only non-null editors.

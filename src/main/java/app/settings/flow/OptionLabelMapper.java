@@ -7,18 +7,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps one option to its label using the setting reached through owner.owner.editor.
+ * Maps one option to its label using the label formatter of the editor reached through owner.owner.owner.
  */
-public final class OptionLabelMapper extends Lambda implements Function1 {
+public final class OptionLabelMapper extends Lambda<CharSequence> implements Function1<Object, CharSequence> {
     public final List options;
     public final SettingItemsFlowMapper owner;
 
     @Override
-    public Object invoke(Object obj) {
+    public CharSequence invoke(Object obj) {
         // A null option throws here.
         Intrinsics.checkNotNullParameter(obj, "it");
         // Throws ClassCastException if optionLabel returns anything but a String.
-        return (String) this.owner.owner.editor.setting.optionLabel(obj, this.options);
+        return (String) this.owner.owner.owner.listener.invoke(obj, this.options);
     }
 
     public OptionLabelMapper(List options, SettingItemsFlowMapper owner) {

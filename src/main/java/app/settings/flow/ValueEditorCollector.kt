@@ -5,8 +5,8 @@ import app.capabilities.ActivationCapability
 import kotlinx.coroutines.flow.FlowCollector
 
 class ValueEditorCollector(
-    private val downstream: FlowCollector<EnumerableEditor<*>?>,
-    private val owner: ActivationEditorSource,
+    private val downstream: FlowCollector<CapabilityRange<*, *>?>,
+    private val owner: SettingTransformFlow,
 ) : FlowCollector<DeviceSnapshot> {
     /**
      * Builds an editor from the first ActivationCapability, with that capability's own items as
@@ -17,13 +17,13 @@ class ValueEditorCollector(
     ) {
             val editor: Any? =
                 value.items().firstOrNull { it is ActivationCapability }
-            var typedEditor: EnumerableEditor<*>? = null
+            var typedEditor: CapabilityRange<*, *>? = null
             if (editor != null) {
                 val candidate = editor as? ActivationCapability
                 if (candidate != null) {
                     val items = candidate.items
-                    val result = EnumerableEditor(
-                        candidate, items, owner.callback,
+                    val result = CapabilityRange(
+                        candidate, items, owner.`$transform`,
                     )
                     typedEditor = result
                 }
