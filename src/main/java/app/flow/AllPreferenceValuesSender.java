@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.SendChannel;
 /**
  * AllPreferenceValuesSender sends all current preference values to the [$downstream] channel.
  */
-public final class AllPreferenceValuesSender extends Lambda implements Function0<Unit> {
+public final class AllPreferenceValuesSender extends Lambda<Unit> implements Function0<Unit> {
     public final SendChannel $downstream;
     public final ValuesAsFlowContinuation owner;
 

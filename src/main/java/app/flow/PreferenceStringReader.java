@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class PreferenceStringReader extends Lambda implements Function2<SharedPreferences, String, String> {
+public final class PreferenceStringReader extends Lambda<String> implements Function2<SharedPreferences, String, String> {
     public static final PreferenceStringReader INSTANCE = new PreferenceStringReader();
 
     public PreferenceStringReader() {

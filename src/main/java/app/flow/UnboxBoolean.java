@@ -3,7 +3,7 @@ package app.flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class UnboxBoolean extends Lambda implements Function1<Boolean, Boolean> {
+public final class UnboxBoolean extends Lambda<Boolean> implements Function1<Boolean, Boolean> {
     public static final UnboxBoolean INSTANCE = new UnboxBoolean();
 
     public UnboxBoolean() {

@@ -11,7 +11,7 @@ import app.device.manager.DeviceStateListener;
 /**
  * Turns one device into a flow of DeviceInfo built from five inputs.
  */
-public final class DeviceStateMapper extends Lambda implements Function1<DeviceStateListener, Object> {
+public final class DeviceStateMapper extends Lambda<Object> implements Function1<DeviceStateListener, Object> {
     public final MainViewModel viewModel;
 
     public DeviceStateMapper(MainViewModel mainViewModel) {

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
 /**
  * Bound to a MainViewModel so the Bluetooth list item can ask to switch Bluetooth on.
  */
-public final class TurnBleOnAction extends AdaptedFunctionReference implements Function0<Unit> {
+public final class TurnBleOnAction extends AdaptedFunctionReference implements Function0 {
     public TurnBleOnAction(MainViewModel mainViewModel) {
         super(0, mainViewModel, MainViewModel.class, "turnBleOn", "turnBleOn()Ljava/lang/Boolean;", 8);
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         BluetoothAdapter bluetoothAdapter = ((MainViewModel) this.receiver).bluetoothAdapter;
         // With no adapter, the action does nothing. The result of enable is dropped, and Unit is
         // always returned.

@@ -20,7 +20,7 @@ public final class EmitDelegatingCollector implements FlowCollector {
     public Object emit(Object obj, Continuation continuation) {
         // send suspends while the channel cannot accept the value, and returning the suspension
         // marker makes the emitting caller wait too.
-        Object emit = this.owner.channel.send(obj, continuation);
+        Object emit = this.owner.getChannel().send(obj, continuation);
         if (emit == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return emit;
         }

@@ -37,12 +37,12 @@ public final class ScopedFlowCollector<T> implements FlowCollector<T> {
         if (previousJob != null) {
             previousJob.cancel((CancellationException) null);
         }
-        Job parentJob = this.owner.scope.getCoroutineContext().get(Job.Key);
+        Job parentJob = this.owner.getScope().getCoroutineContext().get(Job.Key);
         // Parenting to the owner scope's Job means cancelling that scope cancels the child; with
         // no Job there, the child is a root job.
         CompletableJob childJob = JobKt.Job(parentJob);
         this.$job.element = childJob;
-        CoroutineScope childScope = CoroutineScopeKt.CoroutineScope(this.owner.scope.getCoroutineContext().plus(childJob));
+        CoroutineScope childScope = CoroutineScopeKt.CoroutineScope(this.owner.getScope().getCoroutineContext().plus(childJob));
         Object emit = this.$downstream.emit(new Pair<>(childScope, value), continuation);
         if (emit == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return emit;

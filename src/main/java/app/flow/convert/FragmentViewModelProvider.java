@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazily supplies the MainViewModel scoped to the given fragment.
  */
-public final class FragmentViewModelProvider extends Lambda implements Function0<MainViewModel> {
+public final class FragmentViewModelProvider extends Lambda<MainViewModel> implements Function0<MainViewModel> {
 
     public final Fragment fragment;
     public final Function0<ViewModelProvider.Factory> factory;

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
  * control gets a selector, each inflated from its own layout and fed by its control's model and
  * value flows.
  */
-public final class RulerViewCreator extends Lambda implements Function3<ViewGroup, ControlContent, LifecycleOwner, View> {
+public final class RulerViewCreator extends Lambda<View> implements Function3<ViewGroup, ControlContent, LifecycleOwner, View> {
 
     public static final RulerViewCreator INSTANCE = new RulerViewCreator();
 

@@ -19,16 +19,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a view type to its holder. View types are layout resource IDs, the same values
  * ListSpacingDecoration compares against.
  */
-public final class ViewHolderFactory extends FunctionReferenceImpl implements Function2<View, Integer, BindingViewHolder> {
+public final class ViewHolderFactory extends FunctionReferenceImpl implements Function2 {
 
     public ViewHolderFactory(MainFragment fragment) {
         super(2, fragment, MainFragment.class, "createViewHolder", "createViewHolder(Landroid/view/View;I)Lcom/renrirel/extensions/ui/view/ViewHolder;", 0);
     }
 
     @Override
-    public BindingViewHolder invoke(View p1, Integer p2) {
-        View view = p1;
-        int viewType = p2;
+    public Object invoke(Object p1, Object p2) {
+        View view = (View) p1;
+        int viewType = (Integer) p2;
         Intrinsics.checkNotNullParameter(view, "p1");
         // This must run while the fragment's view exists, because getViewLifecycleOwner throws
         // IllegalStateException otherwise.
