@@ -9,7 +9,7 @@ private class ConnectionStatePresenceCollector(
 ) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
         // True when any item is a connection state capability; an empty snapshot gives false.
-        val present = value.items.any { it is ConnectionStateCapability }
+        val present = value.items().any { it is ConnectionStateCapability }
         downstream.emit(present)
     }
 }

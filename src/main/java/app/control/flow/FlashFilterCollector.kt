@@ -11,7 +11,7 @@ private class FlashFilterCollector(
         // Passes on only the first flash holder. Snapshots without one are skipped rather than
         // emitted as null.
         val flash =
-            value.items
+            value.items()
                 .filterIsInstance<TypedHolder>()
                 .firstOrNull() ?: return
         downstream.emit(flash)

@@ -19,7 +19,7 @@ private class FlashPowerCollector(
         // Only the first flash holder is used and later ones are ignored. A snapshot without one
         // emits nothing rather than an empty item.
         val flash =
-            value.items
+            value.items()
                 .filterIsInstance<TypedHolder>()
                 .firstOrNull() ?: return
         val controlType = ControlType.Power

@@ -10,7 +10,7 @@ private class FlashPresenceCollector(
     override suspend fun emit(value: DeviceSnapshot) {
         // True when the snapshot holds any flash holder; empty items give false.
         downstream.emit(
-            value.items.any { it is TypedHolder },
+            value.items().any { it is TypedHolder },
         )
     }
 }

@@ -12,7 +12,7 @@ private suspend fun <T> VideoLightControlLambda2(
     collector: FlowCollector<T>,
     value: DeviceSnapshot,
 ) {
-    val capability = value.items.filterIsInstance<EnumSetCapability>().firstOrNull()
+    val capability = value.items().filterIsInstance<EnumSetCapability>().firstOrNull()
     // The unchecked cast assumes T matches the capability's value type. With no capability,
     // nothing is emitted and collection completes.
     val valueFlow = capability?.value

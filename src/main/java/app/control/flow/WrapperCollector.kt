@@ -11,7 +11,7 @@ private class WrapperCollector(
         // Wraps only the first value channel. A snapshot without one emits nothing instead of a
         // reference to no channel.
         val channel =
-            value.items
+            value.items()
                 .filterIsInstance<ValueChannel<*>>()
                 .firstOrNull() ?: return
         downstream.emit(

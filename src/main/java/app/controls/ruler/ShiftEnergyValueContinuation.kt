@@ -18,7 +18,7 @@ internal class ShiftEnergyValueContinuation(
         val result = Ref.ObjectRef<ComparableRange<Int>>()
         // The first range is read before anything is shown, so the initial state always has a
         // range.
-        result.element = owner.capability.range.range.first()
+        result.element = owner.capability.range().range.first()
         owner.emitRulerState(
             flow = flowValue,
             range = result.element,

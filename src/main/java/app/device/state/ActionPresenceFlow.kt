@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 private class ActionPresenceFlow(private val downstream: FlowCollector<Boolean>) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
         // True if any item is a ValueRelay; an empty item list gives false.
-        val state = value.items.any { item -> item is ValueRelay }
+        val state = value.items().any { item -> item is ValueRelay }
         downstream.emit(state)
     }
 }

@@ -8,7 +8,7 @@ private class FirstNotifyActionFlow(private val downstream: FlowCollector<ValueS
     override suspend fun emit(value: DeviceSnapshot) {
         // Only the first ValueRelay among the items is wrapped; a snapshot without one emits
         // nothing.
-        val firstOrNull = value.items.firstNotNullOfOrNull { it: Any -> it as? ValueRelay }
+        val firstOrNull = value.items().firstNotNullOfOrNull { it: Any -> it as? ValueRelay }
         if (firstOrNull == null) {
             return
         } else {

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 private class FlaggedActionPresenceFlow(private val downstream: FlowCollector<Boolean>) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
         // True if any item is a ConnectionStateCapability; an empty item list gives false.
-        downstream.emit(value.items.any { it: Any -> it is ConnectionStateCapability })
+        downstream.emit(value.items().any { it: Any -> it is ConnectionStateCapability })
     }
 }
