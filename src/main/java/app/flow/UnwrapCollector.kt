@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class UnwrapCollector(
     private val downstream: FlowCollector<Any?>,
-    mappedFlow: MappedFlow,
+    mappedFlow: MappedFlow<*>,
 ) : FlowCollector<IndexedValue<Any?>> {
     override suspend fun emit(value: IndexedValue<Any?>) {
         // The index is dropped; only the value reaches downstream.

@@ -17,7 +17,7 @@ class AirModeValueLambda : suspend (FlowCollector<Any?>, DeviceSnapshot) -> Unit
      */
     override suspend fun invoke(collector: FlowCollector<Any?>, value: DeviceSnapshot) {
         ((value.items()
-            .firstOrNull { it is ValueReader } as? ValueSource)
+            .firstOrNull { it is ValueReader } as? ValueSource<*>)
             ?.value
             ?: emptyFlow())
             .collect(collector)

@@ -10,7 +10,7 @@ class HeadAirStateChannelLookup {
     suspend operator fun invoke(collector: FlowCollector<Any?>, snapshot: DeviceSnapshot) {
         // Only the first ValueChannel counts; if absent or not a ValueSource, the collector gets
         // nothing.
-        val lc = snapshot.items().filterIsInstance<ValueChannel>().firstOrNull() as? ValueSource
+        val lc = snapshot.items().filterIsInstance<ValueChannel>().firstOrNull() as? ValueSource<*>
         (lc?.value ?: emptyFlow()).collect { collector.emit(it) }
     }
 }

@@ -10,7 +10,7 @@ class HeadAirStateHolderLookup {
     suspend operator fun invoke(collector: FlowCollector<Any?>, snapshot: DeviceSnapshot) {
         // Uses the first ValueHolder only; a missing holder or one that isn't a ValueSource yields
         // no values.
-        val tempSrc = snapshot.items().filterIsInstance<ValueHolder>().firstOrNull() as? ValueSource
+        val tempSrc = snapshot.items().filterIsInstance<ValueHolder>().firstOrNull() as? ValueSource<*>
         (tempSrc?.value ?: emptyFlow()).collect { collector.emit(it) }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emptyFlow
 class HeadAirStateReaderLookup {
     suspend operator fun invoke(collector: FlowCollector<Any?>, snapshot: DeviceSnapshot) {
         // Only the first ValueReader is used; if absent or not a ValueSource, nothing is emitted.
-        val vm = snapshot.items().filterIsInstance<ValueReader>().firstOrNull() as? ValueSource
+        val vm = snapshot.items().filterIsInstance<ValueReader>().firstOrNull() as? ValueSource<*>
         (vm?.value ?: emptyFlow()).collect { collector.emit(it) }
     }
 }

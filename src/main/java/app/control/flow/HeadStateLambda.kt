@@ -14,7 +14,7 @@ override suspend fun invoke(
     collector: FlowCollector<T>,
     value: DeviceSnapshot,
 ) {
-    val channel = value.items().filterIsInstance<ValueChannel<*>>().firstOrNull()
+    val channel = value.items().filterIsInstance<ValueChannel>().firstOrNull()
     // The unchecked cast assumes T matches the channel's value type. Without a channel, the flow
     // completes with no values.
     val valueFlow = channel?.value

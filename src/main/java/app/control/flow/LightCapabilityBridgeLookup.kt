@@ -10,7 +10,7 @@ class LightCapabilityBridgeLookup {
     suspend operator fun invoke(collector: FlowCollector<Any?>, snapshot: DeviceSnapshot) {
         // First MutableValueBridge only; when missing or not a ValueSource, an empty flow
         // completes without emitting.
-        val multi = snapshot.items().filterIsInstance<MutableValueBridge>().firstOrNull() as? ValueSource
+        val multi = snapshot.items().filterIsInstance<MutableValueBridge>().firstOrNull() as? ValueSource<*>
         (multi?.value ?: emptyFlow()).collect { collector.emit(it) }
     }
 }

@@ -10,7 +10,7 @@ class LightCapabilityChannelLookup {
     suspend operator fun invoke(collector: FlowCollector<Any?>, snapshot: DeviceSnapshot) {
         // Only the first ValueChannel counts; if absent or not a ValueSource, nothing reaches the
         // collector.
-        val lc = snapshot.items().filterIsInstance<ValueChannel>().firstOrNull() as? ValueSource
+        val lc = snapshot.items().filterIsInstance<ValueChannel>().firstOrNull() as? ValueSource<*>
         (lc?.value ?: emptyFlow()).collect { collector.emit(it) }
     }
 }

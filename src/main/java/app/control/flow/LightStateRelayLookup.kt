@@ -10,7 +10,7 @@ class LightStateRelayLookup {
     suspend operator fun invoke(collector: FlowCollector<Any?>, snapshot: DeviceSnapshot) {
         // Only the first ValueRelay counts; if absent or not a ValueSource, the collector receives
         // nothing.
-        val ch = snapshot.items().filterIsInstance<ValueRelay>().firstOrNull() as? ValueSource
+        val ch = snapshot.items().filterIsInstance<ValueRelay>().firstOrNull() as? ValueSource<*>
         (ch?.value ?: emptyFlow()).collect { collector.emit(it) }
     }
 }

@@ -10,7 +10,7 @@ class MultiHeadControlsConnectionLookup {
     suspend operator fun invoke(collector: FlowCollector<Any?>, snapshot: DeviceSnapshot) {
         // Uses the first ConnectionStateCapability; if missing or not a ValueSource, an empty flow
         // completes without emitting.
-        val ch = snapshot.items().filterIsInstance<ConnectionStateCapability>().firstOrNull() as? ValueSource
+        val ch = snapshot.items().filterIsInstance<ConnectionStateCapability>().firstOrNull() as? ValueSource<*>
         (ch?.value ?: emptyFlow()).collect { collector.emit(it) }
     }
 }

@@ -12,7 +12,7 @@ private class WrapperCollector(
         // reference to no channel.
         val channel =
             value.items()
-                .filterIsInstance<ValueChannel<*>>()
+                .filterIsInstance<ValueChannel>()
                 .firstOrNull() ?: return
         downstream.emit(
             SetValueReference2(

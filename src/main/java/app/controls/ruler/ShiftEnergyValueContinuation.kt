@@ -15,7 +15,7 @@ internal class ShiftEnergyValueContinuation(
      * the state after every step.
      */
     suspend fun invokeSuspend(flowValue: ProducerScope<NumericalRulerView.RulerValue>) {
-        val result = Ref.ObjectRef<ComparableRange<Int>>()
+        val result = Ref.ObjectRef<ComparableRange>()
         // The first range is read before anything is shown, so the initial state always has a
         // range.
         result.element = owner.capability.range().range.first()

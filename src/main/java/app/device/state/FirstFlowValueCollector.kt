@@ -13,7 +13,7 @@ class FirstFlowValueCollector {
      */
     suspend operator fun invoke(flowCollector: FlowCollector<Any?>, value: DeviceSnapshot) {
         // Collects the flow of the first value relay in the snapshot, or an empty flow when there is none
-        value.items().filterIsInstance<ValueRelay<*>>().firstOrNull()?.value
+        value.items().filterIsInstance<ValueRelay>().firstOrNull()?.value
             ?.collect(flowCollector) ?: emptyFlow<Any?>().collect(flowCollector)
     }
 }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @param value The [ValueSource] to check for availability.
  */
-internal class AvailableFlatMapLambda : suspend (FlowCollector<Boolean>, ValueSource) -> Unit {
-	override suspend fun invoke(collector: FlowCollector<Boolean>, value: ValueSource) {
+internal class AvailableFlatMapLambda : suspend (FlowCollector<Boolean>, ValueSource<*>) -> Unit {
+	override suspend fun invoke(collector: FlowCollector<Boolean>, value: ValueSource<*>) {
 		val queue = mutableListOf<Flow<Boolean>>()
 		// The value flow is always added, so the array passed to CombinedFlow always holds at
 		// least one flow.
@@ -25,10 +25,10 @@ internal class AvailableFlatMapLambda : suspend (FlowCollector<Boolean>, ValueSo
 		if (value is EnabledSource) {
 			queue.add(value.enabledFlow())
 		}
-		if (value is RangeSource) {
+		if (value is RangeSource<*>) {
 			queue.add(hasValue(value.ranges()))
 		}
-		if (value is ListSource) {
+		if (value is ListSource<*>) {
 			queue.add(hasValue(value.listFlow()))
 		}
 		val list = queue.toTypedArray()

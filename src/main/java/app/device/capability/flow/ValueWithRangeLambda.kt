@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.combine
  * A lambda function that combines the value flow of a [ValueSource] with the range flow
  * of the same source, taken as a [RangeSource].
  */
-internal class ValueWithRangeLambda : suspend (FlowCollector<Any?>, ValueSource) -> Unit {
+internal class ValueWithRangeLambda : suspend (FlowCollector<Any?>, ValueSource<*>) -> Unit {
 
 	override suspend fun invoke(
 		collector: FlowCollector<Any?>,
-		data: ValueSource,
+		data: ValueSource<*>,
 	) {
 
 
 		val flowData = data.value
 		// The source must also implement RangeSource. Any other ValueSource throws
 		// ClassCastException here.
-		val flowRange = (data as RangeSource).ranges()
+		val flowRange = (data as RangeSource<*>).ranges()
 		combine(flowData, flowRange, ValueWithRangeFunction1()).collect(collector)
 	}
 }

@@ -14,7 +14,7 @@ internal class ValueWrappingCollector(
 	override suspend fun emit(value: Any?) {
 		// Each upstream item must be a ValueSource. Anything else, including null, makes this cast
 		// throw.
-		downstream.emit(SetValueAdapter(value as ValueSource))
+		downstream.emit(SetValueAdapter(value as ValueSource<*>))
 	}
 
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class AirStateAltLambda(completion: Continuation<*>?) : suspend (FlowCollector<Any>, DeviceSnapshot) -> Unit {
 override suspend fun invoke(collector: FlowCollector<Any>, input: DeviceSnapshot) {
     // Only the first ValueHolder is collected; with none, the collector gets nothing.
-    val capability = input.items().filterIsInstance<ValueHolder<*>>().firstOrNull()
+    val capability = input.items().filterIsInstance<ValueHolder>().firstOrNull()
     val flow = capability?.value ?: kotlinx.coroutines.flow.emptyFlow()
     flow.collect(collector)
 }

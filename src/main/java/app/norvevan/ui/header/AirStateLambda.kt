@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class AirStateLambda(completion: Continuation<*>?) : suspend (FlowCollector<Any>, DeviceSnapshot) -> Unit {
 override suspend fun invoke(collector: FlowCollector<Any>, input: DeviceSnapshot) {
     // Reads only the first ValueReader; with none, nothing is emitted.
-    val capability = input.items().filterIsInstance<ValueReader<*>>().firstOrNull()
+    val capability = input.items().filterIsInstance<ValueReader>().firstOrNull()
     val flow = capability?.value ?: kotlinx.coroutines.flow.emptyFlow()
     flow.collect(collector)
 }
