@@ -7,5 +7,5 @@ public abstract class DeviceConstants {
     /**
      * 150 milliseconds. MainViewModel reads it with toMillis when building deviceInfos.
      */
-    public static final Duration defaultDelay = DeviceUiUtils.intToMillisDuration(150);
+    public static final Duration defaultDelay = DeviceUiUtils.durationOfMillis(150);
 }

@@ -55,7 +55,7 @@ public final class DevicesMergeLambda extends SuspendLambda implements Function3
             if (it.hasNext()) {
                 Object obj = it.next();
                 DeviceInfo value = (DeviceInfo) obj;
-                boolean ready = MainViewModel.isReady(viewModel, value);
+                boolean ready = MainViewModel.isDeviceActive(viewModel, value);
                 if (ready) {
                     prevReady.add(obj);
                 }
@@ -99,7 +99,7 @@ public final class DevicesMergeLambda extends SuspendLambda implements Function3
             if (it5.hasNext()) {
                 Object obj4 = it5.next();
                 DeviceInfo value4 = (DeviceInfo) obj4;
-                boolean ready2 = MainViewModel.isReady(viewModel, value4);
+                boolean ready2 = MainViewModel.isDeviceActive(viewModel, value4);
                 if (ready2) {
                     destination$iv$iv$iv.add(obj4);
                 }
@@ -114,7 +114,7 @@ public final class DevicesMergeLambda extends SuspendLambda implements Function3
             if (it6.hasNext()) {
                 Object obj5 = it6.next();
                 DeviceInfo value5 = (DeviceInfo) obj5;
-                boolean ready3 = MainViewModel.isReady(viewModel, value5);
+                boolean ready3 = MainViewModel.isDeviceActive(viewModel, value5);
                 if (ready3) {
                     updatedReady.add(obj5);
                 }
