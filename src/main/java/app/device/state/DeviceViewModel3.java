@@ -54,11 +54,11 @@ public final class DeviceViewModel3 extends DeviceViewState {
     }
 
     /**
-     * Refreshing only invokes the navigator's openProvisioningStatus with this device. No LiveData
+     * Refreshing only invokes the navigator's openDeviceProvisioningState with this device. No LiveData
      * is rebuilt.
      */
     @Override
     public void refresh() {
-        this.navigator.openProvisioningStatus.invoke(this.device);
+        this.navigator.openDeviceProvisioningState.invoke(this.device);
     }
 }
