@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ParseStringCollector(
     private val downstream: FlowCollector<Any?>,
-    private val source: ParseStringFlow
+    private val source: PreferenceFlowWithValue<*>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Unparsable input emits the fallback instead of failing; a non-string value throws.
-        downstream.emit(source.parser.parse(value as String) ?: source.fallback)
+        downstream.emit(source.`$valueProvider$inlined`.decode(value as String) ?: source.`$value$inlined`)
     }
 }
