@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class EmitTrueCollector(
     private val downstream: FlowCollector<Boolean>,
-    flow: EmitTrueFlow,
+    flow: HasValueFlow,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The value is discarded; one true per upstream emission.

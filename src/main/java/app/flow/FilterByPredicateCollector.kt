@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FilterByPredicateCollector(
     private val downstream: FlowCollector<Any?>,
-    private val source: FilterByPredicateFlow
+    private val source: FilterByFlow<*>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Elements must be ItemWithField and the predicate must return Boolean, or the casts
         // throw.
-        val filtered = (value as List<*>).filter { source.predicate((it as ItemWithField).flowValue) as Boolean }
+        val filtered = (value as List<*>).filter { source.`$transform$inlined`.invoke((it as ItemWithField<*, *>).flowValue) as Boolean }
         downstream.emit(filtered)
     }
 }

@@ -8,6 +8,6 @@ class PairingCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Pairs each upstream value with source.other as read at emit time.
-        downstream.emit(ItemWithField(source.other, value))
+        downstream.emit(ItemWithField(source.`$other$inlined`, value))
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ListMappingCollector(
 	private val downstream: FlowCollector<List<String>>,
-	observable: ListMappingFlow
+	observable: IdsFlow
 ) : FlowCollector<List<DeviceStateListener>> {
 	/**
 	 * Each listener must be a BluetoothDevice. The ids keep list order and size, so two

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class PairUnwrapCollector(
 	private val downstream: FlowCollector<Any?>,
-	observable: PairUnwrapFlow
+	observable: StateMapFlow
 ) : FlowCollector<Pair<*, *>> {
 
 	/**
