@@ -1,6 +1,5 @@
 package app.controls.ruler;
 
-import com.app.util.Helpers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,12 +25,12 @@ public final class ShiftValueLambda extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShiftValueLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShiftValueLambda) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Helpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Throws ClassCastException if anything other than a ValueToSend or null was passed.
         return (ValueToSend) this.value;
     }
