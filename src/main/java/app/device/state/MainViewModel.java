@@ -134,7 +134,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel {
                 kotlinx.coroutines.flow.FlowKt.debounce(
                         kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(
                                 AppExtensionsKt.flatMapList(
-                                        this.deviceManager.devices, new DeviceInfoMapper(this)
+                                        this.deviceManager.devices, new DeviceStateMapper(this)
                                 )
                         ),
                         DeviceConstants.defaultDelay.toMillis()
@@ -186,7 +186,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel {
                                 mainViewModel.context
                                         .getString(R.string.disconnect_device_open_settings), new unnamed.ResourceReleaser(8, mainViewModel.context, intent)
                         ) : null;
-                androidx.lifecycle.MutableLiveData<Event<MainEvent>> messages = mainViewModel.statusMessage;
+                androidx.lifecycle.MutableLiveData<Event<UiEvent>> messages = mainViewModel.statusMessage;
                 ShowMessageEvent showMessageEvent = new ShowMessageEvent(string, snackbarAction);
                 messages.setValue(new Event<>(showMessageEvent));
                 return;
@@ -214,7 +214,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel {
         DeviceHeaderConstants.Companion.getClass();
         androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_main_to_connectDevice);
         Map transitionNames = kotlin.collections.MapsKt.mapOf(new kotlin.Pair(Integer.valueOf(R.id.addDevice), Integer.valueOf(R.string.fab_to_dialog_transition)));
-        androidx.navigation.NavOptions navOptions = animate ? new androidx.navigation.NavOptions(false, -1, false, R.anim.enter_from_right, -1, -1, -1) : null;
+        androidx.navigation.NavOptions navOptions = animate ? new androidx.navigation.NavOptions.Builder().setEnterAnim(R.anim.enter_from_right).build() : null;
         return new NavigateEvent(directions, transitionNames, navOptions);
     }
 
@@ -224,7 +224,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel {
     public final kotlinx.coroutines.flow.Flow<Boolean> bluetoothState;
 
     public final DeviceNavigator navigatorActions;
-    public final androidx.lifecycle.MutableLiveData<Event<MainEvent>> statusMessage;
+    public final androidx.lifecycle.MutableLiveData<Event<UiEvent>> statusMessage;
     public final kotlinx.coroutines.flow.Flow<List<DeviceInfo>> deviceInfos;
 
     /**
