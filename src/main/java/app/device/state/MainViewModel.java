@@ -159,7 +159,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel {
                         kotlinx.coroutines.flow.FlowKt.scan(
                                 this.updatedDevices,
                                 kotlin.collections.EmptyList.INSTANCE,
-                                new DevicesCombiner(this, null)
+                                (kotlin.jvm.functions.Function3) new DevicesCombiner(this, null)
                         ),
                         androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                         kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(),
