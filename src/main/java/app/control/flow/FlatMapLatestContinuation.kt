@@ -15,12 +15,12 @@ internal class FlatMapLatestContinuation(
         // Both branches read the same viewModel.controlState.state; isPrimary only picks which
         // flow wraps it before it is collected into upstream.
         ForwardingFlow(
-            upstream = if (isPrimary) {
+            if (isPrimary) {
                 ControlStateFlow(viewModel.controlState.state)
             } else {
                 ModeFlow(viewModel.controlState.state)
             },
-            owner = this,
+            this,
         ).collect(upstream)
     }
 }

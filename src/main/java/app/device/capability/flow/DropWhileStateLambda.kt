@@ -20,8 +20,8 @@ internal class DropWhileStateLambda : suspend (FlowCollector<Any?>, DeviceStateL
 	) {
 		(device as BluetoothDevice)
 		StatePairFlow(
-			observable = device.state,
-			device = device
+			device.state,
+			device
 		)
 			.collect(collector)
 
