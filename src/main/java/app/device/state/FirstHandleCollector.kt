@@ -19,7 +19,7 @@ class FirstHandleCollector(
         // null, so the upstream sees only real states.
         val handle = value.items()
             .firstOrNull { it is DeviceStateSource }
-            ?.let { (it as DeviceStateSource).deviceState() } ?: return
+            ?.let { (it as DeviceStateSource).currentState() } ?: return
         upstream.emit(handle)
     }
 }
