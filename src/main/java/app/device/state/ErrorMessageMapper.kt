@@ -13,6 +13,6 @@ class ErrorMessageMapper(
     override suspend fun emit(value: ProgressState) {
         // Each progress state picks a string resource id, which is then resolved with the given
         // context.
-        collector.emit(context.getString(DeviceUiUtils.updateStateTitle(value)))
+        collector.emit(context.getString(DeviceUiUtils.getUpdateStateTitleRes(value)))
     }
 }

@@ -1,14 +1,14 @@
 package app.device.state
 
-import app.navigation.toIntPercents
+import app.navigation.DeviceUiUtils
 import app.provisioning.ProgressfulState
 import app.provisioning.ProvisioningState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class IntegerFromAddressFlow(private val downstream: FlowCollector<Int?>) : FlowCollector<ProvisioningState> {
+class IntegerFromAddressFlow(private val downstream: FlowCollector<Int?>, @Suppress("UNUSED_PARAMETER") owner: IntegerFlow) : FlowCollector<ProvisioningState> {
     override suspend fun emit(value: ProvisioningState) {
         // Any state that is not a ProgressfulState emits null rather than being skipped.
-        val percents = (value as? ProgressfulState)?.progress?.toIntPercents()
+        val percents = (value as? ProgressfulState)?.progress?.let { DeviceUiUtils.toIntPercents(it) }
         downstream.emit(percents)
     }
 }

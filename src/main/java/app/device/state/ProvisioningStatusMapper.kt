@@ -21,7 +21,7 @@ class ProvisioningStatusMapper(
         // to the generic setting-up text.
         val title = when (value) {
             is DownloadingState -> context.getString(R.string.device_provisioning_checking_update)
-            is UpdatingFirmwareState -> context.getString(DeviceUiUtils.updateStateTitle(value.state))
+            is UpdatingFirmwareState -> context.getString(DeviceUiUtils.getUpdateStateTitleRes(value.state))
             else -> context.getString(R.string.device_provisioning_setting_up)
         }
         collector.emit(title)
