@@ -25,28 +25,30 @@ class ColorTemperatureCollector(
 
         val displayProvider = ControlTextFlowMapper(location.displayValue, this)
         // Range and value flows share one owner, so both follow the same color provider.
-        val owner = colorControl.controlLambda.colorProvider
+        val owner = colorControl.`this$0`.colorProvider
         val controlProvider = ColorTemperatureFlow(location.range(), location, owner)
         val controlState = ColorTemperatureValueFlow(location.value, owner)
         // This local colorControl shadows the constructor property. The lines above still read the
         // property, so keep them before this one.
         val colorControl = ColorControl(controlProvider, controlState)
         val slider = SliderControl(
-            labelRes = R.string.color_temperature_label,
-            actionIcon = R.drawable.ic_color_fill,
-            colorControl = colorControl,
-            displayProvider = displayProvider,
+            R.string.color_temperature_label,
+            R.drawable.ic_color_fill,
+            colorControl,
+            displayProvider,
+            null,
+            16,
         )
         // The button icon is a one-value flow, while the slider stays live through the location's
         // flows.
         upstream.emit(
             ControlItem(
-                control = ControlType.ColorTemperature,
-                button = ButtonModel(
+                ControlType.ColorTemperature,
+                ButtonModel(
                     flowOf(R.drawable.ic_color_fill),
                     R.string.color_temperature_label,
                 ),
-                slider = slider,
+                slider,
             )
         )
     }

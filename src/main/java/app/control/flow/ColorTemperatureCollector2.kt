@@ -15,7 +15,7 @@ internal class ColorTemperatureCollector2(
      */
     override suspend fun emit(value: ColorTemperature) {
         upstream.emit(
-            contextSource.owner.owner.owner.context.getString(
+            contextSource.`this$0`.colorControl.`this$0`.context.getString(
                 R.string.color_temperature_value_k,
                 value.value,
             ),
