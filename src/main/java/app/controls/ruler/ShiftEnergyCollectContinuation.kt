@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Ref
 
 internal class ShiftEnergyCollectContinuation(
     val owner: ShiftEnergyValueContinuation,
-    val resultRef: Ref.ObjectRef<ComparableRange>,
+    val resultRef: Ref.ObjectRef<ComparableRange<Int>>,
 ) {
     suspend fun invokeSuspend() {
         // Suspends for as long as the range flow keeps emitting.
-        owner.owner.capability.range().range.collect(
+        owner.owner.capability.range.range.collect(
             ShiftEnergyCollector(this),
         )
     }

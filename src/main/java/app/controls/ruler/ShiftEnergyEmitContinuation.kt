@@ -10,7 +10,7 @@ internal class ShiftEnergyEmitContinuation(
     private val flowRef: ProducerScope<NumericalRulerView.RulerValue>,
     private val valueRef: Ref.ObjectRef<ValueToSend>,
     private val energyRef: Ref.ObjectRef<SendResult>,
-    private val stepRef: Ref.ObjectRef<ComparableRange>,
+    private val stepRef: Ref.ObjectRef<ComparableRange<Int>>,
 ) {
     /**
      * Timeout path: resets the tracked shift to zero energy with Ok status, shows it, then

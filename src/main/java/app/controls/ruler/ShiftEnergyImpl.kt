@@ -50,7 +50,7 @@ internal class ShiftEnergyImpl(
 
     suspend fun emitRulerState(
         flow: ProducerScope<NumericalRulerView.RulerValue>,
-        range: ComparableRange,
+        range: ComparableRange<Int>,
         value: Int,
         energy: Int,
         status: NumericalRulerView.Status,

@@ -15,10 +15,10 @@ internal class ShiftEnergyValueContinuation(
      * the state after every step.
      */
     suspend fun invokeSuspend(flowValue: ProducerScope<NumericalRulerView.RulerValue>) {
-        val result = Ref.ObjectRef<ComparableRange>()
+        val result = Ref.ObjectRef<ComparableRange<Int>>()
         // The first range is read before anything is shown, so the initial state always has a
         // range.
-        result.element = owner.capability.range().range.first()
+        result.element = owner.capability.range.range.first()
         owner.emitRulerState(
             flow = flowValue,
             range = result.element,
