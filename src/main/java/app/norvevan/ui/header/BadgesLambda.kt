@@ -5,11 +5,11 @@ import app.device.model.DeviceSnapshot
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-class BadgesLambda(completion: Continuation<*>?) : suspend (FlowCollector<Any>, DeviceSnapshot) -> Unit {
-override suspend fun invoke(collector: FlowCollector<Any>, input: DeviceSnapshot) {
+class BadgesLambda(completion: Continuation<*>?) : suspend (FlowCollector<Any?>, DeviceSnapshot) -> Unit {
+override suspend fun invoke(collector: FlowCollector<Any?>, input: DeviceSnapshot) {
     // Only the first BoolFeature4 is used; with none, nothing is emitted.
     val capability = input.items().filterIsInstance<BoolFeature4>().firstOrNull()
-    val flow = capability?.value ?: kotlinx.coroutines.flow.emptyFlow()
+    val flow = capability?.value ?: kotlinx.coroutines.flow.emptyFlow<Any?>()
     flow.collect(collector)
 }
 }
