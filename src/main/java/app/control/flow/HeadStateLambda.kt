@@ -18,6 +18,6 @@ override suspend fun invoke(
     // The unchecked cast assumes T matches the channel's value type. Without a channel, the flow
     // completes with no values.
     val valueFlow = channel?.value
-    (valueFlow ?: emptyFlow<Any>()).collect(collector as FlowCollector<Any>)
+    (valueFlow ?: emptyFlow<Any?>()).collect(collector as FlowCollector<Any?>)
 }
 }

@@ -16,5 +16,5 @@ private suspend fun <T> VideoLightControlLambda2(
     // The unchecked cast assumes T matches the capability's value type. With no capability,
     // nothing is emitted and collection completes.
     val valueFlow = capability?.value
-    (valueFlow ?: emptyFlow<Any>()).collect(collector as FlowCollector<Any>)
+    (valueFlow ?: emptyFlow<Any?>()).collect(collector as FlowCollector<Any?>)
 }
