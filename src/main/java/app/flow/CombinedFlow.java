@@ -11,7 +11,7 @@ public final class CombinedFlow implements Flow {
     public final Object $other$inlined;
     public final Flow $this_combineTo;
 
-    public CombinedFlow(Flow flow, Object obj, CombineToTransform combineToTransform) {
+    public CombinedFlow(Flow flow, Object obj) {
         this.$this_combineTo = flow;
         this.$other$inlined = obj;
     }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ItemValuesCollector(
     private val downstream: FlowCollector<List<Any?>>,
     mapper: MapperFunction<*>,
-) : FlowCollector<List<ItemWithField>> {
-    override suspend fun emit(value: List<ItemWithField>) {
+) : FlowCollector<List<ItemWithField<*, *>>> {
+    override suspend fun emit(value: List<ItemWithField<*, *>>) {
         // One value per item, same order and size, as a new list.
         downstream.emit(value.map { it.flowValue })
     }
