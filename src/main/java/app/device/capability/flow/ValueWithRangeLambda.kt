@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
  * A lambda function that combines the value flow of a [ValueSource] with the range flow
  * of the same source, taken as a [RangeSource].
  */
-internal class ValueWithRangeLambda : suspend (FlowCollector<Any?>, ValueSource<*>) -> Unit {
+internal class ValueWithRangeLambda(@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (FlowCollector<Any?>, ValueSource<*>) -> Unit {
 
 	override suspend fun invoke(
 		collector: FlowCollector<Any?>,
@@ -21,6 +21,6 @@ internal class ValueWithRangeLambda : suspend (FlowCollector<Any?>, ValueSource<
 		// The source must also implement RangeSource. Any other ValueSource throws
 		// ClassCastException here.
 		val flowRange = (data as RangeSource<*>).ranges()
-		combine(flowData, flowRange, ValueWithRangeFunction1()).collect(collector)
+		combine(flowData, flowRange, ValueWithRangeFunction1(null) as suspend (Any?, Any?) -> Any?).collect(collector)
 	}
 }
