@@ -19,7 +19,7 @@ public final class BooleanFlow2 implements Flow<Boolean> {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        Object outcome = this.$this_mapNotNull.collect(new NullCheckCollector(collector, this), continuation);
+        Object outcome = this.$this_mapNotNull.collect(new NullCheckCollector(collector), continuation);
         // Suspension is passed on as is; otherwise Unit.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ public final class BooleanFlowWrapper implements kotlinx.coroutines.flow.Flow<Bo
 
    @Override
    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-      Object result = this.upstream.collect(new NonNullCollector(collector, this), continuation);
+      Object result = this.upstream.collect(new NonNullCollector(collector), continuation);
       return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

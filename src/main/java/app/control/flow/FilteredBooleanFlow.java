@@ -9,7 +9,7 @@ public final class FilteredBooleanFlow implements kotlinx.coroutines.flow.Flow<B
 
    @Override
    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-      Object result = this.upstream.collect(new ProportionalModeCollector(collector, this), continuation);
+      Object result = this.upstream.collect(new ProportionalModeCollector(collector), continuation);
       return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

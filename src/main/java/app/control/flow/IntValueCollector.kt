@@ -8,6 +8,6 @@ class IntValueCollector(
     override suspend fun emit(value: Any?) {
         // Null passes through as null; any non-SliderControl value throws ClassCastException.
         val iv = value as SliderControl?
-        downstream.emit(iv?.iconRes)
+        downstream.emit(iv?.icon)
     }
 }

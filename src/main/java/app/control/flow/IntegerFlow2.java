@@ -9,7 +9,7 @@ public final class IntegerFlow2 implements kotlinx.coroutines.flow.Flow<Integer>
 
    @Override
    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-      Object result = this.upstream.collect(new IntegerValueCollector(collector, this), continuation);
+      Object result = this.upstream.collect(new IntegerValueCollector(collector), continuation);
       return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ public final class IntegerFlowWrapper implements kotlinx.coroutines.flow.Flow<In
 
    @Override
    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-      Object result = this.upstream.collect(new IntValueCollector(collector, this), continuation);
+      Object result = this.upstream.collect(new IntValueCollector(collector), continuation);
       return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ public final class ModeFlow implements kotlinx.coroutines.flow.Flow<IntensityRan
 
    @Override
    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-      Object result = this.upstream.collect(new HeadPowerCollector(collector, this), continuation);
+      Object result = this.upstream.collect(new HeadPowerCollector(collector), continuation);
       return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

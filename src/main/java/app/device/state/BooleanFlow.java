@@ -18,7 +18,7 @@ public final class BooleanFlow implements Flow<Boolean> {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        Object collect = this.$this_mapNotNull$inlined.collect(new ModeStateFlow(collector, this), continuation);
+        Object collect = this.$this_mapNotNull$inlined.collect(new ModeStateFlow(collector), continuation);
         // COROUTINE_SUSPENDED is passed through so suspension propagates. Otherwise collection is
         // done.
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class BooleanFlow2 implements Flow<Boolean> {
 
   @Override
   public Object collect(FlowCollector $this$collect, Continuation continuation) {
-    Object value = $this$map.collect(new EnabledMapper($this$collect, this), continuation);
+    Object value = $this$map.collect(new EnabledMapper($this$collect), continuation);
     // Passes the suspension marker up so the caller suspends as well. Once collection completes,
     // the result is Unit.
     if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -13,7 +13,7 @@ public final class BooleanFlowMapper implements kotlinx.coroutines.flow.Flow<Boo
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object collect = this.$flow.collect(new ContainsMatchMapper(collector, this), continuation);
+        Object collect = this.$flow.collect(new ContainsMatchMapper(collector), continuation);
         // A suspended collect returns the marker so the caller suspends too.
         if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

@@ -17,7 +17,7 @@ public final class ConnectedFlagFlow implements Flow<Boolean> {
     public Object collect(FlowCollector collector, Continuation completion) {
         // Each collection wraps the downstream collector in a new IsMatchMapper.
         // COROUTINE_SUSPENDED passes back unchanged, and other results become Unit.
-        Object result = this.receiver$0.collect(new IsMatchMapper(collector, this), completion);
+        Object result = this.receiver$0.collect(new IsMatchMapper(collector), completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class DeviceStateFlow implements kotlinx.coroutines.flow.Flow<Boole
      */
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object collect = this.$this_apply.collect(new ConnectedStateFlow(collector, this), continuation);
+        Object collect = this.$this_apply.collect(new ConnectedStateFlow(collector), continuation);
         if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }

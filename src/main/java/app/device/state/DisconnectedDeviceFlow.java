@@ -13,7 +13,7 @@ public final class DisconnectedDeviceFlow implements kotlinx.coroutines.flow.Flo
      */
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.upstream.collect(new WarningStateFlow(collector, this), continuation);
+        Object result = this.upstream.collect(new WarningStateFlow(collector), continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

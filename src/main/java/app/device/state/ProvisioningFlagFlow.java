@@ -17,7 +17,7 @@ public final class ProvisioningFlagFlow implements Flow<Boolean> {
     public Object collect(FlowCollector collector, Continuation completion) {
         // A new NullableBooleanMapper is created per collection. COROUTINE_SUSPENDED is returned
         // unchanged, and any other result becomes Unit.
-        Object result = this.receiver$0.collect(new NullableBooleanMapper(collector, this), completion);
+        Object result = this.receiver$0.collect(new NullableBooleanMapper(collector), completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector;
   @Override
   public Object collect(FlowCollector $this$collect, Continuation continuation) {
     // The suspension marker is passed straight through; otherwise the result is Unit.
-    Object value = $this$filterIsInstance.collect(new ProvisioningFilter($this$collect, this), continuation);
+    Object value = $this$filterIsInstance.collect(new ProvisioningFilter($this$collect), continuation);
     if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return value;
     }

@@ -12,7 +12,7 @@ public final class BooleanFlow implements kotlinx.coroutines.flow.Flow<Boolean> 
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.upstream.collect(new MapBooleanFlow(collector, this), continuation);
+        Object result = this.upstream.collect(new MapBooleanFlow(collector), continuation);
         // Passes the suspension marker through unchanged, and returns kotlin.Unit.INSTANCE when upstream
         // finished without suspending.
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;

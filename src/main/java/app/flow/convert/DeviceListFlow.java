@@ -14,7 +14,7 @@ public final class DeviceListFlow implements kotlinx.coroutines.flow.Flow<HasBat
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.upstream.collect(new FilterCastFlow(collector, this), continuation);
+        Object result = this.upstream.collect(new FilterCastFlow(collector), continuation);
         // Passes the suspension marker through unchanged, and returns kotlin.Unit.INSTANCE when upstream
         // finished without suspending.
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;

@@ -11,7 +11,7 @@ public final class IntegerFlowMapper implements kotlinx.coroutines.flow.Flow<Int
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Values reach collector only through MapIntegerFlow. A suspended result is returned
         // unchanged so collection can resume; any other result is replaced by kotlin.Unit.INSTANCE.
-        Object collect = this.upstream.collect(new MapIntegerFlow(collector, this), continuation);
+        Object collect = this.upstream.collect(new MapIntegerFlow(collector), continuation);
         if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }

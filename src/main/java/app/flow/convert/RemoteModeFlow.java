@@ -12,7 +12,7 @@ public final class RemoteModeFlow implements kotlinx.coroutines.flow.Flow<Boolea
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.upstream.collect(new MapInstanceFlow(collector, this), continuation);
+        Object result = this.upstream.collect(new MapInstanceFlow(collector), continuation);
         // Passes the suspension marker through unchanged, and returns kotlin.Unit.INSTANCE when upstream
         // finished without suspending.
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;

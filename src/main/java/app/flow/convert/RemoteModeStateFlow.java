@@ -13,7 +13,7 @@ public final class RemoteModeStateFlow implements kotlinx.coroutines.flow.Flow<S
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Upstream values reach collector only through MapCastFlow. A suspended result is returned
         // unchanged; any other result is replaced by kotlin.Unit.INSTANCE.
-        Object collect = this.upstream.collect(new MapCastFlow(collector, this), continuation);
+        Object collect = this.upstream.collect(new MapCastFlow(collector), continuation);
         if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }

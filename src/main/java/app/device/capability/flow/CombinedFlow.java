@@ -19,7 +19,7 @@ public final class CombinedFlow implements Flow<Boolean> {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.flows, new BooleanArrayFactory(16, this), new AvailableCombineLambda(null, this), continuation);
+        Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.flows, new BooleanArrayFactory(16, this), new AvailableCombineLambda(this), continuation);
         // Suspension passes straight through. A finished collect always reports Unit instead of
         // the combiner's result.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
