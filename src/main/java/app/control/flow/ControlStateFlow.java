@@ -11,7 +11,7 @@ public final class ControlStateFlow implements kotlinx.coroutines.flow.Flow<Type
 
    @Override
    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-      Object result = this.upstream.collect(new FlashFilterCollector(collector, this), continuation);
+      Object result = this.upstream.collect(new FlashFilterCollector(collector), continuation);
       return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

@@ -53,7 +53,7 @@ public final class ControlsProvider {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context3, "context");
         // The video light control and the color temperature control each start from their own
         // hasLightCapability flow.
-        kotlinx.coroutines.flow.Flow videoLightControl = AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(DeviceUiUtils.hasLightCapability(stateProvider), new VideoLightControlLambda(null, stateProvider, context3)), null);
+        kotlinx.coroutines.flow.Flow videoLightControl = AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(DeviceUiUtils.hasLightCapability(stateProvider), new VideoLightControlLambda(stateProvider, context3)), null);
         Context context4 = this.context;
         ColorTemperatureMapper colorTemperatureMapper = this.temperatureColorProvider;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateProvider, "$this$getColorTemperatureControl");
@@ -61,7 +61,7 @@ public final class ControlsProvider {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorTemperatureMapper, "temperatureColorProvider");
         // Power, video light and color temperature controls go to ControlsCombiner in that order,
         // and each of them defaults to null.
-        kotlinx.coroutines.flow.Flow controls = AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.debounce(kotlinx.coroutines.flow.FlowKt.combine(powerControl, videoLightControl, AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(DeviceUiUtils.hasLightCapability(stateProvider), new ColorTemperatureControlLambda(null, stateProvider, context4, colorTemperatureMapper)), null), new ControlsCombiner(null)), 100L), kotlin.collections.EmptyList.INSTANCE);
+        kotlinx.coroutines.flow.Flow controls = AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.debounce(kotlinx.coroutines.flow.FlowKt.combine(powerControl, videoLightControl, AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(DeviceUiUtils.hasLightCapability(stateProvider), new ColorTemperatureControlLambda(stateProvider, context4, colorTemperatureMapper)), null), new ControlsCombiner(null)), 100L), kotlin.collections.EmptyList.INSTANCE);
         return kotlinx.coroutines.flow.FlowKt.shareIn(controls, viewModelScope, kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), 1);
     }
 

@@ -9,7 +9,7 @@ public final class LightCapabilityFlow implements kotlinx.coroutines.flow.Flow<B
 
    @Override
    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-      Object result = this.upstream.collect(new FlashPresenceCollector(collector, this), continuation);
+      Object result = this.upstream.collect(new FlashPresenceCollector(collector), continuation);
       return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

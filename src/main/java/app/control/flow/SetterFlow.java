@@ -9,7 +9,7 @@ public final class SetterFlow implements kotlinx.coroutines.flow.Flow<kotlin.jvm
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.upstream.collect(new WrapperCollector(collector, this), continuation);
+        Object result = this.upstream.collect(new WrapperCollector(collector), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

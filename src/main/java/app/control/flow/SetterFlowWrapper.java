@@ -9,7 +9,7 @@ public final class SetterFlowWrapper implements kotlinx.coroutines.flow.Flow<kot
 
    @Override
    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-      Object result = this.upstream.collect(new WrapperEmitCollector(collector, this), continuation);
+      Object result = this.upstream.collect(new WrapperEmitCollector(collector), continuation);
       return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ public final class StringFlow implements kotlinx.coroutines.flow.Flow<String> {
 
    @Override
    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-      Object result = this.upstream.collect(new NameEmitterCollector(collector, this), continuation);
+      Object result = this.upstream.collect(new NameEmitterCollector(collector), continuation);
       return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ public final class ConnectedFlow implements kotlinx.coroutines.flow.Flow<Boolean
      */
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object collect = this.$this_apply.collect(new ActionPresenceFlow(collector, this), continuation);
+        Object collect = this.$this_apply.collect(new ActionPresenceFlow(collector), continuation);
         if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }

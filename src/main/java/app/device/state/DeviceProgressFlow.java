@@ -17,7 +17,7 @@ public final class DeviceProgressFlow implements Flow<Integer> {
     public Object collect(FlowCollector collector, Continuation completion) {
         // A new ConnectionIdMapper is created per collection. COROUTINE_SUSPENDED is returned
         // unchanged, and any other result becomes Unit.
-        Object result = this.receiver$0.collect(new ConnectionIdMapper(collector, this), completion);
+        Object result = this.receiver$0.collect(new ConnectionIdMapper(collector), completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

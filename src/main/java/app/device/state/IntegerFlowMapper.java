@@ -13,7 +13,7 @@ public final class IntegerFlowMapper implements kotlinx.coroutines.flow.Flow<Int
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object collect = this.$this_setIconProvider$inlined.collect(new ProvisioningMessageMapper(collector, this), continuation);
+        Object collect = this.$this_setIconProvider$inlined.collect(new ProvisioningMessageMapper(collector), continuation);
         // If the upstream collect suspended, the marker is passed back unchanged so this call
         // suspends too. Otherwise it completes with kotlin.Unit.INSTANCE.
         if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -19,7 +19,7 @@ public final class ToggleHandlerFlow implements Flow<Function1<? super Boolean, 
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        Object collect = this.$this_mapNotNull$inlined.collect(new FirstNotifyActionFlow(collector, this), continuation);
+        Object collect = this.$this_mapNotNull$inlined.collect(new FirstNotifyActionFlow(collector), continuation);
         // A suspended marker is returned as is so the caller suspends. A completed collection
         // reports Unit.
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;

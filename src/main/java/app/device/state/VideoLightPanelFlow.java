@@ -13,7 +13,7 @@ public final class VideoLightPanelFlow implements kotlinx.coroutines.flow.Flow<B
      */
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.upstream.collect(new FlaggedActionPresenceFlow(collector, this), continuation);
+        Object result = this.upstream.collect(new FlaggedActionPresenceFlow(collector), continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
