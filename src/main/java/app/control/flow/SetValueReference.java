@@ -1,7 +1,7 @@
 package app.control.flow;
 
 import app.device.state.api.ValueRelay;
-import app.device.state.impl.ValueStore;
+import app.capabilities.CapabilityWriter;
 
 public final class SetValueReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    public SetValueReference(ValueRelay relay) {
@@ -14,7 +14,7 @@ public final class SetValueReference extends kotlin.jvm.internal.FunctionReferen
       boolean isOn = (Boolean) value;
       ValueRelay relay = (ValueRelay) this.receiver;
       Boolean boxed = isOn;
-      ((ValueStore) relay).setValue(boxed);
+      ((CapabilityWriter) relay).setValue(boxed);
       return kotlin.Unit.INSTANCE;
    }
 }

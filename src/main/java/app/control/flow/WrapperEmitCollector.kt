@@ -12,6 +12,6 @@ class WrapperEmitCollector(
         // Snapshots lacking a ValueRelay emit nothing; only the first relay found gets wrapped.
         val barrier = snapshot.items().filterIsInstance<ValueRelay>().firstOrNull()
             ?: return
-        downstream.emit(RelayWrapper(barrier))
+        downstream.emit(SetValueReference(barrier))
     }
 }
