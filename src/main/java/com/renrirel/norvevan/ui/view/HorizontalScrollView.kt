@@ -12,6 +12,11 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.OverScroller
 import androidx.core.view.children
+import app.settings.bind.ScrollStateCustom
+import app.settings.bind.ScrollStateDragging
+import app.settings.bind.ScrollStateFling
+import app.settings.bind.ScrollStateIdle
+import app.settings.bind.ScrollStateOther
 import com.renrirel.norvevan.R
 import kotlin.math.abs
 import kotlin.math.max
@@ -35,7 +40,7 @@ open class HorizontalScrollView : FrameLayout {
      * such as Idle to Idle, always as (old, new).
      */
     var scrollState: ScrollState by Delegates.observable(
-        ScrollStateIdle as ScrollState, {
+        ScrollStateIdle.INSTANCE as ScrollState, {
             _, oldValue, newValue ->
             if (scrollStateListener != null) {
                 scrollStateListener?.let { it(oldValue, newValue) }
@@ -224,7 +229,7 @@ open class HorizontalScrollView : FrameLayout {
                         velocityTracker?.addMovement(ev)
                         // A down during a fling or settle animation is intercepted, so the touch
                         // catches the scroll instead of reaching the child.
-                        return scrollState != ScrollStateIdle
+                        return scrollState != ScrollStateIdle.INSTANCE
                     }
                 }
             }
@@ -275,7 +280,7 @@ open class HorizontalScrollView : FrameLayout {
                     if (!scroller.isFinished) {
                         parent?.requestDisallowInterceptTouchEvent(true)
                         scroller.abortAnimation()
-                        scrollState = ScrollStateDragging
+                        scrollState = ScrollStateDragging.INSTANCE
                     }
 
                     // Remember where the motion event started
@@ -294,13 +299,13 @@ open class HorizontalScrollView : FrameLayout {
                 var deltaX = lastTouchX - x
                 // Dragging starts after touch slop, and the slop is taken off the first delta so
                 // the content does not jump. With slop 8 and delta 20, the content moves 12.
-                if (scrollState != ScrollStateDragging && abs(deltaX) > touchSlop) {
+                if (scrollState != ScrollStateDragging.INSTANCE && abs(deltaX) > touchSlop) {
                     val parent = parent
                     parent?.requestDisallowInterceptTouchEvent(true)
-                    scrollState = ScrollStateDragging
+                    scrollState = ScrollStateDragging.INSTANCE
                     deltaX = if (deltaX > 0) deltaX - touchSlop else deltaX + touchSlop
                 }
-                if (scrollState == ScrollStateDragging) {
+                if (scrollState == ScrollStateDragging.INSTANCE) {
                     lastTouchX = x
                     // overScrollBy calls onOverScrolled. It returns true when clamped at an edge,
                     // and then the velocity is cleared so a fling does not start from speed built
@@ -317,7 +322,7 @@ open class HorizontalScrollView : FrameLayout {
 
             MotionEvent.ACTION_UP -> {
                 run {
-                    if (scrollState == ScrollStateDragging) {
+                    if (scrollState == ScrollStateDragging.INSTANCE) {
                         val velocityTracker = velocityTracker
                         velocityTracker?.computeCurrentVelocity(1000, maximumFlingVelocity.toFloat())
                         // Velocity is in pixels per second, capped at the maximum. It is negated
@@ -334,7 +339,7 @@ open class HorizontalScrollView : FrameLayout {
                                             0, 0,  // y
                                             overflingDistance, 0 // overscroll
                                     )
-                                    scrollState = ScrollStateFling
+                                    scrollState = ScrollStateFling.INSTANCE
                                     postInvalidateOnAnimation()
                                 }
                             } else {
@@ -347,7 +352,7 @@ open class HorizontalScrollView : FrameLayout {
                         // State is still Dragging only when neither a fling nor a spring-back
                         // started. In that case the snap settle runs now rather than from
                         // computeScroll.
-                        if (scrollState == ScrollStateDragging) {
+                        if (scrollState == ScrollStateDragging.INSTANCE) {
                             settleToSnap()
                         }
                         activePointerId = INVALID_POINTER
@@ -358,14 +363,14 @@ open class HorizontalScrollView : FrameLayout {
 
             MotionEvent.ACTION_CANCEL -> {
                 run {
-                    if (scrollState == ScrollStateDragging && childCount > 0) {
+                    if (scrollState == ScrollStateDragging.INSTANCE && childCount > 0) {
                         if (scroller.springBack(scrollX, scrollY, 0, scrollRange, 0, 0)) {
                             postInvalidateOnAnimation()
                             scrollState = ScrollStateOther(scrollState.userInitiated)
                         }
                     }
                     activePointerId = INVALID_POINTER
-                    if (scrollState == ScrollStateDragging) {
+                    if (scrollState == ScrollStateDragging.INSTANCE) {
                         settleToSnap()
                     }
                     recycleVelocityTracker()
@@ -415,7 +420,7 @@ open class HorizontalScrollView : FrameLayout {
         // and scrollX 230 moves -30 to 200. Being within 1 px of a grid line counts as aligned and
         // ends in Idle.
         if (snapTo == 0f) {
-            scrollState = ScrollStateIdle
+            scrollState = ScrollStateIdle.INSTANCE
             return
         }
         val snapDelta = scrollX % snapTo
@@ -424,7 +429,7 @@ open class HorizontalScrollView : FrameLayout {
         } else if (snapDelta <= snapTo / 2 && snapDelta > 1) {
             smoothScrollBy(-snapDelta.toInt(), 0, scrollState.userInitiated)
         } else {
-            scrollState = ScrollStateIdle
+            scrollState = ScrollStateIdle.INSTANCE
         }
     }
 
@@ -434,7 +439,7 @@ open class HorizontalScrollView : FrameLayout {
         scrollState = ScrollStateCustom(userInitiated)
         scroller.forceFinished(true)
         super.scrollTo(x, y)
-        scrollState = ScrollStateIdle
+        scrollState = ScrollStateIdle.INSTANCE
     }
 
     fun smoothScrollBy(dx: Int, dy: Int, userInitiated: Boolean) {
