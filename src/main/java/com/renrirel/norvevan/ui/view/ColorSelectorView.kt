@@ -14,6 +14,7 @@ import androidx.core.content.res.getDimensionOrThrow
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.properties.Delegates
+import app.settings.bind.ScrollStateIdle
 
 class ColorSelectorView(
     context: Context,
@@ -62,7 +63,7 @@ class ColorSelectorView(
         // indexOf yields -1 when newValue is not among colorItems.
         currentIdx = colorItems.indexOf(newValue)
 
-        if (!scrollState.isIdle)
+        if (scrollState != ScrollStateIdle.INSTANCE)
             scrollToInternal(
                 (currentIdx * tickView.itemStep()).toInt(), 0, false
             )
@@ -222,14 +223,14 @@ class ColorSelectorView(
     init {
         this.addView(tickView)
 
-        setSnapTo(tickView.itemStep())
+        snapTo = tickView.itemStep()
 
         setOnScrollChangeListener { _, scrollX, _, _, _ ->
             tickView.scrollX = scrollX.toFloat()
             // Scrolling keeps the ticks' redraw offset and the nearest index in step.
             currentIdx = indexAt(scrollX)
         }
-        setOnScrollStateChanged {
+        setOnScrollStateChanged { _, _ ->
             val colorItems = (model as ColorSelectorAdapter?)?.colorItems
                 ?: return@setOnScrollStateChanged
             // getOrNull leaves value null when currentIdx is outside colorItems.
