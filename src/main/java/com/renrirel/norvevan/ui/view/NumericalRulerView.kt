@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.extensions.invisible
+import app.settings.bind.ScrollStateIdle
 import com.renrirel.norvevan.R
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.getDimensionOrThrow
@@ -67,14 +68,14 @@ class NumericalRulerView(
     View.inflate(context, R.layout.view_numerical_ruler, this)
   }
 
-  private val scrollView: HorizontalScrollView = findViewById(R.id.rulerScroll)
-  private val valueIntView: TextView = findViewById(R.id.rulerValueInt)
-  private val valueDecView: TextView = findViewById(R.id.rulerValueDec)
-  private val minusButton: ImageView = findViewById(R.id.rulerMinus)
-  private val plusButton: ImageView = findViewById(R.id.rulerPlus)
-  private val minText: TextView = findViewById(R.id.rulerMinText)
-  private val maxText: TextView = findViewById(R.id.rulerMaxText)
-  private val dotView: View = findViewById(R.id.rulerDot)
+  private val scrollView: HorizontalScrollView = findViewById<HorizontalScrollView>(R.id.rulerScroll)!!
+  private val valueIntView: TextView = findViewById<TextView>(R.id.rulerValueInt)!!
+  private val valueDecView: TextView = findViewById<TextView>(R.id.rulerValueDec)!!
+  private val minusButton: ImageView = findViewById<ImageView>(R.id.rulerMinus)!!
+  private val plusButton: ImageView = findViewById<ImageView>(R.id.rulerPlus)!!
+  private val minText: TextView = findViewById<TextView>(R.id.rulerMinText)!!
+  private val maxText: TextView = findViewById<TextView>(R.id.rulerMaxText)!!
+  private val dotView: View = findViewById<View>(R.id.rulerDot)!!
 
   /**
    * Assigned in the final init block. The range and secondaryValue observers use it, so they must
@@ -137,7 +138,7 @@ class NumericalRulerView(
     val scrollX = (ruler.pixelsPerUnit * (value - range.start)).toInt()
 
     // External updates never move the ruler while it is scrolling.
-    if (!scrollView.scrollState.isScrolling) {
+    if (scrollView.scrollState == ScrollStateIdle.INSTANCE) {
       scrollView.scrollToInternal(scrollX, 0, userInitiated)
     }
   }
@@ -276,8 +277,8 @@ class NumericalRulerView(
       setValueFromScroll(clampedValueAt(scrollX))
     }
     // The settled value is committed as a user change even if it did not change.
-    scrollView.setOnScrollStateChanged {
-      if (!scrollView.scrollState.isScrolling) {
+    scrollView.setOnScrollStateChanged { _, _ ->
+      if (scrollView.scrollState == ScrollStateIdle.INSTANCE) {
         viewModel?.commitValue(value, false, true)
       }
     }
