@@ -12,9 +12,9 @@ private suspend fun <T> VideoLightControlLambda2(
     collector: FlowCollector<T>,
     value: DeviceSnapshot,
 ) {
-    val capability = value.items.filterIsInstance<EnumSetCapability>().firstOrNull()
+    val capability = value.items().filterIsInstance<EnumSetCapability>().firstOrNull()
     // The unchecked cast assumes T matches the capability's value type. With no capability,
     // nothing is emitted and collection completes.
     val valueFlow = capability?.value
-    (valueFlow ?: emptyFlow<Any>()).collect(collector as FlowCollector<Any>)
+    (valueFlow ?: emptyFlow<Any?>()).collect(collector as FlowCollector<Any?>)
 }

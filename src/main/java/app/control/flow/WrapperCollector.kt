@@ -11,8 +11,8 @@ private class WrapperCollector(
         // Wraps only the first value channel. A snapshot without one emits nothing instead of a
         // reference to no channel.
         val channel =
-            value.items
-                .filterIsInstance<ValueChannel<*>>()
+            value.items()
+                .filterIsInstance<ValueChannel>()
                 .firstOrNull() ?: return
         downstream.emit(
             SetValueReference2(
