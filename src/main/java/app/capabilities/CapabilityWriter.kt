@@ -17,7 +17,7 @@ abstract class CapabilityWriter<T>(val pupChannel: MessageProcessor) : BaseState
      * refuses the write.
      */
     override fun setValue(value: T) {
-        commit(value)
+        update(value)
         pupChannel.sendAsync(value.toRequest())
     }
 
@@ -29,9 +29,10 @@ abstract class CapabilityWriter<T>(val pupChannel: MessageProcessor) : BaseState
             is Reply -> true
             is Keepalive, is Ack -> true
             is Done, is Pending -> false
+            else -> false
         }
         if(value) {
-            commit(newValue)
+            update(newValue)
         }
         // The status is returned even when nothing was committed, so callers can tell a Nack from
         // a Done or Pending.
