@@ -60,7 +60,7 @@ class DeviceLink(
 
     suspend fun readCharacteristic(characteristic: BluetoothGattCharacteristic, continuation: CancellableContinuation<ByteArray>) {
         val result = suspendCancellableCoroutine<ReadResult> { cont ->
-            currentOp = ValueChangedWaiter(characteristic = characteristic, continuation = cont)
+            currentOp = ValueChangedWaiter(characteristic, cont)
             try {
                 if (!connection.gatt.readCharacteristic(characteristic)) {
                     throw GattOperationException("Failed to read characteristic $characteristic")
@@ -119,7 +119,7 @@ class DeviceLink(
             try {
                 connection.writeCharacteristic(characteristic, value, notifying)
             } catch (e: GattException) {
-                Logger.instance.log(BluetoothLogTag, LogLevel.Debug, "Failed to write $characteristic", null)
+                Logger.instance.log(BleLogTag, LogLevel.Debug, "Failed to write $characteristic", null)
                 cont.resumeWithException(e)
             }
 

@@ -1,6 +1,6 @@
 package app.bluetooth.device.impl;
 
-import app.bluetooth.ble.BleLogTag;
+import app.ble.gatt.BleLogTag;
 import app.log.LogLevel;
 import app.log.Logger;
 import app.util.ToStringHelper;
