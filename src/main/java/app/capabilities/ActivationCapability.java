@@ -3,7 +3,7 @@ package app.capabilities;
 import app.device.message.CanControlCurtain;
 import app.device.message.CanEnableAutoFp;
 import app.device.message.CanEnableXSync;
-import com.app.pup.DeviceCommand;
+import app.device.message.Command;
 import app.device.message.SyncMode;
 import app.device.message.SyncMode2;
 import app.device.message.SyncModeRequest;
@@ -63,7 +63,7 @@ public final class ActivationCapability extends CapabilityWriter implements List
     }
 
     @Override
-    public DeviceCommand toRequest(Object value) {
+    public Command toRequest(Object value) {
         SyncMode2 syncMode2 = (SyncMode2) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncMode2, "value");
         // Sends the chosen constant's value field. Nothing here checks the mode against the

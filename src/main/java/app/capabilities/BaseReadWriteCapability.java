@@ -1,6 +1,6 @@
 package app.capabilities;
 
-import com.app.pup.DeviceCommand;
+import app.device.message.Command;
 import app.pup.message.MessageProcessor;
 import app.device.state.api.ValueSink;
 import app.extensions.AppExtensionsKt;
@@ -33,7 +33,7 @@ public abstract class BaseReadWriteCapability<T> extends BaseStateCapability<T> 
         AppExtensionsKt.offerCatching(this.setValues, value);
     }
 
-    public abstract DeviceCommand toCommand(T t);
+    public abstract Command toCommand(T t);
 
     @Override
     public kotlin.coroutines.CoroutineContext getCoroutineContext() {

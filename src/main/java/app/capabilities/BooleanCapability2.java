@@ -1,6 +1,6 @@
 package app.capabilities;
 
-import com.app.pup.DeviceCommand;
+import app.device.message.Command;
 import app.device.message.FreezeEnable;
 import app.device.message.FreezeEnable2;
 import app.pup.message.MessageProcessor;
@@ -18,7 +18,7 @@ public final class BooleanCapability2 extends CapabilityWriter implements ValueS
     }
 
     @Override
-    public DeviceCommand toRequest(Object value) {
+    public Command toRequest(Object value) {
         // Unboxing throws NullPointerException when value is null.
         boolean booleanValue = (Boolean) value;
         return new FreezeEnable2(booleanValue);

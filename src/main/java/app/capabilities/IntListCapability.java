@@ -1,11 +1,10 @@
 package app.capabilities;
 
 import app.device.message.AutoStandbyTimeout;
-import app.device.message.AutoStandbyTimeout2;
 import app.device.message.AutoStandbyTimeoutSupportedValues;
 import app.device.message.AutoStandbyTimeoutV2;
 import app.device.message.AutoStandbyTimeoutV22;
-import com.app.pup.DeviceCommand;
+import app.device.message.Command;
 import app.pup.message.MessageProcessor;
 import device.config.SleepTimeout;
 import app.device.state.api.ListSource;
@@ -55,7 +54,7 @@ public final class IntListCapability extends CapabilityWriter implements ListSou
     }
 
     @Override
-    public DeviceCommand toRequest(Object number) {
+    public Command toRequest(Object number) {
         int intValue = ((Number) number).intValue();
         // Outside raw mode, the minute count must equal one of the first four SleepTimeout
         // minutes. The command carries that constant's code, not the minutes.
@@ -64,7 +63,7 @@ public final class IntListCapability extends CapabilityWriter implements ListSou
             for (int i = 0; i < 4; i++) {
                 SleepTimeout sleepTimeout = values[i];
                 if (sleepTimeout.minutes == intValue) {
-                    return new AutoStandbyTimeout2(sleepTimeout.code);
+                    return new AutoStandbyTimeout.Request(sleepTimeout.code);
                 }
             }
             // Any other minute count throws here.

@@ -2,7 +2,7 @@ package app.capabilities;
 
 import app.colortemp.ColorTemperature;
 import app.range.ComparableRange;
-import com.app.pup.DeviceCommand;
+import app.device.message.Command;
 import app.device.message.VideoLightColorRange;
 import app.device.message.VideoLightColorTemperature;
 import app.device.message.VideoLightColorTemperature2;
@@ -38,7 +38,7 @@ public final class LocationCapability extends BaseReadWriteCapability implements
     }
 
     @Override
-    public DeviceCommand toCommand(Object value) {
+    public Command toCommand(Object value) {
         ColorTemperature colorTemperature = (ColorTemperature) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorTemperature, "value");
         // Writes send the temperature's value field as VideoLightColorTemperature2.

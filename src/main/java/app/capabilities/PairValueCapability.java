@@ -1,7 +1,7 @@
 package app.capabilities;
 
 import app.range.ComparableRange;
-import com.app.pup.DeviceCommand;
+import app.device.message.Command;
 import app.device.message.LedFlashEnergyRange;
 import app.device.message.MxEnergy;
 import app.device.message.MxEnergy2;
@@ -38,7 +38,7 @@ public final class PairValueCapability extends BaseReadWriteCapability implement
     }
 
     @Override
-    public DeviceCommand toCommand(Object value) {
+    public Command toCommand(Object value) {
         RelativeIntensity relativeIntensity = (RelativeIntensity) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relativeIntensity, "value");
         // Writes go out as MxEnergy, after converting the intensity to an energy value.

@@ -1,6 +1,6 @@
 package app.capabilities;
 
-import com.app.pup.DeviceCommand;
+import app.device.message.Command;
 import app.device.message.DeviceRegistrationState2;
 import app.device.message.DeviceRegistrationStateMessage;
 import app.pup.message.MessageProcessor;
@@ -20,7 +20,7 @@ public final class ProvisionedCapability extends CapabilityWriter implements Val
     }
 
     @Override
-    public DeviceCommand toRequest(Object value) {
+    public Command toRequest(Object value) {
         ProvisioningState provisioningState = (ProvisioningState) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provisioningState, "value");
         // Only Required maps to false; every other state, including Provisioned, sends true.
