@@ -1,7 +1,6 @@
 package app.capabilities;
 
 import app.device.message.AirGroupV2;
-import app.device.message.EnumTypeK;
 import app.device.message.NoMessageException;
 import device.config.AirGroupMode;
 
@@ -30,7 +29,7 @@ public final class AirGroupListener extends Lambda implements Function1 {
         // Messages for other heads are ignored; only a headId equal to pupChannelIndex changes the
         // value.
         if (headId == capability.pupChannelIndex) {
-            EnumTypeK group = it.group;
+            AirGroupMode group = it.group;
             AirGroupMode found = null;
             if (group != null) {
                 // The wire code selects the first AirGroupMode with the same code, e.g. group code

@@ -7,7 +7,6 @@ import app.device.message.AirGroupRange;
 import app.device.message.AirGroupV2;
 import app.device.message.AirGroupV22;
 import app.device.message.Command;
-import app.device.message.EnumTypeK;
 import app.device.state.api.ListSource;
 import app.device.state.api.ValueAccess;
 import app.pup.message.MessageProcessor;
@@ -33,14 +32,14 @@ public final class EnumCapability extends CapabilityWriter implements ListSource
         AirGroupMode mode = (AirGroupMode) value;
         Intrinsics.checkNotNullParameter(mode, "value");
         int index = pupChannelIndex;
-        // The first EnumTypeK with the mode's code is sent with pupChannelIndex, e.g. code 2 and
+        // The first AirGroupMode with the mode's code is sent with pupChannelIndex, e.g. code 2 and
         // index 1 give AirGroupV22(1, element with code 2).
-        for (EnumTypeK element : EnumTypeK.values()) {
+        for (AirGroupMode element : AirGroupMode.values()) {
             if (element.code == mode.code) {
                 return new AirGroupV22(index, element);
             }
         }
-        // When no EnumTypeK shares the code, nothing is sent and this throws.
+        // When no AirGroupMode shares the code, nothing is sent and this throws.
         throw new NoSuchElementException("Array contains no element matching the predicate.");
     }
 

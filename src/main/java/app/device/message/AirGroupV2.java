@@ -1,15 +1,17 @@
 package app.device.message;
 
+import device.config.AirGroupMode;
+
 import app.util.ToStringHelper;
 
 /**
- * Immutable message pairing headId with an AirGroupKind. Both must match for equality.
+ * Immutable message pairing headId with an AirGroupMode. Both must match for equality.
  */
 public final class AirGroupV2 extends Message {
     public final int headId;
-    public final AirGroupKind group;
+    public final AirGroupMode group;
 
-    public AirGroupV2(int headId, AirGroupKind airGroupKind) {
+    public AirGroupV2(int headId, AirGroupMode airGroupKind) {
         super(null);
         this.headId = headId;
         this.group = airGroupKind;
@@ -36,7 +38,7 @@ public final class AirGroupV2 extends Message {
     @Override
     public int hashCode() {
         int i = this.headId * 31;
-        AirGroupKind airGroupKind = this.group;
+        AirGroupMode airGroupKind = this.group;
         return i + (airGroupKind != null ? airGroupKind.hashCode() : 0);
     }
 

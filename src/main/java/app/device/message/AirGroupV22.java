@@ -1,5 +1,7 @@
 package app.device.message;
 
+import device.config.AirGroupMode;
+
 import device.buffer.ByteWriter;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ToStringHelper;
@@ -9,10 +11,10 @@ import app.util.ToStringHelper;
  * sequence.
  */
 public final class AirGroupV22 extends Command {
-    public final AirGroup group;
+    public final AirGroupMode group;
     public final int headId;
 
-    public AirGroupV22(int i, AirGroup airGroup) {
+    public AirGroupV22(int i, AirGroupMode airGroup) {
         super(DeviceChannel.INSTANCE, 0, 2);
         this.headId = i;
         this.group = airGroup;
@@ -45,7 +47,7 @@ public final class AirGroupV22 extends Command {
     public int hashCode() {
         // Hash is headId * 31 plus the group hash: headId 2 with group hash h gives 62 + h.
         int i = this.headId * 31;
-        AirGroup airGroup = this.group;
+        AirGroupMode airGroup = this.group;
         return i + (airGroup != null ? airGroup.hashCode() : 0);
     }
 

@@ -1,5 +1,7 @@
 package app.device.message;
 
+import device.config.AirGroupMode;
+
 import device.buffer.ByteReader;
 
 /**
@@ -500,13 +502,13 @@ public abstract class MessageDecoder2 {
                                     case 800:
                                         return DisabledValue.INSTANCE;
                                     case 801: {
-                                        EnumTypeK groupType = null;
+                                        AirGroupMode groupType = null;
                                         // The version is read before the group code. The enum
                                         // lookup uses only the second int, and an unmatched code
                                         // gives a null group type.
                                         int version = MessageCodec.readInt(byteReader);
                                         int code = MessageCodec.readInt(byteReader);
-                                        for (EnumTypeK val : EnumTypeK.values()) {
+                                        for (AirGroupMode val : AirGroupMode.values()) {
                                             if (val.code == code) {
                                                 groupType = val;
                                                 break;
