@@ -43,7 +43,7 @@ public final class ActivationCapability extends CapabilityWriter implements List
         this.availability = boolFlowHolder;
         // The list starts with First and Second. X and AutoFp are added or removed later by
         // CanEnableXSync and CanEnableAutoFp reports.
-        listStateHolder.setValue2(kotlin.collections.CollectionsKt.listOf(new SyncMode2[]{SyncMode2.First, SyncMode2.Second}));
+        listStateHolder.update(kotlin.collections.CollectionsKt.listOf(new SyncMode2[]{SyncMode2.First, SyncMode2.Second}));
         // Every handler receives the same list and flag holders. Only the two set handlers write
         // the list, and only FlagHandler writes the flag.
         messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SyncModeRequest.class), new ModeUpdateHandler(this, listStateHolder, boolFlowHolder));

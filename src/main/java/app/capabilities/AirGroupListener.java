@@ -52,7 +52,7 @@ public final class AirGroupListener extends Lambda implements Function1 {
             if (found == null) {
                 throw NoMessageException.INSTANCE;
             }
-            capability.setValue2(found);
+            capability.update(found);
         }
         return kotlin.Unit.INSTANCE;
     }

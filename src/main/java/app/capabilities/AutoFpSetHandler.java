@@ -19,13 +19,13 @@ public final class AutoFpSetHandler extends kotlin.jvm.internal.Lambda implement
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canEnableAutoFp, "it");
         ListStateHolder listStateHolder = this.owner;
         // Because the change is made on a Set, a repeated report adds AutoFp only once.
-        Set set = kotlin.collections.CollectionsKt.toMutableSet((Iterable) listStateHolder.getValue2());
+        Set set = kotlin.collections.CollectionsKt.toMutableSet((Iterable) listStateHolder.getCurrentValue());
         if (canEnableAutoFp.canEnable) {
             set.add(syncMode2);
         } else {
             set.remove(syncMode2);
         }
-        listStateHolder.setValue2(kotlin.collections.CollectionsKt.toList(set));
+        listStateHolder.update(kotlin.collections.CollectionsKt.toList(set));
         return kotlin.Unit.INSTANCE;
     }
 

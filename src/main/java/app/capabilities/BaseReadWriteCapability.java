@@ -29,7 +29,7 @@ public abstract class BaseReadWriteCapability<T> extends BaseStateCapability<T> 
     @Override
     public final void setValue(T value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        setValue2(value);
+        update(value);
         AppExtensionsKt.offerCatching(this.setValues, value);
     }
 

@@ -21,7 +21,7 @@ public final class BooleanListener extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         BatteryChargerConnected it = (BatteryChargerConnected) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.capability.setValue2(it.connected);
+        this.capability.update(it.connected);
         return kotlin.Unit.INSTANCE;
     }
 }

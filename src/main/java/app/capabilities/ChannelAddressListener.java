@@ -30,7 +30,7 @@ public final class ChannelAddressListener extends Lambda implements Function1 {
         if (mode == null) {
             throw NoMessageException.INSTANCE;
         }
-        holder.setValue2(mode);
+        holder.update(mode);
         return kotlin.Unit.INSTANCE;
     }
 }

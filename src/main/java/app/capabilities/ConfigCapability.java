@@ -44,7 +44,7 @@ public final class ConfigCapability extends BaseStateCapability<FirmwareVersion>
         // Publishes only when a value exists and enabled is true. A null name falls back to the
         // value for both fields.
         if (str2 != null && z) {
-            configCapability.setValue2(new FirmwareVersion(str != null ? str : str2, str2));
+            configCapability.update(new FirmwareVersion(str != null ? str : str2, str2));
         }
     }
 }

@@ -13,7 +13,7 @@ public final class CountHandler extends kotlin.jvm.internal.Lambda implements ko
     public Object invoke(Object obj) {
         VideoLightEnable videoLightEnable = (VideoLightEnable) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoLightEnable, "it");
-        this.owner.setValue2(videoLightEnable.enable);
+        this.owner.update(videoLightEnable.enable);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -58,7 +58,7 @@ public final class EnumSetCapability extends CapabilityWriter implements ListSou
         this.valueRange = created;
         // Free and Proportional are the list until the device reports its supported modes, which
         // ValuesListener then puts in their place.
-        this.valueRange.setValue2(kotlin.collections.CollectionsKt.listOf(new VideoLightPowerMode3[]{VideoLightPowerMode3.Free, VideoLightPowerMode3.Proportional}));
+        this.valueRange.update(kotlin.collections.CollectionsKt.listOf(new VideoLightPowerMode3[]{VideoLightPowerMode3.Free, VideoLightPowerMode3.Proportional}));
         ValueListener valueListener = new ValueListener(this);
         pupChannel.subscribe(Reflection.getOrCreateKotlinClass(VideoLightPowerMode2.class), valueListener);
         ValuesListener valuesListener = new ValuesListener(this.valueRange);

@@ -13,7 +13,7 @@ public final class FlagHandler extends kotlin.jvm.internal.Lambda implements kot
     public Object invoke(Object obj) {
         CanControlCurtain canControlCurtain = (CanControlCurtain) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canControlCurtain, "it");
-        this.owner.setValue2(canControlCurtain.canControl);
+        this.owner.update(canControlCurtain.canControl);
         return kotlin.Unit.INSTANCE;
     }
 

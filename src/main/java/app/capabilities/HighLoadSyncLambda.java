@@ -33,7 +33,7 @@ public final class HighLoadSyncLambda extends kotlin.coroutines.jvm.internal.Sus
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.ResultKt.throwOnFailure(unit);
         // This path applies the value passed in directly; s instead reads it from L$0.
-        highLoadReadWriteLoop.capability.setValue2(obj);
+        highLoadReadWriteLoop.capability.update(obj);
         return unit;
     }
 
@@ -42,7 +42,7 @@ public final class HighLoadSyncLambda extends kotlin.coroutines.jvm.internal.Sus
         // Runs before the state is touched, so a failed resume reaches throwOnFailure first.
         kotlin.ResultKt.throwOnFailure(obj);
         Object value = this.L$0;
-        this.this$0.capability.setValue2(value);
+        this.this$0.capability.update(value);
         return kotlin.Unit.INSTANCE;
     }
 }

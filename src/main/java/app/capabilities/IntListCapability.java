@@ -42,7 +42,7 @@ public final class IntListCapability extends CapabilityWriter implements ListSou
         for (int i2 = 0; i2 < 4; i2++) {
             arrayList.add(Integer.valueOf(values[i2].minutes));
         }
-        list.setValue2(arrayList);
+        list.update(arrayList);
         messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoStandbyTimeout.class), new ResetListener(this));
         messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoStandbyTimeoutV2.class), new TimeSlotEnableListener(this));
         messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoStandbyTimeoutSupportedValues.class), new FlowUpdateListener(this, list));

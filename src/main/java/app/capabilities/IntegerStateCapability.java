@@ -32,7 +32,7 @@ public final class IntegerStateCapability extends BaseStateCapability<Integer> i
         this.range = created;
         // The 0 to 4 range is set before subscribing, so it is present before the first
         // BatteryIndicator arrives.
-        this.range.setValue2(DeviceUiUtils.toIntIterableRange(new kotlin.ranges.IntRange(0, 4)));
+        this.range.update(DeviceUiUtils.toIntIterableRange(new kotlin.ranges.IntRange(0, 4)));
         StateListener stateUpdate = new StateListener(this);
         pupChannel.subscribe(Reflection.getOrCreateKotlinClass(BatteryIndicator.class), stateUpdate);
     }

@@ -15,7 +15,7 @@ public final class LocationUpdateHandler extends kotlin.jvm.internal.Lambda impl
         // tryOffer. Without one, it is only kept in lastValue, which RangeUpdateHandler uses
         // later.
         if (this.range.stateFlow.getValueOrNull() != null) {
-            this.owner.tryOffer(kotlin.ranges.RangesKt.coerceIn(new ColorTemperature(videoLightColorTemperature.temperature), (kotlin.ranges.ClosedRange) this.range.getValue2()));
+            this.owner.tryOffer(kotlin.ranges.RangesKt.coerceIn(new ColorTemperature(videoLightColorTemperature.temperature), (kotlin.ranges.ClosedRange) this.range.getCurrentValue()));
         } else {
             this.owner.lastValue = new ColorTemperature(videoLightColorTemperature.temperature);
         }

@@ -40,7 +40,7 @@ public final class ModeUpdateHandler extends kotlin.jvm.internal.Lambda implemen
             i2++;
         }
         if (syncMode2 != null) {
-            activationCapability.setValue2(syncMode2);
+            activationCapability.update(syncMode2);
             return kotlin.Unit.INSTANCE;
         }
         throw NoMessageException.instance;

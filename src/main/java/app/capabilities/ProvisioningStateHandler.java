@@ -16,7 +16,7 @@ public final class ProvisioningStateHandler extends kotlin.jvm.internal.Lambda i
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRegistrationState2, "it");
         ProvisionedCapability provisionedCapability = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRegistrationState2, "$this$state");
-        provisionedCapability.setValue2(deviceRegistrationState2.isRegistered ? ProvisioningState.Provisioned : ProvisioningState.Required);
+        provisionedCapability.update(deviceRegistrationState2.isRegistered ? ProvisioningState.Provisioned : ProvisioningState.Required);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ public final class RangeChangeListener extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         AirChannel2 it = (AirChannel2) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.capability.setValue2(it.channel);
+        this.capability.update(it.channel);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class RangeListener extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         AirChannelRange it = (AirChannelRange) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.range.setValue2(DeviceUiUtils.toIntIterableRange(new kotlin.ranges.IntRange(it.lowChannel, it.highChannel)));
+        this.range.update(DeviceUiUtils.toIntIterableRange(new kotlin.ranges.IntRange(it.lowChannel, it.highChannel)));
         return kotlin.Unit.INSTANCE;
     }
 

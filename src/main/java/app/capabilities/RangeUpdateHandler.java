@@ -16,7 +16,7 @@ public final class RangeUpdateHandler extends kotlin.jvm.internal.Lambda impleme
     public Object invoke(Object obj) {
         VideoLightColorRange videoLightColorRange = (VideoLightColorRange) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoLightColorRange, "it");
-        this.range.setValue2(new ColorTemperatureRange(new ColorTemperature(videoLightColorRange.minTemperature), new ColorTemperature(videoLightColorRange.maxTemperature), 100));
+        this.range.update(new ColorTemperatureRange(new ColorTemperature(videoLightColorRange.minTemperature), new ColorTemperature(videoLightColorRange.maxTemperature), 100));
         // Re-applies the current value, or else the lastValue kept from before any range was
         // known, against the new range. With neither, nothing is queued.
         ColorTemperature colorTemperature = (ColorTemperature) this.owner.stateFlow.getValueOrNull();
@@ -24,7 +24,7 @@ public final class RangeUpdateHandler extends kotlin.jvm.internal.Lambda impleme
             colorTemperature = this.owner.lastValue;
         }
         if (colorTemperature != null) {
-            this.owner.tryOffer(kotlin.ranges.RangesKt.coerceIn(colorTemperature, (kotlin.ranges.ClosedRange) this.range.getValue2()));
+            this.owner.tryOffer(kotlin.ranges.RangesKt.coerceIn(colorTemperature, (kotlin.ranges.ClosedRange) this.range.getCurrentValue()));
         }
         return kotlin.Unit.INSTANCE;
     }

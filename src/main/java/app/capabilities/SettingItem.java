@@ -13,7 +13,7 @@ public final class SettingItem extends kotlin.jvm.internal.Lambda implements kot
     public Object invoke(Object obj) {
         MxEnergyRange mxEnergyRange = (MxEnergyRange) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mxEnergyRange, "it");
-        this.range.setValue2(RelativeIntensityRange.of(kotlin.ranges.RangesKt.rangeTo(new RelativeIntensity(mxEnergyRange.minEnergy), new RelativeIntensity(mxEnergyRange.maxEnergy))));
+        this.range.update(RelativeIntensityRange.of(kotlin.ranges.RangesKt.rangeTo(new RelativeIntensity(mxEnergyRange.minEnergy), new RelativeIntensity(mxEnergyRange.maxEnergy))));
         return kotlin.Unit.INSTANCE;
     }
 

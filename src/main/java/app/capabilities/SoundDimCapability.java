@@ -56,7 +56,7 @@ public final class SoundDimCapability extends BaseStateCapability<AlertMode> imp
                 mode = AlertMode.Off;
             }
 
-            this.setValue2(mode);
+            this.update(mode);
         }
     }
 

@@ -17,7 +17,7 @@ public final class StateListener extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         BatteryIndicator it = (BatteryIndicator) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.capability.setValue2(it.indicatorBars);
+        this.capability.update(it.indicatorBars);
         return kotlin.Unit.INSTANCE;
     }
 

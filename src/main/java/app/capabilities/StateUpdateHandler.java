@@ -12,7 +12,7 @@ public final class StateUpdateHandler extends kotlin.jvm.internal.Lambda impleme
     public Object invoke(Object obj) {
         FreezeEnable freezeEnable = (FreezeEnable) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(freezeEnable, "it");
-        this.owner.setValue2(freezeEnable.freezeOn);
+        this.owner.update(freezeEnable.freezeOn);
         return kotlin.Unit.INSTANCE;
     }
 

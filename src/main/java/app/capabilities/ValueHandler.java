@@ -13,7 +13,7 @@ public final class ValueHandler extends kotlin.jvm.internal.Lambda implements ko
     public Object invoke(Object obj) {
         RmiRfPower rmiRfPower = (RmiRfPower) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rmiRfPower, "it");
-        this.owner.setValue2(rmiRfPower.rmiRfPower);
+        this.owner.update(rmiRfPower.rmiRfPower);
         return kotlin.Unit.INSTANCE;
     }
 

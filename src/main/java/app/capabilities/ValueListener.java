@@ -25,7 +25,7 @@ public final class ValueListener extends Lambda implements Function1 {
         if (mode == null) {
             throw NoMessageException.INSTANCE;
         }
-        holder.setValue2(mode);
+        holder.update(mode);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ public final class ValuesListener extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         VideoLightPowerSupportedModes it = (VideoLightPowerSupportedModes) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.valueRange.setValue2(kotlin.collections.CollectionsKt.toList(it.supportedModes));
+        this.valueRange.update(kotlin.collections.CollectionsKt.toList(it.supportedModes));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ public final class ZoneUpdateHandler extends kotlin.jvm.internal.Lambda implemen
     public Object invoke(Object obj) {
         RmiRfPowerRange rmiRfPowerRange = (RmiRfPowerRange) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rmiRfPowerRange, "it");
-        this.owner.setValue2(DeviceUiUtils.toIntIterableRange(new kotlin.ranges.IntRange(rmiRfPowerRange.min, rmiRfPowerRange.max)));
+        this.owner.update(DeviceUiUtils.toIntIterableRange(new kotlin.ranges.IntRange(rmiRfPowerRange.min, rmiRfPowerRange.max)));
         return kotlin.Unit.INSTANCE;
     }
 
