@@ -13,6 +13,6 @@ class DeviceDisconnectCoroutine(
      */
     suspend operator fun invoke() {
         delay(delay)
-        offerCatching(device.events, Pause)
+        device.events.offerCatching(Pause.INSTANCE)
     }
 }

@@ -176,7 +176,7 @@ class DeviceLink(
 
         try {
             // The request is queued when this is called, not when the returned flow is collected.
-            if (!offerCatching(commandQueue, NotificationFlowRequest(characteristic, deferred))) {
+            if (!commandQueue.offerCatching(NotificationFlowRequest(characteristic, deferred))) {
                 throw NotificationException("Connection closed")
             }
         } catch (e: GattException) {
@@ -189,14 +189,14 @@ class DeviceLink(
 
     suspend fun queueRead(characteristic: BluetoothGattCharacteristic): ByteArray = suspendCancellableCoroutine { cont ->
             val waiter = CharacteristicReadWaiter(characteristic, cont)
-            if (!offerCatching(commandQueue, waiter)) {
+            if (!commandQueue.offerCatching(waiter)) {
                 throw NotificationException("Connection closed")
             }
         }
 
     suspend fun queueWrite(characteristic: BluetoothGattCharacteristic, value: ByteArray, notifying: Boolean) = suspendCancellableCoroutine<Unit> { cont ->
         val waiter = NotificationWaiter(characteristic, value, notifying, cont)
-        if (!offerCatching(commandQueue, waiter)) {
+        if (!commandQueue.offerCatching(waiter)) {
             throw NotificationException("Connection closed")
         }
     }
@@ -209,6 +209,6 @@ class DeviceLink(
 
     fun scheduleTimeout(timeoutMs: Long = 1000) {
         // The result is ignored: if the events channel is closed, no timeout is scheduled.
-        offerCatching(device.events, Reconnecting(this, timeoutMs))
+        device.events.offerCatching(Reconnecting(this, timeoutMs))
     }
 }
