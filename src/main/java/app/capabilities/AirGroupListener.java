@@ -50,7 +50,7 @@ public final class AirGroupListener extends Lambda implements Function1 {
             // A missing group or unknown code throws NoMessageException instead of setting a
             // value.
             if (found == null) {
-                throw NoMessageException.INSTANCE;
+                throw NoMessageException.instance;
             }
             capability.update(found);
         }

@@ -28,7 +28,7 @@ public final class ChannelAddressListener extends Lambda implements Function1 {
         // A message without a mode throws NoMessageException, so setValue2 is not reached and the
         // value is left as it was.
         if (mode == null) {
-            throw NoMessageException.INSTANCE;
+            throw NoMessageException.instance;
         }
         holder.update(mode);
         return kotlin.Unit.INSTANCE;

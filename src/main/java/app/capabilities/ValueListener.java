@@ -23,7 +23,7 @@ public final class ValueListener extends Lambda implements Function1 {
         VideoLightPowerMode3 mode = it.mode;
         // A message without a mode throws NoMessageException, leaving the current value unchanged.
         if (mode == null) {
-            throw NoMessageException.INSTANCE;
+            throw NoMessageException.instance;
         }
         holder.update(mode);
         return kotlin.Unit.INSTANCE;

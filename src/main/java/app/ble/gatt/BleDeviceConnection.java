@@ -56,7 +56,7 @@ public final class BleDeviceConnection {
                 } else if (state instanceof Suspended) {
                     next = connection.connectGatt(true);
                 } else {
-                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Skip connect, current state is " + state, null, 8);
+                    Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Skip connect, current state is " + state, null, 8);
                 }
             } else if (event instanceof Waiting) {
                 next = connection.handleDisconnect(((Waiting) event).delay, state);
@@ -67,37 +67,37 @@ public final class BleDeviceConnection {
                 // The link is compared by identity, so a request for a link from an earlier
                 // session never touches the current one.
                 if (connection.getLink(state) != link) {
-                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Skip handleLinkDisconnected, wrong link instance", null, 8);
+                    Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Skip handleLinkDisconnected, wrong link instance", null, 8);
                 } else if (state instanceof LinkConnected) {
                     link.disconnect(new LinkDisconnectAction(connection, link, delay));
                     // The same link instance is kept so that the later LinkDisconnectedEvent for
                     // it passes the identity check.
                     next = new LinkDisconnected(((LinkConnected) state).link);
                 } else {
-                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Skip disconnect link, current state is " + state, null, 8);
+                    Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Skip disconnect link, current state is " + state, null, 8);
                 }
             } else if (event instanceof LinkDisconnectedEvent) {
                 LinkDisconnectedEvent disconnected = (LinkDisconnectedEvent) event;
                 DeviceLink link = disconnected.link;
                 long delay = disconnected.delay;
                 if (connection.getLink(state) != link) {
-                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Skip handleLinkDisconnected, wrong link instance", null, 8);
+                    Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Skip handleLinkDisconnected, wrong link instance", null, 8);
                 } else if (state instanceof LinkDisconnected) {
                     connection.closeGatt(link.connection, delay);
-                    next = Stopped.INSTANCE;
+                    next = Stopped.instance;
                 } else if (state instanceof LinkConnected) {
                     connection.closeGatt(link.connection, delay);
-                    next = Stopped.INSTANCE;
+                    next = Stopped.instance;
                 } else {
-                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Skip handleLinkDisconnected, current state is " + state, null, 8);
+                    Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Skip handleLinkDisconnected, current state is " + state, null, 8);
                 }
             } else if (event instanceof FinalizeDisconnection) {
                 // Only Stopped can become Suspended, and that is what makes the next connect use
                 // autoConnect true.
                 if (state instanceof Stopped) {
-                    next = Suspended.INSTANCE;
+                    next = Suspended.instance;
                 } else {
-                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Skip finalizeDisconnection, current state is " + state, null, 8);
+                    Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Skip finalizeDisconnection, current state is " + state, null, 8);
                 }
             } else if (event instanceof ConnectionEstablished) {
                 if (state instanceof GattConnecting) {
@@ -115,20 +115,20 @@ public final class BleDeviceConnection {
                         next = new DiscoveringServices(session.connection);
                     }
                 } else {
-                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Skip handleConnectionEstablished, current state is " + state, null, 8);
+                    Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Skip handleConnectionEstablished, current state is " + state, null, 8);
                 }
             } else if (event instanceof ConnectionDisconnected) {
                 // This check runs before the LinkConnected check. Any GATT session state, from
                 // connecting through discovery, closes with a fixed 1000 ms delay.
                 if (state instanceof GattSessionState) {
                     connection.closeGatt(((GattSessionState) state).connection, 1000L);
-                    next = Stopped.INSTANCE;
+                    next = Stopped.instance;
                 } else if (state instanceof LinkConnected) {
                     LinkConnected connected = (LinkConnected) state;
                     connected.link.disconnect(new LinkDisconnectLambda(0, connected, connection, state));
                     next = new LinkDisconnected(connected.link);
                 } else {
-                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Skip handleConnectionDisconnected, current state is " + state, null, 8);
+                    Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Skip handleConnectionDisconnected, current state is " + state, null, 8);
                 }
             } else if (event instanceof MtuChanged) {
                 GattException error = ((MtuChanged) event).error;
@@ -142,7 +142,7 @@ public final class BleDeviceConnection {
                 } else {
                     // The MTU can change outside the handshake. It is then only logged at debug
                     // level, and the state stays as it is.
-                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, LogLevel.Debug, "MTU changed", null, 8);
+                    Logger.log$default(Logger.instance, EmptyCallback.instance, LogLevel.Debug, "MTU changed", null, 8);
                 }
             } else if (event instanceof ServiceDiscoveryCompleted) {
                 ServiceDiscoveryCompleted discovery = (ServiceDiscoveryCompleted) event;
@@ -168,7 +168,7 @@ public final class BleDeviceConnection {
                     callback.manager.handler.post(new BluetoothGattRunnable(1, callback, gatt, action));
                     next = new ServicesDiscovered(session.connection, kotlin.collections.CollectionsKt.toSet(services));
                 } else {
-                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Unexpected service discovery event, state " + state, null, 8);
+                    Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Unexpected service discovery event, state " + state, null, 8);
                 }
             } else if (event instanceof ServicesProcessed) {
                 ServicesProcessed processed = (ServicesProcessed) event;
@@ -189,7 +189,7 @@ public final class BleDeviceConnection {
                         next = new ServicesDiscovered(discovered.connection, remaining);
                     }
                 } else {
-                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Unexpected service discovery event, state " + state, null, 8);
+                    Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Unexpected service discovery event, state " + state, null, 8);
                 }
             } else if (event instanceof CharacteristicReadEvent) {
                 CharacteristicReadEvent read = (CharacteristicReadEvent) event;
@@ -204,7 +204,7 @@ public final class BleDeviceConnection {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(characteristic, "characteristic");
                     kotlinx.coroutines.BuildersKt.launch(link.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CharacteristicReadCoroutine(link, characteristic, value, error, null));
                 } else {
-                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Unexpected characteristic read event, state " + state, null, 8);
+                    Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Unexpected characteristic read event, state " + state, null, 8);
                 }
             } else if (event instanceof CharacteristicWriteEvent) {
                 CharacteristicWriteEvent write = (CharacteristicWriteEvent) event;
@@ -216,7 +216,7 @@ public final class BleDeviceConnection {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(characteristic, "characteristic");
                     kotlinx.coroutines.BuildersKt.launch(link.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CharacteristicWriteCoroutine(link, characteristic, error, null));
                 } else {
-                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Unexpected characteristic write event, state " + state, null, 8);
+                    Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Unexpected characteristic write event, state " + state, null, 8);
                 }
             } else {
                 // Any event type not handled above throws. A new LinkEvent subtype needs its own
@@ -234,7 +234,7 @@ public final class BleDeviceConnection {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(characteristic, "characteristic");
                     kotlinx.coroutines.BuildersKt.launch(link.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationStateCoroutine(link, characteristic, enabled, error, null));
                 } else {
-                    Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, warning, "Unexpected characteristic notification state changed event, state " + state, null, 8);
+                    Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Unexpected characteristic notification state changed event, state " + state, null, 8);
                 }
             }
             return next;
@@ -285,7 +285,7 @@ public final class BleDeviceConnection {
             linkConnected.link.disconnect(new ScheduleReconnectAction(linkConnected, this, delay, linkStateHolder));
             linkStateHolder = new LinkDisconnected(linkConnected.link);
         } else {
-            Logger.log$default(Logger.instance, EmptyCallback.INSTANCE, LogLevel.Warning, "Skip disconnect, current state is " + linkStateHolder, null, 8);
+            Logger.log$default(Logger.instance, EmptyCallback.instance, LogLevel.Warning, "Skip disconnect, current state is " + linkStateHolder, null, 8);
         }
         return linkStateHolder;
     }
@@ -302,7 +302,7 @@ public final class BleDeviceConnection {
         gatt.close();
         // CloseGattCoroutine receives the delay. The returned state is always Stopped.
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CloseGattCoroutine(this, delay, null));
-        return Stopped.INSTANCE;
+        return Stopped.instance;
     }
 
     /**
@@ -337,7 +337,7 @@ public final class BleDeviceConnection {
         this.address = address;
         this.scope = scope;
         // Starts in Failed, so the first ConnectRequested connects with autoConnect false.
-        this.state = StateFlowKt.MutableStateFlow(Failed.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow(Failed.instance);
         this.events = kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // The coroutine is started last, after every field is assigned, because it receives this.
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommandExecutorCoroutine2(this, null));

@@ -54,7 +54,7 @@ public final class BluetoothDevice implements DeviceStateListener {
         // registrationManager must be a DeviceNameStore; any other type fails here with
         // ClassCastException.
         DeviceNameStore nameStore = (DeviceNameStore) registrationManager;
-        this.name = PreferenceFlowKt.preferenceFlow(nameStore.preferences, nameStore.nameKey(id), SharedPreferencesStringReader.INSTANCE);
+        this.name = PreferenceFlowKt.preferenceFlow(nameStore.preferences, nameStore.nameKey(id), SharedPreferencesStringReader.instance);
         // A null connectionManager leaves device null, and the link state is then fixed at
         // LinkUnavailable.
         this.device = connectionManager != null ? new BleDeviceConnection(connectionManager, address, new kotlinx.coroutines.internal.ContextScope(appScope.getCoroutineContext().plus(bluetoothDispatcher))) : null;
