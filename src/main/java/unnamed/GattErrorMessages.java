@@ -6,7 +6,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
 import app.device.message.MessageLogFormatter;
-import app.device.message.DecodedMessage;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,11 +44,11 @@ public final class GattErrorMessages extends Lambda implements Function0 {
             case 5:
                 return "Failed to write characteristic " + (BluetoothGattCharacteristic) this.subject;
             case 6: {
-                String messages = kotlin.collections.CollectionsKt.joinToString$default(((DecodedMessage) this.subject).messages, "\n", null, null, 0, null, MessageLogFormatter.INSTANCE, 30, null);
+                String messages = kotlin.collections.CollectionsKt.joinToString$default(((app.pup.message.Message) this.subject).messages, "\n", null, null, 0, null, MessageLogFormatter.INSTANCE, 30, null);
                 // The counter is cast to int before printing. The ackable flag follows, then each
                 // message formatted on its own line.
-                return kotlin.text.StringsKt.trimMargin$default(" | \n                |Received msg with counter " + (int) ((DecodedMessage) this.subject).counter
-                        + ", ackable: " + ((DecodedMessage) this.subject).ackable + "\n                " + messages + "\n            ", null,
+                return kotlin.text.StringsKt.trimMargin$default(" | \n                |Received msg with counter " + (int) ((app.pup.message.Message) this.subject).counter
+                        + ", ackable: " + ((app.pup.message.Message) this.subject).ackable + "\n                " + messages + "\n            ", null,
                         1, null);
             }
             case 7:

@@ -3,7 +3,6 @@ package app.device.message;
 import app.log.LogLevel;
 import app.log.Logger;
 import app.pup.message.CorruptedMessage;
-import app.device.message.DecodedMessage;
 import app.pup.message.MessageFrame;
 import app.flash.pup.protocol.ProtocolLog;
 import app.extensions.AppExtensionsKt;
@@ -53,9 +52,9 @@ public final class MessageCollector extends SuspendLambda implements Function2<M
         LogLevel level = LogLevel.Debug;
         MessageRelay messageRelay;
         MessageFrame messageFrame = (MessageFrame) this.message;
-        if (messageFrame instanceof DecodedMessage) {
+        if (messageFrame instanceof app.pup.message.Message) {
             PupChannel pupChannel = this.channel;
-            DecodedMessage message = (DecodedMessage) messageFrame;
+            app.pup.message.Message message = (app.pup.message.Message) messageFrame;
             Logger.instance.logLazily(ProtocolLog.TAG, level, new LogMessageSupplier(6, message));
             try {
                 // Each message is posted as an event first, then passed to its class's handlers,

@@ -1,7 +1,6 @@
 package app.device.message;
 
 import device.buffer.ByteReader;
-import app.device.message.DecodedMessage;
 import app.pup.message.Idle;
 import app.log.LogLevel;
 import app.log.Logger;
@@ -16,7 +15,7 @@ import java.util.List;
 public final class MessageDecoder {
    public boolean defaultAdded;
 
-   public final DecodedMessage decode(ByteReader input) throws DecodeFailure, ReadFailure {
+   public final app.pup.message.Message decode(ByteReader input) throws DecodeFailure, ReadFailure {
       // An unsigned byte is read as 0 to 255, which always fits in a short.
       short messageId = (short) MessageCodec.readUnsignedByte(input);
 
@@ -28,15 +27,15 @@ public final class MessageDecoder {
          throw new ReadFailure(e, messageId);
       }
 
-      DecodedMessage result;
+      app.pup.message.Message result;
       try {
-         DecodedMessage decoded;
+         app.pup.message.Message decoded;
          // Type 124 holds a run of length-prefixed entries. Every other type holds one message,
          // which is wrapped in a single-item list.
          if (messageType == 124) {
-            decoded = new DecodedMessage(messageId, this.decodeList(input), DeviceUiUtils.isSpecialKeyCode(messageType));
+            decoded = new app.pup.message.Message(messageId, this.decodeList(input), DeviceUiUtils.isSpecialKeyCode(messageType));
          } else {
-            decoded = new DecodedMessage(messageId, kotlin.collections.CollectionsKt.listOf(this.decodeSingle(input, messageType)), DeviceUiUtils.isSpecialKeyCode(messageType));
+            decoded = new app.pup.message.Message(messageId, kotlin.collections.CollectionsKt.listOf(this.decodeSingle(input, messageType)), DeviceUiUtils.isSpecialKeyCode(messageType));
          }
 
          result = decoded;

@@ -1,7 +1,7 @@
 package app.device.message
 
 import app.extensions.offerCatching
-import app.device.message.DecodedMessage
+import app.pup.message.Message as DecodedMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -1,6 +1,6 @@
 package app.device.message
 
-import app.device.message.DecodedMessage
+import app.pup.message.Message as DecodedMessage
 import app.pup.message.Done
 import app.pup.message.Keepalive
 import app.pup.bluetooth.GattTransport
