@@ -89,7 +89,7 @@ public final class MessageDecoder {
             msgId1 = 1;
          }
 
-         Message message = MessageParser.parse(input, messageType);
+         Message message = MessageDecoder2.decode(input, messageType);
          if (!(message instanceof Unknown)) {
             if (input.position != endPos) {
                Logger.log$default(Logger.instance, Idle.INSTANCE, LogLevel.Warning, "Decoding error for msg " + message + " unread bytes " + (endPos - input.position), (Throwable)null, 8);
@@ -109,7 +109,7 @@ public final class MessageDecoder {
    }
 
    public final Message decodeSingle(ByteReader input, int messageId) {
-      Message message = MessageParser.parse(input, messageId);
+      Message message = MessageDecoder2.decode(input, messageId);
       // Leftover bytes are only logged; the parsed message is still returned.
       if (!(message instanceof Unknown) && !MessageCodec.isAtEnd(input)) {
          Logger logger = Logger.instance;
