@@ -44,12 +44,11 @@ public final class GattErrorMessages extends Lambda implements Function0 {
             case 5:
                 return "Failed to write characteristic " + (BluetoothGattCharacteristic) this.subject;
             case 6: {
-                String messages = kotlin.collections.CollectionsKt.joinToString$default(((app.pup.message.Message) this.subject).messages, "\n", null, null, 0, null, MessageLogFormatter.INSTANCE, 30, null);
+                String messages = kotlin.collections.CollectionsKt.joinToString(((app.pup.message.Message) this.subject).messages, "\n", "", "", -1, "...", MessageLogFormatter.INSTANCE);
                 // The counter is cast to int before printing. The ackable flag follows, then each
                 // message formatted on its own line.
-                return kotlin.text.StringsKt.trimMargin$default(" | \n                |Received msg with counter " + (int) ((app.pup.message.Message) this.subject).counter
-                        + ", ackable: " + ((app.pup.message.Message) this.subject).ackable + "\n                " + messages + "\n            ", null,
-                        1, null);
+                return kotlin.text.StringsKt.trimMargin(" | \n                |Received msg with counter " + (int) ((app.pup.message.Message) this.subject).counter
+                        + ", ackable: " + ((app.pup.message.Message) this.subject).ackable + "\n                " + messages + "\n            ", "|");
             }
             case 7:
                 // Anonymous classes yield null for both kind 7 and kind 8.
@@ -74,15 +73,15 @@ public final class GattErrorMessages extends Lambda implements Function0 {
                         Method enclosingMethod = cls.getEnclosingMethod();
                         if (enclosingMethod != null) {
                             Intrinsics.checkNotNullExpressionValue(b, "name");
-                            str = kotlin.text.StringsKt.substringAfter$default(b, enclosingMethod.getName() + "$", null, 2, null);
+                            str = kotlin.text.StringsKt.substringAfter(b, enclosingMethod.getName() + "$", b);
                         } else {
                             Constructor enclosingConstructor = cls.getEnclosingConstructor();
                             if (enclosingConstructor != null) {
                                 Intrinsics.checkNotNullExpressionValue(b, "name");
-                                str = kotlin.text.StringsKt.substringAfter$default(b, enclosingConstructor.getName() + "$", null, 2, null);
+                                str = kotlin.text.StringsKt.substringAfter(b, enclosingConstructor.getName() + "$", b);
                             } else {
                                 Intrinsics.checkNotNullExpressionValue(b, "name");
-                                str = kotlin.text.StringsKt.substringAfter$default(b, '$', null, 2, null);
+                                str = kotlin.text.StringsKt.substringAfter(b, '$', b);
                             }
                         }
                     } else {

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.LogMessageSupplier;
+import unnamed.GattErrorMessages;
 
 // Handles each frame from the receiver: hands decoded messages to the subscribers, then acks or nacks the frame.
 @DebugMetadata(c = "com.renrirel.pup.PupChannelImpl$1", f = "PupChannelImpl.kt", l = {}, m = "invokeSuspend")
@@ -55,7 +55,7 @@ public final class MessageCollector extends SuspendLambda implements Function2<M
         if (messageFrame instanceof app.pup.message.Message) {
             PupChannel pupChannel = this.channel;
             app.pup.message.Message message = (app.pup.message.Message) messageFrame;
-            Logger.instance.logLazily(ProtocolLog.TAG, level, new LogMessageSupplier(6, message));
+            Logger.instance.logLazily(ProtocolLog.TAG, level, new GattErrorMessages(6, message));
             try {
                 // Each message is posted as an event first, then passed to its class's handlers,
                 // in frame order.
@@ -77,7 +77,7 @@ public final class MessageCollector extends SuspendLambda implements Function2<M
                     messageRelay = pupChannel.sender;
                     messageRelay.enqueue(messageRelay.outgoing, new Ack(message.counter));
                 }
-            } catch (NackException e) {
+            } catch (NoMessageException e) {
                 // A frame that is not ackable gets neither an Ack nor a Nack.
                 if (message.ackable) {
                     messageRelay = pupChannel.sender;
