@@ -4,13 +4,13 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayBrightnessSupportedModes extends Message {
-   public final List<DisplayBrightnessMode> supportedModes;
+   public final List<FlashPowerLevel> supportedModes;
 
-   public DisplayBrightnessSupportedModes(List<? extends DisplayBrightnessMode> supportedModes) {
+   public DisplayBrightnessSupportedModes(List<? extends FlashPowerLevel> supportedModes) {
       super(null);
       // The caller's list is kept by reference, so later changes to it show up in equals, hashCode
       // and toString.
-      this.supportedModes = (List<DisplayBrightnessMode>) supportedModes;
+      this.supportedModes = (List<FlashPowerLevel>) supportedModes;
    }
 
    public boolean equals(Object other) {
@@ -37,7 +37,7 @@ public final class DisplayBrightnessSupportedModes extends Message {
    }
 
    public int hashCode() {
-      List<DisplayBrightnessMode> modes = this.supportedModes;
+      List<FlashPowerLevel> modes = this.supportedModes;
       int result;
       // A null list hashes to 0, and two null lists compare equal.
       if (modes != null) {
