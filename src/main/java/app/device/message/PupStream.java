@@ -23,6 +23,6 @@ public final class PupStream {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageDecoder2, "decoder");
         this.decoder = messageDecoder2;
         // The cast throws ClassCastException unless pupMessage is a GattTransport.
-        this.flow = new FlowCollector(((GattTransport) pupMessage).readFlow, this);
+        this.flow = new FlowCollector(((GattTransport) pupMessage).getReadFlow(), this);
     }
 }

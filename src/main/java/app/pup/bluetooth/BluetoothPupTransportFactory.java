@@ -32,7 +32,7 @@ public final class BluetoothPupTransportFactory {
      * wrapping a new transport.
      */
     public final MessageProcessor createTransport(CoroutineScope parentScope, DeviceLink deviceLink) {
-        BluetoothPupTransport transport;
+        GattTransport transport;
         Intrinsics.checkNotNullParameter(parentScope, "parentScope");
         Intrinsics.checkNotNullParameter(deviceLink, "link");
         Intrinsics.checkNotNullParameter(deviceLink, "link");
@@ -41,7 +41,7 @@ public final class BluetoothPupTransportFactory {
         // If either characteristic is missing, no transport is built at all.
         if (!(characteristic2 == null || characteristic == null)) {
             // The second characteristic looked up is passed to the transport before the first.
-            transport = new BluetoothPupTransport(deviceLink, characteristic2, characteristic);
+            transport = new GattTransport(deviceLink, characteristic2, characteristic);
         } else {
             transport = null;
         }

@@ -13,14 +13,14 @@ class GattTransport(
     private val write: BluetoothGattCharacteristic,
 ) : PupMessage {
 
-    override val readFlow: Flow<ByteArray> = link.observeCharacteristic(read).map { it }
+    val readFlow: Flow<ByteArray> = link.subscribeToCharacteristic(read).map { it }
 
     /**
      * A GattException is reported as false; any other exception reaches the caller.
      */
-    override suspend fun writeBytes(bytes: ByteArray): Boolean {
+    suspend fun writeBytes(bytes: ByteArray): Boolean {
         return try {
-            link.writeCharacteristic(write, bytes, false)
+            link.queueWrite(write, bytes, false)
             true
         } catch (e: GattException) {
             false
