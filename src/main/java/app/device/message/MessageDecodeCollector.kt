@@ -4,7 +4,7 @@ import app.log.LogLevel
 import app.log.Logger
 import device.buffer.ByteReader
 import app.pup.message.CorruptedMessage
-import app.pup.message.Message as DecodedMessage
+import app.pup.message.MessageFrame as DecodedMessage
 import app.device.message.result.MessageParsing
 import kotlinx.coroutines.flow.FlowCollector
 

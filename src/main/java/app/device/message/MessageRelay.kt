@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -23,19 +22,16 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class MessageRelay(
     private val scope: CoroutineScope,
-    private val transport: PupMessage,
+    val transport: PupMessage,
     private val retransmissionControl: RetransmissionControl = RetransmissionControl(),
 ) {
     val requests = Channel<SendJob>(Channel.UNLIMITED)
-    private val outgoing = Channel<SendJob>(Channel.UNLIMITED)
+    val outgoing = Channel<SendJob>(Channel.UNLIMITED)
     val incoming = Channel<EventBase>(Channel.UNLIMITED)
 
     init {
-        scope.launch {
-            // Nothing reads incoming events here, so they are drained and discarded to keep the
-            // unlimited buffer from growing.
-            incoming.consumeEach { }
-        }
+        // Incoming events (pending requests and received messages) are matched by one handler.
+        scope.launch(block = ResponseHandlerBlock(incoming))
         // One worker per channel: jobs in one channel go out one at a time, but the two channels
         // can interleave.
         launchWorker(scope, outgoing)
@@ -67,12 +63,12 @@ class MessageRelay(
 
         // A timeout yields Idle and counts as an unanswered attempt.
         return withTimeoutOrNull(timeout.toMillis()) {
-            transport.request(command)
-        } ?: Idle
+            TransmitBlock(this@MessageRelay, command)(this)
+        } ?: Idle.INSTANCE
     }
 
     suspend fun transmit(job: SendJob) {
-        val command = job.command
+        val command = job.message
         // Attempt budget: StatusRequest 7, BlobData 1 (never retried), anything else 3.
         var remaining = when (command) {
             is StatusRequest -> 7
@@ -83,28 +79,28 @@ class MessageRelay(
         while (true) {
             // Out of attempts or scope cancelled: resolve the job as idle
             if (!scope.isActive || remaining <= 0) {
-                job.response.complete(Idle)
+                job.response.complete(Idle.INSTANCE)
                 return
             }
 
             Logger.instance.log(
                 Tag.PupCommand,
                 LogLevel.Debug,
-                "Sending ${job.command} (counter = ${job.command.sequence})",
+                "Sending ${job.message} (counter = ${job.message.sequence})",
                 null
             )
 
-            val status = awaitResponse(job.command)
+            val status = awaitResponse(job.message)
 
             Logger.instance.log(
                 Tag.PupCommand,
                 LogLevel.Debug,
-                "Counter ${job.command.sequence} response ${status}",
+                "Counter ${job.message.sequence} response ${status}",
                 null
             )
 
             // Only an acknowledged status ends the loop early; any other reply uses up an attempt.
-            if (status.acknowledged) {
+            if (status.ackable) {
                 job.response.complete(status)
                 return
             }

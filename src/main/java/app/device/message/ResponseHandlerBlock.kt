@@ -27,16 +27,16 @@ class ResponseHandlerBlock(
                         val message = event.message
                         // Device-channel commands complete on an Ack/Nack with their sequence,
                         // others on a reply of the expected message class.
-                        val handled = if (callback.command.transport == DeviceChannel) {
-                            if (message is Ack2 && message.counter == callback.command.sequence) {
-                                callback.continuation.resume(Ack)
+                        val handled = if (callback.outgoingMessage.transport == DeviceChannel.INSTANCE) {
+                            if (message is Ack2 && message.counter == callback.outgoingMessage.sequence) {
+                                callback.continuation.resume(Ack.INSTANCE)
                                 true
-                            } else if (message is Nack2 && message.counter == callback.command.sequence) {
-                                callback.continuation.resume(Nack)
+                            } else if (message is Nack2 && message.counter == callback.outgoingMessage.sequence) {
+                                callback.continuation.resume(Nack.INSTANCE)
                                 true
                             } else false
                         } else {
-                            val transport = callback.command.transport
+                            val transport = callback.outgoingMessage.transport
                             if (transport is MessageClassRef && transport.messageClass == message::class) {
                                 callback.continuation.resume(Reply(message))
                                 true

@@ -1,7 +1,7 @@
 package app.device.message
 
 import app.extensions.offerCatching
-import app.pup.message.Message as DecodedMessage
+import app.pup.message.Status as DecodedMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -21,18 +21,12 @@ class TransmitBlock(
 
         // The request is registered before the write starts, so a reply that arrives right after
         // the write can still be matched.
-        offerCatching(
-            channel = manager.responseHandler,
-            element = CallbackEvent(callback = callback)
-        )
+        manager.incoming.offerCatching(CallbackEvent(callback))
         // Cancellation removes the pending request from the response handler again.
         sink.invokeOnCancellation {
             // The cancellation handler cannot suspend, so the removal is offered without waiting
             // for channel space.
-            offerCatching(
-                channel = manager.responseHandler,
-                element = CallbackCommand(callback = callback)
-            )
+            manager.incoming.offerCatching(CallbackCommand(callback))
         }
         // Writes the command in its own coroutine.
         scope.launch(block = TransmitSendBlock(sink, this@TransmitBlock, scope))

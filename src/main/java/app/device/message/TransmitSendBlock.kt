@@ -1,6 +1,6 @@
 package app.device.message
 
-import app.pup.message.Message as DecodedMessage
+import app.pup.message.Status as DecodedMessage
 import app.pup.message.Done
 import app.pup.message.Keepalive
 import app.pup.bluetooth.GattTransport
@@ -19,12 +19,12 @@ class TransmitSendBlock(
         val wrote = (transport as GattTransport).writeBytes(transmitter.message.encode())
         // A failed write means no reply is expected, so the caller is released here with Done.
         if (!wrote) {
-            sink.resume(Done)
+            sink.resume(Done.INSTANCE)
             return
         }
         // Commands on the system channel complete as soon as they are written.
-        if (transmitter.message.transport == SystemChannel) {
-            sink.resume(Keepalive)
+        if (transmitter.message.transport == SystemChannel.INSTANCE) {
+            sink.resume(Keepalive.INSTANCE)
         }
     }
 }
