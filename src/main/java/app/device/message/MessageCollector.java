@@ -61,7 +61,7 @@ public final class MessageCollector extends SuspendLambda implements Function2<M
                 // in frame order.
                 for (Message msg : message.messages) {
                     messageRelay = pupChannel.sender;
-                    AppExtensionsKt.offerCatching(messageRelay.events, new MessageEvent(msg));
+                    AppExtensionsKt.offerCatching(messageRelay.getIncoming(), new MessageEvent(msg));
                     // The lookup key comes from the message's runtime class. A null list means
                     // nobody subscribed, and the message is only posted as an event.
                     List<Function1<Message, Unit>> handlers = pupChannel.subscriptions.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(msg.getClass()));
@@ -75,13 +75,13 @@ public final class MessageCollector extends SuspendLambda implements Function2<M
                 // handler or post skips it, even if earlier messages already reached subscribers.
                 if (message.ackable) {
                     messageRelay = pupChannel.sender;
-                    messageRelay.enqueue(messageRelay.outgoing, new Ack(message.counter));
+                    messageRelay.sendRequest(messageRelay.getOutgoing(), new Ack(message.counter));
                 }
             } catch (NoMessageException e) {
                 // A frame that is not ackable gets neither an Ack nor a Nack.
                 if (message.ackable) {
                     messageRelay = pupChannel.sender;
-                    messageRelay.enqueue(messageRelay.outgoing, new Nack(message.counter));
+                    messageRelay.sendRequest(messageRelay.getOutgoing(), new Nack(message.counter));
                 }
             }
             return Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class MessageCollector extends SuspendLambda implements Function2<M
             short counter = ((CorruptedMessage) messageFrame).counter;
             Logger.log$default(Logger.instance, ProtocolLog.TAG, level, "Nack corrupted message " + counter, null, 8);
             messageRelay = this.channel.sender;
-            messageRelay.enqueue(messageRelay.outgoing, new Nack(counter));
+            messageRelay.sendRequest(messageRelay.getOutgoing(), new Nack(counter));
             return Unit.INSTANCE;
         }
         // Any other frame type is dropped silently.

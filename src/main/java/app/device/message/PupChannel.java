@@ -25,7 +25,7 @@ public final class PupChannel extends MessageProcessor {
         MessageRelay messageRelay2;
         // When flag 4 is set, the sender argument is ignored.
         if ((i & 4) != 0) {
-            messageRelay2 = new MessageRelay(scope, transport, null, 4);
+            messageRelay2 = new MessageRelay(scope, transport, new RetransmissionControl());
         } else {
             messageRelay2 = sender;
         }
@@ -65,13 +65,13 @@ public final class PupChannel extends MessageProcessor {
     public kotlinx.coroutines.Deferred sendAsync(Command command) {
         MessageRelay messageRelay = this.sender;
         // Commands go on the requests queue. Acks and nacks use outgoing instead.
-        return messageRelay.enqueue(messageRelay.requests, command);
+        return messageRelay.sendRequest(messageRelay.getRequests(), command);
     }
 
     @Override
     public Object sendSuspend(Command command, Continuation<? super Status> continuation) {
         MessageRelay messageRelay = this.sender;
         // Suspends until the enqueued request yields its Status.
-        return ((kotlinx.coroutines.CompletableDeferred) messageRelay.enqueue(messageRelay.requests, command)).await(continuation);
+        return ((kotlinx.coroutines.CompletableDeferred) messageRelay.sendRequest(messageRelay.getRequests(), command)).await(continuation);
     }
 }
