@@ -12,31 +12,31 @@ class MessageDecodeCollector(
     // Downstream emitter for decoded message event.
     private val collector: FlowCollector<DecodedMessage>,
     // Flow holding the receiver whose decoder parses the packets.
-    private val source: DecodedMessageFlow
+    private val source: app.device.message.FlowCollector
 ) : FlowCollector<ByteArray> {
     // Parses one packet and normalizes parser failures into typed decode events.
     override suspend fun emit(value: ByteArray) {
-        val receiver = source.receiver
+        val receiver = source.owner
         // Parser failures are logged and turned into a corrupted message carrying the message id.
         val decoded = try {
             // A fresh reader per packet, so no read position carries over between packets.
             receiver.decoder.decode(ByteReader(value))
-        } catch (i: MessageIdException) {
+        } catch (i: ReadFailure) {
             Logger.instance.log(
                 MessageParsing.TAG,
                 LogLevel.Error,
                 "MessageIdException",
-                i.reason
+                i.cause
             )
             // Emitting instead of rethrowing means one bad packet does not end the flow's
             // collection.
             CorruptedMessage(i.messageId)
-        } catch (i: MessageException) {
+        } catch (i: DecodeFailure) {
             Logger.instance.log(
                 MessageParsing.TAG,
                 LogLevel.Error,
                 "MessageException",
-                i.reason
+                i.cause
             )
             CorruptedMessage(i.messageId)
         }
