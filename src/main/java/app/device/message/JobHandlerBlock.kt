@@ -11,6 +11,6 @@ class JobHandlerBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         // Jobs run strictly in receive order, and the loop ends once the channel is closed and
         // drained.
-        for (job in jobs) handler.handleRequest(job)
+        for (job in jobs) handler.transmit(job)
     }
 }
