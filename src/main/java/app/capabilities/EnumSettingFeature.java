@@ -38,7 +38,7 @@ public final class EnumSettingFeature extends CapabilityWriter implements ListSo
 
             // Starts with every FlashPowerLevel as supported, so a list exists before the device
             // reports its modes. A later DisplayBrightnessSupportedModes message overwrites it.
-            this.values.setValue(kotlin.collections.ArraysKt.toList(FlashPowerLevel.values()));
+            this.values.update(kotlin.collections.ArraysKt.toList(FlashPowerLevel.values()));
             final EnumSettingListener listener = new EnumSettingListener(this);
             pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DisplayBrightnessState.class), listener);
             // This listener writes to the values holder, not to the feature's own value.

@@ -28,7 +28,7 @@ public final class EnumSettingListener extends kotlin.jvm.internal.Lambda implem
         if (brightness == null) {
             throw NoMessageException.instance;
         }
-        feature.setValue(brightness);
+        feature.update(brightness);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class EnumTimeListener extends kotlin.jvm.internal.Lambda implement
             // An unmatched value throws, and the feature keeps its previous value.
             throw NoMessageException.instance;
         }
-        feature.setValue(match);
+        feature.update(match);
         return kotlin.Unit.INSTANCE;
     }
 }

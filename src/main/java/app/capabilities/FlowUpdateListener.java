@@ -24,7 +24,7 @@ public final class FlowUpdateListener extends kotlin.jvm.internal.Lambda impleme
         // Raw mode is set along with the list; a later AutoStandbyTimeout clears it again through
         // TimeSlotListener.
         this.feature.rawMode = true;
-        this.flow.setValue(sleep2.supportedValues);
+        this.flow.update(sleep2.supportedValues);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class IndexedToggleListener extends kotlin.jvm.internal.Lambda impl
         // are ignored and leave availability untouched.
         if (response2.headId == this.feature.index) {
             this.feature.setValue(response2.headOn);
-            this.feature.availability.setValue(Boolean.TRUE);
+            this.feature.availability.update(Boolean.TRUE);
         }
         return kotlin.Unit.INSTANCE;
     }

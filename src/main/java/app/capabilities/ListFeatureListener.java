@@ -20,7 +20,7 @@ public final class ListFeatureListener extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modes2, "it");
         // Replaces the initial list of all modes set by EnumSettingFeature with the device's list,
         // after passing it through CollectionsKt.toList.
-        this.feature.setValue(kotlin.collections.CollectionsKt.toList(modes2.supportedModes));
+        this.feature.update(kotlin.collections.CollectionsKt.toList(modes2.supportedModes));
         return kotlin.Unit.INSTANCE;
     }
 }

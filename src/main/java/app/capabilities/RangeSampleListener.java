@@ -26,7 +26,7 @@ public final class RangeSampleListener extends kotlin.jvm.internal.Lambda implem
         final RelativeIntensity min = new RelativeIntensity((int) (minValue * 10.0));
         final double maxValue = (r2.maxEnergy / 256.0) + 10;
         final RelativeIntensity max = new RelativeIntensity((int) (maxValue * 10.0));
-        this.range.setValue(RelativeIntensityRange.of(kotlin.TuplesKt.to(min, max)));
+        this.range.update(RelativeIntensityRange.of(kotlin.TuplesKt.to(min, max)));
 
         final PairValueCapability feature = this.feature;
         // The minimum is offered as a starting value only while the feature is not ready, so a

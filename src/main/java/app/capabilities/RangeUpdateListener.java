@@ -21,7 +21,7 @@ public final class RangeUpdateListener extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measure2, "it");
         // The device reports only the bounds; the third IntRange argument is always 20 here,
         // whatever the message holds.
-        this.feature.setValue(new IntRange(measure2.minValue, measure2.maxValue, 20));
+        this.feature.update(new IntRange(measure2.minValue, measure2.maxValue, 20));
         return kotlin.Unit.INSTANCE;
     }
 }

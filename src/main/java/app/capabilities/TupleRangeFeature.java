@@ -35,7 +35,7 @@ public final class TupleRangeFeature extends BaseReadWriteCapability implements 
              this.range = range;
 
             // No listener here changes the range; only the value follows AirTtlEvComp2.
-            this.range.setValue(RelativeIntensityRange.of(kotlin.TuplesKt.to(new RelativeIntensity(-30), new RelativeIntensity(30))));
+            this.range.update(RelativeIntensityRange.of(kotlin.TuplesKt.to(new RelativeIntensity(-30), new RelativeIntensity(30))));
 
             final TupleRangeListener listener = new TupleRangeListener(this);
             pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirTtlEvComp2.class), listener);
