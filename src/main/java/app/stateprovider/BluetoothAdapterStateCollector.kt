@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.onStart
 fun BluetoothAdapter.getState(context: Context): Flow<BluetoothState> =
     BluetoothStateFlow(context).onStart {
         // Emits the current state first, since broadcasts arrive only on change.
-        val newState = toBleState()
+        val newState = BleAdapterStateKt.toBleState(this@getState)
         emit(newState)
     }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.onStart
 fun BluetoothAdapter.getBondedDevices(context: Context): Flow<List<BluetoothDevice>> =
     BondedDevicesIntentFlow(context).onStart {
         // Emits the current bonded list first; bond broadcasts report only later changes.
-        emit(bondedDeviceList())
+        emit(BluetoothBondedDeviceProviderKt.getBondedDevices(this@getBondedDevices) as List<BluetoothDevice>)
     }

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.map
  */
 fun BluetoothAdapter.BondedDevicesIntentFlow(context: Context): Flow<List<BluetoothDevice>> =
     context.getBroadcastFlow(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
-        .map { bondedDeviceList() }
+        .map { BluetoothBondedDeviceProviderKt.getBondedDevices(this) as List<BluetoothDevice> }
 
 class BondedDevicesIntentFlow(private val downstream: FlowCollector<Any?>, private val flow: BondBroadcastFlow) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        downstream.emit(flow.adapter.bondedDeviceList())
+        downstream.emit(BluetoothBondedDeviceProviderKt.getBondedDevices(flow.adapter))
     }
 }

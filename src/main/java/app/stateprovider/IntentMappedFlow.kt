@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.map
  */
 fun BluetoothAdapter.BluetoothStateFlow(context: Context): Flow<BluetoothState> = context
     .getBroadcastFlow(BluetoothAdapter.ACTION_STATE_CHANGED)
-    .map { toBleState() }
+    .map { BleAdapterStateKt.toBleState(this) }
 
 class IntentMappedFlow(private val downstream: FlowCollector<Any?>, private val flow: BluetoothStateFlow) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        downstream.emit(flow.adapter.toBleState())
+        downstream.emit(BleAdapterStateKt.toBleState(flow.adapter))
     }
 }
