@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.emitAll
  */
 class BondedDevicesFlatMapCollector(completion: Continuation<*>?, @JvmField val provider: BluetoothDeviceProvider) : suspend (FlowCollector<List<BluetoothDevice>>, BluetoothState) -> Unit {
 override suspend fun invoke(collector: FlowCollector<List<BluetoothDevice>>, state: BluetoothState) {
-    collector.emitAll(provider.deviceSource.bondedDevicesSource(provider.adapter, provider.context))
+    collector.emitAll(provider.bondedDevicesSource(provider.adapter, provider.context))
 }
 }
