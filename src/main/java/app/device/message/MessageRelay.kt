@@ -71,7 +71,7 @@ class MessageRelay(
         val command = job.message
         // Attempt budget: StatusRequest 7, BlobData 1 (never retried), anything else 3.
         var remaining = when (command) {
-            is StatusRequest -> 7
+            is StatusRequest2 -> 7
             is BlobData -> 1
             else -> 3
         }

@@ -4,8 +4,8 @@ import app.device.manager.Connecting
 import app.device.manager.DeviceState
 import app.device.message.HardwareId
 import app.device.message.NoopCommandE
-import app.device.message.StatusRequest
-import app.pup.message.PupChannel
+import app.device.message.StatusRequest2
+import app.device.message.PupChannel
 import java.io.Closeable
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 internal suspend fun BluetoothDevice.identifyDevice(connection: PupChannel?) {
     // With no channel, or when the device replies NoopCommandE, the model state stays Connecting.
-    val modelState = Connecting
+    val modelState = Connecting.INSTANCE
     val result = if (connection == null) {
         modelState
     } else suspendCancellableCoroutine<DeviceState> {
@@ -29,7 +29,7 @@ internal suspend fun BluetoothDevice.identifyDevice(connection: PupChannel?) {
         // again.
         handlers += connection.subscribe(HardwareId::class) { msg ->
             if (it.isActive) {
-                it.resumeWith(Result.success(AvrDevice.from(msg.status)))
+                it.resumeWith(Result.success(deviceModelProvider.stateForCode(msg.hardwareId)))
                 cancelListener()
             }
         }
@@ -40,9 +40,9 @@ internal suspend fun BluetoothDevice.identifyDevice(connection: PupChannel?) {
             }
         }
         // Subscriptions are registered before the request, so an immediate reply is not missed.
-        connection.sendAsync(StatusRequest)
+        connection.sendAsync(StatusRequest2.INSTANCE)
         // Cancellation closes the subscriptions too.
         it.invokeOnCancellation { cancelListener() }
     }
-    this.modelState.value = result
+    this.model.value = result
 }

@@ -18,8 +18,8 @@ public final class PendingRemover extends Lambda implements Function0 {
         // List.remove drops only the first equal handler, so a handler registered twice stays
         // subscribed once. Running this again is harmless.
         for (SubscriptionHandle subscriptionHandle : (List<SubscriptionHandle>) this.pending) {
-            Map map = subscriptionHandle.channel.handlers;
-            KClass messageClass = subscriptionHandle.messageClass;
+            Map map = subscriptionHandle.channel.subscriptions;
+            KClass messageClass = subscriptionHandle.msgClass;
             Object obj = map.get(messageClass);
             // A class with no list gets an empty one stored, so the map gains an entry even when
             // nothing is removed.
