@@ -3,7 +3,7 @@ package app.capabilities;
 import app.device.message.CanControlCurtain;
 import app.device.message.CanEnableAutoFp;
 import app.device.message.CanEnableXSync;
-import com.app.pup.DeviceCommand;
+import app.device.message.Command;
 import app.device.message.SyncMode;
 import app.device.message.SyncMode2;
 import app.device.message.SyncModeRequest;
@@ -43,7 +43,7 @@ public final class ActivationCapability extends CapabilityWriter implements List
         this.availability = boolFlowHolder;
         // The list starts with First and Second. X and AutoFp are added or removed later by
         // CanEnableXSync and CanEnableAutoFp reports.
-        listStateHolder.setValue2(kotlin.collections.CollectionsKt.listOf(new SyncMode2[]{SyncMode2.First, SyncMode2.Second}));
+        listStateHolder.update(kotlin.collections.CollectionsKt.listOf(new SyncMode2[]{SyncMode2.First, SyncMode2.Second}));
         // Every handler receives the same list and flag holders. Only the two set handlers write
         // the list, and only FlagHandler writes the flag.
         messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SyncModeRequest.class), new ModeUpdateHandler(this, listStateHolder, boolFlowHolder));
@@ -63,7 +63,7 @@ public final class ActivationCapability extends CapabilityWriter implements List
     }
 
     @Override
-    public DeviceCommand toRequest(Object value) {
+    public Command toRequest(Object value) {
         SyncMode2 syncMode2 = (SyncMode2) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncMode2, "value");
         // Sends the chosen constant's value field. Nothing here checks the mode against the

@@ -3,7 +3,6 @@ package app.device.message;
 import app.log.LogLevel;
 import app.log.Logger;
 import app.pup.message.CorruptedMessage;
-import app.device.message.DecodedMessage;
 import app.pup.message.MessageFrame;
 import app.flash.pup.protocol.ProtocolLog;
 import app.extensions.AppExtensionsKt;
@@ -14,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.LogMessageSupplier;
+import unnamed.GattErrorMessages;
 
 // Handles each frame from the receiver: hands decoded messages to the subscribers, then acks or nacks the frame.
 @DebugMetadata(c = "com.renrirel.pup.PupChannelImpl$1", f = "PupChannelImpl.kt", l = {}, m = "invokeSuspend")
@@ -53,16 +52,16 @@ public final class MessageCollector extends SuspendLambda implements Function2<M
         LogLevel level = LogLevel.Debug;
         MessageRelay messageRelay;
         MessageFrame messageFrame = (MessageFrame) this.message;
-        if (messageFrame instanceof DecodedMessage) {
+        if (messageFrame instanceof app.pup.message.Message) {
             PupChannel pupChannel = this.channel;
-            DecodedMessage message = (DecodedMessage) messageFrame;
-            Logger.instance.logLazily(ProtocolLog.TAG, level, new LogMessageSupplier(6, message));
+            app.pup.message.Message message = (app.pup.message.Message) messageFrame;
+            Logger.instance.logLazily(ProtocolLog.TAG, level, new GattErrorMessages(6, message));
             try {
                 // Each message is posted as an event first, then passed to its class's handlers,
                 // in frame order.
                 for (Message msg : message.messages) {
                     messageRelay = pupChannel.sender;
-                    AppExtensionsKt.offerCatching(messageRelay.events, new MessageEvent(msg));
+                    AppExtensionsKt.offerCatching(messageRelay.getIncoming(), new MessageEvent(msg));
                     // The lookup key comes from the message's runtime class. A null list means
                     // nobody subscribed, and the message is only posted as an event.
                     List<Function1<Message, Unit>> handlers = pupChannel.subscriptions.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(msg.getClass()));
@@ -76,13 +75,13 @@ public final class MessageCollector extends SuspendLambda implements Function2<M
                 // handler or post skips it, even if earlier messages already reached subscribers.
                 if (message.ackable) {
                     messageRelay = pupChannel.sender;
-                    messageRelay.enqueue(messageRelay.outgoing, new Ack(message.counter));
+                    messageRelay.sendRequest(messageRelay.getOutgoing(), new Ack(message.counter));
                 }
-            } catch (NackException e) {
+            } catch (NoMessageException e) {
                 // A frame that is not ackable gets neither an Ack nor a Nack.
                 if (message.ackable) {
                     messageRelay = pupChannel.sender;
-                    messageRelay.enqueue(messageRelay.outgoing, new Nack(message.counter));
+                    messageRelay.sendRequest(messageRelay.getOutgoing(), new Nack(message.counter));
                 }
             }
             return Unit.INSTANCE;
@@ -93,7 +92,7 @@ public final class MessageCollector extends SuspendLambda implements Function2<M
             short counter = ((CorruptedMessage) messageFrame).counter;
             Logger.log$default(Logger.instance, ProtocolLog.TAG, level, "Nack corrupted message " + counter, null, 8);
             messageRelay = this.channel.sender;
-            messageRelay.enqueue(messageRelay.outgoing, new Nack(counter));
+            messageRelay.sendRequest(messageRelay.getOutgoing(), new Nack(counter));
             return Unit.INSTANCE;
         }
         // Any other frame type is dropped silently.
