@@ -24,7 +24,7 @@ import kotlin.coroutines.resumeWithException
 
 class DeviceLink(
     private val device: BleDeviceConnection,
-    private val connection: GattConnection,
+    val connection: GattConnection,
     private val scope: CoroutineScope,
 ) {
     /**
