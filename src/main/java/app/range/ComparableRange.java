@@ -3,15 +3,15 @@ package app.range;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ComparableRange implements Iterable, kotlin.ranges.ClosedRange, kotlin.jvm.internal.markers.KMappedMarker {
+public abstract class ComparableRange<T extends Comparable<? super T>> implements Iterable<T>, kotlin.ranges.ClosedRange<T>, kotlin.jvm.internal.markers.KMappedMarker {
 	@Override
-	public abstract Comparable getStart();
+	public abstract T getStart();
 
 	@Override
-	public abstract Comparable getEndInclusive();
+	public abstract T getEndInclusive();
 
 	@Override // kotlin.ranges.ClosedRange
-	public boolean contains(Comparable comparable) {
+	public boolean contains(T comparable) {
 		Intrinsics.checkNotNullParameter(comparable, "value");
 		return kotlin.ranges.ClosedRange.DefaultImpls.contains(this, comparable);
 	}

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import kotlin.ranges.RangesKt;
 
-public final class IntRange extends ComparableRange {
+public final class IntRange extends ComparableRange<Integer> {
 	public final int endInclusive;
 	public final int start;
 	public final int step;

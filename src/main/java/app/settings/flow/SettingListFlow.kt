@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private class SettingListFlow(
     private val upstream: FlowCollector<List<*>>
-) : FlowCollector<ComparableRange> {
+) : FlowCollector<ComparableRange<*>> {
 
-    override suspend fun emit(value: ComparableRange) {
+    override suspend fun emit(value: ComparableRange<*>) {
         // The range is expanded so downstream receives every value as a list.
         val list = value.toList()
         upstream.emit(list)
