@@ -2,7 +2,7 @@ package app.device.message
 
 import app.log.LogLevel
 import app.log.Logger
-import app.navigation.intToMillisDuration
+import app.navigation.DeviceUiUtils
 import app.pup.message.Idle
 import app.pup.message.PupMessage
 import app.pup.message.Status
@@ -56,9 +56,9 @@ class MessageRelay(
     private suspend fun awaitResponse(command: Command): Status {
         // AdjustAirMxEnergyIfAble waits 600 ms per attempt; every other command waits 300 ms.
         val timeout = if (command is AdjustAirMxEnergyIfAble) {
-            intToMillisDuration(600)
+            DeviceUiUtils.durationOfMillis(600)
         } else {
-            intToMillisDuration(300)
+            DeviceUiUtils.durationOfMillis(300)
         }
 
         // A timeout yields Idle and counts as an unanswered attempt.

@@ -13,7 +13,7 @@ import app.device.manager.DevicePro11
 import app.device.manager.DeviceState
 import app.device.manager.DeviceStateListener
 import app.device.model.StateProvider
-import app.device.util.intToMillisDuration
+import app.navigation.DeviceUiUtils
 import app.events.Event
 import com.renrirel.norvevan.R
 import kotlinx.coroutines.flow.first
@@ -25,21 +25,21 @@ class ContactUsEmailSender(private val viewModel: ProvisioningViewModel) {
         val modelFlow = viewModel.deviceFlow.transformLatest<Any?, Any?> {
             ContactUsStateCollector(this, it as DeviceStateListener).collect()
         }
-        // Each lookup waits at most 5.intToMillisDuration() for a first value and yields null on
+        // Each lookup waits at most DeviceUiUtils.durationOfMillis(5) for a first value and yields null on
         // timeout. The three lookups run one after another, so their waits add up.
-        val deviceStatus = withTimeoutOrNull(5.intToMillisDuration().toMillis()) {
+        val deviceStatus = withTimeoutOrNull(DeviceUiUtils.durationOfMillis(5).toMillis()) {
             modelFlow.first()
         } as DeviceState?
         val serialFlow = viewModel.deviceFlow.transformLatest<Any?, Any?> {
             SerialNumberCollector(this, it as StateProvider).collect()
         }
-        val serialNbr = withTimeoutOrNull(5.intToMillisDuration().toMillis()) {
+        val serialNbr = withTimeoutOrNull(DeviceUiUtils.durationOfMillis(5).toMillis()) {
             serialFlow.first()
         } as String?
         val firmwareFlow = viewModel.deviceFlow.transformLatest<Any?, Any?> {
             FirmwareVersionFlow(this, it).collect()
         }
-        val firmwareVersion = withTimeoutOrNull(5.intToMillisDuration().toMillis()) {
+        val firmwareVersion = withTimeoutOrNull(DeviceUiUtils.durationOfMillis(5).toMillis()) {
             firmwareFlow.first()
         } as FirmwareVersion?
         val email = Intent(Intent.ACTION_SENDTO).apply {

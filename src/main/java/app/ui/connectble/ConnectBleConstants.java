@@ -8,5 +8,5 @@ public abstract class ConnectBleConstants {
    /**
     * Scan timeout built from 2300 through the millis conversion helper.
     */
-   public static final Duration scanTimeout = DeviceUiUtils.intToMillisDuration(2300);
+   public static final Duration scanTimeout = DeviceUiUtils.durationOfMillis(2300);
 }

@@ -11,9 +11,8 @@ import app.events.EventObserver
 import app.ui.fragment.FragmentAnimationLoader
 import app.ui.fragment.binding.ViewBindingFragment
 import com.renrirel.norvevan.R
-import com.renrirel.norvevan.bindText
+import app.navigation.DeviceUiUtils
 import com.renrirel.norvevan.databinding.FragmentNameYourDeviceBinding
-import com.renrirel.norvevan.setMaxLengthBytes
 import app.devicesetup.serial.NameYourDeviceViewModel
 import app.devicesetup.serial.NavigationEvent
 import javax.inject.Inject
@@ -33,9 +32,9 @@ class NameYourDeviceFragment : ViewBindingFragment<FragmentNameYourDeviceBinding
 
 
     override fun bindView(binding: FragmentNameYourDeviceBinding): Unit = with(binding) {
-        fieldName.bindText(viewLifecycleOwner, viewModel.deviceName)
+        DeviceUiUtils.bindText(fieldName, viewLifecycleOwner, viewModel.deviceName)
 
-        fieldName.setMaxLengthBytes(viewLifecycleOwner, viewModel.nameLabelResId)
+        DeviceUiUtils.bindMaxLengthBytes(fieldName, viewLifecycleOwner, viewModel.nameLabelResId)
         // Enabled state comes from isConfirmEnabled, while confirmButtonState separately drives
         // isActivated, so the two can differ.
         okBtn.bindEnabled(viewLifecycleOwner, viewModel.isConfirmEnabled)

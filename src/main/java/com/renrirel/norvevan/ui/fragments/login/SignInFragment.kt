@@ -16,9 +16,7 @@ import app.extensions.popBackStackFromDestination
 import app.login.nav.SignInClickListener
 import app.login.nav.SignInEmailErrorFunction
 import app.login.nav.SignInViewModelLazy
-import app.ui.bindEditorAction
-import app.ui.bindInProgress
-import app.ui.bindText
+import app.navigation.DeviceUiUtils
 import app.ui.binding.CoordinatorToastBinding
 import app.ui.fragment.binding.ViewBindingFragment
 import app.ui.login.IdleEvent
@@ -26,7 +24,6 @@ import app.ui.login.LoginViewModel
 import app.ui.login.NavigateEvent
 import app.ui.login.OpenIntentEvent
 import app.ui.login.ShowMessageRes
-import app.ui.validateOnFocusLost
 import app.worker.di.ViewModelFactory
 import com.renrirel.norvevan.R
 import androidx.activity.addCallback
@@ -59,11 +56,11 @@ class SignInFragment : ViewBindingFragment<CoordinatorToastBinding>(
     }
 
     override fun bindView(binding: CoordinatorToastBinding) {
-        binding.codeInputTwo.bindText(viewLifecycleOwner, viewModel.emailLiveData)
-        validateOnFocusLost(binding.codeInputTwo, SignInEmailErrorFunction(viewModel))
-        binding.codeInputOne.bindText(viewLifecycleOwner, viewModel.passwordLiveData)
+        DeviceUiUtils.bindText(binding.codeInputTwo, viewLifecycleOwner, viewModel.emailLiveData)
+        DeviceUiUtils.validateOnFocusLost(binding.codeInputTwo, SignInEmailErrorFunction(viewModel))
+        DeviceUiUtils.bindText(binding.codeInputOne, viewLifecycleOwner, viewModel.passwordLiveData)
         // The keyboard action on the password field is forwarded to stateLiveData.
-        binding.codeInputOne.bindEditorAction(viewLifecycleOwner, viewModel.stateLiveData)
+        DeviceUiUtils.bindEditorAction(binding.codeInputOne, viewLifecycleOwner, viewModel.stateLiveData)
 
         // The input fields and the forgot-password link are enabled or disabled together by
         // isLoadingLiveData.
@@ -79,7 +76,7 @@ class SignInFragment : ViewBindingFragment<CoordinatorToastBinding>(
         binding.progressButton.bindEnabled(viewLifecycleOwner, viewModel.isButtonEnabledLiveData)
         binding.progressButton.bindClickListener(viewLifecycleOwner, viewModel.eventsLiveData)
 
-        binding.progressButton.bindInProgress(viewLifecycleOwner, viewModel.inProgressFlow.asLiveData())
+        DeviceUiUtils.bindInProgress(binding.progressButton, viewLifecycleOwner, viewModel.inProgressFlow.asLiveData())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,9 +18,7 @@ import app.events.EventObserver
 import app.ui.fragment.FragmentAnimationLoader
 import app.ui.fragment.binding.ViewBindingFragment
 import com.renrirel.norvevan.R
-import com.renrirel.norvevan.bindEditorAction
-import com.renrirel.norvevan.bindInProgress
-import com.renrirel.norvevan.bindText
+import app.navigation.DeviceUiUtils
 import com.renrirel.norvevan.databinding.FragmentSignUpBinding
 import app.ui.login.ErrorMessageState
 import app.ui.login.ExternalIntentState
@@ -29,7 +27,6 @@ import app.ui.login.NavigateState
 import com.renrirel.norvevan.ui.viewmodels.login.SecondStep
 import app.ui.login.SignUpViewModel
 import app.ui.login.WebEvent
-import com.renrirel.norvevan.validateOnFocusLost
 import app.login.nav.SignUpClickListener
 import app.login.nav.SignUpEmailErrorFunction
 import app.login.nav.SignUpStateObserver
@@ -64,20 +61,20 @@ class SignUpFragment : ViewBindingFragment<FragmentSignUpBinding>(
     )
 
     override fun bindView(binding: FragmentSignUpBinding): Unit = with(binding) {
-        fieldEmail.bindText(viewLifecycleOwner, viewModel.emailText)
-        fieldEmail.validateOnFocusLost(SignUpEmailErrorFunction(viewModel))
+        DeviceUiUtils.bindText(fieldEmail, viewLifecycleOwner, viewModel.emailText)
+        DeviceUiUtils.validateOnFocusLost(fieldEmail, SignUpEmailErrorFunction(viewModel))
 
-        fieldPwd.bindText(viewLifecycleOwner, viewModel.passwordText)
-        fieldPwd.bindEditorAction(viewLifecycleOwner, viewModel.shouldHandleClick)
+        DeviceUiUtils.bindText(fieldPwd, viewLifecycleOwner, viewModel.passwordText)
+        DeviceUiUtils.bindEditorAction(fieldPwd, viewLifecycleOwner, viewModel.shouldHandleClick)
 
         checkboxTerms.bindChecked(viewLifecycleOwner, viewModel.termsAcceptedValue)
         checkboxTermsText.setText(viewModel.acceptTermsText)
         checkboxTermsText.movementMethod = LinkMovementMethod.getInstance()
 
-        fieldName.bindText(viewLifecycleOwner, viewModel.firstNameText)
+        DeviceUiUtils.bindText(fieldName, viewLifecycleOwner, viewModel.firstNameText)
 
-        fieldSurname.bindText(viewLifecycleOwner, viewModel.lastNameText)
-        fieldSurname.bindEditorAction(viewLifecycleOwner, viewModel.shouldHandleClick)
+        DeviceUiUtils.bindText(fieldSurname, viewLifecycleOwner, viewModel.lastNameText)
+        DeviceUiUtils.bindEditorAction(fieldSurname, viewLifecycleOwner, viewModel.shouldHandleClick)
 
         privacy.setOnClickListener(SignUpClickListener(this@SignUpFragment))
 
@@ -92,7 +89,7 @@ class SignUpFragment : ViewBindingFragment<FragmentSignUpBinding>(
         listOf(btnNext, btnSignUp).forEach {
             it.bindEnabled(viewLifecycleOwner, viewModel.buttonEnabled)
             it.bindClickListener(viewLifecycleOwner, viewModel.buttonClickAction)
-            bindInProgress(it, viewLifecycleOwner, viewModel.loading.asLiveData())
+            DeviceUiUtils.bindInProgress(it, viewLifecycleOwner, viewModel.loading.asLiveData())
         }
 
         viewModel.step.observe(viewLifecycleOwner, SignUpStateObserver(this@SignUpFragment, this))

@@ -15,7 +15,7 @@ import app.worker.di.ViewModelFactory
 import androidx.fragment.app.viewModels
 import com.renrirel.norvevan.R
 import com.renrirel.norvevan.databinding.FragmentRemoteControlMainBinding
-import com.renrirel.norvevan.setupDefaultToolbar
+import app.navigation.DeviceUiUtils
 import app.device.state.MainViewModel
 import app.device.state.NavigateEvent
 import app.device.state.ShowMessageEvent
@@ -50,7 +50,7 @@ class MainFragment @Inject constructor(
     }
     startEvent?.also { navigate(it) }
 
-    setupDefaultToolbar(this@MainFragment, toolbar)
+    DeviceUiUtils.setupDefaultToolbar(this@MainFragment, toolbar)
 
     val adapter = AsyncListAdapter(
         executors = executors,

@@ -10,7 +10,7 @@ import app.worker.di.ViewModelFactory
 import androidx.fragment.app.viewModels
 import com.renrirel.norvevan.R
 import com.renrirel.norvevan.databinding.FragmentRemoteControlAdvancedDeviceSettingsBinding
-import com.renrirel.norvevan.setupDefaultToolbar
+import app.navigation.DeviceUiUtils
 import app.settings.flow.DirectionalNavigation
 import app.settings.flow.NoDirection
 import app.settings.flow.SettingsViewModel
@@ -27,7 +27,7 @@ class AdvancedDeviceSettingsFragment @Inject constructor(
   private val viewModel: SettingsViewModel by viewModels { viewModelFactory }
 
   override fun bindView(binding: FragmentRemoteControlAdvancedDeviceSettingsBinding): Unit = with(binding) {
-    setupDefaultToolbar(this@AdvancedDeviceSettingsFragment, toolbar)
+    DeviceUiUtils.setupDefaultToolbar(this@AdvancedDeviceSettingsFragment, toolbar)
 
     val adapter = createAdapter()
     settingList.adapter = adapter

@@ -11,7 +11,7 @@ import app.worker.di.ViewModelFactory
 import androidx.fragment.app.viewModels
 import com.renrirel.norvevan.R
 import com.renrirel.norvevan.databinding.FragmentRemoteControlDeviceSettingsBinding
-import com.renrirel.norvevan.setupDefaultToolbar
+import app.navigation.DeviceUiUtils
 import app.settings.flow.DeviceNameViewModel
 import app.settings.flow.IdleNavigation
 import app.settings.flow.NavigateTo
@@ -30,7 +30,7 @@ class DeviceSettingsFragment @Inject constructor(
   private val viewModel: DeviceNameViewModel by viewModels { viewModelFactory }
 
   override fun bindView(binding: FragmentRemoteControlDeviceSettingsBinding): Unit = with(binding) {
-    setupDefaultToolbar(this@DeviceSettingsFragment, toolbar)
+    DeviceUiUtils.setupDefaultToolbar(this@DeviceSettingsFragment, toolbar)
 
     val adapter = createAdapter()
     settingList.adapter = adapter
