@@ -27,7 +27,7 @@ private class FlashPowerCollector(
         // The ruler is built from that flash and the view model's context with plain labels, and
         // becomes the slider's switch control.
         val energyRuler =
-            DeviceUiUtils.createEnergyRuler(
+            DeviceUiUtils.absoluteEnergyRuler(
                 flash,
                 viewModel.context,
                 PlainLabelFormatter,

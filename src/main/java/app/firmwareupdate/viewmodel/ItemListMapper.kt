@@ -13,7 +13,7 @@ class ItemListMapper(
         // resolved with the holder's context.
         val mapped =
             value.preconditions.map { status ->
-                DeviceUiUtils.preconditionRequirement(itemListContextHolder.context, status)
+                DeviceUiUtils.toUpdateRequirement(itemListContextHolder.context, status)
             }
         upstream.emit(mapped)
     }
