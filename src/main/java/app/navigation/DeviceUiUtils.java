@@ -134,10 +134,10 @@ public abstract class DeviceUiUtils {
     public static final Integer getRegistrationId(CombinedRegistrationState combinedRegistrationState) {
         DeviceRegistrationState deviceRegistrationState = combinedRegistrationState.localState;
         if (deviceRegistrationState instanceof DeviceRegistrationState.Registered) {
-            return Integer.valueOf(((DeviceRegistrationState.Registered) deviceRegistrationState).value);
+            return Integer.valueOf(((DeviceRegistrationState.Registered) deviceRegistrationState).getProductId());
         }
         if (deviceRegistrationState instanceof DeviceRegistrationState.Associated) {
-            return Integer.valueOf(((DeviceRegistrationState.Associated) deviceRegistrationState).value);
+            return Integer.valueOf(((DeviceRegistrationState.Associated) deviceRegistrationState).getProductId());
         }
         return null;
     }
@@ -322,7 +322,7 @@ public abstract class DeviceUiUtils {
         }
         if (precondition instanceof PhoneBatteryLevelPrecondition) {
             PhoneBatteryLevelPrecondition phoneBatteryLevelPrecondition = (PhoneBatteryLevelPrecondition) precondition;
-            Object[] formatArgs = {Integer.valueOf(phoneBatteryLevelPrecondition.minBatteryLevelPercents)};
+            Object[] formatArgs = {Integer.valueOf(phoneBatteryLevelPrecondition.batteryThreshold)};
             return new UpdateRequirement(FlowLiveDataConversions.asLiveData(new ProgressFlow2(phoneBatteryLevelPrecondition.batteryLevelFlow)), context.getString(R.string.fw_update_requirement_phone_battery, formatArgs), FlowLiveDataConversions.asLiveData(precondition.observe()));
         } else if (precondition instanceof ConnectivityPrecondition) {
             return new UpdateRequirement(AppExtensionsKt.liveDataOf(R.drawable.ic_network), context.getString(R.string.fw_update_requirement_network_connection), FlowLiveDataConversions.asLiveData(precondition.observe()));
