@@ -13,15 +13,15 @@ import kotlin.math.min
 class PercentCollector(
     private val downstream: FlowCollector<Int>,
     @Suppress("UNUSED_PARAMETER") source: BatteryLevelFlow,
-) : FlowCollector<app.device.capability.flow.ValueWithRange<*>> {
+) : FlowCollector<app.device.capability.flow.ValueWithRange<Int>> {
 
-    override suspend fun emit(value: app.device.capability.flow.ValueWithRange<*>) {
-        val range = (value.range.max.toInt() - value.range.min.toInt())
+    override suspend fun emit(value: app.device.capability.flow.ValueWithRange<Int>) {
+        val range = (value.range.endInclusive.toInt() - value.range.start.toInt())
         // Range 0..200 with value 50 gives 25. Anything above max caps at 100. Min, max and value
         // are truncated to Int first.
         val percent = if (range <= 0) 0 else min(
             100f,
-            (((value.value.toInt() - value.range.min.toFloat()) / range) * 100f),
+            (((value.value.toInt() - value.range.start.toFloat()) / range) * 100f),
         ).toInt()
         downstream.emit(percent)
     }
