@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 private class ListMapFlow(
     private val upstream: FlowCollector<Any?>,
     private val mapper: AbsoluteEnergyRulerFlow
-) : FlowCollector<ComparableRange> {
+) : FlowCollector<ComparableRange<*>> {
 
     /**
      * Each range is expanded to a list and wrapped, so downstream receives one collector per
      * range.
      */
-    override suspend fun emit(value: ComparableRange) {
+    override suspend fun emit(value: ComparableRange<*>) {
         val list = value.toList()
         val collector = ListMapCollector(list, this)
         upstream.emit(collector)

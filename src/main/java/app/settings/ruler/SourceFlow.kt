@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 private class SourceFlow(
     private val upstream: FlowCollector<Any?>,
     private val owner: ColorTemperatureFlow
-) : FlowCollector<ComparableRange> {
+) : FlowCollector<ComparableRange<*>> {
 
-    override suspend fun emit(value: ComparableRange) {
+    override suspend fun emit(value: ComparableRange<*>) {
         // The range is passed on whole here, not expanded to a list.
         val adapter = ColorSelectorAdapter(value, this)
         upstream.emit(adapter)
