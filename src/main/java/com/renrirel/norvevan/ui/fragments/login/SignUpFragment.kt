@@ -12,7 +12,7 @@ import app.extensions.bindChecked
 import app.extensions.bindClickListener
 import app.extensions.bindEnabled
 import app.extensions.offerCatching
-import app.extensions.showSnackbar
+import app.extensions.startActivitySafe
 import app.worker.di.ViewModelFactory
 import app.events.EventObserver
 import app.ui.fragment.FragmentAnimationLoader
@@ -104,7 +104,7 @@ class SignUpFragment : ViewBindingFragment<FragmentSignUpBinding>(
             when (webEvent) {
                 is NavigateState -> webEvent.navigate()
                 is ErrorMessageState -> binding?.errorMsg?.showMessage(webEvent.message)
-                is ExternalIntentState -> showSnackbar(webEvent.intent)
+                is ExternalIntentState -> startActivitySafe(webEvent.intent)
             }
         }
 
