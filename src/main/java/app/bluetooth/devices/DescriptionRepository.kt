@@ -11,7 +11,7 @@ import app.serialization.JsonSerializerFactory
 import com.renrirel.sdk.devicemanagment.implementation.bluetooth.RenrirelBleDeviceDescription
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
@@ -33,11 +33,11 @@ class DescriptionRepository(
         serializerBuilder.serializerOf(
             RenrirelBleDeviceDescription::class
         )
-    val descriptions: Flow<List<RenrirelBleDeviceDescription>> = PreferenceFlow(
-        getAllPreferences = flow {
-            ValuesAsFlowContinuation(preferences).invokeSuspend(this)
-        },
-        jsonSerializer = serializer
+    val descriptions: Flow<List<RenrirelBleDeviceDescription>> = PreferenceFlow<List<RenrirelBleDeviceDescription>>(
+        callbackFlow(
+            ValuesAsFlowContinuation(preferences, null)
+        ),
+        serializer
     ).flowOn(appDispatchers.defaultDispatcher)
 
 
