@@ -3,6 +3,8 @@ package app.device.manager;
 import app.device.model.StateProvider;
 
 /**
- * Adds nothing to StateProvider and is the element type of CombinedFlow lists.
+ * Adds the device's id to StateProvider and is the element type of CombinedFlow lists.
  */
-public interface DeviceStateListener extends StateProvider { }
+public interface DeviceStateListener extends StateProvider {
+    String getDeviceId();
+}

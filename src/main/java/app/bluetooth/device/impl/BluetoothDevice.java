@@ -97,4 +97,9 @@ public final class BluetoothDevice implements DeviceStateListener {
         // DeviceSnapshot, or collectors fail with ClassCastException.
         return (Flow<DeviceSnapshot>) (Flow) this.state;
     }
+
+    @Override
+    public String getDeviceId() {
+        return this.id;
+    }
 }
