@@ -1,15 +1,18 @@
 package app.bluetooth.devices
 
 import com.renrirel.sdk.devicemanagment.implementation.bluetooth.RenrirelBleDeviceDescription
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class AddDescriptionContinuation(
     private val repository: DescriptionRepository,
-    private val description: RenrirelBleDeviceDescription
-) {
+    private val description: RenrirelBleDeviceDescription,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Saving a description whose id is already stored replaces the earlier entry.
      */
-    suspend fun invokeSuspend() {
+    override suspend fun invoke(scope: CoroutineScope) {
         repository.saveDescription(description)
     }
 }

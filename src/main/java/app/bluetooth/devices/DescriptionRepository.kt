@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 class DescriptionRepository(
     val appDispatchers: CoroutineDispatchers,
-    private val appScope: CoroutineScope,
+    @JvmField val appScope: CoroutineScope,
     context: Context,
     serializerBuilder: JsonSerializerFactory
 ) {
@@ -27,13 +27,13 @@ class DescriptionRepository(
     fun keyFor(fence: String): String {
         return "description-" + fence
     }
-    private val preferences: SharedPreferences =
+    @JvmField val preferences: SharedPreferences =
         context.getSharedPreferences("renrirel-ble-device-descriptors", 0)
-    private val serializer: JsonSerializer<RenrirelBleDeviceDescription> =
+    @JvmField val serializer: JsonSerializer<RenrirelBleDeviceDescription> =
         serializerBuilder.serializerOf(
             RenrirelBleDeviceDescription::class
         )
-    val descriptions: Flow<List<RenrirelBleDeviceDescription>> = PreferenceFlow<List<RenrirelBleDeviceDescription>>(
+    @JvmField val descriptions: Flow<List<RenrirelBleDeviceDescription>> = PreferenceFlow<List<RenrirelBleDeviceDescription>>(
         callbackFlow(
             ValuesAsFlowContinuation(preferences, null)
         ),

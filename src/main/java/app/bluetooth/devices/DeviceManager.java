@@ -15,7 +15,6 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
-import w1.a.j0;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -28,8 +27,8 @@ public final class DeviceManager {
     public final DeviceNameStore deviceNameManager;
     public final FactoryHolder deviceFactory;
     public final BluetoothDeviceProvider bondedDeviceProvider;
-    public final kotlinx.coroutines.channels.BroadcastChannel<DeviceEvent> deviceEvents;
-    public final kotlinx.coroutines.flow.Flow<DeviceEvent> events;
+    public final kotlinx.coroutines.channels.BroadcastChannel<BluetoothDeviceEvent> deviceEvents;
+    public final kotlinx.coroutines.flow.Flow<BluetoothDeviceEvent> events;
     /**
      * Bonded device descriptions flow.
      */
@@ -69,9 +68,9 @@ public final class DeviceManager {
         // A flow that is not already of the shareable type is wrapped first, so the sharing call
         // below always applies.
         if (k_stateFlow == null) {
-            k_stateFlow = new kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl<>(stateFlow, null, 0, null, 14, null);
+            k_stateFlow = new kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl(stateFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -3, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         }
-        devices = new w1.a.x2.o(k_stateFlow.f(appScope, j0.LAZY));
+        devices = FlowKt.shareIn(k_stateFlow, appScope, kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), 1);
     }
 
     /**
@@ -83,7 +82,7 @@ public final class DeviceManager {
         if (device instanceof app.bluetooth.device.impl.BluetoothDevice) {
             DescriptionRepository repository = this.descriptionRepository;
             String id = ((app.bluetooth.device.impl.BluetoothDevice) device).id;
-            if (repository.storedKeys.contains(repository.keyFor(id))) {
+            if (repository.preferences.getAll().keySet().contains(repository.keyFor(id))) {
                 return true;
             }
         }

@@ -20,9 +20,9 @@ public final class UpdateDescriptionContinuation extends kotlin.coroutines.jvm.i
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label before re-entering updateDescription with this object; the
+        // Sets the sign bit of label before re-entering saveDescription with this object; the
         // description argument is null on this path.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.updateDescription(null, this);
+        return this.repository.saveDescription(null, this);
     }
 }

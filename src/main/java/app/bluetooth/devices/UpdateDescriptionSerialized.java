@@ -34,12 +34,12 @@ public final class UpdateDescriptionSerialized extends kotlin.coroutines.jvm.int
         gVar.getContext();
         kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         // Serializes directly in this call instead of creating a new instance and resuming it.
-        return descriptionRepository.serializer.b(renrirelBleDeviceDescription);
+        return descriptionRepository.serializer.encode(renrirelBleDeviceDescription);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        return this.repository.serializer.b(this.description);
+        return this.repository.serializer.encode(this.description);
     }
 }

@@ -3,7 +3,7 @@ package app.device.manager
 import androidx.core.content.edit
 import app.bluetooth.device.impl.BluetoothDevice
 import app.bluetooth.devices.DeviceRemoved
-import app.bluetooth.devices.DeviceTypeManager
+import app.bluetooth.devices.DeviceManager as DeviceTypeManager
 import app.extensions.offerCatching
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -21,7 +21,7 @@ class DeviceManager(
             lists.flatMap { it }
         }.distinctUntilChanged()
 
-    fun forgetDevice(device: DeviceStateListener): DisplayMode {
+    fun forgetDevice(device: DeviceStateListener): Transition2 {
         // The predicate ignores the manager, so a BluetoothDevice always gets the first manager;
         // anything else throws.
         val manager = deviceTypeManagers.firstOrNull { device is BluetoothDevice }
@@ -29,7 +29,7 @@ class DeviceManager(
 
         require(device is BluetoothDevice)
         // DeviceRemoved is offered only for a tracked device not yet forgotten.
-        if (manager.isTracked(device) && !manager.isForgotten(device)) {
+        if (manager.isRegistered(device) && !manager.isBonded(device)) {
             manager.deviceEvents.offerCatching(DeviceRemoved(device.id))
         }
         val repository = manager.descriptionRepository
@@ -38,7 +38,7 @@ class DeviceManager(
         repository.preferences.edit {
             remove(repository.keyFor(id))
         }
-        return if (manager.isForgotten(device)) DisplayMode.Closed else DisplayMode.Open
+        return if (manager.isBonded(device)) Closed.INSTANCE else Open.INSTANCE
     }
 }
 

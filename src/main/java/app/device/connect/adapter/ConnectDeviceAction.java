@@ -39,7 +39,7 @@ public final class ConnectDeviceAction extends FunctionReferenceImpl implements 
         AppExtensionsKt.offerCatching(deviceManager.deviceEvents, new DeviceAdded(renrirelBleDeviceDescription.getId()));
         DescriptionRepository descriptionRepository = deviceManager.descriptionRepository;
         kotlinx.coroutines.BuildersKt.launch(descriptionRepository.appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddDescriptionContinuation(descriptionRepository, renrirelBleDeviceDescription, null));
-        deviceManager.deviceNameManager.setName(id, name);
+        deviceManager.deviceNameManager.saveName(id, name);
         return Unit.INSTANCE;
     }
 }
