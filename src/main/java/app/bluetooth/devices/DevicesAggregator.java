@@ -12,7 +12,7 @@ import app.ble.gatt2.ConnectionManager;
 import app.bluetooth.device.impl.CapabilityProvider;
 import app.bluetooth.device.impl.FactoryHolder;
 import app.bluetooth.device.impl.BluetoothDevice;
-import app.bluetooth.device.impl.RenrirelBluetoothDeviceFactory;
+import app.bluetooth.device.impl.BluetoothDeviceFactory;
 import app.bluetooth.device.impl.RegistrationMarker;
 import app.device.manager.DeviceStateRegistry;
 import app.pup.bluetooth.BluetoothPupTransportFactory;
@@ -111,14 +111,14 @@ public final class DevicesAggregator extends kotlin.coroutines.jvm.internal.Susp
                 String id = renrirelBleDeviceDescription.getId();
                 String address = renrirelBleDeviceDescription.getAddress();
                 int hwid = renrirelBleDeviceDescription.getHwid();
-                RenrirelBluetoothDeviceFactory deviceFactory = factoryHolder.factory;
-                List<CapabilityProvider> capabilities = deviceFactory.capabilitiesProvider.get();
-                DeviceStateRegistry stateRegistry = deviceFactory.stateRegistryProvider.get();
-                BluetoothPupTransportFactory transportFactory = deviceFactory.transportFactoryProvider.get();
-                RegistrationMarker nameStore = deviceFactory.nameStoreProvider.get();
-                ConnectionManager connectionManager = deviceFactory.connectionManagerProvider.get();
-                CoroutineDispatcher dispatcher = deviceFactory.dispatcherProvider.get();
-                kotlinx.coroutines.CoroutineScope scope = deviceFactory.scopeProvider.get();
+                BluetoothDeviceFactory deviceFactory = factoryHolder.factory;
+                List<CapabilityProvider> capabilities = deviceFactory.capabilityProviders.get();
+                DeviceStateRegistry stateRegistry = deviceFactory.deviceModelProvider.get();
+                BluetoothPupTransportFactory transportFactory = deviceFactory.pupChannelFactory.get();
+                RegistrationMarker nameStore = deviceFactory.nameManager.get();
+                ConnectionManager connectionManager = deviceFactory.connectionManager.get();
+                CoroutineDispatcher dispatcher = deviceFactory.bluetoothDispatcher.get();
+                kotlinx.coroutines.CoroutineScope scope = deviceFactory.appScope.get();
                 renrirelBluetoothDevice3 = new BluetoothDevice(capabilities, stateRegistry, transportFactory, nameStore, connectionManager, dispatcher, scope, id, address, hwid);
             }
             // Result order follows the descriptions; retired devices are left out, and no

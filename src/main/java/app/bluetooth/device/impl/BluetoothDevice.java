@@ -16,7 +16,7 @@ import app.device.manager.DeviceStateRegistry;
 import app.device.model.DeviceSnapshot;
 import app.bluetooth.devices.DeviceNameStore;
 import app.bluetooth.devices.SharedPreferencesStringReader;
-import app.bluetooth.pup.factory.PupChannelFactory;
+import app.pup.bluetooth.BluetoothPupTransportFactory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 public final class BluetoothDevice implements DeviceStateListener {
     public final List<CapabilityProvider> capabilityProviders;
     public final DeviceStateRegistry deviceModelProvider;
-    public final PupChannelFactory pupChannelFactory;
+    public final BluetoothPupTransportFactory pupChannelFactory;
     public final String id;
     public final String address;
     public final CoroutineScope scope;
@@ -41,7 +41,7 @@ public final class BluetoothDevice implements DeviceStateListener {
     public final Flow<LinkState> deviceState;
     public final StateFlow<RegistrationItemBase> state;
 
-    public BluetoothDevice(List<CapabilityProvider> list, DeviceStateRegistry deviceStateRegistry, PupChannelFactory pupChannelFactory, RegistrationManager registrationManager, ConnectionManager connectionManager, CoroutineDispatcher bluetoothDispatcher, CoroutineScope appScope, String id, String address, int hardwareId) {
+    public BluetoothDevice(List<CapabilityProvider> list, DeviceStateRegistry deviceStateRegistry, BluetoothPupTransportFactory pupChannelFactory, RegistrationMarker registrationManager, ConnectionManager connectionManager, CoroutineDispatcher bluetoothDispatcher, CoroutineScope appScope, String id, String address, int hardwareId) {
         this.capabilityProviders = list;
         this.deviceModelProvider = deviceStateRegistry;
         this.pupChannelFactory = pupChannelFactory;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.ble.gatt2.ConnectionManager;
 import app.device.manager.DeviceStateRegistry;
-import app.bluetooth.pup.factory.PupChannelFactory;
+import app.pup.bluetooth.BluetoothPupTransportFactory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,13 +17,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class BluetoothDeviceFactory {
     public final Provider<List<CapabilityProvider>> capabilityProviders;
     public final Provider<DeviceStateRegistry> deviceModelProvider;
-    public final Provider<PupChannelFactory> pupChannelFactory;
-    public final Provider<RegistrationManager> nameManager;
+    public final Provider<BluetoothPupTransportFactory> pupChannelFactory;
+    public final Provider<RegistrationMarker> nameManager;
     public final Provider<ConnectionManager> connectionManager;
     public final Provider<CoroutineDispatcher> bluetoothDispatcher;
     public final Provider<CoroutineScope> appScope;
 
-    public BluetoothDeviceFactory(Provider<List<CapabilityProvider>> capabilityProviders, Provider<DeviceStateRegistry> deviceModelProvider, Provider<PupChannelFactory> pupChannelFactory, Provider<RegistrationManager> nameManager, Provider<ConnectionManager> connectionManager,
+    public BluetoothDeviceFactory(Provider<List<CapabilityProvider>> capabilityProviders, Provider<DeviceStateRegistry> deviceModelProvider, Provider<BluetoothPupTransportFactory> pupChannelFactory, Provider<RegistrationMarker> nameManager, Provider<ConnectionManager> connectionManager,
             Provider<CoroutineDispatcher> bluetoothDispatcher, Provider<CoroutineScope> appScope) {
         this.capabilityProviders = capabilityProviders;
         this.deviceModelProvider = deviceModelProvider;

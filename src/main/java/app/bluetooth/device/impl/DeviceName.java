@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class DeviceName implements ValueReadOnly, MutableSource {
     public final String deviceId;
     public final MessageProcessor pupChannel;
-    public final RegistrationManager nameManager;
+    public final RegistrationMarker nameManager;
     public final CoroutineScope scope;
     public final int maxLength;
     public final kotlinx.coroutines.channels.ConflatedBroadcastChannel<String> nameFlow;
@@ -28,12 +28,12 @@ public final class DeviceName implements ValueReadOnly, MutableSource {
     public final Flow<String> name;
     public final Flow<Integer> maxLengthFlow;
 
-    public DeviceName(String deviceId, MessageProcessor pupChannel, RegistrationManager nameManager, CoroutineScope scope) {
+    public DeviceName(String deviceId, MessageProcessor pupChannel, RegistrationMarker nameManager, CoroutineScope scope) {
         this.deviceId = deviceId;
         this.pupChannel = pupChannel;
         this.nameManager = nameManager;
         this.scope = scope;
-        // nameManager must be a DeviceNameStore; any other RegistrationManager fails here with
+        // nameManager must be a DeviceNameStore; any other RegistrationMarker fails here with
         // ClassCastException.
         DeviceNameStore nameStore = (DeviceNameStore) nameManager;
         // Read only once, so later changes to the store's maxNameLength never reach this instance.
