@@ -21,7 +21,7 @@ abstract class CapabilityWriter<T>(val pupChannel: MessageProcessor) : BaseState
         pupChannel.sendAsync(value.toRequest())
     }
 
-    protected open suspend fun resumeDispatch(newValue: T): Status {
+    open suspend fun resumeDispatch(newValue: T): Status {
         val sync: Status = pupChannel.sendSuspend(newValue.toRequest())
         // Only statuses that confirm the write update the local value
         val value: Boolean = when (sync) {

@@ -22,6 +22,6 @@ public final class SetValueContinuation extends kotlin.coroutines.jvm.internal.C
         this.result = obj;
         // sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return CapabilityWriter.resumeDispatch(this.owner, null, this);
+        return this.owner.resumeDispatch(null, this);
     }
 }
