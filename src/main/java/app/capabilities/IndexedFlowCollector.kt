@@ -3,8 +3,8 @@ package app.capabilities
 import kotlinx.coroutines.flow.FlowCollector
 
 class IndexedFlowCollector(
-    private val delegate: FlowCollector<List<IndexedEntry>>,
-    private val mapper: IndexMapper
+    private val delegate: FlowCollector<List<ChannelCapability>>,
+    private val mapper: MappedFlow
 ) : FlowCollector<Set<Number>> {
 
     /**
@@ -12,7 +12,7 @@ class IndexedFlowCollector(
      * still emits an empty list.
      */
     override suspend fun emit(value: Set<Number>) {
-        val converted = value.map { IndexedEntry(it.toInt(), mapper.first, mapper.second) }
+        val converted = value.map { ChannelCapability(it.toInt(), mapper.scope, mapper.pupChannel) }
         delegate.emit(converted)
     }
 

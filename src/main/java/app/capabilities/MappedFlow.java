@@ -7,7 +7,7 @@ import app.pup.message.MessageProcessor;
 /**
  * Maps the upstream flow to a list of heads, collected through {@link IndexedFlowCollector}.
  */
-public final class MappedFlow implements kotlinx.coroutines.flow.Flow<List<? extends HeadCapability>> {
+public final class MappedFlow implements kotlinx.coroutines.flow.Flow<List<? extends ChannelCapability>> {
     /**
      * Upstream flow mapped into head lists.
      */
