@@ -17,7 +17,7 @@ public final class ObservableRange<T extends Comparable<? super T>> extends Valu
 
     public ObservableRange() {
         super(null, 1);
-        // values reads the holder's stateChannel, and ranges() returns this same flow.
-        values = kotlinx.coroutines.flow.FlowKt.asFlow(this.stateChannel);
+        // values reads the holder's stateFlow, and ranges() returns this same flow.
+        values = kotlinx.coroutines.flow.FlowKt.asFlow(this.stateFlow);
     }
 }

@@ -2,11 +2,11 @@ package app.capabilities
 
 import app.device.message.AdjustAirMxEnergyIfAble
 import app.device.message.AdjustAirMxEnergyResponse
-import app.device.state.api.AtMax
-import app.device.state.api.AtMin
+import app.device.state.api.Initial
+import app.device.state.api.Message
+import app.device.state.api.NoValue
 import app.device.state.api.RangeSource
 import app.device.state.api.Sent
-import app.device.state.api.StepResult
 import app.navigation.DeviceUiUtils
 import app.pup.message.MessageProcessor
 import app.pup.message.Reply
@@ -20,17 +20,17 @@ class RangeController(
 ) : RangeSource<Int> {
 
     init {
-        range.setValue(DeviceUiUtils.toIntIterableRange(-100..100))
+        range.update(DeviceUiUtils.toIntIterableRange(-100..100))
     }
 
-    override val ranges: Flow<ComparableRange<Int>>
-        get() = range.values
+    override fun ranges(): Flow<ComparableRange<Int>> =
+        range.values
 
     /**
      * The step is clamped to 10, 1 or 0 in its own direction: 25 becomes 10, -3 becomes -1, and 0
      * returns Sent(0) without sending anything.
      */
-    suspend fun stepBy(step: Int): StepResult {
+    suspend fun stepBy(step: Int): Message {
         val direction = if (step >= 0) 1 else -1
         var delta = when {
             abs(step) >= 10 -> 10 * direction
@@ -52,11 +52,11 @@ class RangeController(
         // the direction of the last attempted delta.
         return if(value == null) Sent(0)
         else if(value.success == true) Sent(delta)
-        else if(delta < 0) AtMin
-        else if(delta > 0) AtMax
+        else if(delta < 0) Initial.INSTANCE
+        else if(delta > 0) NoValue.INSTANCE
         else Sent(0)
     }
 
     private suspend fun fetchReading(value: Int): AdjustAirMxEnergyResponse? =
-        (pupChannel.sendSuspend(AdjustAirMxEnergyIfAble(amount = value, group = 7)) as? Reply)?.reply as? AdjustAirMxEnergyResponse
+        (pupChannel.sendSuspend(AdjustAirMxEnergyIfAble(value, 7)) as? Reply)?.reply as? AdjustAirMxEnergyResponse
 }
