@@ -7,4 +7,6 @@ public interface AppConfig {
 
     public static final ConfigCompanion Companion = ConfigCompanion.INSTANCE;
 
+    void onDeviceFound(android.bluetooth.BluetoothDevice device, boolean connectable, int i, int i2, String name);
+
 }

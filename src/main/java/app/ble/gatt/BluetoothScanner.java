@@ -34,4 +34,11 @@ public class BluetoothScanner extends BaseConfig {
             this.adapter = bluetoothManager.getAdapter();
         }
     }
+
+    public final void stopScanning() {
+        BluetoothLeScanner scanner = this.scanner;
+        if (scanner != null) {
+            scanner.stopScan(this.scanCallback);
+        }
+    }
 }

@@ -12,6 +12,6 @@ public final class BleDeviceScanner {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineDispatchers, "appDispatchers");
         // The devices value is built once, in the constructor, from a DevicesFlowContinuation over
         // this context and dispatchers.
-        this.devices = kotlinx.coroutines.flow.FlowKt.buffer(kotlinx.coroutines.flow.FlowKt.callbackFlow(new DevicesFlowContinuation(contextHolder, coroutineDispatchers, null)), -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.devices = (kotlinx.coroutines.flow.Flow) kotlinx.coroutines.flow.FlowKt.buffer(kotlinx.coroutines.flow.FlowKt.callbackFlow((kotlin.jvm.functions.Function2) new DevicesFlowContinuation(contextHolder, coroutineDispatchers, null)), -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 }

@@ -5,15 +5,17 @@ import android.bluetooth.le.ScanSettings
 import android.content.pm.PackageManager
 import app.ble.gatt.BluetoothScanner
 import app.di.executor.CoroutineDispatchers
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 internal class DevicesFlowContinuation(
     private val deviceScanner: ContextHolder,
-    val appDispatchers: CoroutineDispatchers
-) {
-    suspend fun invokeSuspend(flow: ProducerScope<List<BleDiscoveredDevice>>) {
+    @JvmField val appDispatchers: CoroutineDispatchers,
+    completion: Continuation<*>?
+) : suspend (ProducerScope<List<BleDiscoveredDevice>>) -> Unit {
+    override suspend fun invoke(flow: ProducerScope<List<BleDiscoveredDevice>>) {
         // The Ref lets the listener and this coroutine share one mutable map.
         val deviceRef = Ref.ObjectRef<MutableMap<String, BleDiscoveredDevice>>()
         deviceRef.element = mutableMapOf<String, BleDiscoveredDevice>()
@@ -34,7 +36,7 @@ internal class DevicesFlowContinuation(
                 // Location permission missing: no scan is started
             } else {
                 val leScanner = adapter.bluetoothLeScanner
-                bluetoothScanner.leScanner = leScanner
+                bluetoothScanner.scanner = leScanner
                 if (leScanner == null) {
                     if (adapter.isEnabled) {
                         // Bluetooth is on but no LE scanner is available

@@ -5,7 +5,8 @@ internal class ScanResultDeviceContinuation(
 ) {
     suspend fun invokeSuspend() {
         with(scanResult.scanner) {
-            val devices = deviceRef.element
+            @Suppress("UNCHECKED_CAST")
+            val devices = deviceRef.element as MutableMap<String, BleDiscoveredDevice>
             // Only the first result per address is kept; later results for it emit nothing.
             if (!devices.containsKey(scanResult.device.address)) {
                 devices[scanResult.device.address] = BleDiscoveredDevice(
