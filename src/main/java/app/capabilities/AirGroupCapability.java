@@ -6,12 +6,12 @@ import app.device.message.AirGroupRange;
 import app.device.message.Command;
 import app.pup.message.MessageProcessor;
 import app.device.state.api.ListSource;
-import app.device.state.api.SelectableSetting;
+import app.device.state.api.ValueRelay;
 import device.config.AirGroupMode;
 import java.util.List;
 import unnamed.RangeFilter;
 
-public final class AirGroupCapability extends CapabilityWriter implements ListSource<AirGroupMode>, SelectableSetting {
+public final class AirGroupCapability extends CapabilityWriter implements ListSource<AirGroupMode>, ValueRelay {
 
     public final ListStateHolder<AirGroupMode> valueRange;
 

@@ -8,7 +8,7 @@ import app.device.message.AirGroupV2;
 import app.device.message.AirGroupV22;
 import app.device.message.Command;
 import app.device.state.api.ListSource;
-import app.device.state.api.ValueAccess;
+import app.device.state.api.ValueRelay;
 import app.pup.message.MessageProcessor;
 import device.config.AirGroupMode;
 
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Air group selection for one head index, with its allowed modes published through valueRange.
  */
-public final class EnumCapability extends CapabilityWriter implements ListSource<AirGroupMode>, ValueAccess {
+public final class EnumCapability extends CapabilityWriter implements ListSource<AirGroupMode>, ValueRelay {
     public final ListStateHolder<AirGroupMode> valueRange;
     public final int pupChannelIndex;
 
     @Override
-    public kotlinx.coroutines.flow.Flow<List<AirGroupMode>> getListFlow() {
+    public kotlinx.coroutines.flow.Flow<List<AirGroupMode>> listFlow() {
         return this.valueRange.flow;
     }
 
