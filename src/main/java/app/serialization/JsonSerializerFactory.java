@@ -13,7 +13,7 @@ public final class JsonSerializerFactory {
      * One json instance is built per factory and shared by every serializer it returns.
      */
     public JsonSerializerFactory() {
-        FlagSetter block = FlagSetter.NOOP;
+        FlagSetter block = FlagSetter.UNCHANGED;
         this.json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new JsonConfigurator(block));
     }
 
@@ -22,6 +22,6 @@ public final class JsonSerializerFactory {
         kotlinx.serialization.json.Json json;
         EmptyList emptyList;
         return new JsonSerializer<>(json = this.json,
-                kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), kotlin.reflect.full.KClassifiers.createType(cls, emptyList = EmptyList.INSTANCE, false, emptyList)));
+                (kotlinx.serialization.KSerializer<T>) kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), kotlin.reflect.full.KClassifiers.createType(cls, emptyList = EmptyList.INSTANCE, false, emptyList)));
     }
 }
