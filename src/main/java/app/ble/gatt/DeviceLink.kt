@@ -23,7 +23,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 class DeviceLink(
-    private val device: BleDeviceConnection,
+    val device: BleDeviceConnection,
     private val connection: GattConnection,
     private val scope: CoroutineScope,
 ) {
