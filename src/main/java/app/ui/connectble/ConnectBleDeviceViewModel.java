@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import app.bluetooth.devices.BleDeviceManager;
+import app.bluetooth.devices.BleDeviceScanner;
 import app.bluetooth.devices.BleDiscoveredDevice;
 import app.device.manager.DeviceManager;
 import app.device.manager.DeviceStateListener;
@@ -46,11 +46,11 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class ConnectBleDeviceViewModel extends ViewModel {
     public final Context context;
-    public final app.bluetooth.devices.DeviceManager scanner;
+    public final BleDeviceScanner scanner;
     public final BluetoothAdapter bluetoothAdapter;
     public final DeviceRegistrationManager deviceRegistrationManager;
     public final ProvisioningManager deviceProvisioningManager;
-    public final BleDeviceManager bleDeviceManager;
+    public final app.bluetooth.devices.DeviceManager bleDeviceManager;
     public final PolicyUrls environment;
     public final androidx.lifecycle.MutableLiveData<Boolean> fineLocationGranted;
     public final kotlinx.coroutines.flow.Flow<List<KnownDeviceInfo>> knownDevicesFlow;
@@ -69,14 +69,14 @@ public final class ConnectBleDeviceViewModel extends ViewModel {
 
     public ConnectBleDeviceViewModel(
             Context context,
-            app.bluetooth.devices.DeviceManager scanner,
+            BleDeviceScanner scanner,
             BluetoothAdapter bluetoothAdapter,
             LocationManager locationManager,
             DeviceManager deviceManager,
             PolicyUrls environment,
             DeviceRegistrationManager deviceRegistrationManager,
             ProvisioningManager deviceProvisioningManager,
-            BleDeviceManager bleDeviceManager
+            app.bluetooth.devices.DeviceManager bleDeviceManager
     ) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
