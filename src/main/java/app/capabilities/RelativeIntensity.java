@@ -1,6 +1,6 @@
 package app.capabilities;
 
-public final class RelativeIntensity implements Comparable {
+public final class RelativeIntensity implements Comparable<RelativeIntensity> {
     public final int value10;
 
     public RelativeIntensity(int i) {
@@ -16,7 +16,7 @@ public final class RelativeIntensity implements Comparable {
     }
 
     @Override
-    public int compareTo(Object obj) {
+    public int compareTo(RelativeIntensity obj) {
         RelativeIntensity intensity = (RelativeIntensity) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intensity, "other");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intensity, "other");
