@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Exposes link activity as simple [LinkState].
  */
-private class ConnectionStateCollector(
-    val upstream: FlowCollector<LinkState>
+class ConnectionStateCollector(
+    val upstream: FlowCollector<LinkState>,
+    owner: ValueFlowCollector
 ) : FlowCollector<LinkStateHolder> {
     /**
      * Downstream collectors see only the state inside each holder.

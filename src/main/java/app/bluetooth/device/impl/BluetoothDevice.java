@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.ble.gatt.BleDeviceConnection;
 import app.ble.gatt.LinkState;
-import app.bluetooth.ble.LinkStateFlow;
+import app.ble.gatt.ValueFlowCollector;
 import app.ble.gatt.LinkStateHolder;
-import app.bluetooth.ble.LinkUnavailable;
+import app.ble.gatt.Disconnected;
 import app.ble.gatt2.ConnectionManager;
 import app.flow.PreferenceFlowKt;
 import app.flow.collect.ScopedCollector;
@@ -54,7 +54,7 @@ public final class BluetoothDevice implements DeviceStateListener {
         // registrationManager must be a DeviceNameStore; any other type fails here with
         // ClassCastException.
         DeviceNameStore nameStore = (DeviceNameStore) registrationManager;
-        this.name = PreferenceFlowKt.preferenceFlow(nameStore.preferences, nameStore.nameKey(id), SharedPreferencesStringReader.instance);
+        this.name = PreferenceFlowKt.preferenceFlow(nameStore.preferences, nameStore.keyFor(id), SharedPreferencesStringReader.instance);
         // A null connectionManager leaves device null, and the link state is then fixed at
         // LinkUnavailable.
         this.device = connectionManager != null ? new BleDeviceConnection(connectionManager, address, new kotlinx.coroutines.internal.ContextScope(appScope.getCoroutineContext().plus(bluetoothDispatcher))) : null;
@@ -63,15 +63,15 @@ public final class BluetoothDevice implements DeviceStateListener {
         // Without a BLE connection the link state stays fixed.
         resolved: {
             if (this.device != null) {
-                MutableStateFlow<LinkStateHolder> connectionState = this.device.connectionState;
-                linkStates = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new LinkStateFlow(connectionState));
+                MutableStateFlow<LinkStateHolder> connectionState = this.device.state;
+                linkStates = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new ValueFlowCollector(connectionState));
                 // If the mapped connection-state flow comes back null, this also falls through to
                 // the fixed LinkUnavailable flow.
                 if (linkStates != null) {
                     break resolved;
                 }
             }
-            LinkUnavailable unavailable = LinkUnavailable.INSTANCE;
+            Disconnected unavailable = Disconnected.INSTANCE;
             linkStates = kotlinx.coroutines.flow.FlowKt.flowOf(unavailable);
         }
         this.deviceState = linkStates;

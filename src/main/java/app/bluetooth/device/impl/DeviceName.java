@@ -39,7 +39,7 @@ public final class DeviceName implements ValueReadOnly, MutableSource {
         // Read only once, so later changes to the store's maxNameLength never reach this instance.
         this.maxLength = nameStore.maxNameLength;
         this.nameFlow = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>();
-        this.nameSource = PreferenceFlowKt.preferenceFlow(nameStore.preferences, nameStore.nameKey(deviceId), SharedPreferencesStringReader.instance);
+        this.nameSource = PreferenceFlowKt.preferenceFlow(nameStore.preferences, nameStore.keyFor(deviceId), SharedPreferencesStringReader.instance);
         // Locally set names and stored names are merged into one flow.
         Flow[] flows = {FlowKt.asFlow(this.nameFlow), this.nameSource};
         Flow merged = FlowKt.asFlow(flows);
