@@ -7,7 +7,7 @@ import app.util.ToStringHelper;
 
 public final class DeviceNameStore implements RegistrationMarker {
     public final SharedPreferences preferences;
-    public final int schemaVersion = 23;
+    public final int maxNameLength = 23;
 
     public DeviceNameStore(SharedPreferences sharedPreferences) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "preferences");

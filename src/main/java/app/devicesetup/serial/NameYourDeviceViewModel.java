@@ -56,7 +56,7 @@ public final class NameYourDeviceViewModel extends ViewModel {
     // Assigned first because every flow built below derives from deviceModelFlow.
     this.deviceModelFlow = DeviceManagerKt.deviceById(deviceManager, this.deviceId);
     this.deviceName = new EventLiveData<>(androidx.lifecycle.FlowLiveDataConversions.asLiveData(DeviceFlows.nameFlow(this.deviceModelFlow)));
-    this.nameLabelResId = AppExtensionsKt.liveDataOf(deviceNameManager.schemaVersion);
+    this.nameLabelResId = AppExtensionsKt.liveDataOf(deviceNameManager.maxNameLength);
     MutableLiveData<Event<NavigationEvent>> eventData = new MutableLiveData<>();
     this.mutableNavigationEvents = eventData;
     this.navigationEvents = eventData;

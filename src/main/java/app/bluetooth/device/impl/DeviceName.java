@@ -44,7 +44,7 @@ public final class DeviceName implements ValueReadOnly, MutableSource {
         Flow[] flows = {FlowKt.asFlow(this.nameFlow), this.nameSource};
         Flow merged = FlowKt.asFlow(flows);
         int concurrency = FlowKt.getDEFAULT_CONCURRENCY();
-        this.name = new kotlinx.coroutines.flow.internal.ChannelFlowMerge<>(merged, 2, null, 0, null, 28, null);
+        this.name = new kotlinx.coroutines.flow.internal.ChannelFlowMerge<>(merged, 2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         Integer boxedMaxLength = this.maxLength;
         this.maxLengthFlow = kotlinx.coroutines.flow.FlowKt.flowOf(boxedMaxLength);
     }
