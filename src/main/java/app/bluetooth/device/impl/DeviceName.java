@@ -65,6 +65,6 @@ public final class DeviceName implements ValueReadOnly, MutableSource {
         // Offered to nameFlow before the coroutine is launched, so the merged name can show the
         // new value first.
         AppExtensionsKt.offerCatching(this.nameFlow, str);
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceName$setValue$1(this, str, null));
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetDeviceNameCoroutine(this, str, null));
     }
 }

@@ -1,12 +1,15 @@
 package app.bluetooth.device.impl
 
 import app.pup.message.Ack
-import app.device.message.BleDeviceName
+import app.bluetooth.devices.DeviceNameStore
+import app.device.message.BleDeviceName2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Rename Bluetooth device and cache locally.
  */
-internal suspend fun DeviceNameCapabilityImpl.setValue(newName: String) {
+internal suspend fun DeviceName.setValue(newName: String) {
     // Any "C1" is removed from the name sent to the device. For example, "C1 Kitchen" becomes
     // "Kitchen".
     val fixedName = if ("C1 " in newName || "C1" in newName) {
@@ -16,7 +19,20 @@ internal suspend fun DeviceNameCapabilityImpl.setValue(newName: String) {
     }
     // Only an Ack saves the name, and it saves the unmodified newName. Other replies leave the
     // cache unchanged.
-    when (val status = pupChannel.sendSuspend(BleDeviceName(fixedName))) {
-        is Ack -> nameManager.saveName(deviceId, newName)
+    when (val status = pupChannel.sendSuspend(BleDeviceName2(fixedName))) {
+        is Ack -> (nameManager as DeviceNameStore).saveName(deviceId, newName)
+    }
+}
+
+/**
+ * The launch block DeviceName.setValue starts for a new name.
+ */
+class SetDeviceNameCoroutine(
+    private val deviceName: DeviceName,
+    private val newName: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        deviceName.setValue(newName)
     }
 }
