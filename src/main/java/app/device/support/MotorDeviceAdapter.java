@@ -10,7 +10,7 @@ import app.bluetooth.device.impl.PupLinkHandler;
 import app.bluetooth.devices.DeviceNameStore;
 import app.capabilities.AvailabilityFlag;
 import app.capabilities.BooleanStateCapability;
-import app.capabilities.ChoiceCapability;
+import app.capabilities.IntegerRangeCapability;
 import app.capabilities.IntegerCapability;
 import app.capabilities.IntegerStateCapability;
 import app.capabilities.ModeCapability;
@@ -87,7 +87,7 @@ public final class MotorDeviceAdapter implements CapabilityProvider {
         if (processor != null) {
             // AvailabilityFlag is the only entry built without the processor or the link.
             // FirmwareUpdateCapability also receives the model, the scope and rmiFirmwareLoader.
-            CollectionsKt.addAll(capabilities, CollectionsKt.listOf(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new AvailabilityFlag(), new IntegerCapability(processor, null, 2), new ActivationCapability(processor, null, null, 6), new StateCapability(processor), new PupMessageSubscriber(processor, true), new ConfigCapability(processor), new ChoiceCapability(processor, null, 2), new IntegerStateCapability(processor, null, 2), new BooleanStateCapability(processor), new RemoteModeCapability(processor), new TupleRangeFeature(processor, connectionScope, null, 4), new RangeController(processor, new app.capabilities.ObservableRange<>()), new PupLinkHandler(link, processor), new FirmwareUpdateCapability(processor, model, connectionScope, this.rmiFirmwareLoader), new ModeCapability(processor)));
+            CollectionsKt.addAll(capabilities, CollectionsKt.listOf(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new AvailabilityFlag(), new IntegerCapability(processor, null, 2), new ActivationCapability(processor, null, null, 6), new StateCapability(processor), new PupMessageSubscriber(processor, true), new ConfigCapability(processor), new IntegerRangeCapability(processor, null, 2), new IntegerStateCapability(processor, null, 2), new BooleanStateCapability(processor), new RemoteModeCapability(processor), new TupleRangeFeature(processor, connectionScope, null, 4), new RangeController(processor, new app.capabilities.ObservableRange<>()), new PupLinkHandler(link, processor), new FirmwareUpdateCapability(processor, model, connectionScope, this.rmiFirmwareLoader), new ModeCapability(processor)));
         } else {
             // Without a message channel only the firmware update starter is offered.
             FirmwareUpdateStarter starter = this.updateStarter.get();
