@@ -11,13 +11,13 @@ import app.serialization.JsonSerializerFactory
 import com.renrirel.sdk.devicemanagment.implementation.bluetooth.RenrirelBleDeviceDescription
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
 class DescriptionRepository(
     val appDispatchers: CoroutineDispatchers,
-    private val appScope: CoroutineScope,
+    @JvmField val appScope: CoroutineScope,
     context: Context,
     serializerBuilder: JsonSerializerFactory
 ) {
@@ -27,17 +27,17 @@ class DescriptionRepository(
     fun keyFor(fence: String): String {
         return "description-" + fence
     }
-    private val preferences: SharedPreferences =
+    @JvmField val preferences: SharedPreferences =
         context.getSharedPreferences("renrirel-ble-device-descriptors", 0)
-    private val serializer: JsonSerializer<RenrirelBleDeviceDescription> =
+    @JvmField val serializer: JsonSerializer<RenrirelBleDeviceDescription> =
         serializerBuilder.serializerOf(
             RenrirelBleDeviceDescription::class
         )
-    val descriptions: Flow<List<RenrirelBleDeviceDescription>> = PreferenceFlow(
-        getAllPreferences = flow {
-            ValuesAsFlowContinuation(preferences).invokeSuspend(this)
-        },
-        jsonSerializer = serializer
+    @JvmField val descriptions: Flow<List<RenrirelBleDeviceDescription>> = PreferenceFlow<List<RenrirelBleDeviceDescription>>(
+        callbackFlow(
+            ValuesAsFlowContinuation(preferences, null)
+        ),
+        serializer
     ).flowOn(appDispatchers.defaultDispatcher)
 
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.ble.gatt.BleDeviceConnection;
 import app.ble.gatt.LinkState;
-import app.bluetooth.ble.LinkStateFlow;
+import app.ble.gatt.ValueFlowCollector;
 import app.ble.gatt.LinkStateHolder;
-import app.bluetooth.ble.LinkUnavailable;
+import app.ble.gatt.Disconnected;
 import app.ble.gatt2.ConnectionManager;
 import app.flow.PreferenceFlowKt;
 import app.flow.collect.ScopedCollector;
@@ -16,7 +16,7 @@ import app.device.manager.DeviceStateRegistry;
 import app.device.model.DeviceSnapshot;
 import app.bluetooth.devices.DeviceNameStore;
 import app.bluetooth.devices.SharedPreferencesStringReader;
-import app.bluetooth.pup.factory.PupChannelFactory;
+import app.pup.bluetooth.BluetoothPupTransportFactory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 public final class BluetoothDevice implements DeviceStateListener {
     public final List<CapabilityProvider> capabilityProviders;
     public final DeviceStateRegistry deviceModelProvider;
-    public final PupChannelFactory pupChannelFactory;
+    public final BluetoothPupTransportFactory pupChannelFactory;
     public final String id;
     public final String address;
     public final CoroutineScope scope;
@@ -41,7 +41,7 @@ public final class BluetoothDevice implements DeviceStateListener {
     public final Flow<LinkState> deviceState;
     public final StateFlow<RegistrationItemBase> state;
 
-    public BluetoothDevice(List<CapabilityProvider> list, DeviceStateRegistry deviceStateRegistry, PupChannelFactory pupChannelFactory, RegistrationManager registrationManager, ConnectionManager connectionManager, CoroutineDispatcher bluetoothDispatcher, CoroutineScope appScope, String id, String address, int hardwareId) {
+    public BluetoothDevice(List<CapabilityProvider> list, DeviceStateRegistry deviceStateRegistry, BluetoothPupTransportFactory pupChannelFactory, RegistrationMarker registrationManager, ConnectionManager connectionManager, CoroutineDispatcher bluetoothDispatcher, CoroutineScope appScope, String id, String address, int hardwareId) {
         this.capabilityProviders = list;
         this.deviceModelProvider = deviceStateRegistry;
         this.pupChannelFactory = pupChannelFactory;
@@ -54,7 +54,7 @@ public final class BluetoothDevice implements DeviceStateListener {
         // registrationManager must be a DeviceNameStore; any other type fails here with
         // ClassCastException.
         DeviceNameStore nameStore = (DeviceNameStore) registrationManager;
-        this.name = PreferenceFlowKt.preferenceFlow(nameStore.preferences, nameStore.nameKey(id), SharedPreferencesStringReader.instance);
+        this.name = PreferenceFlowKt.preferenceFlow(nameStore.preferences, nameStore.keyFor(id), SharedPreferencesStringReader.instance);
         // A null connectionManager leaves device null, and the link state is then fixed at
         // LinkUnavailable.
         this.device = connectionManager != null ? new BleDeviceConnection(connectionManager, address, new kotlinx.coroutines.internal.ContextScope(appScope.getCoroutineContext().plus(bluetoothDispatcher))) : null;
@@ -63,15 +63,15 @@ public final class BluetoothDevice implements DeviceStateListener {
         // Without a BLE connection the link state stays fixed.
         resolved: {
             if (this.device != null) {
-                MutableStateFlow<LinkStateHolder> connectionState = this.device.connectionState;
-                linkStates = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new LinkStateFlow(connectionState));
+                MutableStateFlow<LinkStateHolder> connectionState = this.device.state;
+                linkStates = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new ValueFlowCollector(connectionState));
                 // If the mapped connection-state flow comes back null, this also falls through to
                 // the fixed LinkUnavailable flow.
                 if (linkStates != null) {
                     break resolved;
                 }
             }
-            LinkUnavailable unavailable = LinkUnavailable.INSTANCE;
+            Disconnected unavailable = Disconnected.INSTANCE;
             linkStates = kotlinx.coroutines.flow.FlowKt.flowOf(unavailable);
         }
         this.deviceState = linkStates;
@@ -96,5 +96,10 @@ public final class BluetoothDevice implements DeviceStateListener {
         // This cast is unchecked: every RegistrationItemBase in state must also be a
         // DeviceSnapshot, or collectors fail with ClassCastException.
         return (Flow<DeviceSnapshot>) (Flow) this.state;
+    }
+
+    @Override
+    public String getDeviceId() {
+        return this.id;
     }
 }

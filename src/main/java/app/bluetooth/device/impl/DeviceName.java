@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class DeviceName implements ValueReadOnly, MutableSource {
     public final String deviceId;
     public final MessageProcessor pupChannel;
-    public final RegistrationManager nameManager;
+    public final RegistrationMarker nameManager;
     public final CoroutineScope scope;
     public final int maxLength;
     public final kotlinx.coroutines.channels.ConflatedBroadcastChannel<String> nameFlow;
@@ -28,23 +28,23 @@ public final class DeviceName implements ValueReadOnly, MutableSource {
     public final Flow<String> name;
     public final Flow<Integer> maxLengthFlow;
 
-    public DeviceName(String deviceId, MessageProcessor pupChannel, RegistrationManager nameManager, CoroutineScope scope) {
+    public DeviceName(String deviceId, MessageProcessor pupChannel, RegistrationMarker nameManager, CoroutineScope scope) {
         this.deviceId = deviceId;
         this.pupChannel = pupChannel;
         this.nameManager = nameManager;
         this.scope = scope;
-        // nameManager must be a DeviceNameStore; any other RegistrationManager fails here with
+        // nameManager must be a DeviceNameStore; any other RegistrationMarker fails here with
         // ClassCastException.
         DeviceNameStore nameStore = (DeviceNameStore) nameManager;
         // Read only once, so later changes to the store's maxNameLength never reach this instance.
         this.maxLength = nameStore.maxNameLength;
         this.nameFlow = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>();
-        this.nameSource = PreferenceFlowKt.preferenceFlow(nameStore.preferences, nameStore.nameKey(deviceId), SharedPreferencesStringReader.instance);
+        this.nameSource = PreferenceFlowKt.preferenceFlow(nameStore.preferences, nameStore.keyFor(deviceId), SharedPreferencesStringReader.instance);
         // Locally set names and stored names are merged into one flow.
         Flow[] flows = {FlowKt.asFlow(this.nameFlow), this.nameSource};
         Flow merged = FlowKt.asFlow(flows);
         int concurrency = FlowKt.getDEFAULT_CONCURRENCY();
-        this.name = new kotlinx.coroutines.flow.internal.ChannelFlowMerge<>(merged, 2, null, 0, null, 28, null);
+        this.name = new kotlinx.coroutines.flow.internal.ChannelFlowMerge<>(merged, 2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         Integer boxedMaxLength = this.maxLength;
         this.maxLengthFlow = kotlinx.coroutines.flow.FlowKt.flowOf(boxedMaxLength);
     }
@@ -65,6 +65,6 @@ public final class DeviceName implements ValueReadOnly, MutableSource {
         // Offered to nameFlow before the coroutine is launched, so the merged name can show the
         // new value first.
         AppExtensionsKt.offerCatching(this.nameFlow, str);
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceName$setValue$1(this, str, null));
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetDeviceNameCoroutine(this, str, null));
     }
 }
