@@ -7,7 +7,7 @@ import app.auth.AuthRepository;
 import javax.inject.Provider;
 
 /**
- * Provider that builds a new RefreshAuthTokenWorker.Factory each time get is called.
+ * Provider that builds a new RefreshAuthTokenWorker.RefreshAuthTokenWorkerFactory each time get is called.
  */
 public final class RefreshAuthTokenWorkerFactory implements Provider {
     public final Provider<AuthRepository> authProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each call to get builds a new Factory around a reporter drawn fresh from workerProvider, so that
  * provider's scope decides sharing.
  */
-public final class DeviceFirmwareVersionReportWorkerFactory implements Provider<DeviceFirmwareVersionReportWorker.Factory> {
+public final class DeviceFirmwareVersionReportWorkerFactory implements Provider<DeviceFirmwareVersionReportWorker.DeviceFirmwareVersionReportWorkerFactory> {
     public final Provider<FirmwareVersionReporter> workerProvider;
 
     public DeviceFirmwareVersionReportWorkerFactory(Provider<FirmwareVersionReporter> provider) {
@@ -18,8 +18,8 @@ public final class DeviceFirmwareVersionReportWorkerFactory implements Provider<
     }
 
     @Override
-    public DeviceFirmwareVersionReportWorker.Factory get() {
+    public DeviceFirmwareVersionReportWorker.DeviceFirmwareVersionReportWorkerFactory get() {
         FirmwareVersionReporter firmwareVersionReporter = this.workerProvider.get();
-        return new DeviceFirmwareVersionReportWorker.Factory(firmwareVersionReporter);
+        return new DeviceFirmwareVersionReportWorker.DeviceFirmwareVersionReportWorkerFactory(firmwareVersionReporter);
     }
 }

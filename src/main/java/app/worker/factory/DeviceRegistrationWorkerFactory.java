@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each call to get builds a new Factory around a repository drawn fresh from workerProvider, whose
  * scope decides sharing.
  */
-public final class DeviceRegistrationWorkerFactory implements Provider<DeviceRegistrationWorker.Factory> {
+public final class DeviceRegistrationWorkerFactory implements Provider<DeviceRegistrationWorker.DeviceRegistrationWorkerFactory> {
     public final Provider<DeviceRegistrationRepository> workerProvider;
 
     public DeviceRegistrationWorkerFactory(Provider<DeviceRegistrationRepository> provider) {
@@ -18,8 +18,8 @@ public final class DeviceRegistrationWorkerFactory implements Provider<DeviceReg
     }
 
     @Override
-    public DeviceRegistrationWorker.Factory get() {
+    public DeviceRegistrationWorker.DeviceRegistrationWorkerFactory get() {
         DeviceRegistrationRepository deviceRegistrationRepository = this.workerProvider.get();
-        return new DeviceRegistrationWorker.Factory(deviceRegistrationRepository);
+        return new DeviceRegistrationWorker.DeviceRegistrationWorkerFactory(deviceRegistrationRepository);
     }
 }

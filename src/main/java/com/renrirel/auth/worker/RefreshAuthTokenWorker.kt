@@ -26,12 +26,12 @@ class RefreshAuthTokenWorker(
     override suspend fun doWork(): Result {
         val result = accountRepository.refreshToken()
         Logger.instance.log(HttpLogTag.TAG, LogLevel.Debug, "Refresh token result $result", null)
-        // The when has no else branch, so every new result case must be mapped here or this stops
-        // compiling.
+        // SessionResult is a Java class, so the when needs an else branch; an unmapped result fails.
         return when (result) {
-            SessionSuccess -> Result.success()
-            SessionPending -> Result.retry()
-            SessionFailure -> Result.failure()
+            SessionSuccess.INSTANCE -> Result.success()
+            SessionPending.INSTANCE -> Result.retry()
+            SessionFailure.INSTANCE -> Result.failure()
+            else -> Result.failure()
         }
     }
 

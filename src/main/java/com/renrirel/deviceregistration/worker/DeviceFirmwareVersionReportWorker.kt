@@ -29,8 +29,8 @@ class DeviceFirmwareVersionReportWorker(
             // Any state other than UnknownState and NotScheduledState makes WorkManager retry
             // later.
             when (it) {
-                UnknownState -> Result.success()
-                NotScheduledState -> Result.failure()
+                UnknownState.INSTANCE -> Result.success()
+                NotScheduledState.INSTANCE -> Result.failure()
                 else -> Result.retry()
             }
         }

@@ -29,8 +29,8 @@ class DeviceRegistrationWorker(
             // Every state except ErrorFirmwareState and ReadyFirmwareState makes WorkManager retry
             // the work later.
             when (it) {
-                ErrorFirmwareState -> Result.success()
-                ReadyFirmwareState -> Result.failure()
+                ErrorFirmwareState.INSTANCE -> Result.success()
+                ReadyFirmwareState.INSTANCE -> Result.failure()
                 else -> Result.retry()
             }
         }
