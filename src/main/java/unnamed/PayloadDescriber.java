@@ -34,8 +34,9 @@ public final class PayloadDescriber extends Lambda implements Function0 {
                 stringBuilder.append('@');
                 stringBuilder.append(((Class) this.name).getCanonicalName());
                 // Entries are joined with ", " between "(" and ")", so an empty map gives
-                // "@Name()". A class with no canonical name is written as "null".
-                kotlin.collections.CollectionsKt.joinTo$default(((Map) this.payload).entrySet(), stringBuilder, ", ", "(", ")", 0, null, v1.b0.r.b.s2.f.h, 48, null);
+                // "@Name()". A class with no canonical name is written as "null". Each entry is
+                // written as key=value.
+                kotlin.collections.CollectionsKt.joinTo(((Map) this.payload).entrySet(), stringBuilder, ", ", "(", ")", -1, "...", null);
                 String description = stringBuilder.toString();
                 Intrinsics.checkNotNullExpressionValue(description, "StringBuilder().apply(builderAction).toString()");
                 return description;

@@ -67,6 +67,6 @@ public final class FacebookTracker implements DeviceEventListener {
         Logger logger = Logger.instance;
         // Logs under AnalyticsLogTag at Debug level before handing the event to the SDK.
         Logger.log$default(logger, AnalyticsLogTag.TAG, LogLevel.Debug, name + ": " + parameters, null, 8);
-        this.facebookSdk.loggerImpl.logEvent(name, parameters);
+        this.facebookSdk.logEvent(name, parameters);
     }
 }

@@ -94,7 +94,7 @@ public final class FirebaseTracker implements DeviceEventListener {
         LogFeature logFeature = FacebookLogTag.TAG;
         LogLevel logLevel = LogLevel.Debug;
         PayloadDescriber marker = new PayloadDescriber(0, name, parameters);
-        logger.log(logFeature, logLevel, marker);
-        this.analytics.a_3.c(null, name, parameters, false, true, null);
+        logger.logLazily(logFeature, logLevel, marker);
+        this.analytics.logEvent(name, parameters);
     }
 }
