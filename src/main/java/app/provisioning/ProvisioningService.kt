@@ -8,8 +8,8 @@ import android.os.IBinder
  * Keeps the app's device connections alive while provisioning runs: ConnectionServiceToggle starts
  * it when any device is provisioning and stops it when none is.
  */
-class ProvisioningService : Service() {
-    override fun onBind(intent: Intent?): IBinder? = null
+class ProvisioningService : AbstractViewModel() {
+    override fun onBind(intent: Intent): IBinder? = null
 
-    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_STICKY
+    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int = START_STICKY
 }

@@ -172,7 +172,7 @@ import app.network.http.WebViewCookieHandler;
 import app.network.http.WebViewCookieHandlerFactory;
 import app.policy.PolicyUrls;
 import app.policy.PolicyUrlsFactory;
-import app.provisioning.DeviceProvisioningManager;
+import app.provisioning.DeviceProvisioner;
 import app.provisioning.ProvisioningProcessorFactory2;
 import app.provisioning.ProvisioningFlags;
 import app.provisioning.ProvisioningStateProvider;
@@ -182,7 +182,7 @@ import app.provisioning.ProvisioningManager;
 import app.provisioning.ProvisioningManagerFactory;
 import app.provisioning.ProvisioningNotifier;
 import app.provisioning.ProvisioningNotifierFactory;
-import app.provisioning.AbstractViewModel;
+import app.provisioning.ProvisioningService;
 import app.pup.bluetooth.BluetoothPupTransportFactory;
 import app.pup.bluetooth.BluetoothTransportFactoryProvider;
 import app.registration.manager.DeviceRegistrationManager;
@@ -319,7 +319,7 @@ public final class AppComponent implements AndroidInjector<Application> {
 
     public Provider<ProvisioningFlags> provideRmiScannerProvider;
 
-    public Provider<DeviceProvisioningManager> deviceProvisioningManagerProvider;
+    public Provider<DeviceProvisioner> deviceProvisioningManagerProvider;
 
     public Provider<ProvisioningManager> provisioningStateManagerProvider;
     public Provider<ProvisioningLauncher> provisioningLauncherProvider;
@@ -729,7 +729,7 @@ public final class AppComponent implements AndroidInjector<Application> {
         Map injectorFactoriesWithClassKeys = MapBuilder.newMapBuilder(3)
                 .put(MainActivity.class, mainActivityInjector)
                 .put(FirmwareUpdateService.class, firmwareUpdateServiceInjector)
-                .put(AbstractViewModel.class, sessionInjector)
+                .put(ProvisioningService.class, sessionInjector)
                 .build();
         Map injectorFactoriesWithStringKeys = Collections.emptyMap();
         DaggerApplication_MembersInjector.injectAndroidInjector(

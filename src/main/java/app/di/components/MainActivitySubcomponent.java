@@ -1,6 +1,6 @@
 package app.di.components;
 
-import app.provisioning.AbstractViewModel;
+import app.provisioning.ProvisioningService;
 import app.ui.provisioning.ConnectIssueDialogFragment;
 import dagger.internal.DaggerCollections;
 import com.renrirel.norvevan.model.firmwareupdate.FirmwareUpdateService;
@@ -93,7 +93,7 @@ public final class MainActivitySubcomponent implements dagger.android.AndroidInj
         // providers. A repeated class key keeps only the later value.
         inner.put(MainActivity.class, this.appComponent.mainActivityInjector);
         inner.put(FirmwareUpdateService.class, this.appComponent.firmwareUpdateServiceInjector);
-        inner.put(AbstractViewModel.class, this.appComponent.sessionInjector);
+        inner.put(ProvisioningService.class, this.appComponent.sessionInjector);
         inner.put(MainFragment.class, this.mainFragmentBuilder);
         inner.put(ConnectBleDeviceFragment.class, this.connectBleBuilder);
         inner.put(DeviceSettingsFragment.class, this.deviceSettingsBuilder);

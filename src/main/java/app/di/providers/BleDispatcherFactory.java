@@ -33,7 +33,7 @@ public final class BleDispatcherFactory implements javax.inject.Provider {
     // checked but is not passed into the returned object.
     Handler handler = new Handler(thread.getLooper());
     // Reads the dispatcher holder's field so that class is initialized first.
-    int ignored = w1.a.v2.d.a;
+    Object ignored = kotlinx.coroutines.android.HandlerDispatcherKt.Main;
     return new kotlinx.coroutines.android.HandlerContext(handler, null);
   }
 }
