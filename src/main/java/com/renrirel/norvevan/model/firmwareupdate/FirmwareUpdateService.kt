@@ -24,7 +24,7 @@ internal class FirmwareUpdateService : LifecycleService() {
         AndroidInjection.inject(this)
 
         super.onCreate()
-        alroRexManager.lifecycleOwner.register(this)
+        alroRexManager.lifecycleOwner.addOwner(this)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
