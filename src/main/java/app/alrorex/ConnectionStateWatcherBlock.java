@@ -17,14 +17,14 @@ import kotlinx.coroutines.CoroutineScope;
 )
 public final class ConnectionStateWatcherBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object scope;
-   public final LaunchConnectionWatcherBody manager;
+   public final LaunchConnectionStateWatcher manager;
    public final List devices;
 
    @Override
    public final Object invoke(Object value, Object completionArg) {
       kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionArg;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
-      LaunchConnectionWatcherBody manager = this.manager;
+      LaunchConnectionStateWatcher manager = this.manager;
       Iterable devices = this.devices;
       completion.getContext();
       Unit unit = Unit.INSTANCE;
@@ -33,7 +33,7 @@ public final class ConnectionStateWatcherBlock extends kotlin.coroutines.jvm.int
       // o runs the body at once with value as the scope, while s uses the scope stored by g. Both
       // loops must stay the same.
       for (DeviceStateListener device : (Iterable<DeviceStateListener>) devices) {
-         AlroRexManager lifecycleManager = manager.watcher.lifecycleManager;
+         AlroRexManager lifecycleManager = manager.lifecycleManager;
          Objects.requireNonNull(lifecycleManager);
          // A missing lifecycleManager throws NullPointerException before that device's watcher
          // launches. Earlier devices keep their watchers.
@@ -47,14 +47,14 @@ public final class ConnectionStateWatcherBlock extends kotlin.coroutines.jvm.int
       kotlin.ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope) this.scope;
       for (DeviceStateListener device : (List<DeviceStateListener>) devices) {
-         AlroRexManager lifecycleManager = this.manager.watcher.lifecycleManager;
+         AlroRexManager lifecycleManager = this.manager.lifecycleManager;
          Objects.requireNonNull(lifecycleManager);
          kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchDeviceStateWatcher(lifecycleManager, device, null));
       }
       return Unit.INSTANCE;
    }
 
-   public ConnectionStateWatcherBlock(LaunchConnectionWatcherBody manager, List devices, kotlin.coroutines.Continuation completion) {
+   public ConnectionStateWatcherBlock(LaunchConnectionStateWatcher manager, List devices, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.manager = manager;
       this.devices = devices;

@@ -16,7 +16,7 @@ class DeviceStateCollector(
      */
     override suspend fun emit(value: State) {
         collector.emit(
-            if (value >= STARTED) ForegroundState else BackgroundState
+            if (value >= STARTED) ForegroundState.INSTANCE else BackgroundState.INSTANCE
         )
     }
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.collectLatest
 class LaunchConnectionStateWatcher(@JvmField val lifecycleManager: AlroRexManager, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 override suspend fun invoke(scope: CoroutineScope) {
     // Each new connection cancels the block running for the previous one.
-    lifecycleManager.deviceManager.connectionFlow.collectLatest {
+    lifecycleManager.deviceManager.devices.collectLatest {
         coroutineScope {
-            connectionStateWatcherBlock(this, it)
+            (ConnectionStateWatcherBlock(this@LaunchConnectionStateWatcher, it, null) as suspend (CoroutineScope) -> Unit)(this)
         }
     }
 }

@@ -2,6 +2,8 @@ package app.alrorex
 
 import app.bluetooth.device.impl.BluetoothDevice
 import app.device.manager.DeviceStateListener
+import app.device.model.DeviceSnapshot
+import app.stateprovider.BluetoothState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
@@ -18,7 +20,7 @@ override suspend fun invoke(scope: CoroutineScope) {
         (deviceStateListener as BluetoothDevice).state,
         lifecycleManager.lifecycleStateFlow,
         lifecycleManager.adapterState,
-        :: deviceStateWatcherBlock
+        DeviceStateWatcherBlock(null) as suspend (DeviceSnapshot, LifecycleState, BluetoothState) -> Unit
     ).collect()
 }
 }
