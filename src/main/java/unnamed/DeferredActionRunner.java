@@ -4,15 +4,14 @@ import app.ble.gatt.BluetoothScanner;
 import app.core.cloud.model.DeviceRecord;
 import app.events.Event;
 import app.core.connection.ConnectionManager;
-import app.core.scanning.DeviceScanner;
 import app.core.sync.ContinuationWaiter;
 import app.core.sync.Waiter;
 import app.core.ui.screens.main.devices.AccountActions;
 import app.core.ui.screens.main.devices.DeviceRowActions;
-import app.core.ui.screens.main.signup.NavigateBack;
-import app.core.ui.screens.main.signup.PostLoginUiRecovery;
-import app.core.ui.screens.main.signup.SignUpScreen;
-import app.core.ui.screens.main.signup.SignUpTask;
+import app.ui.login.ErrorMessageHandler;
+import app.ui.login.SecondStep;
+import app.ui.login.SignUpClickAction;
+import app.ui.login.SignUpContinuation;
 import app.ui.login.SignUpViewModel;
 import app.extensions.AppExtensionsKt;
 
@@ -47,14 +46,14 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
             }
             case 4: {
                 SignUpViewModel viewModel = (SignUpViewModel) target;
-                viewModel.navigationEvents.setValue(new Event<>(viewModel.resolveUrlAction(viewModel.env.webUrl)));
+                viewModel.navigationEvents.setValue(new Event<>(viewModel.resolveUrlAction(viewModel.env.termsOfUseUrl)));
                 return kotlin.Unit.INSTANCE;
             }
             case 5:
-                AppExtensionsKt.offerCatching(((SignUpScreen) target).viewModel.actions, NavigateBack.INSTANCE);
+                AppExtensionsKt.offerCatching(((SignUpClickAction) target).viewModel.stepState, SecondStep.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 6: {
-                SignUpViewModel viewModel = ((SignUpScreen) target).viewModel;
+                SignUpViewModel viewModel = ((SignUpClickAction) target).viewModel;
                 // Missing field values become empty strings, so validation and the task never
                 // receive null.
                 String firstName = viewModel.firstNameText.getValue();
@@ -75,7 +74,7 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
                 }
                 // loading must already hold a value; unboxing null throws a NullPointerException.
                 boolean loading = viewModel.loading.getValue().booleanValue();
-                PostLoginUiRecovery postLoginUiRecovery = new PostLoginUiRecovery(viewModel);
+                ErrorMessageHandler postLoginUiRecovery = new ErrorMessageHandler(viewModel);
                 if (viewModel.isFirstStepValid(email, password, viewModel.termsAcceptedValue.getValue())
                         && viewModel.isSecondStepValid(firstName, lastName) && !loading) {
                     // loading is set before the task is launched, so a second click while it runs
@@ -83,7 +82,8 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
                     AppExtensionsKt.offerCatching(viewModel.loading, Boolean.TRUE);
                     // The task receives the values read above, not any edits made after this
                     // click.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignUpTask(viewModel, firstName, lastName, email, password, postLoginUiRecovery, null));
+                    String first = firstName, last = lastName, mail = email, pass = password;
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SignUpContinuation(viewModel, mail, pass, first, last, postLoginUiRecovery).run(continuation));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -142,7 +142,7 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
             }
             case 16: {
                 // The target must be a BluetoothScanner for this cast to hold.
-                BluetoothScanner bluetoothScanner = (BluetoothScanner) ((DeviceScanner) target);
+                BluetoothScanner bluetoothScanner = (BluetoothScanner) target;
                 // Stopping is skipped when there is no scanner or the adapter is disabled.
                 if (bluetoothScanner.scanner != null && bluetoothScanner.adapter.isEnabled()) {
                     bluetoothScanner.scanner.stopScan(bluetoothScanner.scanCallback);

@@ -41,7 +41,7 @@ public final class ValueSetter extends Lambda<Object> implements Function0<Objec
                     // launched. Nothing in this method sets it back.
                     AppExtensionsKt.offerCatching(viewModel.inProgressFlow, Boolean.TRUE);
                     ErrorResHandler errorHandler = new ErrorResHandler(viewModel);
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignInContinuation(viewModel, email, password, errorHandler, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SignInContinuation(viewModel, email, password, errorHandler).run(continuation));
                     break;
                 }
                 break;
