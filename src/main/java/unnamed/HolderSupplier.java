@@ -12,7 +12,7 @@ public final class HolderSupplier implements DeviceStateSource {
     public final Object holder;
 
     @Override
-    public final DeviceState getState() {
+    public final DeviceState currentState() {
         switch (this.variant) {
             case 0:
                 return (DeviceState) this.holder;
