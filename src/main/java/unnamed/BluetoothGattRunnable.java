@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor takes (owner, gatt, action) in that order. The variant picks the types those
- * fields are cast to.
+ * fields are cast to. Variant 0, a copy of a library internal, is in BluetoothGattRunnableLibraryCopy.
  */
 public final class BluetoothGattRunnable implements Runnable {
     public final int variant;
@@ -19,9 +19,6 @@ public final class BluetoothGattRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.variant) {
-            case 0:
-                ((androidx.lifecycle.DispatchQueue) this.owner).enqueue((Runnable) this.action);
-                break;
             case 1:
                 BluetoothGatt gatt = (BluetoothGatt) this.gatt;
                 // For variant 1, a null gatt or a gatt with no entry in connections makes run do
