@@ -27,7 +27,7 @@ public final class EventForwarder extends Lambda<Object> implements Function1<Ob
                 PairValueCapability owner = (PairValueCapability) this.owner;
                 int value = mxState.mxEnergy;
                 owner.tryOffer(new RelativeIntensity(value));
-                ((PairValueCapability) this.owner).ready = true;
+                ((PairValueCapability) this.owner).hasLedRange = true;
                 break;
             }
             case 1: {

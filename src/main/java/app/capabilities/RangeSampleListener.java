@@ -31,7 +31,7 @@ public final class RangeSampleListener extends kotlin.jvm.internal.Lambda implem
         final PairValueCapability feature = this.feature;
         // The minimum is offered as a starting value only while the feature is not ready, so a
         // ready feature keeps its value.
-        if(!feature.ready) {
+        if(!feature.hasLedRange) {
             feature.tryOffer(min);
         }
         return kotlin.Unit.INSTANCE;
