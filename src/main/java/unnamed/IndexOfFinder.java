@@ -39,7 +39,7 @@ public final class IndexOfFinder extends kotlin.jvm.internal.Lambda implements k
                     // other case tries each needle at each position.
                     if (!ignoreCase && strings.size() == 1) {
                         String single = (String) kotlin.collections.CollectionsKt.single(strings);
-                        int index = kotlin.text.StringsKt.indexOf$default(sequence, single, startIndex, false, 4, null);
+                        int index = kotlin.text.StringsKt.indexOf(sequence, single, startIndex, false);
                         if (index >= 0) {
                             match = new kotlin.Pair<>(index, single);
                         } else {

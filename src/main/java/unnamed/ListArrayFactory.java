@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-import app.core.ui.screens.main.devicelist.CombinedRows;
+import app.settings.flow.CombinedFlow;
+import app.settings.flow.CombinedRowsFlow;
 import app.settings.flow.IdentifiedRow;
-import app.core.ui.screens.main.devicelist.MergedRows;
 
 /** Creates an empty array with one slot per upstream of the source. */
 public final class ListArrayFactory extends kotlin.jvm.internal.Lambda<List<? extends IdentifiedRow>[]> implements kotlin.jvm.functions.Function0<List<? extends IdentifiedRow>[]> {
@@ -17,9 +17,9 @@ public final class ListArrayFactory extends kotlin.jvm.internal.Lambda<List<? ex
         // array. Other kinds throw a NullPointerException.
         switch (kind) {
             case 0:
-                return new List[((MergedRows) source).upstreams.length];
+                return new List[((CombinedFlow) source).upstreams.length];
             case 1:
-                return new List[((CombinedRows) source).upstreams.length];
+                return new List[((CombinedRowsFlow) source).$flows$inlined.length];
             default:
                 throw null;
         }

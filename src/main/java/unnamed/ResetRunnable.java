@@ -12,13 +12,13 @@ public final class ResetRunnable implements DeviceController {
     public final Object target;
 
     @Override
-    public final void disconnect() {
+    public final void close() {
         switch (this.variant) {
             case 0:
-                BleDeviceConnection.scheduleDisconnectTimeout((BleDeviceConnection) this.target, 0L, 1);
+                BleDeviceConnection.scheduleDisconnectTimeout$default((BleDeviceConnection) this.target, 0L, 1);
                 break;
             case 1:
-                BleDeviceConnection.scheduleDisconnectTimeout((BleDeviceConnection) this.target, 0L, 1);
+                BleDeviceConnection.scheduleDisconnectTimeout$default((BleDeviceConnection) this.target, 0L, 1);
                 break;
             default:
                 throw null;

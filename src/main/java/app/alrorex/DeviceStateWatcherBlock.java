@@ -70,7 +70,7 @@ public final class DeviceStateWatcherBlock extends kotlin.coroutines.jvm.interna
          } while (!((DeviceItem) item instanceof DeviceController));
          DeviceController controller = (DeviceController) (item instanceof DeviceController ? item : none);
          if (controller != null) {
-            controller.disconnect();
+            controller.close();
          }
       } else if (lifecycleState instanceof BackgroundState) {
          Iterator<DeviceItem> iterator = state.items().iterator();
@@ -84,7 +84,7 @@ public final class DeviceStateWatcherBlock extends kotlin.coroutines.jvm.interna
          } while (!((DeviceItem) item instanceof DeviceController));
          DeviceController controller = (DeviceController) (item instanceof DeviceController ? item : none);
          if (controller != null) {
-            controller.disconnect();
+            controller.close();
          }
       } else if (lifecycleState instanceof ForegroundState) {
          Iterator<DeviceItem> iterator = state.items().iterator();
