@@ -115,7 +115,7 @@ public final class DeviceStateWatcherBlock extends kotlin.coroutines.jvm.interna
          if (starterAdapter != null) {
             // The cast below requires the starter to be a FirmwareStateManager. Any other
             // FirmwareUpdateStarter throws ClassCastException.
-            FirmwareUpdateStarter starter = starterAdapter.updateStarter;
+            FirmwareUpdateStarter starter = starterAdapter.firmwareUpdateStarter;
             String deviceId = starterAdapter.deviceId;
             ((FirmwareStateManager) starter).startUpdate(deviceId);
          }
