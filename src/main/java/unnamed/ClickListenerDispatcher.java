@@ -54,7 +54,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                 ((Function0) this.target).invoke();
                 break;
             case 7:
-                ((ProvisioningStatusLambda) this.target).statusState.action.invoke();
+                ((ProvisioningStatusLambda) this.target).state.onStartUpdate.invoke();
                 break;
             case 8:
                 ((FirmwareStatus) this.target).onRefresh.invoke();
@@ -65,11 +65,11 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
             case 10:
                 DeviceHeaderModel model4 = (DeviceHeaderModel) this.target;
                 // Both navigator calls pass the device held by the target, not the clicked view.
-                model4.navigator.deviceName.invoke(model4.device);
+                model4.navigator.openDeviceSettings.invoke(model4.device);
                 break;
             case 11:
                 DisconnectedDevice device = (DisconnectedDevice) this.target;
-                device.navigator.visible.invoke(device.device);
+                device.navigator.disconnectDevice.invoke(device.device);
                 break;
             case 12:
                 ((DeviceViewModelBase) this.target).getStatusText();

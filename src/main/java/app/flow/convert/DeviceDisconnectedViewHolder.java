@@ -13,7 +13,7 @@ import com.renrirel.norvevan.R;
 import app.device.state.DisconnectedDevice;
 import app.extensions.AppExtensionsKt;
 import app.ui.binding.ScrimCardBinding;
-import app.ui.listeners.IndexedClickListener;
+import unnamed.ClickListenerDispatcher;
 import app.ui.recycler.BindingViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,6 +78,6 @@ public final class DeviceDisconnectedViewHolder extends BindingViewHolder<ScrimC
         AppExtensionsKt.bindVisible(statusIcon, lifecycle, item.visible);
 
         // Clicks pass the item with index 11. The connected card's settings button uses 10.
-        holder.closeButton.setOnClickListener(new IndexedClickListener(11, item));
+        holder.closeButton.setOnClickListener(new ClickListenerDispatcher(11, item));
     }
 }
