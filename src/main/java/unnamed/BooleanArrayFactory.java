@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.core.device.state.api.flow.CombinedStateFlow;
 import app.settings.flow.MergedFlow;
 import app.settings.flow.AllAvailableFlow;
 import app.settings.flow.AllTrueCombinedFlow;
@@ -16,7 +15,7 @@ import app.settings.flow.CombinedBooleanFlow2;
 import app.settings.flow.CombinedBooleanFlow22;
 import app.settings.flow.CombinedBooleanFlow3;
 import app.settings.flow.CombinedBooleanFlow4;
-import app.core.ui.screens.connectble.flow.CombinedFlow;
+import app.device.capability.flow.CombinedFlow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -40,39 +39,39 @@ public final class BooleanArrayFactory extends Lambda<Boolean[]> implements Func
     public final Boolean[] invoke() {
         switch (this.kind) {
             case 0:
-                return new Boolean[((MergedFlow) this.source).flows.length];
+                return new Boolean[((firmware.precondition.CombinedFlow) this.source).flows.length];
             case 1:
-                return new Boolean[((AllTrueFlow2) this.source).upstreams.length];
+                return new Boolean[((AllTrueFlow22) this.source).flows.length];
             case 2:
-                return new Boolean[((AllTrueFlow) this.source).flows.length];
+                return new Boolean[((CombinedBooleanFlow4) this.source).$flows$inlined.length];
             case 3:
-                return new Boolean[((CombinedFlow) this.source).flows.length];
+                return new Boolean[((MergedFlow) this.source).$flows.length];
             case 4:
-                return new Boolean[((CombinedAvailabilityFlow) this.source).flows.length];
-            case 5:
-                return new Boolean[((CombinedAvailabilityFlow2) this.source).upstreams.length];
-            case 6:
-                return new Boolean[((AllAvailableFlow) this.source).upstreams.length];
-            case 7:
-                return new Boolean[((CombinedBooleanFlow2) this.source).upstreams.length];
-            case 8:
-                return new Boolean[((AllTrueFlow4) this.source).upstreams.length];
-            case 9:
-                return new Boolean[((CombinedBooleanFlow) this.source).upstreams.length];
-            case 10:
-                return new Boolean[((CombinedBooleanFlow22) this.source).upstreams.length];
-            case 11:
                 return new Boolean[((CombinedBooleanFlow3) this.source).flows.length];
-            case 12:
-                return new Boolean[((CombinedBooleanFlow4) this.source).upstreams.length];
-            case 13:
-                return new Boolean[((AllTrueFlow22) this.source).upstreams.length];
-            case 14:
-                return new Boolean[((AllTrueFlow3) this.source).upstreams.length];
-            case 15:
+            case 5:
+                return new Boolean[((AllAvailableFlow) this.source).upstreams.length];
+            case 6:
+                return new Boolean[((CombinedBooleanFlow2) this.source).upstreams.length];
+            case 7:
+                return new Boolean[((AllTrueFlow2) this.source).flows.length];
+            case 8:
+                return new Boolean[((AllTrueFlow3) this.source).flows.length];
+            case 9:
+                return new Boolean[((CombinedBooleanFlow) this.source).flows.length];
+            case 10:
                 return new Boolean[((AllTrueCombinedFlow) this.source).flows.length];
+            case 11:
+                return new Boolean[((CombinedAvailabilityFlow) this.source).flows.length];
+            case 12:
+                return new Boolean[((AllTrueFlow) this.source).flows.length];
+            case 13:
+                return new Boolean[((CombinedBooleanFlow22) this.source).upstreams.length];
+            case 14:
+                return new Boolean[((AllTrueFlow4) this.source).flows.length];
+            case 15:
+                return new Boolean[((CombinedAvailabilityFlow2) this.source).$flows$inlined.length];
             case 16:
-                return new Boolean[((CombinedStateFlow) this.source).flows.length];
+                return new Boolean[((CombinedFlow) this.source).flows.length];
             // A kind outside 0 to 16 throws a NullPointerException.
             default:
                 throw null;
