@@ -3,7 +3,7 @@ package unnamed;
 import app.capabilities.ConfigCapability;
 import app.capabilities.PupMessageSubscriber;
 import app.device.message.NoopCommandE;
-import app.core.message.StatusRequest;
+import app.device.message.StatusRequest2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,10 +34,10 @@ public final class LifecycleCallback extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter((NoopCommandE) obj, "it");
             // The status is requested only while no state has been stored and the subscriber is
             // enabled. Once a state arrives, later messages send nothing.
-            if (((PupMessageSubscriber) this.owner).stateHolder.getValue() == null) {
+            if (((PupMessageSubscriber) this.owner).getCurrentValue() == null) {
                 PupMessageSubscriber pupMessageSubscriber = (PupMessageSubscriber) this.owner;
                 if (pupMessageSubscriber.enabled) {
-                    pupMessageSubscriber.channel.send(StatusRequest.INSTANCE);
+                    pupMessageSubscriber.channel.sendAsync(StatusRequest2.INSTANCE);
                 }
             }
             return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class PupMessageSubscriber extends BaseStateCapability<String> impl
              // number and NoopCommandE messages from the moment it exists. The enabled flag is
              // only stored here.
              pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerialNumber.class), serialListener);
-             final unnamed.MessageHandler noopListener = new unnamed.MessageHandler(1, this);
+             final unnamed.LifecycleCallback noopListener = new unnamed.LifecycleCallback(1, this);
              pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoopCommandE.class), noopListener);
          }
 
