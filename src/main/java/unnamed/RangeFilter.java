@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.capabilities.ListStateHolder;
 import app.capabilities.ValueHolder;
 import app.device.message.AirGroupRange;
-import app.core.message.config.ConfigGroup;
+import device.config.AirGroupMode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,21 +36,21 @@ public final class RangeFilter extends Lambda implements Function1 {
                 AirGroupRange airGroupRange = (AirGroupRange) obj;
                 Intrinsics.checkNotNullParameter(airGroupRange, "range");
                 ValueHolder valueHolder = (ListStateHolder) this.collector;
-                ConfigGroup[] groups = ConfigGroup.values();
+                AirGroupMode[] groups = AirGroupMode.values();
                 ArrayList arrayList = new ArrayList();
-                // Only the first seven ConfigGroup constants are examined. Fewer than seven throws
+                // Only the first seven AirGroupMode constants are examined. Fewer than seven throws
                 // ArrayIndexOutOfBoundsException, and constants after the seventh are never
                 // included.
                 for (int index = 0; index < 7; index++) {
-                    ConfigGroup configGroup = groups[index];
+                    AirGroupMode configGroup = groups[index];
                     // Both bounds are inclusive, so a range of 2 to 4 keeps groups 2, 3 and 4. A
                     // range whose low end is above its high end matches nothing.
-                    if (airGroupRange.lowGroup <= configGroup.group && airGroupRange.highGroup >= configGroup.group) {
+                    if (airGroupRange.lowGroup <= configGroup.code && airGroupRange.highGroup >= configGroup.code) {
                         arrayList.add(configGroup);
                     }
                 }
                 // A new list is published on every call, even when it is empty.
-                valueHolder.setValue(arrayList);
+                valueHolder.update(arrayList);
                 return Unit.INSTANCE;
             }
             throw null;
@@ -58,15 +58,15 @@ public final class RangeFilter extends Lambda implements Function1 {
         AirGroupRange airGroupRange = (AirGroupRange) obj;
         Intrinsics.checkNotNullParameter(airGroupRange, "range");
         ValueHolder valueHolder = (ListStateHolder) this.collector;
-        ConfigGroup[] groups = ConfigGroup.values();
+        AirGroupMode[] groups = AirGroupMode.values();
         ArrayList arrayList = new ArrayList();
         for (int index = 0; index < 7; index++) {
-            ConfigGroup configGroup = groups[index];
-            if (airGroupRange.lowGroup <= configGroup.group && airGroupRange.highGroup >= configGroup.group) {
+            AirGroupMode configGroup = groups[index];
+            if (airGroupRange.lowGroup <= configGroup.code && airGroupRange.highGroup >= configGroup.code) {
                 arrayList.add(configGroup);
             }
         }
-        valueHolder.setValue(arrayList);
+        valueHolder.update(arrayList);
         return Unit.INSTANCE;
     }
 }
