@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies log text on demand. Kinds 0 to 5 name the characteristic whose GATT operation failed.
- * Kind 6 formats a decoded message. Kinds 7 and 8 derive a class name, and any other kind throws a
- * NullPointerException.
+ * Kind 6 formats a decoded message. Kinds 7 and 8 (class names from kotlin-reflect internals, unused)
+ * are in GattErrorMessagesLibraryCopy; any other kind throws a NullPointerException.
  */
 public final class GattErrorMessages extends Lambda implements Function0 {
     public final int kind;
@@ -50,47 +50,6 @@ public final class GattErrorMessages extends Lambda implements Function0 {
                 return kotlin.text.StringsKt.trimMargin(" | \n                |Received msg with counter " + (int) ((app.pup.message.Message) this.subject).counter
                         + ", ackable: " + ((app.pup.message.Message) this.subject).ackable + "\n                " + messages + "\n            ", "|");
             }
-            case 7:
-                // Anonymous classes yield null for both kind 7 and kind 8.
-                if (!((kotlin.reflect.jvm.internal.KClassImpl.Data) this.subject).this$0.getJClass().isAnonymousClass()) {
-                    kotlin.reflect.jvm.internal.impl.name.ClassId classId = ((kotlin.reflect.jvm.internal.KClassImpl.Data) this.subject).this$0.getClassId();
-                    // Kind 7 returns a name only when the class id's c flag is clear; otherwise it
-                    // returns null.
-                    if (!classId.isLocal()) {
-                        str = classId.asSingleFqName().asString();
-                    }
-                }
-                return str;
-            case 8:
-                if (!((kotlin.reflect.jvm.internal.KClassImpl.Data) this.subject).this$0.getJClass().isAnonymousClass()) {
-                    kotlin.reflect.jvm.internal.impl.name.ClassId classId = ((kotlin.reflect.jvm.internal.KClassImpl.Data) this.subject).this$0.getClassId();
-                    // With c set, the name comes from getSimpleName. The enclosing method is tried
-                    // before the enclosing constructor, and a class inside neither falls back to
-                    // the '$' split.
-                    if (classId.isLocal()) {
-                        Class cls = ((kotlin.reflect.jvm.internal.KClassImpl.Data) this.subject).this$0.getJClass();
-                        String b = cls.getSimpleName();
-                        Method enclosingMethod = cls.getEnclosingMethod();
-                        if (enclosingMethod != null) {
-                            Intrinsics.checkNotNullExpressionValue(b, "name");
-                            str = kotlin.text.StringsKt.substringAfter(b, enclosingMethod.getName() + "$", b);
-                        } else {
-                            Constructor enclosingConstructor = cls.getEnclosingConstructor();
-                            if (enclosingConstructor != null) {
-                                Intrinsics.checkNotNullExpressionValue(b, "name");
-                                str = kotlin.text.StringsKt.substringAfter(b, enclosingConstructor.getName() + "$", b);
-                            } else {
-                                Intrinsics.checkNotNullExpressionValue(b, "name");
-                                str = kotlin.text.StringsKt.substringAfter(b, '$', b);
-                            }
-                        }
-                    } else {
-                        // Without c, the short class name is used, and it must not be null.
-                        str = classId.getShortClassName().asString();
-                        Intrinsics.checkNotNullExpressionValue(str, "classId.shortClassName.asString()");
-                    }
-                }
-                return str;
             default:
                 throw null;
         }
