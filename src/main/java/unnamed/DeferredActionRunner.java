@@ -4,8 +4,6 @@ import app.ble.gatt.BluetoothScanner;
 import app.core.cloud.model.DeviceRecord;
 import app.events.Event;
 import app.core.connection.ConnectionManager;
-import app.core.sync.ContinuationWaiter;
-import app.core.sync.Waiter;
 import app.core.ui.screens.main.devices.AccountActions;
 import app.core.ui.screens.main.devices.DeviceRowActions;
 import app.ui.login.ErrorMessageHandler;
@@ -15,7 +13,10 @@ import app.ui.login.SignUpContinuation;
 import app.ui.login.SignUpViewModel;
 import app.extensions.AppExtensionsKt;
 
-/** Click and teardown actions; {@code kind} selects the action run on the target. */
+/**
+ * Click and teardown actions; {@code kind} selects the action run on the target. Kind 0, a copy of
+ * a library internal that nothing builds, is in DeferredActionRunnerLibraryCopy.
+ */
 public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
@@ -25,11 +26,8 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
         // Kinds 7, 11 and 13 share the controller action, and 14 and 15 share the details action.
         // Other kinds throw a NullPointerException.
         switch (kind) {
-            case 0:
-                ((androidx.lifecycle.CoroutineLiveData) target).blockRunner = null;
-                return kotlin.Unit.INSTANCE;
             case 1: {
-                kotlinx.coroutines.CancellableContinuation<kotlin.Unit> continuation = ((ContinuationWaiter) (Waiter) target).continuation;
+                kotlinx.coroutines.CancellableContinuation<kotlin.Unit> continuation = ((app.provisioning.FirmwareUpdateState) target).continuation;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 ((kotlinx.coroutines.CancellableContinuationImpl) continuation).resumeWith(unit);
                 return unit;
