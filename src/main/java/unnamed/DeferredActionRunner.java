@@ -1,11 +1,9 @@
 package unnamed;
 
 import app.ble.gatt.BluetoothScanner;
-import app.core.cloud.model.DeviceRecord;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.events.Event;
-import app.core.connection.ConnectionManager;
-import app.core.ui.screens.main.devices.AccountActions;
-import app.core.ui.screens.main.devices.DeviceRowActions;
+import app.device.state.DeviceWarningLambda;
 import app.ui.login.ErrorMessageHandler;
 import app.ui.login.SecondStep;
 import app.ui.login.SignUpClickAction;
@@ -23,7 +21,7 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke() {
-        // Kinds 7, 11 and 13 share the controller action, and 14 and 15 share the details action.
+        // Kinds 7, 11 and 13 share the update-state action, and 14 and 15 share the registration action.
         // Other kinds throw a NullPointerException.
         switch (kind) {
             case 1: {
@@ -86,56 +84,53 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.controllerPresenter.invoke(row.device);
+                DeviceWarningLambda row = (DeviceWarningLambda) target;
+                row.navigator.openDeviceUpdateState.invoke(row.device);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                DeviceRowActions row = (DeviceRowActions) target;
-                AccountActions accountActions = row.accountActions;
-                // In cases 8, 10 and 12, row.device must be a DeviceRecord or the cast fails. Each
+                DeviceWarningLambda row = (DeviceWarningLambda) target;
+                // In cases 8, 10 and 12, row.device must be a BluetoothDevice or the cast fails. Each
                 // action is keyed by its deviceId.
-                String deviceId = ((DeviceRecord) row.device).deviceId;
-                accountActions.finishHandler.handle(deviceId);
+                String deviceId = ((BluetoothDevice) row.device).id;
+                row.dependencies.provisioningManager.resetState(deviceId);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.actionsPresenter.invoke(row.device);
+                DeviceWarningLambda row = (DeviceWarningLambda) target;
+                row.navigator.openDeviceProvisioningState.invoke(row.device);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                DeviceRowActions row = (DeviceRowActions) target;
-                AccountActions accountActions = row.accountActions;
-                String deviceId = ((DeviceRecord) row.device).deviceId;
-                ((ConnectionManager) accountActions.connectionManager).factoryReset(deviceId);
+                DeviceWarningLambda row = (DeviceWarningLambda) target;
+                String deviceId = ((BluetoothDevice) row.device).id;
+                row.dependencies.updateManager.startUpdate(deviceId);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.controllerPresenter.invoke(row.device);
+                DeviceWarningLambda row = (DeviceWarningLambda) target;
+                row.navigator.openDeviceUpdateState.invoke(row.device);
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                DeviceRowActions row = (DeviceRowActions) target;
-                AccountActions accountActions = row.accountActions;
-                String deviceId = ((DeviceRecord) row.device).deviceId;
-                accountActions.revocationHandler.handle(deviceId);
+                DeviceWarningLambda row = (DeviceWarningLambda) target;
+                String deviceId = ((BluetoothDevice) row.device).id;
+                row.dependencies.updateManager.ensureDevice(deviceId);
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.controllerPresenter.invoke(row.device);
+                DeviceWarningLambda row = (DeviceWarningLambda) target;
+                row.navigator.openDeviceUpdateState.invoke(row.device);
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.detailsPresenter.invoke(row.device);
+                DeviceWarningLambda row = (DeviceWarningLambda) target;
+                row.navigator.openDeviceRegistration.invoke(row.device);
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
-                DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.detailsPresenter.invoke(row.device);
+                DeviceWarningLambda row = (DeviceWarningLambda) target;
+                row.navigator.openDeviceRegistration.invoke(row.device);
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
