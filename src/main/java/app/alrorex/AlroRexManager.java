@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 
 import com.renrirel.extensions.lifecycle.AggregatedLifecycleOwner;
-import com.renrirel.extensions.lifecycle.LifecycleOwnerKt$stateAsFlow$1;
+import com.renrirel.extensions.lifecycle.LifecycleOwnerKt;
 
 import app.stateprovider.BleAdapterStateKt;
 import app.stateprovider.BluetoothState;
@@ -43,7 +43,7 @@ public final class AlroRexManager implements CoroutineScope {
       owner.addOwner(appLifecycleOwner);
       this.lifecycleOwner = owner;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.lifecycleOwner, "$this$stateAsFlow");
-      kotlinx.coroutines.flow.Flow stateFlow = kotlinx.coroutines.flow.FlowKt.callbackFlow(new LifecycleOwnerKt$stateAsFlow$1(this.lifecycleOwner, null));
+      kotlinx.coroutines.flow.Flow stateFlow = LifecycleOwnerKt.stateAsFlow(this.lifecycleOwner);
       // Joins the mapped lifecycle flow with the five-second timeout and the background predicate.
       // lifecycleOwner must already be assigned at this point.
       this.lifecycleStateFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(app.extensions.AppExtensionsKt.delayEachWhen(new LifecycleStateFlow(stateFlow), LifecycleConstants.timeout, IsBackgroundStatePredicate.INSTANCE));
