@@ -1,36 +1,31 @@
 package unnamed;
 
 import app.ble.gatt.BluetoothScanner;
-import app.core.cloud.model.DeviceRecord;
+import app.bluetooth.device.impl.BluetoothDevice;
 import app.events.Event;
-import app.core.connection.ConnectionManager;
-import app.core.scanning.DeviceScanner;
-import app.core.sync.ContinuationWaiter;
-import app.core.sync.Waiter;
-import app.core.ui.screens.main.devices.AccountActions;
-import app.core.ui.screens.main.devices.DeviceRowActions;
-import app.core.ui.screens.main.signup.NavigateBack;
-import app.core.ui.screens.main.signup.PostLoginUiRecovery;
-import app.core.ui.screens.main.signup.SignUpScreen;
-import app.core.ui.screens.main.signup.SignUpTask;
+import app.device.state.DeviceWarningLambda;
+import app.ui.login.ErrorMessageHandler;
+import app.ui.login.SecondStep;
+import app.ui.login.SignUpClickAction;
+import app.ui.login.SignUpContinuation;
 import app.ui.login.SignUpViewModel;
 import app.extensions.AppExtensionsKt;
 
-/** Click and teardown actions; {@code kind} selects the action run on the target. */
+/**
+ * Click and teardown actions; {@code kind} selects the action run on the target. Kind 0, a copy of
+ * a library internal that nothing builds, is in DeferredActionRunnerLibraryCopy.
+ */
 public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
     @Override
     public final Object invoke() {
-        // Kinds 7, 11 and 13 share the controller action, and 14 and 15 share the details action.
+        // Kinds 7, 11 and 13 share the update-state action, and 14 and 15 share the registration action.
         // Other kinds throw a NullPointerException.
         switch (kind) {
-            case 0:
-                ((androidx.lifecycle.CoroutineLiveData) target).blockRunner = null;
-                return kotlin.Unit.INSTANCE;
             case 1: {
-                kotlinx.coroutines.CancellableContinuation<kotlin.Unit> continuation = ((ContinuationWaiter) (Waiter) target).continuation;
+                kotlinx.coroutines.CancellableContinuation<kotlin.Unit> continuation = ((app.provisioning.FirmwareUpdateState) target).continuation;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 ((kotlinx.coroutines.CancellableContinuationImpl) continuation).resumeWith(unit);
                 return unit;
@@ -47,14 +42,14 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
             }
             case 4: {
                 SignUpViewModel viewModel = (SignUpViewModel) target;
-                viewModel.navigationEvents.setValue(new Event<>(viewModel.resolveUrlAction(viewModel.env.webUrl)));
+                viewModel.navigationEvents.setValue(new Event<>(viewModel.resolveUrlAction(viewModel.env.termsOfUseUrl)));
                 return kotlin.Unit.INSTANCE;
             }
             case 5:
-                AppExtensionsKt.offerCatching(((SignUpScreen) target).viewModel.actions, NavigateBack.INSTANCE);
+                AppExtensionsKt.offerCatching(((SignUpClickAction) target).viewModel.stepState, SecondStep.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 6: {
-                SignUpViewModel viewModel = ((SignUpScreen) target).viewModel;
+                SignUpViewModel viewModel = ((SignUpClickAction) target).viewModel;
                 // Missing field values become empty strings, so validation and the task never
                 // receive null.
                 String firstName = viewModel.firstNameText.getValue();
@@ -75,7 +70,7 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
                 }
                 // loading must already hold a value; unboxing null throws a NullPointerException.
                 boolean loading = viewModel.loading.getValue().booleanValue();
-                PostLoginUiRecovery postLoginUiRecovery = new PostLoginUiRecovery(viewModel);
+                ErrorMessageHandler postLoginUiRecovery = new ErrorMessageHandler(viewModel);
                 if (viewModel.isFirstStepValid(email, password, viewModel.termsAcceptedValue.getValue())
                         && viewModel.isSecondStepValid(firstName, lastName) && !loading) {
                     // loading is set before the task is launched, so a second click while it runs
@@ -83,66 +78,64 @@ public final class DeferredActionRunner extends kotlin.jvm.internal.Lambda imple
                     AppExtensionsKt.offerCatching(viewModel.loading, Boolean.TRUE);
                     // The task receives the values read above, not any edits made after this
                     // click.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignUpTask(viewModel, firstName, lastName, email, password, postLoginUiRecovery, null));
+                    String first = firstName, last = lastName, mail = email, pass = password;
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SignUpContinuation(viewModel, mail, pass, first, last, postLoginUiRecovery).run(continuation));
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.controllerPresenter.invoke(row.device);
+                DeviceWarningLambda row = (DeviceWarningLambda) target;
+                row.navigator.openDeviceUpdateState.invoke(row.device);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                DeviceRowActions row = (DeviceRowActions) target;
-                AccountActions accountActions = row.accountActions;
-                // In cases 8, 10 and 12, row.device must be a DeviceRecord or the cast fails. Each
+                DeviceWarningLambda row = (DeviceWarningLambda) target;
+                // In cases 8, 10 and 12, row.device must be a BluetoothDevice or the cast fails. Each
                 // action is keyed by its deviceId.
-                String deviceId = ((DeviceRecord) row.device).deviceId;
-                accountActions.finishHandler.handle(deviceId);
+                String deviceId = ((BluetoothDevice) row.device).id;
+                row.dependencies.provisioningManager.resetState(deviceId);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.actionsPresenter.invoke(row.device);
+                DeviceWarningLambda row = (DeviceWarningLambda) target;
+                row.navigator.openDeviceProvisioningState.invoke(row.device);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                DeviceRowActions row = (DeviceRowActions) target;
-                AccountActions accountActions = row.accountActions;
-                String deviceId = ((DeviceRecord) row.device).deviceId;
-                ((ConnectionManager) accountActions.connectionManager).factoryReset(deviceId);
+                DeviceWarningLambda row = (DeviceWarningLambda) target;
+                String deviceId = ((BluetoothDevice) row.device).id;
+                row.dependencies.updateManager.startUpdate(deviceId);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.controllerPresenter.invoke(row.device);
+                DeviceWarningLambda row = (DeviceWarningLambda) target;
+                row.navigator.openDeviceUpdateState.invoke(row.device);
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                DeviceRowActions row = (DeviceRowActions) target;
-                AccountActions accountActions = row.accountActions;
-                String deviceId = ((DeviceRecord) row.device).deviceId;
-                accountActions.revocationHandler.handle(deviceId);
+                DeviceWarningLambda row = (DeviceWarningLambda) target;
+                String deviceId = ((BluetoothDevice) row.device).id;
+                row.dependencies.updateManager.ensureDevice(deviceId);
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.controllerPresenter.invoke(row.device);
+                DeviceWarningLambda row = (DeviceWarningLambda) target;
+                row.navigator.openDeviceUpdateState.invoke(row.device);
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.detailsPresenter.invoke(row.device);
+                DeviceWarningLambda row = (DeviceWarningLambda) target;
+                row.navigator.openDeviceRegistration.invoke(row.device);
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
-                DeviceRowActions row = (DeviceRowActions) target;
-                row.presenters.detailsPresenter.invoke(row.device);
+                DeviceWarningLambda row = (DeviceWarningLambda) target;
+                row.navigator.openDeviceRegistration.invoke(row.device);
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 // The target must be a BluetoothScanner for this cast to hold.
-                BluetoothScanner bluetoothScanner = (BluetoothScanner) ((DeviceScanner) target);
+                BluetoothScanner bluetoothScanner = (BluetoothScanner) target;
                 // Stopping is skipped when there is no scanner or the adapter is disabled.
                 if (bluetoothScanner.scanner != null && bluetoothScanner.adapter.isEnabled()) {
                     bluetoothScanner.scanner.stopScan(bluetoothScanner.scanCallback);
