@@ -57,7 +57,7 @@ class AuthRepository(
     /**
      * Cancels the unique periodic token refresh work.
      */
-    private fun enqueueRefreshWorker() {
+    fun enqueueRefreshWorker() {
         // The unique work name must match the one used in schedulePeriodicRefresh.
         workManager.cancelUniqueWork("refresh_auth_token")
     }
@@ -168,7 +168,7 @@ class AuthRepository(
         )
     }
 
-    private fun setLoggedIn(isLoggedIn: Boolean) {
+    fun setLoggedIn(isLoggedIn: Boolean) {
         // The edit extension applies by default, so the write to disk is asynchronous.
         sharedPreferences.edit {
             putBoolean("user_logged_in", isLoggedIn)

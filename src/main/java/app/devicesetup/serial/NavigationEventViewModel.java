@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import app.ui.navargs.ActionCheckForUpdateToFirmwareUpdate;
 import app.ui.navargs.CheckForUpdateFragmentArgs;
 import app.events.Event;
 
@@ -24,5 +25,13 @@ public final class NavigationEventViewModel extends ViewModel {
     MutableLiveData<Event<NavigationAction>> eventData = new MutableLiveData<>();
     this.mutableEvents = eventData;
     this.events = eventData;
+  }
+
+  public final void confirmAction() {
+    mutableEvents.setValue(new Event<>(new NavigateDirectionAction(new ActionCheckForUpdateToFirmwareUpdate(deviceId), null, 2)));
+  }
+
+  public final void goBackAction() {
+    mutableEvents.setValue(new Event<>(NavigateBackAction.BACK));
   }
 }

@@ -22,10 +22,10 @@ public final class ForceLoginReference extends FunctionReferenceImpl implements 
     public final Object invoke() {
         ProvisioningViewModel provisioningViewModel = (ProvisioningViewModel) this.receiver;
         AuthRepository authRepository = provisioningViewModel.accountRepository;
-        // Both the stored flag and the observable loggedInState are cleared, before the refresh
+        // Both the stored flag and the observable loggedIn are cleared, before the refresh
         // worker is enqueued.
         authRepository.setLoggedIn(false);
-        AppExtensionsKt.offerCatching(authRepository.loggedInState, Boolean.FALSE);
+        AppExtensionsKt.offerCatching(authRepository.loggedIn, Boolean.FALSE);
         authRepository.enqueueRefreshWorker();
         // setValue must be called on the main thread. The event is wrapped in Event before being
         // posted.
