@@ -43,6 +43,7 @@ public final class NameYourDeviceViewModel extends ViewModel {
   public final LiveData<Function0<Unit>> confirmButtonState;
   public final LiveData<Boolean> isConfirmEnabled;
   public final LiveData<Function0<Unit>> skipAction;
+  public final LiveData<Boolean> skipVisible;
   public final LiveData<Integer> nameLabelResId;
 
   public NameYourDeviceViewModel(DeviceNameStore deviceNameManager, DeviceRegistrationManager deviceRegistrationManager, DeviceManager deviceManager, NameYourDeviceFragmentArgs args) {
@@ -76,6 +77,8 @@ public final class NameYourDeviceViewModel extends ViewModel {
     // modelState and readySerialNumber reach SkipListenerSuspendFunction.m by position, as
     // DeviceState and then String, so their order must match.
     this.skipAction = androidx.lifecycle.FlowLiveDataConversions.asLiveData(FlowKt.combine(modelState, readySerialNumber, new SkipListenerSuspendFunction(this, null)));
+    // The skip area shows once the skip command is ready.
+    this.skipVisible = androidx.lifecycle.Transformations.map(this.skipAction, action -> action != null);
   }
 
   public final void navigateToDevice() {

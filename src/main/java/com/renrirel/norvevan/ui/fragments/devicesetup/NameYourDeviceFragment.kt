@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.animation.Animation
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
+import app.extensions.bindClickListener
 import app.extensions.bindEnabled
 import app.worker.di.ViewModelFactory
 import app.events.EventObserver
@@ -36,16 +37,17 @@ class NameYourDeviceFragment : ViewBindingFragment<FragmentNameYourDeviceBinding
         fieldName.bindText(viewLifecycleOwner, viewModel.deviceName)
 
         fieldName.setMaxLengthBytes(viewLifecycleOwner, viewModel.nameLabelResId)
-        // Enabled state comes from isConfirmEnabled, while confirmButtonState separately drives
-        // isActivated, so the two can differ.
+        // Enabled state comes from isConfirmEnabled, while confirmButtonState separately supplies
+        // the click command.
         okBtn.bindEnabled(viewLifecycleOwner, viewModel.isConfirmEnabled)
         viewModel.confirmButtonState.observe(viewLifecycleOwner) {
-            okBtn.isActivated = it
+            okBtn.setOnClickListener { _ -> it() }
         }
         viewModel.skipVisible.observe(viewLifecycleOwner) {
             // isVisible false sets GONE, so the skip area also gives up its space.
             skipLayout.isVisible = it
         }
+        skipLayout.bindClickListener(viewLifecycleOwner, viewModel.skipAction)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
