@@ -40,31 +40,16 @@ public class AsyncListAdapter<T extends Identifiable, VH extends BaseViewHolder<
         this.createViewHolder = (kotlin.jvm.functions.Function2<View, Integer, VH>) (kotlin.jvm.functions.Function2) createViewHolder;
         this.getViewType = (kotlin.jvm.functions.Function1<T, Integer>) (kotlin.jvm.functions.Function1) getViewType;
 
-        Object instance = r1.t.b.j.h;
         androidx.recyclerview.widget.AdapterListUpdateCallback listener = new androidx.recyclerview.widget.AdapterListUpdateCallback(this);
         DefaultDiffCallback diffCallback = new DefaultDiffCallback();
-        androidx.recyclerview.widget.AsyncDifferConfig.Builder configBuilder = new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(diffCallback);
-        // Fall back to a shared diff executor when no background executor is given
-        if ((configBuilder.a = executors.backgroundExecutor) == null) {
-            // The lock ensures that only one shared two-thread pool is created, even when several
-            // adapters start together.
-            synchronized (r1.t.b.c.c) {
-                if (r1.t.b.c.d == null) {
-                    r1.t.b.c.d = Executors.newFixedThreadPool(2);
-                }
-            }
-            configBuilder.a = r1.t.b.c.d;
-        }
-        Executor backgroundExecutor = configBuilder.a;
-        DefaultDiffCallback callback = configBuilder.b;
-        r1.t.b.d config = new r1.t.b.d<>(null, backgroundExecutor, callback);
+        androidx.recyclerview.widget.AsyncDifferConfig.Builder<T> configBuilder = new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>((androidx.recyclerview.widget.DiffUtil.ItemCallback<T>) (androidx.recyclerview.widget.DiffUtil.ItemCallback) diffCallback);
+        // Without a background executor, build() falls back to a shared two-thread diff pool.
+        configBuilder.setBackgroundThreadExecutor(executors.backgroundExecutor);
+        androidx.recyclerview.widget.AsyncDifferConfig<T> config = configBuilder.build();
 
         this.differ = new androidx.recyclerview.widget.AsyncListDiffer<>(listener, config);
         // Enable stable ids, which is not allowed once observers are registered
-        if (this.a.a()) {
-            throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
-        }
-        b = true;
+        setHasStableIds(true);
     }
 
     @NonNull
@@ -133,6 +118,10 @@ public class AsyncListAdapter<T extends Identifiable, VH extends BaseViewHolder<
         final List<T> list = differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "helper.currentList");
         return list.size();
+    }
+
+    public final void submitList(List<T> list) {
+        differ.submitList(list);
     }
 
     public final T getItem(int position) {
