@@ -74,6 +74,8 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel {
         this.connectedDeviceFactory = connectedDeviceFactory;
         this.provisioningManager = provisioningManager;
         this.updateManager = updateManager;
+        // Back from sign-in, the screen restores the destination it left for.
+        this.restoreNavigation = args.cameFromAccount;
         this.statusMessage = new androidx.lifecycle.MutableLiveData<>();
         // collectionSizeOrDefault sizes the list from the iterable and falls back to 10 when the
         // size is unknown.
@@ -232,6 +234,27 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel {
      * stored descriptions change.
      */
     public boolean noBondedDevices;
+
+    /**
+     * Cleared by the fragment once the saved destination has been restored.
+     */
+    public boolean restoreNavigation;
+
+    public final SavedState savedState = new SavedState();
+
+    /**
+     * The event that navigates back to destination, or null when none was saved.
+     */
+    public final NavigateEvent navigationEventFor(androidx.navigation.NavDirections destination) {
+        return destination == null ? null : new NavigateEvent(destination, null, null, 6);
+    }
+
+    /**
+     * The destination the main screen navigated to last.
+     */
+    public static final class SavedState {
+        public androidx.navigation.NavDirections destination;
+    }
 
 
 }

@@ -22,6 +22,6 @@ public final class RefreshClickListener implements View.OnClickListener {
         MainViewModel viewModel = this.fragment.getViewModel();
         // Each click builds a new request with false and wraps it in its own Event, so repeated
         // clicks never share one event object.
-        viewModel.refreshEvent.setValue(new Event<>(viewModel.createRefreshRequest(false)));
+        viewModel.statusMessage.setValue(new Event<>(viewModel.buildNavigation(false)));
     }
 }

@@ -11,14 +11,21 @@ import app.di.executor.AppExecutors
 import app.events.EventObserver
 import app.ui.fragment.binding.ViewBindingFragment
 import app.ui.recycler.AsyncListAdapter
+import app.ui.recycler.BaseViewHolder
 import app.worker.di.ViewModelFactory
 import androidx.fragment.app.viewModels
 import com.renrirel.norvevan.R
 import com.renrirel.norvevan.databinding.FragmentRemoteControlMainBinding
-import com.renrirel.norvevan.setupDefaultToolbar
+import app.navigation.DeviceUiUtils
+import app.device.state.DeviceStateBase
 import app.device.state.MainViewModel
 import app.device.state.NavigateEvent
 import app.device.state.ShowMessageEvent
+import app.device.state.UiEvent
+import app.flow.convert.ListSpacingDecoration
+import app.flow.convert.RefreshClickListener
+import app.flow.convert.ViewHolderFactory
+import app.flow.convert.ViewTypeFunction
 import javax.inject.Inject
 
 class MainFragment @Inject constructor(
@@ -33,13 +40,13 @@ class MainFragment @Inject constructor(
   @Inject
   lateinit var executors: AppExecutors
 
-  private val viewModel: MainViewModel by viewModels { viewModelFactory }
+  val viewModel: MainViewModel by viewModels { viewModelFactory }
 
   override fun bindView(binding: FragmentRemoteControlMainBinding): Unit = with(binding) {
     // Not logged in: go to log in; otherwise restore a pending destination once
-    val startEvent = if (!viewModel.authenticator.isAuthenticated.value) {
+    val startEvent = if (!viewModel.accountRepository.loggedIn.value) {
       // Login takes precedence, and the pending destination is kept until authentication succeeds.
-      NavigateEvent(MainFragmentDirections.actionToLogIn())
+      NavigateEvent(MainFragmentDirections.actionToLogIn(), emptyMap(), null)
     } else if (viewModel.restoreNavigation) {
       // Cleared before navigating so the saved destination is restored only once, not again each
       // time this view is rebuilt.
@@ -50,12 +57,12 @@ class MainFragment @Inject constructor(
     }
     startEvent?.also { navigate(it) }
 
-    setupDefaultToolbar(this@MainFragment, toolbar)
+    DeviceUiUtils.setupDefaultToolbar(this@MainFragment, toolbar)
 
-    val adapter = AsyncListAdapter(
-        executors = executors,
-        viewHolderFactory = ViewHolderFactory(this@MainFragment),
-        viewTypeFunction = ViewTypeFunction(this@MainFragment)
+    val adapter = AsyncListAdapter<DeviceStateBase, BaseViewHolder<DeviceStateBase>>(
+        executors,
+        ViewHolderFactory(this@MainFragment) as (View, Int) -> BaseViewHolder<DeviceStateBase>,
+        ViewTypeFunction(this@MainFragment) as (DeviceStateBase) -> Int
     )
 
     deviceList.apply {
@@ -83,6 +90,7 @@ class MainFragment @Inject constructor(
 
     val controller = NavHostFragment.findNavController(this)
     val directions = dir.directions
+    viewModel.savedState.destination = directions
     controller.navigate(directions.actionId, directions.arguments, dir.extras, extras)
   }
 
@@ -91,7 +99,7 @@ class MainFragment @Inject constructor(
 
     // Observed with the fragment's lifecycle, not the view's, so one observer spans every view
     // recreation.
-    viewModel.statusMessage.observe(this, EventObserver { event ->
+    viewModel.statusMessage.observe(this, EventObserver<UiEvent> { event ->
       when (event) {
         is NavigateEvent -> navigate(event)
         is ShowMessageEvent -> showSnackbar(event.message, event.action)
