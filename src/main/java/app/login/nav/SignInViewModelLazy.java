@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Resolves LoginViewModel through ViewModelProvider with this fragment; viewModelFactory must supply a ViewModelProvider.Factory or
  * the cast throws.
  */
-public final class SignInViewModelLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SignInViewModelLazy extends kotlin.jvm.internal.Lambda<LoginViewModel> implements kotlin.jvm.functions.Function0<LoginViewModel> {
     public SignInViewModelLazy(Fragment fragment, kotlin.jvm.functions.Function0 viewModelFactory) {
         super(0);
         this.fragment = fragment;
@@ -18,7 +18,7 @@ public final class SignInViewModelLazy extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object invoke() {
+    public LoginViewModel invoke() {
         return new ViewModelProvider(this.fragment, (ViewModelProvider.Factory) this.viewModelFactory.invoke()).get(LoginViewModel.class);
     }
 

@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import androidx.lifecycle.Observer;
 
-public final class SignUpStateObserver<T> implements Observer {
+public final class SignUpStateObserver implements Observer {
     public SignUpStateObserver(SignUpFragment fragment, FragmentSignUpBinding binding) {
         this.fragment = fragment;
         this.binding = binding;

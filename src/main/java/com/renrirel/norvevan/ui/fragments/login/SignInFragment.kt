@@ -22,6 +22,7 @@ import app.ui.bindText
 import app.ui.binding.CoordinatorToastBinding
 import app.ui.fragment.binding.ViewBindingFragment
 import app.ui.login.IdleEvent
+import app.ui.login.LoginEvent
 import app.ui.login.LoginViewModel
 import app.ui.login.NavigateEvent
 import app.ui.login.OpenIntentEvent
@@ -86,7 +87,7 @@ class SignInFragment : ViewBindingFragment<CoordinatorToastBinding>(
         super.onCreate(savedInstanceState)
         // Observed in onCreate with the fragment as owner, so results are received even while no
         // view exists.
-        viewModel.loginResult.observe(this, EventObserver {
+        viewModel.loginResult.observe(this, EventObserver<LoginEvent> {
             when (it) {
                 is OpenIntentEvent -> startActivitySafe(it.intent)
                 is ShowMessageRes -> binding?.toast?.let { toastView ->

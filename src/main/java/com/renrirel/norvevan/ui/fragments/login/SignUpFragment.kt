@@ -24,9 +24,9 @@ import com.renrirel.norvevan.bindText
 import com.renrirel.norvevan.databinding.FragmentSignUpBinding
 import app.ui.login.ErrorMessageState
 import app.ui.login.ExternalIntentState
-import com.renrirel.norvevan.ui.viewmodels.login.FirstStep
+import app.ui.login.FirstStep
 import app.ui.login.NavigateState
-import com.renrirel.norvevan.ui.viewmodels.login.SecondStep
+import app.ui.login.SecondStep
 import app.ui.login.SignUpViewModel
 import app.ui.login.WebEvent
 import com.renrirel.norvevan.validateOnFocusLost
@@ -162,5 +162,10 @@ class SignUpFragment : ViewBindingFragment<FragmentSignUpBinding>(
         transitionProvider.animResId = this.stepCount
 
         NavHostFragment.findNavController(this@SignUpFragment).navigate(this.direction)
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_FLAG = 0
     }
 }

@@ -54,4 +54,9 @@ class WebViewFragment : ViewBindingFragment<FragmentWebViewBinding>(R.layout.fra
     private inner class ViewModelFactoryProvider : () -> Any {
         override fun invoke() = viewModelFactory
     }
+
+    companion object {
+        @JvmField
+        val DEFAULT_FLAG = 0
+    }
 }
