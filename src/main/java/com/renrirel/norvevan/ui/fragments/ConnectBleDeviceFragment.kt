@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.di.executor.AppExecutors
 import app.events.EventObserver
@@ -130,13 +130,13 @@ class ConnectBleDeviceFragment : ViewBindingFragment<FragmentConnectDeviceBindin
                         permissionLauncher.launch(arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION))
                     }
                     is IdleEvent -> {
-                        findNavController().popBackStackFromDestination(R.id.connectDeviceFragment)
+                        NavHostFragment.findNavController(this@ConnectBleDeviceFragment).popBackStackFromDestination(R.id.connectDeviceFragment)
                     }
                     is OpenLocationSettingsEvent -> {
                         startActivitySafe(event.intent)
                     }
                     is NavigateEvent -> {
-                        findNavController().navigate(event.direction)
+                        NavHostFragment.findNavController(this@ConnectBleDeviceFragment).navigate(event.direction)
                     }
                     is StartActivityEvent -> {
                         startActivitySafe(event.intent)

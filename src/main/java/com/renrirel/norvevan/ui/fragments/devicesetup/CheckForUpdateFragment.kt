@@ -3,7 +3,7 @@ package com.renrirel.norvevan.ui.fragments.devicesetup
 import androidx.fragment.app.viewModels
 import android.os.Bundle
 import android.view.animation.Animation
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.worker.di.ViewModelFactory
 import app.events.EventObserver
 import app.ui.fragment.FragmentAnimationLoader
@@ -44,10 +44,10 @@ class CheckForUpdateFragment : ViewBindingFragment<FragmentCheckForUpdateBinding
                     // Set before navigate(), so the animation built for this transition comes from
                     // this event's resource.
                     transitionProvider.animResId = it.animationResId
-                    findNavController().navigate(it.direction)
+                    NavHostFragment.findNavController(this@CheckForUpdateFragment).navigate(it.direction)
                 }
                 // NavigateBackAction is matched as a single object; any other event is ignored.
-                NavigateBackAction.BACK -> findNavController().navigateUp()
+                NavigateBackAction.BACK -> NavHostFragment.findNavController(this@CheckForUpdateFragment).navigateUp()
                 else -> Unit
             }
         })

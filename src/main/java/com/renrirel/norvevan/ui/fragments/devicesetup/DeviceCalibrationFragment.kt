@@ -3,7 +3,7 @@ package com.renrirel.norvevan.ui.fragments.devicesetup
 import androidx.fragment.app.viewModels
 import android.os.Bundle
 import android.view.animation.Animation
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.worker.di.ViewModelFactory
 import app.events.EventObserver
 import app.ui.fragment.FragmentAnimationLoader
@@ -35,7 +35,7 @@ class DeviceCalibrationFragment : ViewBindingFragment<FragmentDeviceCalibrationB
             // Set before navigate(), so the transition built for this change uses the event's
             // animation.
             transitionProvider.animResId = it.animationResId
-            findNavController().navigate(it.direction)
+            NavHostFragment.findNavController(this@DeviceCalibrationFragment).navigate(it.direction)
         })
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import android.os.Bundle
 import android.view.animation.Animation
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.extensions.bindClickListener
 import app.extensions.bindEnabled
 import app.worker.di.ViewModelFactory
@@ -56,7 +56,7 @@ class NameYourDeviceFragment : ViewBindingFragment<FragmentNameYourDeviceBinding
         // navigating.
         viewModel.navigationEvents.observe(this, EventObserver<NavigationEvent> {
             transitionProvider.animResId = it.animationResId
-            findNavController().navigate(it.direction)
+            NavHostFragment.findNavController(this@NameYourDeviceFragment).navigate(it.direction)
         })
     }
 

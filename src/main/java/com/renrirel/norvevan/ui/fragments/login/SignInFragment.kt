@@ -6,7 +6,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.autofill.AutofillManager
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.events.EventObserver
 import app.extensions.asLiveData
 import app.extensions.bindClickListener
@@ -103,9 +103,9 @@ class SignInFragment : ViewBindingFragment<CoordinatorToastBinding>(
                     // Kept so onCreateAnimation uses this animation for the transitions that
                     // follow.
                     animationRes = it.tag
-                    findNavController().navigate(it.direction)
+                    NavHostFragment.findNavController(this@SignInFragment).navigate(it.direction)
                 }
-                is IdleEvent -> this@SignInFragment.findNavController().popBackStackFromDestination(R.id.signInFragment)
+                is IdleEvent -> NavHostFragment.findNavController(this@SignInFragment).popBackStackFromDestination(R.id.signInFragment)
             }
         })
         // Back-press handling depends on viewModel.isAutoLogin and uses BackPressHandler, which

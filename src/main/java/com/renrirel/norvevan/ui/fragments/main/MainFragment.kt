@@ -3,7 +3,7 @@ package com.renrirel.norvevan.ui.fragments.main
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.asLiveData
-import androidx.navigation.fragment.FragmentNavigatorExtras
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.extensions.attach
 import app.extensions.showSnackbar
@@ -81,11 +81,11 @@ class MainFragment @Inject constructor(
     // Binding is null when no view exists, and navigation then goes ahead without shared-element
     // transitions.
     val extras = binding?.contentContainer?.let { view ->
-      FragmentNavigatorExtras(*dir.sharedElements.map { (id, transitionName) ->
+      FragmentNavigator.Extras.Builder().addSharedElements(dir.sharedElements.map { (id, transitionName) ->
         val view = view.findViewById<View>(id)
         // Pairs each shared view with its transition name, resolved from a string resource.
         view to getString(transitionName)
-      }.toTypedArray())
+      }.toMap()).build()
     }
 
     val controller = NavHostFragment.findNavController(this)
