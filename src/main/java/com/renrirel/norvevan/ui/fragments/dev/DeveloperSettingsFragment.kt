@@ -6,7 +6,7 @@ import app.worker.di.ViewModelFactory
 import app.ui.fragment.binding.ViewBindingFragment
 import com.renrirel.norvevan.R
 import com.renrirel.norvevan.databinding.FragmentDeveloperSettingsBinding
-import com.renrirel.norvevan.setupDefaultToolbar
+import app.navigation.DeviceUiUtils
 import app.ui.devicesetup.factories.DeviceSetupFlagsViewModel
 import javax.inject.Inject
 
@@ -21,7 +21,7 @@ class DeveloperSettingsFragment : ViewBindingFragment<FragmentDeveloperSettingsB
     @Inject lateinit var viewModelFactory: ViewModelFactory<DeviceSetupFlagsViewModel>
 
     override fun bindView(binding: FragmentDeveloperSettingsBinding): Unit = with(binding) {
-        setupDefaultToolbar(toolbar)
+        DeviceUiUtils.setupDefaultToolbar(this@DeveloperSettingsFragment, toolbar)
 
         // Passing viewLifecycleOwner ties each switch binding to this view instance, so a
         // recreated view gets fresh bindings.
