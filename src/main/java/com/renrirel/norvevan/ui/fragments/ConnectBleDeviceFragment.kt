@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.executor.AppExecutors
 import app.events.EventObserver
 import app.ui.fragment.binding.ViewBindingFragment
+import android.view.View
 import app.ui.recycler.AsyncListAdapter
+import app.ui.recycler.BaseViewHolder
 import app.worker.di.ViewModelFactory
 import com.renrirel.norvevan.R
 import com.renrirel.norvevan.databinding.FragmentConnectDeviceBinding
@@ -19,6 +21,8 @@ import app.device.connect.adapter.HelpLinkClickListener
 import app.device.connect.adapter.ViewHolderFactory
 import app.device.connect.adapter.ViewTypeResolver
 import app.ui.connectble.ConnectBleDeviceViewModel
+import app.ui.connectble.ConnectBleEvent
+import app.ui.connectble.ConnectBleItem
 import app.ui.connectble.IdleEvent
 import app.ui.connectble.NavigateEvent
 import app.ui.connectble.OpenLocationSettingsEvent
@@ -102,10 +106,10 @@ class ConnectBleDeviceFragment : ViewBindingFragment<FragmentConnectDeviceBindin
 
     private fun RecyclerView.bind() {
 
-        val adapter = AsyncListAdapter(
+        val adapter = AsyncListAdapter<ConnectBleItem, BaseViewHolder<ConnectBleItem>>(
             executors,
-            ViewHolderFactory(this@ConnectBleDeviceFragment),
-            ViewTypeResolver(this@ConnectBleDeviceFragment)
+            ViewHolderFactory(this@ConnectBleDeviceFragment) as (View, Int) -> BaseViewHolder<ConnectBleItem>,
+            ViewTypeResolver(this@ConnectBleDeviceFragment) as (ConnectBleItem) -> Int
         )
 
         // Uses the view's lifecycle owner, not the fragment's, because the RecyclerView is
@@ -124,7 +128,7 @@ class ConnectBleDeviceFragment : ViewBindingFragment<FragmentConnectDeviceBindin
         // recreation, and even while no view exists.
         viewModel.deviceEvent.observe(
             this,
-            EventObserver { event ->
+            EventObserver<ConnectBleEvent> { event ->
                 when (event) {
                     is RequestLocationPermissionEvent -> {
                         permissionLauncher.launch(arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION))
