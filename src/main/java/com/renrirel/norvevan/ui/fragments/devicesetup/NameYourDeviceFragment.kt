@@ -4,7 +4,8 @@ import androidx.fragment.app.viewModels
 import android.os.Bundle
 import android.view.animation.Animation
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import app.extensions.bindClickListener
 import app.extensions.bindEnabled
 import app.worker.di.ViewModelFactory
 import app.events.EventObserver
@@ -35,16 +36,17 @@ class NameYourDeviceFragment : ViewBindingFragment<FragmentNameYourDeviceBinding
         DeviceUiUtils.bindText(fieldName, viewLifecycleOwner, viewModel.deviceName)
 
         DeviceUiUtils.bindMaxLengthBytes(fieldName, viewLifecycleOwner, viewModel.nameLabelResId)
-        // Enabled state comes from isConfirmEnabled, while confirmButtonState separately drives
-        // isActivated, so the two can differ.
+        // Enabled state comes from isConfirmEnabled, while confirmButtonState separately supplies
+        // the click command.
         okBtn.bindEnabled(viewLifecycleOwner, viewModel.isConfirmEnabled)
         viewModel.confirmButtonState.observe(viewLifecycleOwner) {
-            okBtn.isActivated = it
+            okBtn.setOnClickListener { _ -> it() }
         }
         viewModel.skipVisible.observe(viewLifecycleOwner) {
             // isVisible false sets GONE, so the skip area also gives up its space.
             skipLayout.isVisible = it
         }
+        skipLayout.bindClickListener(viewLifecycleOwner, viewModel.skipAction)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,7 +55,7 @@ class NameYourDeviceFragment : ViewBindingFragment<FragmentNameYourDeviceBinding
         // navigating.
         viewModel.navigationEvents.observe(this, EventObserver<NavigationEvent> {
             transitionProvider.animResId = it.animationResId
-            findNavController().navigate(it.direction)
+            NavHostFragment.findNavController(this@NameYourDeviceFragment).navigate(it.direction)
         })
     }
 

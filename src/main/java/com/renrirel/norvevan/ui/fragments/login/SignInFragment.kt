@@ -6,7 +6,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.autofill.AutofillManager
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.events.EventObserver
 import app.extensions.asLiveData
 import app.extensions.bindClickListener
@@ -20,6 +20,7 @@ import app.navigation.DeviceUiUtils
 import app.ui.binding.CoordinatorToastBinding
 import app.ui.fragment.binding.ViewBindingFragment
 import app.ui.login.IdleEvent
+import app.ui.login.LoginEvent
 import app.ui.login.LoginViewModel
 import app.ui.login.NavigateEvent
 import app.ui.login.OpenIntentEvent
@@ -83,7 +84,7 @@ class SignInFragment : ViewBindingFragment<CoordinatorToastBinding>(
         super.onCreate(savedInstanceState)
         // Observed in onCreate with the fragment as owner, so results are received even while no
         // view exists.
-        viewModel.loginResult.observe(this, EventObserver {
+        viewModel.loginResult.observe(this, EventObserver<LoginEvent> {
             when (it) {
                 is OpenIntentEvent -> startActivitySafe(it.intent)
                 is ShowMessageRes -> binding?.toast?.let { toastView ->
@@ -99,9 +100,9 @@ class SignInFragment : ViewBindingFragment<CoordinatorToastBinding>(
                     // Kept so onCreateAnimation uses this animation for the transitions that
                     // follow.
                     animationRes = it.tag
-                    findNavController().navigate(it.direction)
+                    NavHostFragment.findNavController(this@SignInFragment).navigate(it.direction)
                 }
-                is IdleEvent -> this@SignInFragment.findNavController().popBackStackFromDestination(R.id.signInFragment)
+                is IdleEvent -> NavHostFragment.findNavController(this@SignInFragment).popBackStackFromDestination(R.id.signInFragment)
             }
         })
         // Back-press handling depends on viewModel.isAutoLogin and uses BackPressHandler, which

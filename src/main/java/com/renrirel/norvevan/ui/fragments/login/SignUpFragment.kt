@@ -22,9 +22,9 @@ import app.navigation.DeviceUiUtils
 import com.renrirel.norvevan.databinding.FragmentSignUpBinding
 import app.ui.login.ErrorMessageState
 import app.ui.login.ExternalIntentState
-import com.renrirel.norvevan.ui.viewmodels.login.FirstStep
+import app.ui.login.FirstStep
 import app.ui.login.NavigateState
-import com.renrirel.norvevan.ui.viewmodels.login.SecondStep
+import app.ui.login.SecondStep
 import app.ui.login.SignUpViewModel
 import app.ui.login.WebEvent
 import app.login.nav.SignUpClickListener
@@ -159,5 +159,10 @@ class SignUpFragment : ViewBindingFragment<FragmentSignUpBinding>(
         transitionProvider.animResId = this.stepCount
 
         NavHostFragment.findNavController(this@SignUpFragment).navigate(this.direction)
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_FLAG = 0
     }
 }
