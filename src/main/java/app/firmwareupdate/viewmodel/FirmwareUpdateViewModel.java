@@ -30,7 +30,7 @@ public final class FirmwareUpdateViewModel extends androidx.lifecycle.ViewModel 
     public final kotlinx.coroutines.flow.Flow<DeviceStateListener> deviceFlow;
     public final String deviceId;
     public final kotlinx.coroutines.flow.Flow<DeviceState> deviceModelFlow;
-    public final androidx.lifecycle.MutableLiveData<Event<UpdateCommand>> events = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Event<RequirementStateBase>> events = new androidx.lifecycle.MutableLiveData<>();
     public final kotlinx.coroutines.flow.Flow<UpdateEvent> errorFlow;
     public final kotlinx.coroutines.flow.Flow<UpdateEvent> updateEventFlow;
     public final FirmwareStateProvider firmwareStateProvider;
@@ -38,7 +38,7 @@ public final class FirmwareUpdateViewModel extends androidx.lifecycle.ViewModel 
     public final FirmwareUpdateStarter firmwareUpdateStarter;
     public final List<PreconditionFactory> preconditionsProviders;
     public final kotlinx.coroutines.flow.Flow<AggregatedUpdatePrecondition> readiness;
-    public final kotlinx.coroutines.channels.ConflatedBroadcastChannel<UpdateStateBase> stateChannel;
+    public final kotlinx.coroutines.channels.ConflatedBroadcastChannel<ProvisioningStateBase> stateChannel;
     public final kotlinx.coroutines.flow.SharedFlow<FirmwareStatus> uiState;
     public final kotlinx.coroutines.flow.Flow<ProcessorState> updateStates;
 
@@ -63,13 +63,11 @@ public final class FirmwareUpdateViewModel extends androidx.lifecycle.ViewModel 
         // all built from it.
         this.deviceFlow = DeviceManagerKt.deviceById(deviceManager, this.deviceId);
         this.deviceModelFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceFlow, new FirmwareUpdateStateCollector(null)));
-        Object noneMarker = w1.a.w2.e0.j;
-        UpdateStateIdle idleState = UpdateStateIdle.INSTANCE;
+        ProvisioningStateBase idleState = ProvisioningInactive.instance;
         // Conflated channel seeded with the idle state
-        kotlinx.coroutines.channels.ConflatedBroadcastChannel<UpdateStateBase> channel = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>();
+        kotlinx.coroutines.channels.ConflatedBroadcastChannel<ProvisioningStateBase> channel = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>(idleState);
         // The idle state is stored before stateChannel is published, so no collector can observe
         // an empty channel.
-        w1.a.w2.e0.g.lazySet(channel, new w1.a.w2.c0<>(idleState, null));
         this.stateChannel = channel;
         this.updateStates = updateManager.getFirmwareStateFlow(this.deviceId);
         // Each new channel state replaces the flow produced for the previous one.
@@ -86,16 +84,16 @@ public final class FirmwareUpdateViewModel extends androidx.lifecycle.ViewModel 
         this.errorFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(this.updateStates, new FlatMapLatestDispatcher(null, this));
         // Combines login state, update states and uiState. This collection is started from the
         // constructor itself.
-        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.combine(accountRepository.loggedInFlow, this.updateStates, this.uiState, new FirmwareUpdateViewModel$1(this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
-        UpdateEventProducer updateEventProducer = new UpdateEventProducer(this, null);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.combine(accountRepository.loggedInFlow, this.updateStates, this.uiState, new FirmwareStatusObserver(this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        StatusCollector updateEventProducer = new StatusCollector(this, null);
         this.updateEventFlow = kotlinx.coroutines.flow.FlowKt.flow(updateEventProducer);
     }
 
     /**
-     * Resets by sending ResetEvent into the state channel. No other state is removed.
+     * Forces a refresh by sending ProvisioningActive into the state channel. No other state is removed.
      */
-    public static final void access$clearState(FirmwareUpdateViewModel firmwareUpdateViewModel) {
-        app.extensions.AppExtensionsKt.offerCatching(firmwareUpdateViewModel.stateChannel, ResetEvent.INSTANCE);
+    public static final void forceRefreshStatus(FirmwareUpdateViewModel firmwareUpdateViewModel) {
+        app.extensions.AppExtensionsKt.offerCatching(firmwareUpdateViewModel.stateChannel, ProvisioningActive.instance);
     }
 
     /**

@@ -1,18 +1,19 @@
 package app.firmwareupdate.viewmodel
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flow
 
 class FlatMapLatestCollector(
+    completion: Continuation<*>?,
     private val viewModel: FirmwareUpdateViewModel,
-) {
-    suspend operator fun invoke(
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend operator fun invoke(
         collector: FlowCollector<Any?>,
         value: Any?,
     ) {
         // A value that is null or not a ProvisioningStateBase throws here instead of being
         // skipped.
         val state = value as ProvisioningStateBase
-        return flow<Any?> { ProgressStateFlow(state)(this) }.collect(collector)
+        return viewModel.firmwareStateProvider.getFirmwareStateFlow(viewModel.deviceId, state.isActive).collect(collector)
     }
 }

@@ -1,5 +1,6 @@
 package app.firmwareupdate.viewmodel
 
+import kotlin.coroutines.Continuation
 import app.firmware.FirmwareUpdateState
 import app.firmware.coroutine.ProcessorStateWithoutProgress
 import app.firmware.coroutine.ProgressCancelledState
@@ -17,9 +18,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 
 class FlatMapLatestDispatcher(
+    completion: Continuation<*>?,
     private val viewModel: FirmwareUpdateViewModel,
-) {
-    suspend operator fun invoke(
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend operator fun invoke(
         collector: FlowCollector<Any?>,
         value: Any?,
     ) {
