@@ -8,7 +8,7 @@ import app.device.manager.DeviceStateListener;
 
 import com.renrirel.norvevan.R;
 
-public final class CareLinkState extends UiStatus {
+public final class CareLinkState extends ProvisioningStatus {
     public final String careUrl;
     public final kotlinx.coroutines.flow.Flow<String> careUrlFlow;
     public final LiveData<String> careUrlLive;

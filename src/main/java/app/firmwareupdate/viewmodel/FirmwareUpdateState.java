@@ -9,7 +9,7 @@ import java.util.List;
 import app.firmware.HasOtaUpdate;
 import firmware.precondition.AggregatedUpdatePrecondition;
 
-public final class FirmwareUpdateState extends UiStatus {
+public final class FirmwareUpdateState extends ProvisioningStatus {
     public final String firmwareVersion;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onStartUpdate;
     public final kotlinx.coroutines.flow.Flow<List<UpdateRequirement>> updateActions;

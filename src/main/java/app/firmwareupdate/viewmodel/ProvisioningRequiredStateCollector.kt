@@ -1,13 +1,11 @@
 package app.firmwareupdate.viewmodel
 
+import kotlin.coroutines.Continuation
 import app.device.manager.DeviceStateListener
 import kotlinx.coroutines.flow.FlowCollector
 
-class ProvisioningRequiredStateCollector(
-    private val collector: FlowCollector<Any?>,
-    private val model: DeviceStateListener
-) {
-    suspend fun collect() {
+class ProvisioningRequiredStateCollector(completion: Continuation<*>?) : suspend (FlowCollector<Any?>, DeviceStateListener) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, model: DeviceStateListener) {
         val deviceFlow = model.getState()
         // The listener's state flow is wrapped in DeviceStatusFlow, and every resulting value is
         // forwarded.

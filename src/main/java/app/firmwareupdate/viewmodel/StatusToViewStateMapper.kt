@@ -43,7 +43,7 @@ class StatusToViewStateMapper(
         val mappedState =
             when (value) {
                 is ProvisioningRequiredState -> {
-                    DeviceProvisioningViewModel(
+                    RequiredStatus(
                         viewModel.context,
                         viewModel.deviceFlow,
                         StartProvisioningFunction(viewModel),
@@ -54,7 +54,7 @@ class StatusToViewStateMapper(
                 is GeneralFailureState -> {
                     // Same screen as ProvisioningRequiredState, but with the Action variants of
                     // start and skip.
-                    DeviceProvisioningViewModel(
+                    RequiredStatus(
                         viewModel.context,
                         viewModel.deviceFlow,
                         StartProvisioningAction(viewModel),
@@ -63,7 +63,7 @@ class StatusToViewStateMapper(
                 }
 
                 is ProvisioningAlreadyDoneState -> {
-                    CareState(
+                    CareLinkState(
                         viewModel.context,
                         viewModel.deviceFlow,
                         FinishRefB(viewModel),
@@ -72,9 +72,9 @@ class StatusToViewStateMapper(
                 }
 
                 is ProvisioningSucceededState -> {
-                    // Succeeded and already-done both show CareState; only the finish and
+                    // Succeeded and already-done both show CareLinkState; only the finish and
                     // open-link references differ.
-                    CareState(
+                    CareLinkState(
                         viewModel.context,
                         viewModel.deviceFlow,
                         FinishRef(viewModel),

@@ -4,7 +4,7 @@ package app.firmwareupdate.viewmodel;
  * Immutable progress display for a status: an indeterminate flag, a progress value and a string
  * resource for the label.
  */
-public abstract class UpdateStatusBase extends UiStatus {
+public abstract class UpdateStatusBase extends ProvisioningStatus {
     public final boolean indeterminate;
     public final int labelRes;
     public final int progress;

@@ -4,7 +4,7 @@ package app.firmwareupdate.viewmodel;
  * Holds the same three immutable display values as UpdateStatusBase, without the marker
  * constructor parameter.
  */
-public abstract class UpdateStepStatus extends UiStepStatus {
+public abstract class UpdateStepStatus extends SimpleUpdateEvent {
     public final boolean indeterminate;
     public final int labelRes;
     public final int progress;

@@ -14,9 +14,9 @@ import com.renrirel.norvevan.R;
 import com.renrirel.norvevan.ui.fragments.firmwareupdate.DeviceProvisioningFragment;
 
 import app.extensions.AppExtensionsKt;
-import app.firmwareupdate.viewmodel.DeviceProvisioningViewModel;
+import app.firmwareupdate.viewmodel.RequiredStatus;
 import app.firmwareupdate.viewmodel.FirmwareUpdateState;
-import app.main.features.ui.model.provisioning.ProvisioningCompletedState;
+import app.firmwareupdate.viewmodel.CareLinkState;
 import app.firmwareupdate.viewmodel.ProvisioningStatus;
 import app.firmwareupdate.viewmodel.ProvisioningStep;
 import app.firmwareupdate.viewmodel.ProvisioningStep2;
@@ -73,11 +73,11 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
         this.host.binding.content.removeAllViews();
         // Branches are tested in this order, so a status that is an instance of several checked
         // types takes the first matching branch.
-        if (provisioningStatus instanceof DeviceProvisioningViewModel) {
+        if (provisioningStatus instanceof RequiredStatus) {
             DeviceProvisioningFragment fragment = this.host.fragment;
             FrameLayout container = this.host.binding.content;
             Intrinsics.checkNotNullExpressionValue(container, "content");
-            DeviceProvisioningViewModel required = (DeviceProvisioningViewModel) provisioningStatus;
+            RequiredStatus required = (RequiredStatus) provisioningStatus;
             // The view is inflated without attaching so the container's layout params apply. It is
             // then added once, explicitly, on the next line.
             View view = fragment.getLayoutInflater().inflate(R.layout.include_provisioning_required, container, false);
@@ -106,17 +106,17 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
                                 TextView title = (TextView) view.findViewById(R.id.title);
                                 if (title != null) {
                                     Intrinsics.checkNotNullExpressionValue(title, "title");
-                                    AppExtensionsKt.bindText(title, owner, required.title);
+                                    AppExtensionsKt.bindText(title, owner, required.statusText);
                                     Intrinsics.checkNotNullExpressionValue(explanation, "explanation");
-                                    AppExtensionsKt.bindText(explanation, owner, required.explanation);
+                                    AppExtensionsKt.bindText(explanation, owner, required.errorText);
                                     Intrinsics.checkNotNullExpressionValue(skipText, "skipText");
-                                    AppExtensionsKt.bindText(skipText, owner, required.skipText);
+                                    AppExtensionsKt.bindText(skipText, owner, required.detailText);
                                     Intrinsics.checkNotNullExpressionValue(deviceImage, "deviceImage");
-                                    AppExtensionsKt.bindImage(deviceImage, owner, required.deviceImage);
+                                    AppExtensionsKt.bindImage(deviceImage, owner, required.progress);
                                     Intrinsics.checkNotNullExpressionValue(startBtn, "startBtn");
                                     AppExtensionsKt.bindClickListener(startBtn, owner, required.startAction);
                                     Intrinsics.checkNotNullExpressionValue(cancelBtn, "cancelBtn");
-                                    AppExtensionsKt.bindClickListener(cancelBtn, owner, required.cancelAction);
+                                    AppExtensionsKt.bindClickListener(cancelBtn, owner, required.actions);
                                     return unit;
                                 }
                             }
@@ -165,11 +165,11 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
             // Update progress uses the updating title rather than the plain status title used by
             // the loading branch.
             fragment.addTitledContent(container, R.string.provisioning_status_title_updating, new ProvisioningProgressLambda(fragment, updateStatus));
-        } else if (provisioningStatus instanceof ProvisioningCompletedState) {
+        } else if (provisioningStatus instanceof CareLinkState) {
             DeviceProvisioningFragment fragment = this.host.fragment;
             FrameLayout container = this.host.binding.content;
             Intrinsics.checkNotNullExpressionValue(container, "content");
-            ProvisioningCompletedState completedState = (ProvisioningCompletedState) provisioningStatus;
+            CareLinkState completedState = (CareLinkState) provisioningStatus;
             View view = fragment.getLayoutInflater().inflate(R.layout.include_provisioning_completed, container, false);
             container.addView(view);
             // Every listed view must exist even where it is not bound below, such as icon, line
