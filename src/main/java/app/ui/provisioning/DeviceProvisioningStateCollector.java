@@ -255,16 +255,16 @@ public final class DeviceProvisioningStateCollector implements FlowCollector {
                                                     // the step's current values. The explanation and the
                                                     // retry enabled state go through the bind helpers
                                                     // with owner.
-                                                    mainAction.setText(failedStep.getMainAction());
+                                                    mainAction.setText(failedStep.getIconRes());
                                                     Intrinsics.checkNotNullExpressionValue(mainActionExplain, "mainActionExplain");
-                                                    AppExtensionsKt.bindText(mainActionExplain, owner, failedStep.getMainActionExplain());
-                                                    retryBtn.setText(failedStep.getRetryText());
+                                                    AppExtensionsKt.bindText(mainActionExplain, owner, failedStep.getTitle());
+                                                    retryBtn.setText(failedStep.getTitleRes());
                                                     // Failed-step listeners take the step before the
                                                     // owner, the reverse of the completed-state
                                                     // listeners.
                                                     retryBtn.setOnClickListener(new ProvisioningClickListener(3, failedStep, owner));
                                                     Intrinsics.checkNotNullExpressionValue(retryBtn, "retryBtn");
-                                                    AppExtensionsKt.bindEnabled(retryBtn, owner, failedStep.getRetryEnabled());
+                                                    AppExtensionsKt.bindEnabled(retryBtn, owner, failedStep.getIsMet());
                                                     contactBtn.setOnClickListener(new ProvisioningClickListener(4, failedStep, owner));
                                                     return unit;
                                                 }
