@@ -13,9 +13,9 @@ import app.provisioning.ProvisioningState;
 public final class DeviceProvisioningStatusHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Object L$0;
     public boolean Z$0;
-    public final DeviceProvisioningViewModel viewModel;
+    public final ProvisioningViewModel viewModel;
 
-    public DeviceProvisioningStatusHandler(DeviceProvisioningViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+    public DeviceProvisioningStatusHandler(ProvisioningViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.viewModel = viewModel;
     }
@@ -27,13 +27,13 @@ public final class DeviceProvisioningStatusHandler extends kotlin.coroutines.jvm
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provisioningState, "status");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
-        DeviceProvisioningViewModel viewModel = this.viewModel;
+        ProvisioningViewModel viewModel = this.viewModel;
         continuation.getContext();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.ResultKt.throwOnFailure(unit);
         // Both conditions must hold. An idle state with the flag false does nothing.
         if (bool && (provisioningState instanceof IdleState)) {
-            DeviceProvisioningViewModel.startProvisioning(viewModel);
+            ProvisioningViewModel.retry(viewModel);
         } else if (provisioningState instanceof GeneralFailureState) {
             viewModel.statusLiveData.setValue(new Event<>(IdleNavigation.INSTANCE));
         }
@@ -46,7 +46,7 @@ public final class DeviceProvisioningStatusHandler extends kotlin.coroutines.jvm
         kotlin.ResultKt.throwOnFailure(obj);
         ProvisioningState provisioningState = (ProvisioningState) this.L$0;
         if (this.Z$0 && (provisioningState instanceof IdleState)) {
-            DeviceProvisioningViewModel.startProvisioning(this.viewModel);
+            ProvisioningViewModel.retry(this.viewModel);
         } else if (provisioningState instanceof GeneralFailureState) {
             this.viewModel.statusLiveData.setValue(new Event<>(IdleNavigation.INSTANCE));
         }

@@ -24,6 +24,7 @@ import app.provisioning.RegisteringState
 import app.provisioning.UpdatingFirmwareState
 import app.provisioning.VerifyingState
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.DeferredActionRunner
 
 /**
  * Turns each provisioning state into exactly one ProvisioningStatus, wiring its actions to the
@@ -37,7 +38,7 @@ class StatusToViewStateMapper(
      * Reads the view model on every emission rather than caching it.
      */
     override suspend fun emit(value: ProvisioningState) {
-        val viewModel = mapperHolder.viewModel
+        val viewModel = mapperHolder.`this$0`
         // With no else branch, adding a ProvisioningState subtype stops compilation until it is
         // mapped. Branches are checked in order, so the first match wins.
         val mappedState =
@@ -111,11 +112,11 @@ class StatusToViewStateMapper(
                 is ReadyState -> FinalizingStatus
                 is FirmwareUpdateState -> {
                     // onRetry captures this state value, including its firmwareInfo.
-                    FirmwareUpdateRequired(
-                        firmwareInfo = value.firmwareInfo,
-                        context = viewModel.context,
-                        preconditionsFlow = viewModel.preconditionsFlow,
-                        onRetry = DeferredActionRunner(1, value),
+                    app.firmwareupdate.viewmodel.FirmwareUpdateState(
+                        value.firmwareInfo,
+                        viewModel.context,
+                        viewModel.preconditionsFlow,
+                        DeferredActionRunner(1, value),
                     )
                 }
 
