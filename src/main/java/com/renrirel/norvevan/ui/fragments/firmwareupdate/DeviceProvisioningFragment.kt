@@ -29,13 +29,13 @@ class DeviceProvisioningFragment : ViewBindingFragment<FragmentProvisioningBindi
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<ProvisioningViewModel>
 
-    private val viewModel by viewModels<ProvisioningViewModel> { viewModelFactory }
+    val viewModel by viewModels<ProvisioningViewModel> { viewModelFactory }
 
     override fun bindView(binding: FragmentProvisioningBinding): Unit = with(binding) {
         // The observer is built only once the view reaches STARTED, and this block is cancelled
         // when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            ProvisioningStateObserver(this@DeviceProvisioningFragment, this@with)
+            ProvisioningStateObserver(this@DeviceProvisioningFragment, this@with).observe()
         }
     }
 

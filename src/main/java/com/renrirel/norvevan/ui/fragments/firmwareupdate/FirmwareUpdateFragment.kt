@@ -27,7 +27,7 @@ class FirmwareUpdateFragment : ViewBindingFragment<FragmentFirmwareUpdateBinding
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<FirmwareUpdateViewModel>
 
-    private val viewModel by viewModels<FirmwareUpdateViewModel> { viewModelFactory }
+    val viewModel by viewModels<FirmwareUpdateViewModel> { viewModelFactory }
 
     override fun bindView(binding: FragmentFirmwareUpdateBinding): Unit = with(binding) {
         val toolbar = this.toolbar
@@ -35,7 +35,7 @@ class FirmwareUpdateFragment : ViewBindingFragment<FragmentFirmwareUpdateBinding
         // started.
         DeviceUiUtils.setupDefaultToolbar(this@FirmwareUpdateFragment, toolbar)
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            FirmwareUpdateStateObserver(this@FirmwareUpdateFragment, this@with)
+            FirmwareUpdateStateObserver(this@FirmwareUpdateFragment, this@with).observe()
         }
     }
 
