@@ -1,5 +1,6 @@
 package app.firmwareupdate.viewmodel
 
+import app.device.manager.DeviceStateListener
 import app.firmware.coroutine.ProgressCancelledState
 import app.firmware.coroutine.ProgressCompleteState
 import app.firmware.coroutine.ProgressFailedState
@@ -39,16 +40,16 @@ class StatusToViewStateMapper(
      */
     override suspend fun emit(value: ProvisioningState) {
         val viewModel = mapperHolder.`this$0`
-        // With no else branch, adding a ProvisioningState subtype stops compilation until it is
-        // mapped. Branches are checked in order, so the first match wins.
-        val mappedState =
+        // A ProvisioningState subtype that is not mapped here throws NoWhenBranchMatchedException.
+        // Branches are checked in order, so the first match wins.
+        val mappedState: ProvisioningStatus =
             when (value) {
                 is ProvisioningRequiredState -> {
                     RequiredStatus(
                         viewModel.context,
                         viewModel.deviceFlow,
-                        StartProvisioningFunction(viewModel),
-                        SkipProvisioningFunction(viewModel),
+                        StartProvisioningFunction(viewModel) as () -> Unit,
+                        SkipProvisioningFunction(viewModel) as (DeviceStateListener) -> Unit,
                     )
                 }
 
@@ -58,8 +59,8 @@ class StatusToViewStateMapper(
                     RequiredStatus(
                         viewModel.context,
                         viewModel.deviceFlow,
-                        StartProvisioningAction(viewModel),
-                        SkipProvisioningAction(viewModel),
+                        StartProvisioningAction(viewModel) as () -> Unit,
+                        SkipProvisioningAction(viewModel) as (DeviceStateListener) -> Unit,
                     )
                 }
 
@@ -67,8 +68,8 @@ class StatusToViewStateMapper(
                     CareLinkState(
                         viewModel.context,
                         viewModel.deviceFlow,
-                        FinishRefB(viewModel),
-                        OpenLinkRefB(viewModel),
+                        FinishRefB(viewModel) as () -> Unit,
+                        OpenLinkRefB(viewModel) as (String) -> Unit,
                     )
                 }
 
@@ -78,22 +79,22 @@ class StatusToViewStateMapper(
                     CareLinkState(
                         viewModel.context,
                         viewModel.deviceFlow,
-                        FinishRef(viewModel),
-                        OpenLinkRef(viewModel),
+                        FinishRef(viewModel) as () -> Unit,
+                        OpenLinkRef(viewModel) as (String) -> Unit,
                     )
                 }
 
-                is VerifyingState -> InitializingStatus
-                is DownloadingState -> CheckingForUpdateStatus
+                is VerifyingState -> InitializingStatus.INSTANCE
+                is DownloadingState -> CheckingForUpdateStatus.INSTANCE
                 is UpdatingFirmwareState ->
                     when (val progressState = value.state) {
-                        is ProgressPausedState -> DownloadingStep
+                        is ProgressPausedState -> DownloadingStep.instance
 
                         is ProgressCancelledState,
                         is ProgressCompleteState,
-                        is ProgressStateHolder -> InitializingStep
+                        is ProgressStateHolder -> InitializingStep.instance
 
-                        is ProgressFailedState -> RestartingStep
+                        is ProgressFailedState -> RestartingStep.instance
 
                         is ProgressUpdateState -> {
                             val progress = DeviceUiUtils.toIntPercents(progressState.progress)
@@ -106,26 +107,28 @@ class StatusToViewStateMapper(
                             val progress = DeviceUiUtils.toIntPercents(progressState.progress)
                             UploadingStep(progress)
                         }
+
+                        else -> throw NoWhenBranchMatchedException()
                     }
 
-                is RebootingState -> RegisteringStatus
-                is ReadyState -> FinalizingStatus
+                is RebootingState -> RegisteringStatus.INSTANCE
+                is ReadyState -> FinalizingStatus.INSTANCE
                 is FirmwareUpdateState -> {
                     // onRetry captures this state value, including its firmwareInfo.
                     app.firmwareupdate.viewmodel.FirmwareUpdateState(
                         value.firmwareInfo,
                         viewModel.context,
                         viewModel.preconditionsFlow,
-                        DeferredActionRunner(1, value),
+                        DeferredActionRunner(1, value) as () -> Unit,
                     )
                 }
 
                 is FailedState -> {
                     DeviceFailedGeneralState(
-                        context = viewModel.context,
-                        deviceFlow = viewModel.deviceFlow,
-                        onRetry = DeviceRetryReference(viewModel),
-                        onContactUs = DeviceContactUsReference(viewModel),
+                        viewModel.context,
+                        viewModel.deviceFlow,
+                        DeviceRetryReference(viewModel) as () -> Unit,
+                        DeviceContactUsReference(viewModel) as () -> Unit,
                     )
                 }
 
@@ -133,17 +136,17 @@ class StatusToViewStateMapper(
                     // RegisteringState is shown as a network failure, bound to connectivityState
                     // instead of deviceFlow.
                     NetworkFailedState(
-                        context = viewModel.context,
-                        deviceState = viewModel.connectivityState,
-                        strategy = RetryFunction(viewModel),
-                        onContactUs = ContactUsFunction(viewModel),
+                        viewModel.context,
+                        viewModel.connectivityState,
+                        RetryFunction(viewModel) as () -> Unit,
+                        ContactUsFunction(viewModel) as () -> Unit,
                     )
                 }
 
                 is IdleState -> {
                     // Builds the status first, then signs out, so sign-out runs on every IdleState
                     // before anything is emitted.
-                    val status = AuthFailedStatus(viewModel.context, ForceLoginReference(viewModel), ProvisioningContactUsReference(viewModel))
+                    val status = AuthFailedStatus(viewModel.context, ForceLoginReference(viewModel) as () -> Unit, ProvisioningContactUsReference(viewModel) as () -> Unit)
                     viewModel.accountRepository.signOut()
                     status
                 }
@@ -151,9 +154,11 @@ class StatusToViewStateMapper(
                 is ProvisionedState -> DeviceFailedStatus(
                     viewModel.context,
                     viewModel.connectivityFlow,
-                    FirmwareRetryReference(viewModel),
-                    FirmwareContactUsReference(viewModel),
+                    FirmwareRetryReference(viewModel) as () -> Unit,
+                    FirmwareContactUsReference(viewModel) as () -> Unit,
                 )
+
+                else -> throw NoWhenBranchMatchedException()
             }
         // Emission happens only after every side effect in the matched branch has run.
         upstream.emit(mappedState)
