@@ -1,7 +1,7 @@
 package app.firmwareupdate.viewmodel
 
 import kotlin.coroutines.Continuation
-import app.firmware.FirmwareUpdateState
+import app.firmware.coroutine.ProcessorState
 import app.firmware.coroutine.ProcessorStateWithoutProgress
 import app.firmware.coroutine.ProgressCancelledState
 import app.firmware.coroutine.ProgressCompleteState
@@ -26,33 +26,32 @@ class FlatMapLatestDispatcher(
         value: Any?,
     ) {
         // Three sources: preconditions while processing has no progress, one fixed status per
-        // progress state, otherwise live device, firmware and transfer info.
+        // progress state, otherwise the live firmware status, readiness and device model.
         val flow: Flow<Any?> =
-            when (val state = value as FirmwareUpdateState) {
+            when (val state = value as ProcessorState) {
                 is ProcessorStateWithoutProgress -> {
-                    PreconditionsFlow(viewModel.firmwareInfo, viewModel, state)
+                    FirmwareUpdateStateFlow(viewModel.readiness, viewModel, state)
                 }
                 is ProgressState -> {
-                    // Used as an expression with no else branch, so a new ProgressState subtype
-                    // will not compile until mapped here.
+                    // A ProgressState subtype that is not mapped here throws
+                    // NoWhenBranchMatchedException.
                     val status =
                         when (state) {
-                            is ProgressPausedState -> UpdateStatusB.DownloadingIndeterminateStep
-                            is ProgressStartState -> UpdateStatusB.InstallingStatus
-                            is ProgressUpdateState -> UpdateStatusB.InstallingStatus
-                            is ProgressCompleteState -> UpdateStatusB.CompletedStatus
-                            is ProgressCancelledState -> UpdateStatusB.InitializingStatus
-                            is ProgressFailedState -> UpdateStatusB.UploadingFirmwareStatus(DeviceUiUtils.toIntPercents(state.progress))
-                            is ProgressStateHolder -> UpdateStatusB.DownloadingFirmwareStatus(DeviceUiUtils.toIntPercents(state.progress))
+                            is ProgressPausedState -> DownloadingIndeterminateStep.instance
+                            is ProgressStartState -> InstallingStatus(null)
+                            is ProgressUpdateState -> InstallingStatus(null)
+                            is ProgressCompleteState -> RestartingStatus.INSTANCE
+                            is ProgressCancelledState -> InitializingStatus2.INSTANCE
+                            is ProgressFailedState -> UploadingFirmwareStatus(DeviceUiUtils.toIntPercents(state.progress))
+                            is ProgressStateHolder -> DownloadingFirmwareStatus(DeviceUiUtils.toIntPercents(state.progress))
+                            else -> throw NoWhenBranchMatchedException()
                         }
                     // Emits exactly one status, then completes.
                     flowOf(status)
                 }
 
                 else ->
-                    combine(viewModel.deviceInfo, viewModel.firmwareInfo, viewModel.transferState) { info, firmware, transfer ->
-                        FirmwareStatusMapper(viewModel)(info, firmware, transfer)
-                    }
+                    combine(viewModel.uiState, viewModel.readiness, viewModel.deviceModelFlow, FirmwareStatusMapper(viewModel, null) as suspend (Any?, Any?, Any?) -> Any?)
             }
         // Suspends until the chosen flow completes; combine emits nothing until all three sources
         // have emitted once.

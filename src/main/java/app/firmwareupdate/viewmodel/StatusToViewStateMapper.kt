@@ -147,7 +147,7 @@ class StatusToViewStateMapper(
                     // Builds the status first, then signs out, so sign-out runs on every IdleState
                     // before anything is emitted.
                     val status = AuthFailedStatus(viewModel.context, ForceLoginReference(viewModel) as () -> Unit, ProvisioningContactUsReference(viewModel) as () -> Unit)
-                    viewModel.accountRepository.signOut()
+                    viewModel.accountRepository.logOut()
                     status
                 }
 
