@@ -27,7 +27,7 @@ internal class FirmwareUpdateService : LifecycleService() {
         alroRexManager.lifecycleOwner.register(this)
     }
 
-    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         val context = notificationManager.context
         val notification = NotificationCompat.Builder(context, "deviceChannelId").apply {
@@ -41,7 +41,7 @@ internal class FirmwareUpdateService : LifecycleService() {
         // instead of adding more.
         startForeground(133, notification)
         // If the process is killed, the system recreates the service and may pass a null intent,
-        // which this method never reads.
+        // which the non-null parameter (LifecycleService 2.1.0 declares it @NonNull) rejects.
         return Service.START_STICKY
     }
 }
