@@ -1,8 +1,10 @@
 package firmware.capability
 
 import app.device.message.BlobRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class FirmwareProviderRunner(provider: FirmwareStateHandler, loaderLink: BlobRequest) {
+class FirmwareProviderRunner(provider: FirmwareStateHandler, loaderLink: BlobRequest, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     private val provider = provider
     private val blobRequest = loaderLink
@@ -10,7 +12,7 @@ class FirmwareProviderRunner(provider: FirmwareStateHandler, loaderLink: BlobReq
     /**
      * Suspends until the capability has handled this one request.
      */
-    suspend fun run() {
-        provider.capability.handleRmiEvent(blobRequest)
+    override suspend fun invoke(scope: CoroutineScope) {
+        provider.`this$0`.handleRmiEvent(blobRequest)
     }
 }

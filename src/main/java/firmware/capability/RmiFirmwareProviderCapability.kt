@@ -2,6 +2,7 @@ package firmware.capability
 
 import app.device.manager.DeviceState
 import app.device.message.BlobRequest
+import app.device.message.sendBlobToDevice
 import app.device.model.DeviceItem
 import app.firmware.rmi.RmiFirmwareLoader
 import app.pup.message.MessageProcessor
@@ -31,7 +32,7 @@ class RmiFirmwareProviderCapability(
             // Sends only when a file is found and its header size equals the request's size.
             // Otherwise the state stays PERMANENT_FAILURE, because the return skips the reset.
             if (file != null && file.header.size.toLong() == rmiEvent.size) {
-                sendPayload(pupChannel, file.payload)
+                pupChannel.sendBlobToDevice(file.payload)
             } else {
                 state = FirmwareUpdateState.PERMANENT_FAILURE
                 return
