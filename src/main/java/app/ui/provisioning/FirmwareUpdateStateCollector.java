@@ -115,14 +115,14 @@ public final class FirmwareUpdateStateCollector implements FlowCollector {
             // is already in content.
             FirmwareUpdateHasUpdateBinding hasUpdateBinding = FirmwareUpdateHasUpdateBinding.inflate(fragment.getLayoutInflater(), binding.content, true);
             TextView textView = hasUpdateBinding.description;
-            textView.setText(status.description);
+            textView.setText(status.firmwareName);
             // The listener and the button state take b0Var from this event's pair, not from a
             // stored owner.
             hasUpdateBinding.createTestButton.setOnClickListener(new StatusClickListener(3, fragment, status, b0Var));
             Button button = hasUpdateBinding.createTestButton;
-            app.extensions.AppExtensionsKt.bindEnabled(button, b0Var, status.updateRequired);
+            app.extensions.AppExtensionsKt.bindEnabled(button, b0Var, status.canUpdate);
             LinearLayout linearLayout = hasUpdateBinding.requirements;
-            DeviceUiUtils.showRequirements(fragment, b0Var, linearLayout, status.requirements);
+            DeviceUiUtils.showRequirements(fragment, b0Var, linearLayout, status.preconditionItems);
         } else if (updateEvent instanceof UsbUpdateOnlyStatus) {
             FirmwareUpdateStateObserver observer = this.observer;
             Fragment fragment = observer.fragment;
@@ -147,8 +147,8 @@ public final class FirmwareUpdateStateCollector implements FlowCollector {
                             missingId = R.id.hasUsbUpdateTitle;
                             if (view.findViewById(R.id.hasUsbUpdateTitle) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                hasUsbUpdateDescription.setText(status.description);
-                                hasUsbUpdateSubtitle.setText(status.subtitle);
+                                hasUsbUpdateDescription.setText(status.firmwareName);
+                                hasUsbUpdateSubtitle.setText(status.usbMessage);
                                 return unit;
                             }
                         }
@@ -202,9 +202,9 @@ public final class FirmwareUpdateStateCollector implements FlowCollector {
                                         missingId = R.id.failTitle;
                                         if (view.findViewById(R.id.failTitle) != null) {
                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                            failSubtitle.setText(status.subtitle);
+                                            failSubtitle.setText(status.messageRes);
                                             failBtn.setOnClickListener(new StatusClickListener(2, fragment, status, b0Var));
-                                            app.extensions.AppExtensionsKt.bindEnabled(failBtn, b0Var, status.retryEnabled);
+                                            app.extensions.AppExtensionsKt.bindEnabled(failBtn, b0Var, status.allMet);
                                             // Uses the same helper as the preconditions branch,
                                             // here targeting failRequirements.
                                             DeviceUiUtils.showRequirements(fragment, b0Var, failRequirements, status.requirements);
