@@ -102,10 +102,10 @@ public final class FirmwareUpdateStateCollector implements FlowCollector {
             FirmwareUpdateStateObserver observer = this.observer;
             // CheckFailedStatus and UpToDateStatus share the no-update rendering. The cast needs
             // each of them to be a FirmwareStatus.
-            FirmwareUpdateFragment.bindNoUpdateStatus(observer.fragment, observer.binding, (FirmwareStatus) updateEvent);
+            observer.fragment.bindNoUpdateStatus(observer.binding, (FirmwareStatus) updateEvent);
         } else if (updateEvent instanceof UpToDateStatus) {
             FirmwareUpdateStateObserver observer = this.observer;
-            FirmwareUpdateFragment.bindNoUpdateStatus(observer.fragment, observer.binding, (FirmwareStatus) updateEvent);
+            observer.fragment.bindNoUpdateStatus(observer.binding, (FirmwareStatus) updateEvent);
         } else if (updateEvent instanceof PreconditionsStatus) {
             FirmwareUpdateStateObserver observer = this.observer;
             Fragment fragment = observer.fragment;
@@ -221,7 +221,7 @@ public final class FirmwareUpdateStateCollector implements FlowCollector {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else if (updateEvent instanceof FirmwareStatus) {
             FirmwareUpdateStateObserver observer = this.observer;
-            FirmwareUpdateFragment.bindNoUpdateStatus(observer.fragment, observer.binding, (FirmwareStatus) updateEvent);
+            observer.fragment.bindNoUpdateStatus(observer.binding, (FirmwareStatus) updateEvent);
         }
         // Reached by every branch that does not return early. An event of no listed type also ends
         // here and leaves content empty.

@@ -84,7 +84,7 @@ class FirmwareUpdateFragment : ViewBindingFragment<FragmentFirmwareUpdateBinding
         noUpdateCheckBtn.text = status.checkNowText
         noUpdateCheckBtn.setOnClickListener {
             // Runs the action of the status passed at bind time, not any later status.
-            status.action()
+            status.onRefresh()
         }
     }
 }
