@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import app.firmwareupdate.viewmodel.FirmwareStatus
 import app.firmwareupdate.viewmodel.FirmwareUpdateViewModel
 import app.firmwareupdate.viewmodel.NotRequiredState
+import app.firmwareupdate.viewmodel.RequirementStateBase
 import app.navigation.DeviceUiUtils
 import app.ui.fragment.binding.ViewBindingFragment
 import app.ui.provisioning.ConnectIssueDialogFragment
@@ -43,7 +44,7 @@ class FirmwareUpdateFragment : ViewBindingFragment<FragmentFirmwareUpdateBinding
         super.onCreate(savedInstanceState)
         // Registered in onCreate with the fragment as owner, so recreated views do not add
         // duplicate observers.
-        viewModel.events.observe(this, EventObserver {
+        viewModel.events.observe(this, EventObserver<RequirementStateBase> {
             when (it) {
                 is NotRequiredState -> {
                     // With a null tag nothing checks for an existing dialog, so each
