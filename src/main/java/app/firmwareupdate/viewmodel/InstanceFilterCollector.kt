@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class InstanceFilterCollector(
     private val delegate: FlowCollector<Any?>,
-    parent: DeviceEventFlow,
+    parent: HasConnectionFlow,
 ) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
         // Forwards one Boolean for each snapshot, never the snapshot itself.

@@ -8,7 +8,7 @@ class IntegerEmitter(
     source: ProgressFlow2,
 ) : FlowCollector<Int?> {
     override suspend fun emit(value: Int?) {
-        // Null values reach batteryIconRes too; nothing is filtered out here.
-        upstream.emit(DeviceUiUtils.batteryIconRes(value))
+        // Null values reach getBatteryIconRes too; nothing is filtered out here.
+        upstream.emit(DeviceUiUtils.getBatteryIconRes(value))
     }
 }

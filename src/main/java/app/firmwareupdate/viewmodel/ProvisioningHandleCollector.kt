@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ProvisioningHandleCollector(
     private val delegate: FlowCollector<Any?>,
-    parent: ProvisioningHandleFlow,
+    parent: ProvisionedStatusFlow,
 ) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
         // A snapshot with no DeviceStateSource, or whose first source has a null handle, ends emit
@@ -15,7 +15,7 @@ class ProvisioningHandleCollector(
             value
                 .items()
                 .firstOrNull { it is DeviceStateSource }
-                ?.let { (it as DeviceStateSource).handle } ?: return
+                ?.let { (it as DeviceStateSource).currentState() } ?: return
         delegate.emit(handle)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class StringResourceCollector(
     private val delegate: FlowCollector<String>,
-    private val owner: StringResourceFlow
+    private val owner: LocalizedStatusFlow
 ) : FlowCollector<DeviceHandle> {
     override suspend fun emit(value: DeviceHandle) {
         // Each handle is mapped to a string resource and resolved through the owner's context at
