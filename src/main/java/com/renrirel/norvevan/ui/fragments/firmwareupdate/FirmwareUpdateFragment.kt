@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import app.firmwareupdate.viewmodel.FirmwareStatus
 import app.firmwareupdate.viewmodel.FirmwareUpdateViewModel
 import app.firmwareupdate.viewmodel.NotRequiredState
+import app.firmwareupdate.viewmodel.RequirementStateBase
 import app.navigation.DeviceUiUtils
 import app.ui.fragment.binding.ViewBindingFragment
 import app.ui.provisioning.ConnectIssueDialogFragment
@@ -27,7 +28,7 @@ class FirmwareUpdateFragment : ViewBindingFragment<FragmentFirmwareUpdateBinding
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<FirmwareUpdateViewModel>
 
-    private val viewModel by viewModels<FirmwareUpdateViewModel> { viewModelFactory }
+    val viewModel by viewModels<FirmwareUpdateViewModel> { viewModelFactory }
 
     override fun bindView(binding: FragmentFirmwareUpdateBinding): Unit = with(binding) {
         val toolbar = this.toolbar
@@ -35,7 +36,7 @@ class FirmwareUpdateFragment : ViewBindingFragment<FragmentFirmwareUpdateBinding
         // started.
         DeviceUiUtils.setupDefaultToolbar(this@FirmwareUpdateFragment, toolbar)
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            FirmwareUpdateStateObserver(this@FirmwareUpdateFragment, this@with)
+            FirmwareUpdateStateObserver(this@FirmwareUpdateFragment, this@with).observe()
         }
     }
 
@@ -43,7 +44,7 @@ class FirmwareUpdateFragment : ViewBindingFragment<FragmentFirmwareUpdateBinding
         super.onCreate(savedInstanceState)
         // Registered in onCreate with the fragment as owner, so recreated views do not add
         // duplicate observers.
-        viewModel.events.observe(this, EventObserver {
+        viewModel.events.observe(this, EventObserver<RequirementStateBase> {
             when (it) {
                 is NotRequiredState -> {
                     // With a null tag nothing checks for an existing dialog, so each
@@ -84,7 +85,7 @@ class FirmwareUpdateFragment : ViewBindingFragment<FragmentFirmwareUpdateBinding
         noUpdateCheckBtn.text = status.checkNowText
         noUpdateCheckBtn.setOnClickListener {
             // Runs the action of the status passed at bind time, not any later status.
-            status.action()
+            status.onRefresh()
         }
     }
 }
