@@ -7,6 +7,6 @@ import com.renrirel.norvevan.ui.view.HorizontalScrollView;
  */
 public final class ScrollStateCustom extends HorizontalScrollView.ScrollState {
     public ScrollStateCustom(boolean userInitiated) {
-        super(userInitiated, null);
+        super(userInitiated);
     }
 }

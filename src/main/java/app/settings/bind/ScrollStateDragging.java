@@ -9,7 +9,7 @@ public final class ScrollStateDragging extends HorizontalScrollView.ScrollState 
     public static final ScrollStateDragging INSTANCE;
 
     public ScrollStateDragging() {
-        super(true, null);
+        super(true);
     }
 
     static {

@@ -9,7 +9,7 @@ public final class ScrollStateFling extends HorizontalScrollView.ScrollState {
     public static final ScrollStateFling INSTANCE;
 
     public ScrollStateFling() {
-        super(true, null);
+        super(true);
     }
 
     static {

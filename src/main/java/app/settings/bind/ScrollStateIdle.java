@@ -10,7 +10,7 @@ public final class ScrollStateIdle extends HorizontalScrollView.ScrollState {
     public static final ScrollStateIdle INSTANCE;
 
     public ScrollStateIdle() {
-        super(false, null);
+        super(false);
     }
 
     static {

@@ -7,6 +7,6 @@ import com.renrirel.norvevan.ui.view.HorizontalScrollView;
  */
 public final class ScrollStateOther extends HorizontalScrollView.ScrollState {
     public ScrollStateOther(boolean userInitiated) {
-        super(userInitiated, null);
+        super(userInitiated);
     }
 }

@@ -31,7 +31,7 @@ open class HorizontalScrollView : FrameLayout {
      * Every state carries whether the scroll came from the user, so listeners can tell gestures
      * from programmatic scrolls.
      */
-    sealed class ScrollState(val userInitiated: Boolean)
+    abstract class ScrollState(val userInitiated: Boolean)
 
     private var scrollStateListener: ((ScrollState, ScrollState) -> Unit)? = null
 

@@ -19,7 +19,7 @@ import com.renrirel.norvevan.R
 import app.settings.bind.FloatingHint
 import app.settings.bind.TextInputFocusListener
 import app.settings.bind.TextInputInvalidator
-import com.renrirel.norvevan.util.isVisible
+import androidx.core.view.isVisible
 
 /**
  * Text field that draws its own box background, underline and floating label, all behind or around

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import com.renrirel.norvevan.R
 
-import com.renrirel.norvevan.util.isVisible
+import androidx.core.view.isVisible
 
 /**
  * Toolbar with an up button, a logo and a title, inflated from view_toolbar.
