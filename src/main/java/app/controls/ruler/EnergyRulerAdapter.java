@@ -5,7 +5,7 @@ import android.content.Context;
 import com.renrirel.norvevan.R;
 import com.renrirel.norvevan.ui.view.NumericalRulerView;
 
-public final class EnergyRulerAdapter implements NumericalRulerView.Adapter {
+public final class EnergyRulerAdapter implements NumericalRulerView.Model {
     public final RulerLabelFormatter formatter;
     public final int primaryColorRes;
     public final int secondaryColorRes;
@@ -21,22 +21,22 @@ public final class EnergyRulerAdapter implements NumericalRulerView.Adapter {
     }
 
     @Override
-    public String formatMajor(int i) {
+    public String intPartText(int i) {
         return this.formatter.formatMajor(i);
     }
 
     @Override
-    public String formatMinor(int i) {
+    public String decimalPartText(int i) {
         return this.formatter.formatMinor(i);
     }
 
     @Override
-    public int primaryColor() {
+    public int defaultTickColor() {
         return this.primaryColorRes;
     }
 
     @Override
-    public void onValueChanged(int i, boolean fromUser, boolean inProgress) {
+    public void commitValue(int i, boolean inProgress, boolean fromUser) {
         // Only user changes are forwarded; setting the ruler from code sends nothing.
         if (fromUser) {
             // The value is marked last in its sequence once the gesture is no longer in progress.
@@ -45,7 +45,7 @@ public final class EnergyRulerAdapter implements NumericalRulerView.Adapter {
     }
 
     @Override
-    public int secondaryColor() {
+    public int highlightTickColor() {
         return this.secondaryColorRes;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 
 internal class ShiftEnergyEmitContinuation(
     private val owner: ShiftEnergyValueContinuation,
-    private val flowRef: ProducerScope<NumericalRulerView.RulerValue>,
+    private val flowRef: ProducerScope<NumericalRulerView.Value>,
     private val valueRef: Ref.ObjectRef<ValueToSend>,
     private val energyRef: Ref.ObjectRef<SendResult>,
     private val stepRef: Ref.ObjectRef<ComparableRange<Int>>,

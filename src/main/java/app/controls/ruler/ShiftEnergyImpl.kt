@@ -49,7 +49,7 @@ internal class ShiftEnergyImpl(
     }
 
     suspend fun emitRulerState(
-        flow: ProducerScope<NumericalRulerView.RulerValue>,
+        flow: ProducerScope<NumericalRulerView.Value>,
         range: ComparableRange<Int>,
         value: Int,
         energy: Int,
@@ -58,14 +58,14 @@ internal class ShiftEnergyImpl(
         flow.send(
             // An untouched ruler is shown as empty
             if (value == 0 && energy == 0 && status == NumericalRulerView.Status.Ok) {
-                NumericalRulerView.RulerValue(
+                NumericalRulerView.Value(
                     range = range,
                     value = 0,
                     energy = 0,
                     status = NumericalRulerView.Status.Empty,
                 )
             } else {
-                NumericalRulerView.RulerValue(
+                NumericalRulerView.Value(
                     range = range,
                     value = value,
                     energy = energy,
@@ -79,7 +79,7 @@ internal class ShiftEnergyImpl(
      * Each collection starts its own stepping loop. The conflated buffer drops stale ruler states
      * when the collector lags.
      */
-    val valueFlow: Flow<NumericalRulerView.RulerValue> = channelFlow {
+    val valueFlow: Flow<NumericalRulerView.Value> = channelFlow {
         ShiftEnergyValueContinuation(this@ShiftEnergyImpl).invokeSuspend(this)
     }.buffer(Channel.CONFLATED)
 }

@@ -14,7 +14,7 @@ internal class ShiftEnergyValueContinuation(
      * Drives the ruler. It waits for requested values, steps the device toward each one and emits
      * the state after every step.
      */
-    suspend fun invokeSuspend(flowValue: ProducerScope<NumericalRulerView.RulerValue>) {
+    suspend fun invokeSuspend(flowValue: ProducerScope<NumericalRulerView.Value>) {
         val result = Ref.ObjectRef<ComparableRange<Int>>()
         // The first range is read before anything is shown, so the initial state always has a
         // range.

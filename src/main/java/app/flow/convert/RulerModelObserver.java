@@ -7,7 +7,7 @@ import com.renrirel.norvevan.ui.view.NumericalRulerView;
 /**
  * Forwards each ruler view model to the view unchanged, with no null check.
  */
-public final class RulerModelObserver<T> implements Observer<NumericalRulerView.ViewModel> {
+public final class RulerModelObserver<T> implements Observer<NumericalRulerView.Model> {
 
     public final NumericalRulerView view;
 
@@ -16,7 +16,7 @@ public final class RulerModelObserver<T> implements Observer<NumericalRulerView.
     }
 
     @Override
-    public void onChanged(NumericalRulerView.ViewModel model) {
+    public void onChanged(NumericalRulerView.Model model) {
         view.setViewModel(model);
     }
 }

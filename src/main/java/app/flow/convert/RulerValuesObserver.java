@@ -6,7 +6,7 @@ import com.renrirel.norvevan.ui.view.NumericalRulerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RulerValuesObserver<T> implements Observer<NumericalRulerView.RulerValue> {
+public final class RulerValuesObserver<T> implements Observer<NumericalRulerView.Value> {
 
     public final NumericalRulerView view;
 
@@ -15,7 +15,7 @@ public final class RulerValuesObserver<T> implements Observer<NumericalRulerView
     }
 
     @Override
-    public void onChanged(NumericalRulerView.RulerValue rulerValue) {
+    public void onChanged(NumericalRulerView.Value rulerValue) {
         // A null value throws here instead of reaching setValues.
         Intrinsics.checkNotNullExpressionValue(rulerValue, "it");
         view.setValues(rulerValue);

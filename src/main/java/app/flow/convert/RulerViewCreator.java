@@ -53,13 +53,13 @@ public final class RulerViewCreator extends Lambda<View> implements Function3<Vi
 
             view = rulerView;
 
-            Observer<NumericalRulerView.ViewModel> rulerModel = new RulerModelObserver<>(rulerView);
+            Observer<NumericalRulerView.Model> rulerModel = new RulerModelObserver<>(rulerView);
             // Both observers are bound to parentLifecycle and are removed when that owner is
             // destroyed.
             FlowLiveDataConversions.asLiveData(control.model)
                 .observe(parentLifecycle, rulerModel);
 
-            Observer<NumericalRulerView.RulerValue> rulerValues = new RulerValuesObserver<>(rulerView);
+            Observer<NumericalRulerView.Value> rulerValues = new RulerValuesObserver<>(rulerView);
             FlowLiveDataConversions.asLiveData(control.value)
                 .observe(parentLifecycle, rulerValues);
             Intrinsics.checkNotNullExpressionValue(view, "ListItemDeviceConnectedN\u2026alues(it)\n        }\n    }");

@@ -4,7 +4,7 @@ import com.renrirel.norvevan.ui.view.NumericalRulerView;
 
 import kotlin.Unit;
 
-public final class AbsoluteEnergyValueFlow implements kotlinx.coroutines.flow.Flow<NumericalRulerView.RulerValue> {
+public final class AbsoluteEnergyValueFlow implements kotlinx.coroutines.flow.Flow<NumericalRulerView.Value> {
     public final kotlinx.coroutines.flow.Flow upstream;
 
     public AbsoluteEnergyValueFlow(kotlinx.coroutines.flow.Flow upstream) {

@@ -13,7 +13,7 @@ import app.capabilities.RelativeIntensity;
  * Ruler model over a list of RelativeIntensity. The ruler position from the view is used as the
  * index into that list.
  */
-public final class EnergyRulerAdapter implements NumericalRulerView.ViewModel {
+public final class EnergyRulerAdapter implements NumericalRulerView.Model {
     public final List intensities;
     public final ListMapFlow model;
     public final int primaryStrokeColor;
@@ -28,7 +28,7 @@ public final class EnergyRulerAdapter implements NumericalRulerView.ViewModel {
     }
 
     @Override
-    public String formatAlternateValue(int rulerPosition) {
+    public String decimalPartText(int rulerPosition) {
         String s;
         // Negative or too-large positions show unknown_value instead of indexing the list.
         if (rulerPosition >= 0 && this.intensities.size() > rulerPosition) {
@@ -42,7 +42,7 @@ public final class EnergyRulerAdapter implements NumericalRulerView.ViewModel {
     }
 
     @Override
-    public String formatValue(int rulerPosition) {
+    public String intPartText(int rulerPosition) {
         String s;
         if (rulerPosition >= 0 && this.intensities.size() > rulerPosition) {
             s = this.model.parent.settingsModel.formatValue(toRulerPosition((RelativeIntensity) this.intensities.get(rulerPosition)));
@@ -54,17 +54,17 @@ public final class EnergyRulerAdapter implements NumericalRulerView.ViewModel {
     }
 
     @Override
-    public int getPrimaryColor() {
+    public int defaultTickColor() {
         return this.primaryStrokeColor;
     }
 
     @Override
-    public int getSecondaryColor() {
+    public int highlightTickColor() {
         return this.secondaryStrokeColor;
     }
 
     @Override
-    public void onValueSelected(int position, boolean fromUser, boolean isDone) {
+    public void commitValue(int position, boolean animated, boolean fromUser) {
         RelativeIntensity intensity = (RelativeIntensity) kotlin.collections.CollectionsKt.getOrNull(this.intensities, position);
         // Only user-driven selections with a non-null intensity reach the setter. Programmatic
         // moves never write a value.

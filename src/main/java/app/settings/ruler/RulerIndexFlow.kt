@@ -6,7 +6,7 @@ import com.renrirel.norvevan.ui.view.NumericalRulerView
 import kotlinx.coroutines.flow.FlowCollector
 
 private class RulerIndexFlow(
-    private val upstream: FlowCollector<NumericalRulerView.RulerValue>,
+    private val upstream: FlowCollector<NumericalRulerView.Value>,
     g: AbsoluteEnergyValueFlow
 ) : FlowCollector<Any?> {
 
@@ -21,7 +21,7 @@ private class RulerIndexFlow(
         // indexOf gives -1 when the current intensity is not among the range values.
         val index = values.indexOf(current)
         // first() throws on an empty range; the first range value travels with the current index.
-        val rulerValue = NumericalRulerView.RulerValue(values.first(), index, 0, NumericalRulerView.Status.Ok)
+        val rulerValue = NumericalRulerView.Value(values.first(), index, 0, NumericalRulerView.Status.Ok)
         upstream.emit(rulerValue)
     }
 }
