@@ -18,7 +18,7 @@ import com.renrirel.norvevan.databinding.FragmentRemoteControlEditEnumerableSett
 import com.renrirel.norvevan.databinding.ListItemEditSettingBinding
 import app.device.settings.ui.FragmentViewModelLazy
 import app.device.settings.ui.SettingViewHolderConstructorRef
-import com.renrirel.norvevan.feature.remote.settings.SettingRow
+import app.settings.flow.SelectableOption
 import app.settings.flow.SettingsEditorViewModel
 import app.settings.flow.UnspecifiedRowState
 import app.extensions.attach
@@ -79,11 +79,11 @@ class EditEnumerableSettingFragment :
      * has a view.
      */
     inner class OptionViewHolder(root: View) :
-        BindingViewHolder<ListItemEditSettingBinding, SettingRow>(
+        BindingViewHolder<ListItemEditSettingBinding, SelectableOption<*>>(
             viewLifecycleOwner,
             ListItemEditSettingBinding.bind(root)
         ) {
-        override fun ListItemEditSettingBinding.bind(item: SettingRow, lifecycle: LifecycleOwner) {
+        override fun ListItemEditSettingBinding.bind(item: SelectableOption<*>, lifecycle: LifecycleOwner) {
             text.text = item.label
             checkMark.bindVisible(lifecycle, item.isSelected)
             // The listener is replaced on every bind, so a recycled row never keeps the previous

@@ -38,7 +38,7 @@ class EditTextSettingFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered once per fragment instance, not per view, so it outlives view recreation.
-        viewModel.resultState.observe(this, EventObserver {
+        viewModel.events.observe(this, EventObserver {
             when (it) {
                 is NoneRow -> {
                     // The view can be null here, in which case only the navigation runs.
@@ -52,12 +52,12 @@ class EditTextSettingFragment :
     override fun bindView(binding: FragmentRemoteControlEditTextSettingBinding): Unit = with(binding) {
         DeviceUiUtils.setupDefaultToolbar(this@EditTextSettingFragment, toolbar)
         // Set once and not observed, so later hint changes are not shown.
-        fieldText.hint = viewModel.hint
-        DeviceUiUtils.bindText(fieldText, viewLifecycleOwner, viewModel.text)
-        DeviceUiUtils.bindMaxLengthBytes(fieldText, viewLifecycleOwner, viewModel.maxLength)
+        fieldText.hint = viewModel.displayTitle
+        DeviceUiUtils.bindText(fieldText, viewLifecycleOwner, viewModel.mutableTitle)
+        DeviceUiUtils.bindMaxLengthBytes(fieldText, viewLifecycleOwner, viewModel.intValue)
         // Enabled state and click action follow the view model only while the current view lives.
-        btnSave.bindEnabled(viewLifecycleOwner, viewModel.saveEnabled)
-        btnSave.bindClickListener(viewLifecycleOwner, viewModel.saveAction)
+        btnSave.bindEnabled(viewLifecycleOwner, viewModel.enabled)
+        btnSave.bindClickListener(viewLifecycleOwner, viewModel.clickAction)
         btnCancel.setOnClickListener(EditTextSettingClickListener(this@EditTextSettingFragment))
     }
 
