@@ -7,7 +7,14 @@ import androidx.navigation.NavDirections
 
 import com.renrirel.norvevan.R
 
-import app.core.bluetooth.device.BluetoothFlashDevice
+import app.capabilities.BoolFeature3
+import app.capabilities.BoolFeature4
+import app.capabilities.BoolSettingFeature
+import app.capabilities.BooleanCapability2
+import app.capabilities.StateCapability
+import app.device.capability.flow.DeviceFlows
+import app.device.capability.flow.WrappedFlow
+import app.extensions.asMutableLiveData
 import app.device.manager.DeviceStateListener
 import app.capabilities.FlagFeature
 import app.settings.flow.BooleanSettingRow
@@ -24,30 +31,29 @@ import kotlinx.coroutines.flow.map
 enum class BooleanSetting : SettingRowsFactory {
     Air {
         override fun getCapability(device: DeviceStateListener): Flow<FlagFeature?> {
-            // Every entry casts to BluetoothFlashDevice, so any other DeviceStateListener throws
-            // ClassCastException when the flow is built.
-            return (device as BluetoothFlashDevice).deviceState.map { it.airFeature }
+            // Emits the device's first FlagFeature, or null when it has none.
+            return device.state.map { it.items().filterIsInstance<FlagFeature>().firstOrNull() }
         }
 
         override val title: Int = R.string.setting_air
     },
     IrSlave {
         override fun getCapability(device: DeviceStateListener): Flow<Any?> {
-            return (device as BluetoothFlashDevice).deviceState.map { it.irSlaveFeature }
+            return device.state.map { it.items().filterIsInstance<BoolFeature4>().firstOrNull() }
         }
 
         override val title: Int = R.string.setting_ir_slave
     },
     FlashFreezeMode {
         override fun getCapability(device: DeviceStateListener): Flow<Any?> {
-            return (device as BluetoothFlashDevice).deviceState.map { it.flashFreezeMode }
+            return device.state.map { it.items().filterIsInstance<BooleanCapability2>().firstOrNull() }
         }
 
         override val title: Int = R.string.setting_flash_freeze_mode
     },
     ControlSounds {
         override fun getCapability(device: DeviceStateListener): Flow<Any?> {
-            return (device as BluetoothFlashDevice).deviceState.map { it.controlSoundsMode }
+            return device.state.map { it.items().filterIsInstance<BoolSettingFeature>().firstOrNull() }
         }
 
         override val title: Int = R.string.setting_control_sounds
@@ -55,7 +61,7 @@ enum class BooleanSetting : SettingRowsFactory {
 
     ExposureWarning {
         override fun getCapability(device: DeviceStateListener): Flow<Any?> {
-            return (device as BluetoothFlashDevice).deviceState.map { it.exposureWarning }
+            return device.state.map { it.items().filterIsInstance<BoolFeature3>().firstOrNull() }
         }
 
         override val title: Int = R.string.setting_exposure_warning
@@ -63,7 +69,7 @@ enum class BooleanSetting : SettingRowsFactory {
 
     XSyncMode {
         override fun getCapability(device: DeviceStateListener): Flow<Any?> {
-            return (device as BluetoothFlashDevice).deviceState.map { it.xSyncMode }
+            return device.state.map { it.items().filterIsInstance<StateCapability>().firstOrNull() }
         }
 
         override val title: Int = R.string.setting_x_sync_mode
@@ -94,7 +100,7 @@ enum class BooleanSetting : SettingRowsFactory {
         // Emits an empty list instead of nothing, so callers always get zero or one row per
         // update.
         return capability.isPresent().map { present ->
-            if (present) listOf(BooleanSettingRow(this, context.getString(title), capability)) else emptyList()
+            if (present) listOf(BooleanSettingRow(context.getString(title), asMutableLiveData(DeviceFlows.valueFlow(capability), WrappedFlow(capability)))) else emptyList()
         }
     }
 }

@@ -7,11 +7,11 @@ import androidx.navigation.NavDirections
 
 import com.renrirel.norvevan.R
 
-import app.core.bluetooth.device.BluetoothFlashDevice
+import androidx.lifecycle.asLiveData
+import app.device.capability.flow.DeviceFlows
 import app.device.manager.DeviceStateListener
-import app.core.sdk.api.device.capability.Capability
-import app.core.sdk.api.protocol.features.ApplicationFirmwareFeature
-import app.core.sdk.api.protocol.features.SerialNumberCapability
+import app.capabilities.ConfigCapability
+import app.capabilities.PupMessageSubscriber
 import app.settings.flow.SettingRowsFactory
 import app.settings.flow.TextRow
 import app.core.util.isPresent
@@ -23,26 +23,26 @@ import kotlinx.coroutines.flow.map
 @Keep
 enum class ReadOnlySetting : SettingRowsFactory {
     SerialNumber {
-        override fun getCapability(device: DeviceStateListener): Flow<SerialNumberCapability?> {
-            return (device as BluetoothFlashDevice).deviceState.map { it.serialNumberCapability }
+        override fun getCapability(device: DeviceStateListener): Flow<PupMessageSubscriber?> {
+            return device.state.map { it.items().filterIsInstance<PupMessageSubscriber>().firstOrNull() }
         }
 
         override val title: Int = R.string.setting_serial_number
 
         override fun getValue(device: DeviceStateListener): Flow<String> {
-            // flatMapLatest drops the previous state's serial number flow whenever deviceState
-            // emits, so only the latest state's value is shown.
-            return (device as BluetoothFlashDevice).deviceState.flatMapLatest { it.serialNumber }
+            // valueFlow drops the previous capability's value flow whenever the capability
+            // emits, so only the latest capability's value is shown.
+            return DeviceFlows.valueFlow(getCapability(device))
         }
     },
     FirmwareVersion {
-        override fun getCapability(device: DeviceStateListener): Flow<ApplicationFirmwareFeature?> {
-            return (device as BluetoothFlashDevice).deviceState.map { it.applicationFirmwareFeature }
+        override fun getCapability(device: DeviceStateListener): Flow<ConfigCapability?> {
+            return device.state.map { it.items().filterIsInstance<ConfigCapability>().firstOrNull() }
         }
 
         override val title: Int = R.string.setting_firmware_version
         override fun getValue(device: DeviceStateListener): Flow<String> =
-            (device as BluetoothFlashDevice).deviceState.flatMapLatest { it.firmwareVersion }.map { it.toString() }
+            DeviceFlows.valueFlow<Any>(getCapability(device)).map { it.toString() }
     },
     ;
 
@@ -58,18 +58,14 @@ enum class ReadOnlySetting : SettingRowsFactory {
         // Visibility comes from getCapability, while the shown text comes from getValue. A new
         // value flow is built on each emission that reports present.
         return getCapability(device).isPresent().map { present ->
-            if (present) listOf(TextRow(this, context.getString(title), getValue(device))) else emptyList()
+            if (present) listOf(TextRow(context.getString(title), getValue(device).asLiveData())) else emptyList()
         }
     }
 
-    /**
-     * Both entries cast to BluetoothFlashDevice, so other devices throw ClassCastException once
-     * the value flow is built.
-     */
     abstract fun getValue(device: DeviceStateListener): Flow<String>
     /**
-     * Entries may narrow this to their own capability type, such as SerialNumberCapability.
+     * Entries may narrow this to their own capability type, such as PupMessageSubscriber.
      */
-    abstract fun getCapability(device: DeviceStateListener): Flow<Capability<*>?>
+    abstract fun getCapability(device: DeviceStateListener): Flow<Any?>
     abstract val title: Int
 }

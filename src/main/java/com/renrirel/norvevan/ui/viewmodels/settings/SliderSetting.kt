@@ -8,7 +8,14 @@ import androidx.navigation.NavDirections
 import com.renrirel.norvevan.R
 
 import app.extensions.withDefault
-import app.bluetooth.device.impl.BluetoothDevice
+import androidx.lifecycle.asLiveData
+import app.capabilities.IntRangeFeature
+import app.capabilities.SettingCapability
+import app.device.capability.flow.DeviceFlows
+import app.device.capability.flow.RangeFlatMapLambda
+import app.device.capability.flow.WrappedFlow
+import app.device.message.ZoomMode2
+import app.extensions.asMutableLiveData
 import app.device.manager.DeviceStateListener
 import app.settings.flow.RangedIntRow
 import app.settings.flow.SettingRowsFactory
@@ -21,21 +28,23 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.transformLatest
 
 @Keep
 enum class SliderSetting : SettingRowsFactory {
     ZoomValue {
         override fun getCapability(device: DeviceStateListener): Flow<Any?> {
-            return device.state.map { it.zoomValue }
+            return device.state.map { it.items().filterIsInstance<IntRangeFeature>().firstOrNull() }
         }
 
         override val title: Int = R.string.setting_zoom_value
-        // Overridden so the zoom row shows only while zoom mode is enabled. A null mode counts as
-        // disabled.
+        // Overridden so the zoom row shows only while the zoom mode is ZoomManual. Until a mode
+        // arrives, or without a zoom mode capability, it counts as disabled.
         override fun DeviceStateListener.isSettingAvailable(): Flow<Boolean> {
-            return (this as BluetoothDevice).deviceState
-                .flatMapLatest { it.zoomModeEnabled }
-                .map { it == true }
+            return state
+                .flatMapLatest { it.items().filterIsInstance<SettingCapability>().firstOrNull()?.value ?: emptyFlow<ZoomMode2>() }
+                .map { it == ZoomMode2.ZoomManual }
                 .withDefault(false)
         }
     };
@@ -63,7 +72,7 @@ enum class SliderSetting : SettingRowsFactory {
         return combine(device.isSettingAvailable(), getCapability(device).isPresent()) { available, present ->
             available && present
         }.map { visible ->
-            if (visible) listOf(RangedIntRow(this, context.getString(title), getCapability(device))) else emptyList()
+            if (visible) listOf(RangedIntRow(context.getString(title), asMutableLiveData(DeviceFlows.valueFlow(getCapability(device)), WrappedFlow(getCapability(device))), getCapability(device).transformLatest(RangeFlatMapLambda(null)).map { (it as ComparableRange<Int>).toIntIterableRange() }.asLiveData(), 1000)) else emptyList()
         }
     }
 
