@@ -156,4 +156,36 @@ public final class FloatingHint {
         animator.setFloatValues(new float[]{this.fraction, expand ? 0.0F : 1.0F});
         animator.start();
     }
+
+    public final String getText() {
+        return (String) this.textProperty.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public final void setText(String text) {
+        this.textProperty.setValue(this, $$delegatedProperties[0], text);
+    }
+
+    public final float getLeft() {
+        return ((Number) this.leftProperty.getValue(this, $$delegatedProperties[1])).floatValue();
+    }
+
+    public final void setLeft(float left) {
+        this.leftProperty.setValue(this, $$delegatedProperties[1], left);
+    }
+
+    public final float getCollapsedBaseline() {
+        return ((Number) this.collapsedBaselineProperty.getValue(this, $$delegatedProperties[2])).floatValue();
+    }
+
+    public final void setCollapsedBaseline(float baseline) {
+        this.collapsedBaselineProperty.setValue(this, $$delegatedProperties[2], baseline);
+    }
+
+    public final float getExpandedBaseline() {
+        return ((Number) this.expandedBaselineProperty.getValue(this, $$delegatedProperties[3])).floatValue();
+    }
+
+    public final void setExpandedBaseline(float baseline) {
+        this.expandedBaselineProperty.setValue(this, $$delegatedProperties[3], baseline);
+    }
 }

@@ -21,10 +21,10 @@ public final class TextInputFocusListener implements View.OnFocusChangeListener 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
         this.textInputView.updateColors();
-        FloatingHint hint = this.textInputView.labelState;
+        FloatingHint hint = this.textInputView.getLabelState();
         boolean expand;
         if (!hasFocus) {
-            EditText input = (EditText) this.textInputView.findCachedView(R.id.input);
+            EditText input = this.textInputView.getEditText();
             Intrinsics.checkNotNullExpressionValue(input, "input");
             Editable text = input.getText();
             // Keep the hint expanded while the field still holds text

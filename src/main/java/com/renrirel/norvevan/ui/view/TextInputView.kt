@@ -28,7 +28,7 @@ import androidx.core.view.isVisible
 class TextInputView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0, 0) {
     private val inputBounds = Rect()
 
-    private val labelState = FloatingHint(this.context, isInEditMode, TextInputInvalidator(this))
+    val labelState = FloatingHint(this.context, isInEditMode, TextInputInvalidator(this))
 
     private var boxBackground: Drawable? = null
 
@@ -39,7 +39,7 @@ class TextInputView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
      */
     private var topOffset: Float = 0F
 
-    var onFocusChangeListener: ((hasFocus: Boolean) -> Unit)? = null
+    var onFocusChangedListener: ((hasFocus: Boolean) -> Unit)? = null
 
     val editText: EditText get() = findViewById(R.id.input)
 
@@ -63,7 +63,7 @@ class TextInputView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         // TextInputView styleable.
         val a = context.obtainStyledAttributes(attrs, R.styleable.TextInputView, 0, 0)
 
-        labelState.labelText = a.getString(10) ?: ""
+        labelState.text = a.getString(10) ?: ""
 
         a.getColorStateList(4)?.let { colors ->
             boxBackground = context.getDrawable(R.drawable.text_box_background)?.mutate()?.also {
@@ -118,15 +118,15 @@ class TextInputView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         topOffset = a.getDimension(6, 0F)
 
         // We have to check if the particular resource was defined.
-        a.getResourceId(5, View.NO_ID).also { if (it != View.NO_ID) labelState.applyTextAppearance(labelState.expandedText, it) }
-        a.getResourceId(8, View.NO_ID).also { if (it != View.NO_ID) labelState.applyTextAppearance(labelState.collapsedText, it) }
+        a.getResourceId(5, View.NO_ID).also { if (it != View.NO_ID) labelState.applyTextAppearance(labelState.expandedPaint, it) }
+        a.getResourceId(8, View.NO_ID).also { if (it != View.NO_ID) labelState.applyTextAppearance(labelState.collapsedPaint, it) }
 
         a.recycle() // Recycle the typed array once all attributes are read.
 
         editText.onFocusChangeListener = TextInputFocusListener(this)
 
         // To avoid the label to cover text in the input field, the input receives top-padding.
-        val verticalOffset = (-labelState.expandedText.paint.ascent()).toInt()
+        val verticalOffset = (-labelState.expandedPaint.paint.ascent()).toInt()
 
         // With an ascent of -30 and a topOffset of 8, the top padding is 38.
         editText.setPadding(
@@ -145,7 +145,7 @@ class TextInputView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     }
 
     fun setHint(text: String) {
-        labelState.labelText = text
+        labelState.text = text
     }
 
     override fun setEnabled(enabled: Boolean) {
@@ -176,10 +176,10 @@ class TextInputView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         labelState.run {
             // The collapsed label is centered at half the box height.
             val baseline = inputBounds.run {
-                (bottom) / 2F - (collapsedText.paint.ascent() / 2)
+                (bottom) / 2F - (collapsedPaint.paint.ascent() / 2)
             }
 
-            collapseBaseline = baseline
+            collapsedBaseline = baseline
 
             // The rect is reused, now ending at the text baseline.
             inputBounds.set(
@@ -190,17 +190,17 @@ class TextInputView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
             )
             offsetDescendantRectToMyCoords(editText, inputBounds)
 
-            expandedHorizontalPosition = inputBounds.left.toFloat()
+            left = inputBounds.left.toFloat()
 
             // With a baseline of 80, an ascent of -20 and a topOffset of 8, the expanded baseline
             // is 52.
             expandedBaseline = inputBounds.bottom -
-                -expandedText.paint.ascent() -
+                -expandedPaint.paint.ascent() -
                 topOffset
 
             // Null text counts as empty, so the label only floats on focus.
             val isFloating = editText.hasFocus() || (editText.text?.isNotEmpty() ?: false)
-            updateLabel(isFloating)
+            animateExpand(isFloating)
         }
     }
 
@@ -210,14 +210,14 @@ class TextInputView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         super.onDraw(canvas)
         // Draw the label on top of the input view.
         labelState.run {
-            val x = expandedHorizontalPosition
-            val y = labelBaseline
+            val x = left
+            val y = currentBaseline
             // Save and restore keep the label scale from affecting later drawing.
             canvas.save()
-            val scale = labelScale
+            val scale = this.scale
             // Scaling is anchored at the text origin, so the label shrinks toward its start point.
             canvas.scale(scale, scale, x, y)
-            canvas.drawText(labelText, x, y, currentText.paint)
+            canvas.drawText(text, x, y, currentPaint.paint)
             canvas.restore()
         }
     }
@@ -239,8 +239,8 @@ class TextInputView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         underlineDrawable?.setState(attrs)
 
         // Update the label text colors.
-        labelState.collapsedText.paint.color = labelState.collapsedText.colors.getColorForState(attrs, labelState.collapsedText.colors.defaultColor)
+        labelState.collapsedPaint.paint.color = labelState.collapsedPaint.textColor.getColorForState(attrs, labelState.collapsedPaint.textColor.defaultColor)
 
-        labelState.expandedText.paint.color = labelState.expandedText.colors.getColorForState(attrs, labelState.expandedText.colors.defaultColor)
+        labelState.expandedPaint.paint.color = labelState.expandedPaint.textColor.getColorForState(attrs, labelState.expandedPaint.textColor.defaultColor)
     }
 }
