@@ -190,7 +190,7 @@ class TextInputView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
             )
             offsetDescendantRectToMyCoords(editText, inputBounds)
 
-            left = inputBounds.left.toFloat()
+            this.left = inputBounds.left.toFloat()
 
             // With a baseline of 80, an ascent of -20 and a topOffset of 8, the expanded baseline
             // is 52.
@@ -210,7 +210,7 @@ class TextInputView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         super.onDraw(canvas)
         // Draw the label on top of the input view.
         labelState.run {
-            val x = left
+            val x = this.left
             val y = currentBaseline
             // Save and restore keep the label scale from affecting later drawing.
             canvas.save()
