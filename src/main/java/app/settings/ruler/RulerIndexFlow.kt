@@ -11,7 +11,7 @@ private class RulerIndexFlow(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val valueWithRange = value as ValueWithRange
+        val valueWithRange = value as ValueWithRange<*>
 
         val current = valueWithRange.value as RelativeIntensity
         val range = valueWithRange.range
