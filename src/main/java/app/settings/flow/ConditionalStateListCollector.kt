@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Emits a single setting row while the condition holds, otherwise no rows.
 class ConditionalStateListCollector(
-    val collector: FlowCollector<List<SettingViewData>>,
+    val collector: FlowCollector<List<ActionRow>>,
     val viewModel: DeviceNameViewModelFactory
 ) : FlowCollector<Boolean> {
     /**
@@ -23,7 +23,7 @@ class ConditionalStateListCollector(
                     viewModel.context
                 ).asLiveData()
                 listOf(
-                    SettingViewData(
+                    ActionRow(
                         title,
                         summary,
                         viewModel.clickAction

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Builds one row per head, each showing the head's value of the setting.
 class SettingHeaderListCollector(
-    val collector: FlowCollector<List<SettingViewData>>,
+    val collector: FlowCollector<List<ActionRow>>,
     val viewModel: HeadRowsFlow
 ) : FlowCollector<List<DeviceCommandSink>> {
     /**
@@ -38,7 +38,7 @@ class SettingHeaderListCollector(
                     viewModel.setting,
                     viewModel.context
                 ).asLiveData()
-                SettingViewData(
+                ActionRow(
                     label,
                     summary,
                     action
