@@ -15,7 +15,7 @@ internal class AdvancedDeviceSettingsFlatMap(
 ) : suspend (FlowCollector<Any?>, DeviceStateListener) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, item: DeviceStateListener) {
         // One row flow per factory, kept in factory order.
-        val flowList = AdvancedSettingRows.factories.map { factory ->
+        val flowList = EditorSettingsList.settings.map { factory ->
             factory.createRows(context, item, SettingsEditorOpener(viewModel) as (NavDirections) -> Unit).withDefault(emptyList<Any>())
         }
         // With no factories, one empty row list is emitted directly instead of combining zero
