@@ -18,15 +18,15 @@ internal class ShiftEnergyEmitContinuation(
      */
     suspend fun invokeSuspend(): ValueToSend {
         energyRef.element = SendResult(
-            energy = 0,
-            status = NumericalRulerView.Status.Ok,
+            0,
+            NumericalRulerView.Status.Ok,
         )
         // Value 0, energy 0 and Ok make emitRulerState show the ruler as Empty.
         owner.owner.emitRulerState(
             flow = flowRef,
             range = stepRef.element,
             value = 0,
-            energy = energyRef.element.energy,
+            energy = energyRef.element.sent,
             status = energyRef.element.status,
         )
         return owner.owner.channel.receive()

@@ -26,24 +26,24 @@ internal class ShiftEnergyImpl(
      * delta calls no step.
      */
     suspend fun computeShift(value: ValueToSend, current: SendResult): SendResult {
-        val delta = value.value - current.energy
+        val delta = value.value - current.sent
         if (delta == 0) {
-            return SendResult(current.energy, NumericalRulerView.Status.Ok)
+            return SendResult(current.sent, NumericalRulerView.Status.Ok)
         }
         // Energy grows by the amount the device reports, which may be less than delta. NoValue
         // maps to Max and Initial to Min, with energy unchanged.
         return when (val shiftResult = capability.stepBy(delta)) {
             is Sent -> SendResult(
-                energy = current.energy + shiftResult.value,
-                status = NumericalRulerView.Status.Ok,
+                current.sent + shiftResult.value,
+                NumericalRulerView.Status.Ok,
             )
             is NoValue -> SendResult(
-                energy = current.energy,
-                status = NumericalRulerView.Status.Max,
+                current.sent,
+                NumericalRulerView.Status.Max,
             )
             is Initial -> SendResult(
-                energy = current.energy,
-                status = NumericalRulerView.Status.Min,
+                current.sent,
+                NumericalRulerView.Status.Min,
             )
         }
     }

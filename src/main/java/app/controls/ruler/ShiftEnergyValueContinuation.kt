@@ -43,7 +43,7 @@ internal class ShiftEnergyValueContinuation(
             flow = flowValue,
             range = result.element,
             value = fallbackRef.element.value,
-            energy = valueRef.element.energy,
+            energy = valueRef.element.sent,
             status = valueRef.element.status,
         )
         loop@ while (true) {
@@ -58,12 +58,12 @@ internal class ShiftEnergyValueContinuation(
                 flow = flowValue,
                 range = result.element,
                 value = fallbackRef.element.value,
-                energy = valueRef.element.energy,
+                energy = valueRef.element.sent,
                 status = valueRef.element.status,
             )
             // Keep stepping while the shift succeeds but has not yet reached the requested value
             if (valueRef.element.status == NumericalRulerView.Status.Ok &&
-                valueRef.element.energy != fallbackRef.element.value
+                valueRef.element.sent != fallbackRef.element.value
             ) {
                 continue@loop
             }
@@ -93,7 +93,7 @@ internal class ShiftEnergyValueContinuation(
                 flow = flowValue,
                 range = result.element,
                 value = fallbackRef.element.value,
-                energy = valueRef.element.energy,
+                energy = valueRef.element.sent,
                 status = valueRef.element.status,
             )
         }
