@@ -13,8 +13,8 @@ public final class CombinedPreferenceFlow implements kotlinx.coroutines.flow.Flo
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // The collector, all flows and the transform go to a single helper call. A suspension
         // marker is returned as is.
-        Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.flows, new ArrayFactory(1, this),
-                new CombinedValuesTransform(null, this), continuation);
+        Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.flows, (kotlin.jvm.functions.Function0) new ArrayFactory(0, this),
+                new FilterByFlowContinuation(null, this), continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class FlatMapCombineContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
-    public final FlatMapPairingCollector collector;
+    public final PairWrappingCollector collector;
 
-    public FlatMapCombineContinuation(FlatMapPairingCollector flatMapPairingCollector, Continuation continuation) {
+    public FlatMapCombineContinuation(PairWrappingCollector flatMapPairingCollector, Continuation continuation) {
         super(continuation);
         this.collector = flatMapPairingCollector;
     }

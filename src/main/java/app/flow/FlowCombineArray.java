@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.internal.CombineKt;
 import unnamed.ArrayFactory;
 
 public final class FlowCombineArray implements Flow {
-    public final Flow[] $flows;
+    public final Flow[] flows;
 
     public FlowCombineArray(Flow[] flowArr) {
-        this.$flows = flowArr;
+        this.flows = flowArr;
     }
 
     @Override
     public Object collect(FlowCollector flowCollector, Continuation continuation) {
         // combineInternal collects all $flows together and emits nothing until each has produced a
         // value; returns the suspension marker or Unit.
-        Object combine = CombineKt.combineInternal(flowCollector, this.$flows, new ArrayFactory(0, this), new FilterByFlowContinuation(null, this), continuation);
+        Object combine = CombineKt.combineInternal(flowCollector, this.flows, (kotlin.jvm.functions.Function0) new ArrayFactory(1, this), new FilterByFlowContinuation(null, this), continuation);
         return combine == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? combine : Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public abstract class PreferenceFlowKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$preferenceAsFlow, "$this$preferenceAsFlow");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(get, "get");
-        return kotlinx.coroutines.flow.FlowKt.callbackFlow(new PreferenceCallbackBlock($this$preferenceAsFlow, key, get, null));
+        return kotlinx.coroutines.flow.FlowKt.callbackFlow((scope, continuation) -> PreferenceAsFlowContinuation2Kt.preferenceAsFlow2($this$preferenceAsFlow, key, (kotlin.jvm.functions.Function2) get, (kotlinx.coroutines.channels.ProducerScope) scope, continuation));
     }
 
     /**
