@@ -17,14 +17,14 @@ class`BatteryStateFlatMap`(completion: Continuation<*>?, private val `model`: De
     if ((`isBT` as Boolean)) {
       val `device`: BluetoothDevice = (`model` as BluetoothDevice)
       // Charging is given a default of false.
-      val `charging` = withDefault<Boolean>(`device`.getState().transformLatest(ChargingStateMapper(null)), false)
-      val `batteryRange` = `device`.getState().transformLatest(BatteryRangeMapper(null))
-      val `icon` = BatteryIconFlow(`batteryRange`)
+      val `charging` = withDefault<Boolean>(`device`.getState().transformLatest { batteryStateLambda(this, it) }, false)
+      val `batteryRange` = `device`.getState().transformLatest { batteryRangeLambda(this, it) }
+      val `icon` = BatteryLevelFlow(`batteryRange`)
       // Combine emits only after both the charging and icon flows have each produced a value.
-      flow = HasBatteryFlow(combine(`charging`, `icon`, BatteryIconCombiner(null)))
+      flow = HasBatteryFlow(combine(`charging`, `icon`, BatteryIconFunction(null) as suspend (Boolean, Int) -> Any))
     } else {
       // Without Bluetooth, a single NoBattery is emitted and the flow completes.
-      flow = flowOf(NoBattery)
+      flow = flowOf(NoBattery.INSTANCE)
     }
     `flow`.collect(`collector`)
   }

@@ -19,7 +19,7 @@ public final class BoolStateFlow implements Flow<kotlin.jvm.functions.Function1<
      */
     @Override
     public Object collect(final FlowCollector collector, final Continuation continuation) {
-        final Object collect = upstream.collect(new BoolStateCollector(collector, this), continuation);
+        final Object collect = upstream.collect(new MeterItemCollector(collector, this), continuation);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }

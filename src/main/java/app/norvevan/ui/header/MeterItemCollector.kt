@@ -8,8 +8,8 @@ class`MeterItemCollector`(private val `downstream`: FlowCollector<Any?>, `flow`:
   public override suspend fun `emit`(`value`: Any?) {
     // Only the first MutableValueBridge becomes a MeterItem; snapshots without one return early,
     // emitting nothing.
-    val `toEmit`: MeterItem = ((`value` as DeviceSnapshot).items().firstOrNull { it is MutableValueBridge } as
-        MutableValueBridge?)?.let { MeterItem(it) }
+    val `toEmit`: MeterLabel = ((`value` as DeviceSnapshot).items().firstOrNull { it is MutableValueBridge } as
+        MutableValueBridge?)?.let { MeterLabel(it) }
  ?: return
     `downstream`.`emit`(`toEmit`)
   }

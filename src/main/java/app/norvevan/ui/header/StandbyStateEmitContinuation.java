@@ -7,9 +7,9 @@ package app.norvevan.ui.header;
 public final class StandbyStateEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final StandbyStateCollector this$0;
+    public final MeterItemCollector this$0;
 
-    public StandbyStateEmitContinuation(StandbyStateCollector standbyStateCollector, kotlin.coroutines.Continuation continuation) {
+    public StandbyStateEmitContinuation(MeterItemCollector standbyStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = standbyStateCollector;
     }
