@@ -87,16 +87,16 @@ public final class DevicesCombiner extends SuspendLambda implements Function3<Li
                     }
                     found = iterator.next();
                     DeviceStateBase candidate = (DeviceStateBase) found;
-                    if (Intrinsics.areEqual(candidate.getId(), ((BluetoothDevice) device).id) && candidate instanceof ProvisioningDevice) {
+                    if (Intrinsics.areEqual(candidate.getId(), ((BluetoothDevice) device).id) && candidate instanceof DeviceViewModel3) {
                         break;
                     }
                 }
                 // If nothing matched, or the device now falls into a different branch, a new item
                 // is built and the old one is dropped.
-                ProvisioningDevice provisioningDevice = found instanceof ProvisioningDevice ? (ProvisioningDevice) found : null;
+                DeviceViewModel3 provisioningDevice = found instanceof DeviceViewModel3 ? (DeviceViewModel3) found : null;
                 if (provisioningDevice == null) {
                     MainViewModel mainViewModel = this.viewModel;
-                    provisioningDevice = new ProvisioningDevice(deviceItem.device, mainViewModel.context, mainViewModel.provisioningManager.observeDeviceState(((BluetoothDevice) deviceItem.device).id), this.viewModel.navigatorActions);
+                    provisioningDevice = new DeviceViewModel3(deviceItem.device, mainViewModel.context, mainViewModel.provisioningManager.observeDeviceState(((BluetoothDevice) deviceItem.device).id), this.viewModel.navigatorActions);
                 }
                 deviceState = provisioningDevice;
             } else {
@@ -144,7 +144,7 @@ public final class DevicesCombiner extends SuspendLambda implements Function3<Li
                         RequiringProvisioningDeviceFactory requiringProvisioningDeviceFactory = this.viewModel.requiringProvisioningDeviceFactory;
                         // A new provisioning manager is taken from the provider only when no
                         // previous item exists for this device.
-                        deviceViewModel = new DeviceViewModel(deviceItem.device, this.viewModel.navigatorActions, requiringProvisioningDeviceFactory.deviceFactory.provisioningManagerProvider.get());
+                        deviceViewModel = new DeviceViewModel(deviceItem.device, this.viewModel.navigatorActions, requiringProvisioningDeviceFactory.deviceFactory.manager.get());
                     }
                     deviceState = deviceViewModel;
                 } else if (updateStatus.required) {
@@ -167,7 +167,7 @@ public final class DevicesCombiner extends SuspendLambda implements Function3<Li
                         RequiringUpdateDeviceFactory requiringUpdateDeviceFactory = this.viewModel.requiringUpdateDeviceFactory;
                         // The update starter is fetched only when creating a new item. Reused
                         // items keep the starter they were built with.
-                        firmwareUpdateStatusViewModel = new FirmwareUpdateStatusViewModel(deviceItem.device, this.viewModel.navigatorActions, requiringUpdateDeviceFactory.firmwareUpdateStarterFactory.updateStarterProvider.get());
+                        firmwareUpdateStatusViewModel = new FirmwareUpdateStatusViewModel(deviceItem.device, this.viewModel.navigatorActions, requiringUpdateDeviceFactory.firmwareUpdateStarterFactory.provider.get());
                     }
                     deviceState = firmwareUpdateStatusViewModel;
                 } else if (!deviceItem.isConnected) {
@@ -225,17 +225,17 @@ public final class DevicesCombiner extends SuspendLambda implements Function3<Li
                         }
                         found = iterator.next();
                         DeviceStateBase candidate = (DeviceStateBase) found;
-                        if (Intrinsics.areEqual(candidate.getId(), ((BluetoothDevice) device).id) && candidate instanceof ActiveDevice) {
+                        if (Intrinsics.areEqual(candidate.getId(), ((BluetoothDevice) device).id) && candidate instanceof DeviceViewModel2) {
                             break;
                         }
                     }
-                    ActiveDevice activeDevice = found instanceof ActiveDevice ? (ActiveDevice) found : null;
+                    DeviceViewModel2 activeDevice = found instanceof DeviceViewModel2 ? (DeviceViewModel2) found : null;
                     if (activeDevice == null) {
                         MainViewModel mainViewModel = this.viewModel;
                         DeviceStateListener deviceStateListener = deviceItem.device;
-                        // Each new ActiveDevice gets its own light panel, warning provider and
+                        // Each new DeviceViewModel2 gets its own light panel, warning provider and
                         // dependencies from the providers.
-                        activeDevice = new ActiveDevice(deviceStateListener, this.viewModel.navigatorActions, mainViewModel.connectedDeviceFactory.providers.lightPanelProvider.get(), this.viewModel.connectedDeviceFactory.providers.warningProvider.get(), this.viewModel.connectedDeviceFactory.providers.dependenciesProvider.get());
+                        activeDevice = new DeviceViewModel2(deviceStateListener, this.viewModel.navigatorActions, mainViewModel.connectedDeviceFactory.providers.lightPanelProvider.get(), this.viewModel.connectedDeviceFactory.providers.warningProvider.get(), this.viewModel.connectedDeviceFactory.providers.dependenciesProvider.get());
                     }
                     deviceState = activeDevice;
                 }

@@ -10,7 +10,7 @@ import app.extensions.AppExtensionsKt;
 import app.firmware.FirmwareStateManager;
 import firmware.capability.FirmwareUpdateStarter;
 
-public final class FirmwareUpdateStatusViewModel extends r2 {
+public final class FirmwareUpdateStatusViewModel extends DeviceViewModelBase {
     public final FirmwareUpdateStarter firmwareUpdateStarter;
 
     public final LiveData<Integer> notRespondingLabel;
