@@ -24,12 +24,12 @@ public final class DeviceStateMapper extends Lambda<Object> implements Function1
         Intrinsics.checkNotNullParameter(deviceStateListener, "$receiver");
         // The cast requires every listener passed in to be a BluetoothDevice.
         BluetoothDevice bluetoothDevice = (BluetoothDevice) deviceStateListener;
-        Flow connectedFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new BooleanFilterFlow(bluetoothDevice.state));
+        Flow connectedFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new app.provisioning.ProvisioningFlagFlow(bluetoothDevice.state));
         DeviceInfoFlow deviceInfoFlow = new DeviceInfoFlow(new DeviceStatesFlow(bluetoothDevice.getState()));
-        Flow updateStatusFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.combine(new SnapshotUpdateFlow(bluetoothDevice.getState()), new FirmwareStateUpdateFlow(this.viewModel.updateManager.getFirmwareStateFlow(bluetoothDevice.id)), new UpdateStatusCombiner(null)));
+        Flow updateStatusFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.combine(new ProvisioningFlowMapper(bluetoothDevice.getState()), new DeviceStateFlow(this.viewModel.updateManager.getFirmwareStateFlow(bluetoothDevice.id)), new UpdateStatusCombiner(null)));
         // observeState is called once for the required flag and once for the progress flag. Each
         // derived flow gets its own call.
-        Flow provisioningRequiredFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new ProvisioningRequiredFlow(this.viewModel.provisioningManager.observeState(deviceStateListener)));
+        Flow provisioningRequiredFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new ProvisioningFlagFlow2(this.viewModel.provisioningManager.observeState(deviceStateListener)));
         Flow provisioningProgressFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new ProvisioningProgressFlow(this.viewModel.provisioningManager.observeState(deviceStateListener)));
         // Flow order must match the DeviceInfoCombiner parameters. Provisioning progress and
         // required are paired first, in that order, before joining.
