@@ -18,7 +18,7 @@ public final class AnyFlow implements Flow<Object> {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        Object collect = this.$this_mapNotNull$inlined.collect(new UpdatingDeviceFilter(collector, this), continuation);
+        Object collect = this.$this_mapNotNull$inlined.collect(new ConnectedStateFilterFlow(collector), continuation);
         // Suspension must propagate unchanged. A finished collection reports Unit.
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }

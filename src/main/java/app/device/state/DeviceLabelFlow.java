@@ -21,7 +21,7 @@ public final class DeviceLabelFlow implements Flow<String> {
     public Object collect(FlowCollector collector, Continuation completion) {
         // A new ErrorMessageMapper is made per collection and given this flow and its $context.
         // COROUTINE_SUSPENDED is returned as is, and anything else becomes Unit.
-        Object result = this.receiver$0.collect(new ErrorMessageMapper(collector, this), completion);
+        Object result = this.receiver$0.collect(new ErrorMessageMapper(this.$context, collector), completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class UpdatingDeviceFilterEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final UpdatingDeviceFilter owner;
+    public final ConnectedStateFilterFlow owner;
 
-    public UpdatingDeviceFilterEmitContinuation(UpdatingDeviceFilter updatingDeviceFilter, Continuation continuation) {
+    public UpdatingDeviceFilterEmitContinuation(ConnectedStateFilterFlow updatingDeviceFilter, Continuation continuation) {
         super(continuation);
         this.owner = updatingDeviceFilter;
     }
