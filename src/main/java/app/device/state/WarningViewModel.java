@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 import app.device.manager.DeviceStateListener;
-import app.firmware.ProcessorState;
+import app.firmware.coroutine.ProcessorState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.Flow;
   }
 
   @Override
-  public LiveData<Integer> getProgress() {
+  public LiveData<Integer> getIcon() {
     return progress;
   }
 
@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.Flow;
   }
 
   @Override
-  public LiveData<String> getMessage() {
+  public LiveData<String> getSubTitle() {
     return message;
   }
 
@@ -66,6 +66,6 @@ import kotlinx.coroutines.flow.Flow;
    */
   @Override
   public void refresh() {
-    navigator.openDeviceUpdateState.post(device);
+    navigator.openDeviceUpdateState.invoke(device);
   }
 }
