@@ -8,9 +8,9 @@ package app.device.state;
 public final class VideoLightPanelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final VideoLightCapabilityCollector this$0;
+    public final ActionPresenceFlow this$0;
 
-    public VideoLightPanelContinuation(VideoLightCapabilityCollector collector, kotlin.coroutines.Continuation continuation) {
+    public VideoLightPanelContinuation(ActionPresenceFlow collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -8,9 +8,9 @@ package app.device.state;
 public final class VideoLightPanelMappedEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final ToggleHandlerCollector owner;
+    public final FirstNotifyActionFlow owner;
 
-    public VideoLightPanelMappedEmitContinuation(ToggleHandlerCollector toggleHandlerCollector, kotlin.coroutines.Continuation continuation) {
+    public VideoLightPanelMappedEmitContinuation(FirstNotifyActionFlow toggleHandlerCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = toggleHandlerCollector;
     }
