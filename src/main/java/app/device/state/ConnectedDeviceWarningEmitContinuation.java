@@ -8,9 +8,9 @@ package app.device.state;
 public final class ConnectedDeviceWarningEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final WarningModelCollector owner;
+    public final FirstHandleCollector owner;
 
-    public ConnectedDeviceWarningEmitContinuation(WarningModelCollector warningModelCollector, kotlin.coroutines.Continuation continuation) {
+    public ConnectedDeviceWarningEmitContinuation(FirstHandleCollector warningModelCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = warningModelCollector;
     }
