@@ -27,16 +27,19 @@ private class FlashPowerCollector(
         // The ruler is built from that flash and the view model's context with plain labels, and
         // becomes the slider's switch control.
         val energyRuler =
-            DeviceUiUtils.createEnergyRuler(
+            DeviceUiUtils.absoluteEnergyRuler(
                 flash,
                 viewModel.context,
-                PlainLabelFormatter,
+                PlainLabelFormatter.INSTANCE,
             )
         val slider =
             SliderControl(
-                title = R.string.flash_energy_absolute,
-                icon = R.drawable.ic_flash_on,
-                switchControl = energyRuler,
+                R.string.flash_energy_absolute,
+                R.drawable.ic_flash_on,
+                energyRuler,
+                null,
+                null,
+                24,
             )
         downstream.emit(
             ControlItem(
