@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.Flow;
  * list of controls. Every binding is tied to the owner passed to bind, so LiveData stops
  * delivering once that owner is destroyed.
  */
-public final class DeviceConnectedViewHolder extends BindingViewHolder<ListItemBinding, DeviceViewModel2> {
+public final class DeviceConnectedViewHolder extends BindingViewHolder<DeviceViewModel2, ListItemBinding> {
 
     public DeviceConnectedViewHolder(LifecycleOwner owner, View root) {
         // The binding is built before the super constructor runs, so a missing view fails when the

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds a disconnected device's card: its name, its status text, the visibility of its status
  * icon, and the disconnect button.
  */
-public final class DeviceDisconnectedViewHolder extends BindingViewHolder<ScrimCardBinding, DisconnectedDevice> {
+public final class DeviceDisconnectedViewHolder extends BindingViewHolder<DisconnectedDevice, ScrimCardBinding> {
 
     public DeviceDisconnectedViewHolder(LifecycleOwner owner, View root) {
         super(owner, bindRoot(owner, root));
