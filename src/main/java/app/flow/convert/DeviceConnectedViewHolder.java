@@ -30,7 +30,7 @@ import app.norvevan.ui.header.BatteryIndicatorState;
 import app.norvevan.ui.header.DeviceHeaderModel;
 import app.ui.header.ModeState;
 import app.norvevan.ui.header.StandbyState;
-import app.ui.listeners.IndexedClickListener;
+import unnamed.ClickListenerDispatcher;
 import app.ui.recycler.ActivatedSetter;
 import app.ui.recycler.BindingViewHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -192,7 +192,7 @@ public final class DeviceConnectedViewHolder extends BindingViewHolder<DeviceVie
                 new BadgeViewCreator(header));
         // Settings clicks pass the header model with index 10. The disconnected card's close
         // button uses 11.
-        header.btnSettings.setOnClickListener(new IndexedClickListener(10, headerModel));
+        header.btnSettings.setOnClickListener(new ClickListenerDispatcher(10, headerModel));
 
         // warning
         ConstraintActionBinding warningView = view.detailBinding;

@@ -13,7 +13,7 @@ import com.renrirel.norvevan.R;
 import app.device.state.DisconnectedDevice;
 import app.extensions.AppExtensionsKt;
 import app.ui.binding.ScrimCardBinding;
-import app.ui.listeners.IndexedClickListener;
+import unnamed.ClickListenerDispatcher;
 import app.ui.recycler.BindingViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,25 +59,25 @@ public final class DeviceDisconnectedViewHolder extends BindingViewHolder<Discon
     }
 
     @Override
-    public void bind(ScrimCardBinding holder, DisconnectedDevice item, LifecycleOwner lifecycle) {
+    public void bindItem(ScrimCardBinding holder, DisconnectedDevice item, LifecycleOwner lifecycle) {
         Intrinsics.checkNotNullParameter(holder, "$this$bind");
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
 
         TextView name = holder.titleText;
         Intrinsics.checkNotNullExpressionValue(name, "name");
-        AppExtensionsKt.bindText(name, lifecycle, item.name);
+        AppExtensionsKt.bindText(name, lifecycle, item.title);
 
-        TextView status = holder.subtitleText;
+        TextView status = holder.bodyText;
         Intrinsics.checkNotNullExpressionValue(status, "status");
         // The status is bound from a string resource ID, while the name is bound as text.
         AppExtensionsKt.bindTextRes(status, lifecycle, item.statusText);
 
-        ImageView statusIcon = holder.iconImage;
+        ImageView statusIcon = holder.icon;
         Intrinsics.checkNotNullExpressionValue(statusIcon, "statusIcon");
         AppExtensionsKt.bindVisible(statusIcon, lifecycle, item.visible);
 
         // Clicks pass the item with index 11. The connected card's settings button uses 10.
-        holder.closeButton.setOnClickListener(new IndexedClickListener(11, item));
+        holder.closeButton.setOnClickListener(new ClickListenerDispatcher(11, item));
     }
 }
