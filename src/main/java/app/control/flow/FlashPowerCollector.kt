@@ -30,13 +30,16 @@ private class FlashPowerCollector(
             DeviceUiUtils.absoluteEnergyRuler(
                 flash,
                 viewModel.context,
-                PlainLabelFormatter,
+                PlainLabelFormatter.INSTANCE,
             )
         val slider =
             SliderControl(
-                title = R.string.flash_energy_absolute,
-                icon = R.drawable.ic_flash_on,
-                switchControl = energyRuler,
+                R.string.flash_energy_absolute,
+                R.drawable.ic_flash_on,
+                energyRuler,
+                null,
+                null,
+                24,
             )
         downstream.emit(
             ControlItem(

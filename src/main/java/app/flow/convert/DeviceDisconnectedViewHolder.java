@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds a disconnected device's card: its name, its status text, the visibility of its status
  * icon, and the disconnect button.
  */
-public final class DeviceDisconnectedViewHolder extends BindingViewHolder<ScrimCardBinding, DisconnectedDevice> {
+public final class DeviceDisconnectedViewHolder extends BindingViewHolder<DisconnectedDevice, ScrimCardBinding> {
 
     public DeviceDisconnectedViewHolder(LifecycleOwner owner, View root) {
         super(owner, bindRoot(owner, root));
@@ -59,21 +59,21 @@ public final class DeviceDisconnectedViewHolder extends BindingViewHolder<ScrimC
     }
 
     @Override
-    public void bind(ScrimCardBinding holder, DisconnectedDevice item, LifecycleOwner lifecycle) {
+    public void bindItem(ScrimCardBinding holder, DisconnectedDevice item, LifecycleOwner lifecycle) {
         Intrinsics.checkNotNullParameter(holder, "$this$bind");
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
 
         TextView name = holder.titleText;
         Intrinsics.checkNotNullExpressionValue(name, "name");
-        AppExtensionsKt.bindText(name, lifecycle, item.name);
+        AppExtensionsKt.bindText(name, lifecycle, item.title);
 
-        TextView status = holder.subtitleText;
+        TextView status = holder.bodyText;
         Intrinsics.checkNotNullExpressionValue(status, "status");
         // The status is bound from a string resource ID, while the name is bound as text.
         AppExtensionsKt.bindTextRes(status, lifecycle, item.statusText);
 
-        ImageView statusIcon = holder.iconImage;
+        ImageView statusIcon = holder.icon;
         Intrinsics.checkNotNullExpressionValue(statusIcon, "statusIcon");
         AppExtensionsKt.bindVisible(statusIcon, lifecycle, item.visible);
 
