@@ -1,0 +1,493 @@
+package standin.start;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.work.NetworkType;
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import standin.backend.BackendStandIn;
+import standin.ble.StandInBle;
+
+/**
+ * The start: the app under Robolectric, which stands as its host, with the backend and BLE
+ * stand-ins, driven by a file of steps. Run by the {@code start} profile:
+ * {@code mvn -B -q test -Pstart -Dsteps=FILE -Ddevices=4:Pro11,32:A10}.
+ *
+ * <p>{@code devices} lists the devices present as {@code MODEL_CODE:NAME[:FIRMWARE]}, each
+ * advertising and not registered. The host starts the backend on 127.0.0.1 and sets
+ * {@code norvevan.api.baseUrl} before the application is made, turns Bluetooth on, makes the
+ * devices present, then starts the manifest's launcher activity. It grants what the app asks:
+ * runtime permissions and the request to turn Bluetooth on.
+ *
+ * <p>Steps, one a line ({@code #} starts a comment): {@code screen}, {@code tap ID},
+ * {@code tap "text"}, {@code type ID text}, {@code back}, {@code wait SECONDS}, {@code shot FILE.png},
+ * {@code notifications}, {@code work}, {@code open DESTINATION_ID}. Each step is printed; a crash
+ * is printed, ends the steps and fails the run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    /** The slice in which {@code wait} advances the loopers' clock and lets real threads run. */
+    private static final long SLICE_MILLIS = 50;
+
+    private static BackendStandIn backend;
+    private static volatile Throwable backgroundCrash;
+
+    private Activity activity;
+    private ShadowActivity.PermissionsRequest answered;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        // before the application is made, so its API setting reads the stand-in's address
+        backend = new BackendStandIn().start(0);
+        System.setProperty("norvevan.api.baseUrl", backend.baseUrl());
+        System.out.println("backend at " + backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        if (backend != null) {
+            backend.close();
+        }
+    }
+
+    @Test
+    public void start() throws Throwable {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.out.println("CRASH on thread " + thread.getName());
+            e.printStackTrace(System.out);
+            backgroundCrash = e;
+        });
+        List<String> steps = new ArrayList<>();
+        String stepsFile = System.getProperty("steps", "");
+        if (!stepsFile.isEmpty()) {
+            steps = Files.readAllLines(Paths.get(stepsFile), StandardCharsets.UTF_8);
+        }
+        Throwable crash = null;
+        try {
+            boot(System.getProperty("devices", ""));
+            for (String line : steps) {
+                String step = line.trim();
+                if (step.isEmpty() || step.startsWith("#")) {
+                    continue;
+                }
+                System.out.println("> " + step);
+                perform(step);
+                answerRequests();
+                if (backgroundCrash != null) {
+                    throw backgroundCrash;
+                }
+            }
+        } catch (Throwable e) {
+            crash = e;
+            System.out.println("CRASH");
+            e.printStackTrace(System.out);
+        } finally {
+            StandInBle.reset();
+        }
+        if (crash != null) {
+            throw crash;
+        }
+    }
+
+    /** As a phone: Bluetooth on and the devices present, the providers, then the launcher activity. */
+    private void boot(String devices) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        System.out.println("application " + app.getClass().getName());
+        StandInBle.enableBluetooth();
+        int n = 0;
+        for (String spec : devices.split(",")) {
+            if (spec.trim().isEmpty()) {
+                continue;
+            }
+            String[] parts = spec.trim().split(":");
+            n++;
+            String address = String.format("C0:00:00:00:00:%02X", n);
+            String firmware = parts.length > 2 ? parts[2] : "A9";
+            StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false);
+            System.out.println("device " + address + " model " + parts[0] + " " + parts[1] + " firmware " + firmware);
+        }
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> launcher =
+                (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        System.out.println("launcher " + launcher.getName());
+        activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        idle();
+        answerRequests();
+    }
+
+    private void perform(String step) throws Exception {
+        String[] words = step.split("\\s+", 3);
+        switch (words[0]) {
+            case "screen":
+                for (View root : roots()) {
+                    print(root, "");
+                }
+                break;
+            case "tap": {
+                String target = step.substring(4).trim();
+                View view = target.startsWith("\"") ? findText(target.substring(1, target.length() - 1))
+                        : findId(target);
+                while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                if (view == null) {
+                    throw new IllegalArgumentException("no view " + target);
+                }
+                view.performClick();
+                idle();
+                break;
+            }
+            case "type": {
+                View view = findId(words[1]);
+                if (!(view instanceof TextView)) {
+                    throw new IllegalArgumentException("no text field " + words[1]);
+                }
+                view.requestFocus();
+                ((TextView) view).setText(words.length > 2 ? words[2] : "");
+                idle();
+                break;
+            }
+            case "back": {
+                View top = top();
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                idle();
+                break;
+            }
+            case "wait":
+                waitFor((long) (Double.parseDouble(words[1]) * 1000));
+                break;
+            case "shot": {
+                View top = top();
+                Bitmap bitmap = Bitmap.createBitmap(Math.max(1, top.getWidth()), Math.max(1, top.getHeight()),
+                        Bitmap.Config.ARGB_8888);
+                top.draw(new Canvas(bitmap));
+                try (OutputStream out = new FileOutputStream(words[1])) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                System.out.println("saved " + words[1] + " " + bitmap.getWidth() + "x" + bitmap.getHeight());
+                break;
+            }
+            case "notifications": {
+                NotificationManager manager = (NotificationManager)
+                        RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+                for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {
+                    System.out.println("notification channel=" + notification.getChannelId()
+                            + " title=" + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                            + " text=" + notification.extras.getCharSequence(Notification.EXTRA_TEXT)
+                            + " progress=" + notification.extras.getInt(Notification.EXTRA_PROGRESS)
+                            + "/" + notification.extras.getInt(Notification.EXTRA_PROGRESS_MAX)
+                            + ((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0 ? " ongoing" : ""));
+                }
+                break;
+            }
+            case "work":
+                runWork();
+                break;
+            case "open": {
+                NavController controller = navController(((FragmentActivity) activity).getSupportFragmentManager()
+                        .getFragments());
+                if (controller == null) {
+                    throw new IllegalStateException("no NavHostFragment");
+                }
+                controller.navigate(id(words[1]));
+                idle();
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    /** Runs the looper tasks that are due, on the main thread and the others. */
+    private static void idle() {
+        ShadowLooper.idleMainLooper();
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (looper != Looper.getMainLooper() && looper.getThread().isAlive()) {
+                Shadows.shadowOf(looper).idle();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets time pass on the loopers' clock and, in step, in real time for the app's coroutine and executor threads. */
+    private void waitFor(long millis) throws Exception {
+        for (long passed = 0; passed < millis; passed += SLICE_MILLIS) {
+            long slice = Math.min(SLICE_MILLIS, millis - passed);
+            Thread.sleep(slice);
+            ShadowLooper.idleMainLooper(slice, TimeUnit.MILLISECONDS);
+            idle();
+            answerRequests();
+            if (backgroundCrash != null) {
+                return;
+            }
+        }
+    }
+
+    /** Grants the runtime permissions the app asks for and turns Bluetooth on when it asks, as a user would. */
+    private void answerRequests() {
+        if (activity == null) {
+            return;
+        }
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        if (request != null && request != answered) {
+            answered = request;
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] results = new int[request.requestedPermissions.length];
+            System.out.println("granted " + String.join(", ", request.requestedPermissions));
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            idle();
+        }
+        ShadowActivity.IntentForResult started = shadow.peekNextStartedActivityForResult();
+        if (started != null && BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(started.intent.getAction())) {
+            shadow.getNextStartedActivityForResult();
+            StandInBle.enableBluetooth();
+            System.out.println("bluetooth turned on");
+            shadow.receiveResult(started.intent, Activity.RESULT_OK, null);
+            idle();
+        }
+    }
+
+    /** Runs the enqueued work whose time has come and whose constraints are met, and waits for it to finish. */
+    private void runWork() throws Exception {
+        WorkManagerImpl manager = WorkManagerImpl.getInstance();
+        if (manager == null) {
+            System.out.println("no WorkManager (the app has not initialized it)");
+            return;
+        }
+        List<String> ids = manager.getWorkDatabase().workSpecDao().getAllUnfinishedWork();
+        List<String> started = new ArrayList<>();
+        for (WorkSpec spec : manager.getWorkDatabase().workSpecDao().getWorkSpecs(ids)) {
+            if (spec.state != WorkInfo.State.ENQUEUED) {
+                continue;
+            }
+            String unmet = unmet(spec);
+            if (unmet == null && spec.calculateNextRunTime() > System.currentTimeMillis()) {
+                unmet = "not due";
+            }
+            System.out.println("work " + spec.workerClassName + " " + spec.id + (unmet == null ? "" : " waits: " + unmet));
+            if (unmet == null) {
+                manager.startWork(spec.id);
+                started.add(spec.id);
+            }
+        }
+        long deadline = SystemClock.uptimeMillis() + 60_000;
+        while (!started.isEmpty()) {
+            waitFor(SLICE_MILLIS);
+            List<String> running = new ArrayList<>();
+            for (WorkSpec spec : manager.getWorkDatabase().workSpecDao().getWorkSpecs(started)) {
+                if (spec.state == WorkInfo.State.RUNNING || spec.state == WorkInfo.State.ENQUEUED
+                        && spec.runAttemptCount == 0) {
+                    running.add(spec.id);
+                } else {
+                    System.out.println("work " + spec.workerClassName + " " + spec.id + " " + spec.state);
+                }
+            }
+            started = running;
+            if (SystemClock.uptimeMillis() > deadline || backgroundCrash != null) {
+                System.out.println("work still running: " + started);
+                break;
+            }
+        }
+    }
+
+    /** The constraint of the work that the phone does not meet now, or null. */
+    private static String unmet(WorkSpec spec) {
+        Context app = RuntimeEnvironment.getApplication();
+        if (spec.constraints.getRequiredNetworkType() != NetworkType.NOT_REQUIRED) {
+            NetworkInfo network = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE))
+                    .getActiveNetworkInfo();
+            if (network == null || !network.isConnected()) {
+                return "network";
+            }
+        }
+        if (spec.constraints.requiresCharging()) {
+            Intent battery = app.registerReceiver(null, new android.content.IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+            if (battery == null || battery.getIntExtra(android.os.BatteryManager.EXTRA_PLUGGED, 0) == 0) {
+                return "charging";
+            }
+        }
+        return null;
+    }
+
+    private static NavController navController(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof NavHostFragment) {
+                return ((NavHostFragment) fragment).getNavController();
+            }
+            NavController inner = navController(fragment.getChildFragmentManager().getFragments());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The windows on screen, bottom first: the activity's, then dialogs and pop-ups. */
+    private List<View> roots() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        Field field = global.getDeclaredField("mViews");
+        field.setAccessible(true);
+        List<View> roots = new ArrayList<>();
+        for (Object view : (List<?>) field.get(instance)) {
+            if (((View) view).isShown()) {
+                roots.add((View) view);
+            }
+        }
+        if (roots.isEmpty()) {
+            roots.add(activity.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private View top() throws Exception {
+        List<View> roots = roots();
+        return roots.get(roots.size() - 1);
+    }
+
+    private int id(String name) {
+        Context app = RuntimeEnvironment.getApplication();
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) {
+            throw new IllegalArgumentException("no id " + name);
+        }
+        return id;
+    }
+
+    private View findId(String name) throws Exception {
+        int id = id(name);
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = find(roots.get(i), id, null);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private View findText(String text) throws Exception {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = find(roots.get(i), View.NO_ID, text);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, int id, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (id != View.NO_ID ? view.getId() == id
+                : view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), id, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** One line a visible view: id name, class, text or hint, enabled, checked; list rows are the views inside. */
+    private static void print(View view, String indent) {
+        if (!view.isShown()) {
+            return;
+        }
+        StringBuilder line = new StringBuilder(indent);
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(view.getResources().getResourceEntryName(view.getId())).append(' ');
+            } catch (RuntimeException e) {
+                // an id made at run time has no name
+            }
+        }
+        line.append(view.getClass().getSimpleName());
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0) {
+                line.append(" \"").append(text.getText()).append('"');
+            } else if (text.getHint() != null) {
+                line.append(" hint \"").append(text.getHint()).append('"');
+            }
+        }
+        if (!view.isEnabled()) {
+            line.append(" disabled");
+        }
+        if (view instanceof Checkable) {
+            line.append(((Checkable) view).isChecked() ? " checked" : " unchecked");
+        }
+        if (view instanceof AdapterView || view.getClass().getName().endsWith("RecyclerView")) {
+            line.append(" rows ").append(((ViewGroup) view).getChildCount());
+        }
+        boolean plain = view instanceof ViewGroup && view.getId() == View.NO_ID && !(view instanceof AdapterView)
+                && !view.isClickable();
+        if (!plain) {
+            System.out.println(line);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), plain ? indent : indent + "  ");
+            }
+        }
+    }
+}
