@@ -35,7 +35,9 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.AfterClass;
@@ -46,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -78,6 +81,8 @@ public class Start {
     private static BackendStandIn backend;
     private static volatile Throwable backgroundCrash;
 
+    /** The app's activities, top first, as the phone's task keeps them. */
+    private final Deque<ActivityController<? extends Activity>> task = new ArrayDeque<>();
     private Activity activity;
     private ShadowActivity.PermissionsRequest answered;
 
@@ -154,13 +159,58 @@ public class Start {
         }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> launcher =
-                (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        System.out.println("launcher " + launcher.getName());
-        activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        launch(launch);
         idle();
         answerRequests();
+    }
+
+    /** Starts one of the app's activities on top of the task, pausing and stopping the one below. */
+    private void launch(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        System.out.println("activity " + type.getName());
+        ActivityController<? extends Activity> below = task.peek();
+        if (below != null) {
+            below.pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        task.push(controller);
+        activity = controller.get();
+        controller.setup();
+        if (below != null) {
+            below.stop();
+        }
+    }
+
+    /** Follows the task: launches the activities the app starts, and ends those that finish. */
+    private void followTask() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent started;
+        while ((started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            android.content.pm.ResolveInfo target = app.getPackageManager().resolveActivity(started, 0);
+            if (started.getComponent() == null && target != null && target.activityInfo != null) {
+                started.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+            }
+            if (started.getComponent() != null && app.getPackageName().equals(started.getComponent().getPackageName())) {
+                launch(started);
+            } else if (!BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(started.getAction())
+                    && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) {
+                System.out.println("started outside the app: " + started);
+            }
+            idle();
+        }
+        while (activity != null && activity.isFinishing()) {
+            ActivityController<? extends Activity> ended = task.pop();
+            ended.pause();
+            ActivityController<? extends Activity> below = task.peek();
+            activity = below == null ? null : below.get();
+            if (below != null) {
+                below.restart().resume();
+            }
+            ended.stop().destroy();
+            System.out.println(below == null ? "app closed" : "back to " + activity.getClass().getName());
+            idle();
+        }
     }
 
     private void perform(String step) throws Exception {
@@ -273,7 +323,7 @@ public class Start {
     }
 
     /** Grants the runtime permissions the app asks for and turns Bluetooth on when it asks, as a user would. */
-    private void answerRequests() {
+    private void answerRequests() throws Exception {
         if (activity == null) {
             return;
         }
@@ -295,6 +345,7 @@ public class Start {
             shadow.receiveResult(started.intent, Activity.RESULT_OK, null);
             idle();
         }
+        followTask();
     }
 
     /** Runs the enqueued work whose time has come and whose constraints are met, and waits for it to finish. */
@@ -384,7 +435,7 @@ public class Start {
                 roots.add((View) view);
             }
         }
-        if (roots.isEmpty()) {
+        if (roots.isEmpty() && activity != null) {
             roots.add(activity.getWindow().getDecorView());
         }
         return roots;
