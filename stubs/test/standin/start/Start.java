@@ -39,6 +39,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -355,9 +358,9 @@ public class Start {
             System.out.println("no WorkManager (the app has not initialized it)");
             return;
         }
-        List<String> ids = manager.getWorkDatabase().workSpecDao().getAllUnfinishedWork();
+        List<String> ids = offMain(() -> manager.getWorkDatabase().workSpecDao().getAllUnfinishedWork());
         List<String> started = new ArrayList<>();
-        for (WorkSpec spec : manager.getWorkDatabase().workSpecDao().getWorkSpecs(ids)) {
+        for (WorkSpec spec : offMain(() -> manager.getWorkDatabase().workSpecDao().getWorkSpecs(ids))) {
             if (spec.state != WorkInfo.State.ENQUEUED) {
                 continue;
             }
@@ -367,7 +370,8 @@ public class Start {
             }
             System.out.println("work " + spec.workerClassName + " " + spec.id + (unmet == null ? "" : " waits: " + unmet));
             if (unmet == null) {
-                manager.startWork(spec.id);
+                // as the schedulers do, through the Processor, which runs it on the configured executor
+                manager.getProcessor().startWork(spec.id);
                 started.add(spec.id);
             }
         }
@@ -375,9 +379,9 @@ public class Start {
         while (!started.isEmpty()) {
             waitFor(SLICE_MILLIS);
             List<String> running = new ArrayList<>();
-            for (WorkSpec spec : manager.getWorkDatabase().workSpecDao().getWorkSpecs(started)) {
-                if (spec.state == WorkInfo.State.RUNNING || spec.state == WorkInfo.State.ENQUEUED
-                        && spec.runAttemptCount == 0) {
+            List<String> ended = started;
+            for (WorkSpec spec : offMain(() -> manager.getWorkDatabase().workSpecDao().getWorkSpecs(ended))) {
+                if (manager.getProcessor().isEnqueued(spec.id)) {
                     running.add(spec.id);
                 } else {
                     System.out.println("work " + spec.workerClassName + " " + spec.id + " " + spec.state);
@@ -388,6 +392,16 @@ public class Start {
                 System.out.println("work still running: " + started);
                 break;
             }
+        }
+    }
+
+    /** WorkManager's database refuses the main thread. */
+    private static <T> T offMain(Callable<T> query) throws Exception {
+        ExecutorService thread = Executors.newSingleThreadExecutor();
+        try {
+            return thread.submit(query).get();
+        } finally {
+            thread.shutdown();
         }
     }
 
