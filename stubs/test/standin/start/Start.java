@@ -219,11 +219,16 @@ public class Start {
     private void perform(String step) throws Exception {
         String[] words = step.split("\\s+", 3);
         switch (words[0]) {
-            case "screen":
-                for (View root : roots()) {
+            case "screen": {
+                List<View> roots = roots();
+                for (View root : roots) {
+                    if (roots.size() > 1) {
+                        System.out.println("window " + root.getClass().getSimpleName());
+                    }
                     print(root, "");
                 }
                 break;
+            }
             case "tap": {
                 String target = step.substring(4).trim();
                 View view = target.startsWith("\"") ? findText(target.substring(1, target.length() - 1))
@@ -234,7 +239,11 @@ public class Start {
                 if (view == null) {
                     throw new IllegalArgumentException("no view " + target);
                 }
-                view.performClick();
+                if (view.isEnabled()) {
+                    view.performClick();
+                } else {
+                    System.out.println("disabled: the tap does nothing");
+                }
                 idle();
                 break;
             }
