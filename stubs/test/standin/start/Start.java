@@ -16,8 +16,11 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AdapterView;
+import android.widget.Button;
 import android.widget.Checkable;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -450,12 +453,25 @@ public class Start {
     private List<View> roots() throws Exception {
         Class<?> global = Class.forName("android.view.WindowManagerGlobal");
         Object instance = global.getMethod("getInstance").invoke(null);
-        Field field = global.getDeclaredField("mViews");
-        field.setAccessible(true);
+        Field views = global.getDeclaredField("mViews");
+        Field params = global.getDeclaredField("mParams");
+        views.setAccessible(true);
+        params.setAccessible(true);
+        List<?> all = new ArrayList<>((List<?>) views.get(instance));
+        List<?> layouts = new ArrayList<>((List<?>) params.get(instance));
         List<View> roots = new ArrayList<>();
-        for (Object view : (List<?>) field.get(instance)) {
-            if (((View) view).isShown()) {
-                roots.add((View) view);
+        List<Integer> types = new ArrayList<>();
+        for (int i = 0; i < all.size(); i++) {
+            View view = (View) all.get(i);
+            if (view.isShown()) {
+                // stacked by window type, as the window manager does: the activity below its dialogs
+                int type = ((WindowManager.LayoutParams) layouts.get(i)).type;
+                int at = roots.size();
+                while (at > 0 && types.get(at - 1) > type) {
+                    at--;
+                }
+                roots.add(at, view);
+                types.add(at, type);
             }
         }
         if (roots.isEmpty() && activity != null) {
@@ -546,7 +562,7 @@ public class Start {
         if (!view.isEnabled()) {
             line.append(" disabled");
         }
-        if (view instanceof Checkable) {
+        if (view instanceof CompoundButton || view instanceof Checkable && !(view instanceof Button)) {
             line.append(((Checkable) view).isChecked() ? " checked" : " unchecked");
         }
         if (view instanceof AdapterView || view.getClass().getName().endsWith("RecyclerView")) {
