@@ -81,6 +81,13 @@ import standin.ble.StandInBle;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
+    /** A step the host cannot perform (no such view, id or step); it ends the steps and fails the run too. */
+    static final class StepError extends RuntimeException {
+        StepError(String message) {
+            super(message);
+        }
+    }
+
     /** The slice in which {@code wait} advances the loopers' clock and lets real threads run. */
     private static final long SLICE_MILLIS = 50;
 
@@ -134,6 +141,9 @@ public class Start {
                     throw backgroundCrash;
                 }
             }
+        } catch (StepError e) {
+            crash = e;
+            System.out.println("STEP FAILED: " + e.getMessage());
         } catch (Throwable e) {
             crash = e;
             System.out.println("CRASH");
@@ -240,7 +250,7 @@ public class Start {
                     view = (View) view.getParent();
                 }
                 if (view == null) {
-                    throw new IllegalArgumentException("no view " + target);
+                    throw new StepError("no view " + target);
                 }
                 if (view.isEnabled()) {
                     view.performClick();
@@ -253,7 +263,7 @@ public class Start {
             case "type": {
                 View view = findId(words[1]);
                 if (!(view instanceof TextView)) {
-                    throw new IllegalArgumentException("no text field " + words[1]);
+                    throw new StepError("no text field " + words[1]);
                 }
                 view.requestFocus();
                 ((TextView) view).setText(words.length > 2 ? words[2] : "");
@@ -301,14 +311,14 @@ public class Start {
                 NavController controller = navController(((FragmentActivity) activity).getSupportFragmentManager()
                         .getFragments());
                 if (controller == null) {
-                    throw new IllegalStateException("no NavHostFragment");
+                    throw new StepError("no NavHostFragment");
                 }
                 controller.navigate(id(words[1]));
                 idle();
                 break;
             }
             default:
-                throw new IllegalArgumentException("unknown step " + step);
+                throw new StepError("unknown step " + step);
         }
     }
 
@@ -489,7 +499,7 @@ public class Start {
         Context app = RuntimeEnvironment.getApplication();
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         if (id == 0) {
-            throw new IllegalArgumentException("no id " + name);
+            throw new StepError("no id " + name);
         }
         return id;
     }
