@@ -199,73 +199,6 @@ public abstract class DeviceUiUtils {
         AppExtensionsKt.withSingleObserver(textInputView, lifecycleOwner, R.id.textObserverTag, liveData, new TextWatcherBinderFactory(textInputView, liveData));
     }
 
-    // Converts through a common base unit: first from storageUnit, then into unit.
-    public static final double convertDuration(double value, DurationUnit storageUnit, DurationUnit unit) {
-        Intrinsics.checkNotNullParameter(storageUnit, "storageUnit");
-        Intrinsics.checkNotNullParameter(unit, "unit");
-        Intrinsics.checkNotNullParameter(storageUnit, "storageUnit");
-        double toBase;
-        switch (storageUnit.ordinal()) {
-            case 0:
-                toBase = 1;
-                break;
-            case 1:
-                toBase = 1000.0d;
-                break;
-            case 2:
-                toBase = 1.0E6d;
-                break;
-            case 3:
-                toBase = 1.0E9d;
-                break;
-            case 4:
-                toBase = 6.0E10d;
-                break;
-            case 5:
-                toBase = 3.6E12d;
-                break;
-            case 6:
-                toBase = 8.64E13d;
-                break;
-            default:
-                throw new kotlin.NoWhenBranchMatchedException();
-        }
-        // Example: value 2 from ordinal 4 to ordinal 1 is 2 × 6.0E10 = 1.2E11 in the common base,
-        // then 1.2E11 × 0.001 = 1.2E8.
-        double baseValue = value * toBase;
-        Intrinsics.checkNotNullParameter(unit, "unit");
-        double fromBase;
-        // Each factor here is the reciprocal of the toBase factor for the same ordinal, e.g. 1000
-        // and 0.001, or 6.0E10 and about 1.667E-11. So converting a unit to itself returns the
-        // input, up to rounding.
-        switch (unit.ordinal()) {
-            case 0:
-                fromBase = 1;
-                break;
-            case 1:
-                fromBase = 0.001d;
-                break;
-            case 2:
-                fromBase = 1.0E-6d;
-                break;
-            case 3:
-                fromBase = 1.0E-9d;
-                break;
-            case 4:
-                fromBase = 1.6666666666666667E-11d;
-                break;
-            case 5:
-                fromBase = 2.777777777777778E-13d;
-                break;
-            case 6:
-                fromBase = 1.1574074074074074E-14d;
-                break;
-            default:
-                throw new kotlin.NoWhenBranchMatchedException();
-        }
-        // The result stays a double. Callers that cast it to long drop any fraction toward zero.
-        return baseValue * fromBase;
-    }
 
     /**
      * Bands: null or below 20 is empty, 20–39 one bar, 40–59 two bars, 60–79 three bars, and 80
@@ -297,7 +230,7 @@ public abstract class DeviceUiUtils {
         Intrinsics.checkNotNullParameter(durationUnit, "unit");
         // This is the same conversion as toDuration, but the long is widened to double first, so
         // inputs above 2^53 are already rounded before converting.
-        return new Duration((long) convertDuration((double) millis, durationUnit, DurationUnit.NANOSECONDS));
+        return new Duration((long) Duration.convertDuration((double) millis, durationUnit, DurationUnit.NANOSECONDS));
     }
 
     /**
@@ -518,7 +451,7 @@ public abstract class DeviceUiUtils {
         // The (long) cast truncates toward zero and clamps results beyond the long range to
         // Long.MAX_VALUE or Long.MIN_VALUE. Above 2^53 a double no longer holds every integer, so
         // large results lose their lowest digits.
-        return new Duration((long) convertDuration(value, durationUnit, DurationUnit.NANOSECONDS));
+        return new Duration((long) Duration.convertDuration(value, durationUnit, DurationUnit.NANOSECONDS));
     }
 
     public static final IntRange toIntIterableRange(kotlin.ranges.IntProgression progression) {
