@@ -15,7 +15,7 @@ public final class ColorBlender {
      *              1.0 will return {@code color2}.
      */
     public int blendColors(int color1, int color2, float ratio) {
-        int unused = r1.h.d.a.a;
+        // (The shrunk code read a private static of androidx ColorUtils here, for class set-up only.)
         // Each channel, alpha included, is interpolated linearly and then truncated by the int
         // cast. For example, red 255 and 0 at ratio 0.5 gives 127.5, which is stored as 127.
         float inverseRatio = 1.0F - ratio;
