@@ -25,25 +25,19 @@ import app.navigation.ToEditEnumerableSettingAction
 import app.main.ui.screens.settings.flows.AfAssistModeAvailabilityFlow
 import app.main.ui.screens.settings.flows.AfAssistModeCapabilityFlow
 import app.main.ui.screens.settings.flows.AfAssistModeEnabledFlow
-import app.main.ui.screens.settings.flows.AfAssistRowsFlow
 import app.main.ui.screens.settings.flows.AirChannelAvailabilityFlow
 import app.main.ui.screens.settings.flows.AirChannelEditorFlow
 import app.settings.flow.AirChannelRowsFlow
 import app.main.ui.screens.settings.flows.AirChannelSupportCheck
 import app.main.ui.screens.settings.flows.AirGroupAvailabilityFlow
 import app.main.ui.screens.settings.flows.AirGroupEditorFlow
-import app.main.ui.screens.settings.flows.AirGroupRowsFlow
 import app.main.ui.screens.settings.flows.AirGroupSupportCheck
 import app.settings.flow.AirValueMapper
 import app.main.ui.screens.settings.flows.AutoOffAvailabilityFlow
 import app.main.ui.screens.settings.flows.AutoOffCapabilityFlow
 import app.main.ui.screens.settings.flows.AutoOffEnabledFlow
-import app.main.ui.screens.settings.flows.AutoOffRowsFlow
 import app.settings.flow.AvailabilityFlow
-import app.settings.flow.BooleanRowFlow
 import app.main.ui.screens.settings.flows.BrightnessEditorFlow
-import app.main.ui.screens.settings.flows.BrightnessRowsFlow
-import app.main.ui.screens.settings.flows.ChargerRowsFlow
 import app.main.ui.screens.settings.flows.ChargerSpeedAvailabilityFlow
 import app.main.ui.screens.settings.flows.ChargerSpeedCapabilityFlow
 import app.main.ui.screens.settings.flows.ChargerSpeedEnabledFlow
@@ -72,13 +66,11 @@ import app.main.ui.screens.settings.flows.HeadAirGroupStateCheck
 import app.main.ui.screens.settings.flows.HeadAirGroupSupportCheck
 import app.settings.flow.HeadRowsFlow
 import app.settings.flow.IdentifiedRow
-import app.main.ui.screens.settings.flows.IdentifiedRowFlow
 import app.settings.flow.PowerStateFlow
 import app.main.ui.screens.settings.flows.RFPowerAvailabilityFlow
 import app.main.ui.screens.settings.flows.RFPowerCapabilityFlow
 import app.main.ui.screens.settings.flows.RFPowerEditorFlow
 import app.main.ui.screens.settings.flows.RFPowerEnabledFlow
-import app.main.ui.screens.settings.flows.RFPowerRowsFlow
 import app.main.ui.screens.settings.flows.ReadySignalAvailabilityFlow
 import app.main.ui.screens.settings.flows.ReadySignalCapabilityFlow
 import app.main.ui.screens.settings.flows.ReadySignalEnabledFlow
@@ -87,7 +79,6 @@ import app.main.ui.screens.settings.flows.StandByEditorFlow
 import app.main.ui.screens.settings.flows.StandByTimeAvailabilityFlow
 import app.main.ui.screens.settings.flows.StandByTimeCapabilityFlow
 import app.main.ui.screens.settings.flows.StandByTimeEnabledFlow
-import app.settings.flow.StandByTimeFlow
 import app.main.ui.screens.settings.flows.SyncModeAvailabilityFlow
 import app.main.ui.screens.settings.flows.SyncModeCapabilityFlow
 import app.main.ui.screens.settings.flows.SyncModeEditorFlow
@@ -95,7 +86,6 @@ import app.main.ui.screens.settings.flows.SyncModeEnabledFlow
 import app.main.ui.screens.settings.flows.ZoomModeAvailabilityFlow
 import app.main.ui.screens.settings.flows.ZoomModeCapabilityFlow
 import app.main.ui.screens.settings.flows.ZoomModeEnabledFlow
-import app.main.ui.screens.settings.flows.ZoomRowsFlow
 import app.settings.flow.AirChannelEditorBuilder
 import app.settings.flow.CapabilityRange
 import app.settings.flow.EnumSettingFlow
@@ -108,6 +98,15 @@ import app.settings.flow.SettingEnumEditorFactory
 import app.settings.flow.SettingRowsFactory
 import app.settings.flow.TransformedFlow
 import app.settings.flow.ValueTransformFlow
+import app.settings.flow.EnumListRowsFlow
+import app.settings.flow.EnumSettingEditorRowsFlow
+import app.settings.flow.EnumSettingRowsFlow2
+import app.settings.flow.SettingRowsContextFlow
+import app.settings.flow.SettingRowsFlow
+import app.settings.flow.SettingRowsFlow2
+import app.settings.flow.SettingRowsFlow3
+import app.settings.flow.SettingRowsFlow4
+import app.settings.flow.SettingRowsFlowAdapter
 import device.config.AlertMode
 import device.config.PowerOffTimeout
 import com.renrirel.norvevan.R
@@ -148,7 +147,7 @@ enum class EnumerableSetting : SettingRowsFactory {
 
             // Subsetting 0 is used because this setting has a single row.
             val shouldAddAirGroupRows = isAvailable(device, 0)
-            return AirGroupRowsFlow(shouldAddAirGroupRows, device, setting, navigateAction, this, context)
+            return AirChannelRowsFlow(shouldAddAirGroupRows, device, setting, navigateAction, this, context)
         }
 
         // Casts straight away, unlike the settings that read device.state, so calling it with a
@@ -258,7 +257,7 @@ enum class EnumerableSetting : SettingRowsFactory {
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
 
             val shouldAddAirGroupRows = isAvailable(device, 0)
-            return AirChannelRowsFlow(shouldAddAirGroupRows, device, setting, navigateAction, this)
+            return SettingRowsFlow3(shouldAddAirGroupRows, device, setting, navigateAction, this)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
@@ -311,7 +310,7 @@ enum class EnumerableSetting : SettingRowsFactory {
                 navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction)
             }
             // Subsetting 0 is used for the single row.
-            return BooleanRowFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+            return SettingRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
         // Built from the error flow and the device status, unlike the capability plus enabled pair
@@ -346,7 +345,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_sync_mode)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
-            return EnumSettingRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+            return EnumListRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
@@ -385,7 +384,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         ): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_ready_signal)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
-            return IdentifiedRowFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+            return EnumSettingRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
@@ -410,7 +409,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         ): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_display_brightness)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
-            return BrightnessRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+            return SettingRowsFlow4(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
@@ -445,7 +444,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_standby_time)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
-            return StandByTimeFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+            return ContextFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
@@ -474,7 +473,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_auto_off)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
-            return AutoOffRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+            return EnumSettingEditorRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
@@ -505,7 +504,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_rf_power)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
-            return RFPowerRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+            return SettingRowsFlow2(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
@@ -542,7 +541,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_af_assist_mode)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
-            return AfAssistRowsFlow(isAvailable(device, 0),device, setting, navigateAction, this, context)
+            return EnumSettingRowsFlow2(isAvailable(device, 0),device, setting, navigateAction, this, context)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
@@ -571,7 +570,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_zoom_mode)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
-            return ZoomRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+            return SettingRowsContextFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
@@ -599,7 +598,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_charger_speed)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
-            return ChargerRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+            return SettingRowsFlowAdapter(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
