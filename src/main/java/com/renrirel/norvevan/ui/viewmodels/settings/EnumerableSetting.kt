@@ -26,24 +26,20 @@ import app.main.ui.screens.settings.flows.AfAssistModeAvailabilityFlow
 import app.main.ui.screens.settings.flows.AfAssistModeCapabilityFlow
 import app.main.ui.screens.settings.flows.AfAssistModeEnabledFlow
 import app.main.ui.screens.settings.flows.AirChannelAvailabilityFlow
-import app.main.ui.screens.settings.flows.AirChannelEditorFlow
 import app.settings.flow.AirChannelRowsFlow
 import app.main.ui.screens.settings.flows.AirChannelSupportCheck
 import app.main.ui.screens.settings.flows.AirGroupAvailabilityFlow
-import app.main.ui.screens.settings.flows.AirGroupEditorFlow
 import app.main.ui.screens.settings.flows.AirGroupSupportCheck
 import app.settings.flow.AirValueMapper
 import app.main.ui.screens.settings.flows.AutoOffAvailabilityFlow
 import app.main.ui.screens.settings.flows.AutoOffCapabilityFlow
 import app.main.ui.screens.settings.flows.AutoOffEnabledFlow
 import app.settings.flow.AvailabilityFlow
-import app.main.ui.screens.settings.flows.BrightnessEditorFlow
 import app.main.ui.screens.settings.flows.ChargerSpeedAvailabilityFlow
 import app.main.ui.screens.settings.flows.ChargerSpeedCapabilityFlow
 import app.main.ui.screens.settings.flows.ChargerSpeedEnabledFlow
 import app.settings.flow.ContextFlow
 import app.main.ui.screens.settings.flows.ContinuousLightAvailabilityFlow
-import app.main.ui.screens.settings.flows.ContinuousLightEditorFlow
 import app.settings.flow.DeviceStatusFlow
 import app.main.ui.screens.settings.flows.DisplayBrightnessAvailabilityFlow
 import app.main.ui.screens.settings.flows.DisplayBrightnessCapabilityFlow
@@ -69,19 +65,16 @@ import app.settings.flow.IdentifiedRow
 import app.settings.flow.PowerStateFlow
 import app.main.ui.screens.settings.flows.RFPowerAvailabilityFlow
 import app.main.ui.screens.settings.flows.RFPowerCapabilityFlow
-import app.main.ui.screens.settings.flows.RFPowerEditorFlow
 import app.main.ui.screens.settings.flows.RFPowerEnabledFlow
 import app.main.ui.screens.settings.flows.ReadySignalAvailabilityFlow
 import app.main.ui.screens.settings.flows.ReadySignalCapabilityFlow
 import app.main.ui.screens.settings.flows.ReadySignalEnabledFlow
 import app.settings.flow.SettingEnabledFlow
-import app.main.ui.screens.settings.flows.StandByEditorFlow
 import app.main.ui.screens.settings.flows.StandByTimeAvailabilityFlow
 import app.main.ui.screens.settings.flows.StandByTimeCapabilityFlow
 import app.main.ui.screens.settings.flows.StandByTimeEnabledFlow
 import app.main.ui.screens.settings.flows.SyncModeAvailabilityFlow
 import app.main.ui.screens.settings.flows.SyncModeCapabilityFlow
-import app.main.ui.screens.settings.flows.SyncModeEditorFlow
 import app.main.ui.screens.settings.flows.SyncModeEnabledFlow
 import app.main.ui.screens.settings.flows.ZoomModeAvailabilityFlow
 import app.main.ui.screens.settings.flows.ZoomModeCapabilityFlow
@@ -107,6 +100,13 @@ import app.settings.flow.SettingRowsFlow2
 import app.settings.flow.SettingRowsFlow3
 import app.settings.flow.SettingRowsFlow4
 import app.settings.flow.SettingRowsFlowAdapter
+import app.settings.flow.CapabilityRangeFlow
+import app.settings.flow.MappedValueFlow
+import app.settings.flow.OptionsFlowAdapter
+import app.settings.flow.ResultSettingFlow
+import app.settings.flow.SettingOptionsFlowAdapter
+import app.settings.flow.SettingTransformFlow
+import app.settings.flow.SettingValueFlow5
 import device.config.AlertMode
 import device.config.PowerOffTimeout
 import com.renrirel.norvevan.R
@@ -135,7 +135,7 @@ enum class EnumerableSetting : SettingRowsFactory {
             // time the editor renders a value.
             val label = { group: DeviceSettings.AirGroup -> groupLabel(context, group) }
             // Throws ClassCastException straight away if the snapshot is not a RemoteDevice.
-            return AirGroupEditorFlow((device as RemoteDevice).stateProviderFlow, AirGroupSettingValues.INSTANCE, label)
+            return OptionsFlowAdapter((device as RemoteDevice).stateProviderFlow, AirGroupSettingValues.INSTANCE, label)
         }
 
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
@@ -245,7 +245,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val c = AirValueMapper(this)
             // Labels come from AirValueMapper instead of a local label function.
-            return AirChannelEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.RADIO, c)
+            return CapabilityRangeFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.RADIO, c)
         }
 
         override fun createRows(
@@ -284,7 +284,7 @@ enum class EnumerableSetting : SettingRowsFactory {
     ContinuousLight {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val m = { value: ContinuousLightMode -> powerModeLabel(context, value) }
-            return ContinuousLightEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, m)
+            return ResultSettingFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, m)
         }
 
         // This is the only label function here with a fallback. An ordinal above 4 shows the
@@ -327,7 +327,7 @@ enum class EnumerableSetting : SettingRowsFactory {
     SyncMode {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val m = { value: FlashSyncMode -> syncModeLabel(context, value) }
-            return SyncModeEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, m)
+            return SettingTransformFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, m)
         }
 
         // An ordinal outside 0 to 3 throws NoWhenBranchMatchedException, so a new FlashSyncMode
@@ -399,7 +399,7 @@ enum class EnumerableSetting : SettingRowsFactory {
     DisplayBrightness {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val q = { value: FlashPowerLevel -> brightnessLabel(context, value) }
-            return BrightnessEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, q)
+            return MappedValueFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, q)
         }
 
         override fun createRows(
@@ -438,7 +438,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             // The list of allowed values is ignored. Only the value itself decides the text.
             val storeSta = { value: Int, _: List<Int> -> standbyTimeLabel(context, value) }
-            return StandByEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, storeSta)
+            return SettingValueFlow5((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, storeSta)
         }
 
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
@@ -498,7 +498,7 @@ enum class EnumerableSetting : SettingRowsFactory {
             // The label needs the full list of allowed values, not just the current one, to work
             // out its position and whether it is an end of the range.
             val alernateSetValueFlow = { value: Int, values: List<Int> -> rfPowerLabel(context, value, values) }
-            return RFPowerEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.RADIO, alernateSetValueFlow)
+            return SettingOptionsFlowAdapter((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.RADIO, alernateSetValueFlow)
         }
 
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
