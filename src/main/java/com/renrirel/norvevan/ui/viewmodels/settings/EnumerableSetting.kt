@@ -23,7 +23,6 @@ import app.device.model.StateProvider
 import app.main.sdk.api.impl.units.DeviceUnitImpl
 import app.navigation.ToEditEnumerableSettingAction
 import app.main.ui.screens.settings.flows.AfAssistModeAvailabilityFlow
-import app.main.ui.screens.settings.flows.AfAssistModeCapabilityFlow
 import app.main.ui.screens.settings.flows.AfAssistModeEnabledFlow
 import app.main.ui.screens.settings.flows.AirChannelAvailabilityFlow
 import app.settings.flow.AirChannelRowsFlow
@@ -33,17 +32,12 @@ import app.main.ui.screens.settings.flows.AirGroupSupportCheck
 import app.settings.flow.AirValueMapper
 import app.main.ui.screens.settings.flows.AutoOffAvailabilityFlow
 import app.main.ui.screens.settings.flows.AutoOffCapabilityFlow
-import app.main.ui.screens.settings.flows.AutoOffEnabledFlow
 import app.settings.flow.AvailabilityFlow
 import app.main.ui.screens.settings.flows.ChargerSpeedAvailabilityFlow
-import app.main.ui.screens.settings.flows.ChargerSpeedCapabilityFlow
-import app.main.ui.screens.settings.flows.ChargerSpeedEnabledFlow
 import app.settings.flow.ContextFlow
 import app.main.ui.screens.settings.flows.ContinuousLightAvailabilityFlow
 import app.settings.flow.DeviceStatusFlow
 import app.main.ui.screens.settings.flows.DisplayBrightnessAvailabilityFlow
-import app.main.ui.screens.settings.flows.DisplayBrightnessCapabilityFlow
-import app.main.ui.screens.settings.flows.DisplayBrightnessEnabledFlow
 import app.settings.flow.EnumSettingRowsFlow
 import app.settings.flow.ErrorFlow
 import app.main.ui.screens.settings.flows.HeadAirGroupAvailabilityFlow
@@ -64,20 +58,12 @@ import app.settings.flow.HeadRowsFlow
 import app.settings.flow.IdentifiedRow
 import app.settings.flow.PowerStateFlow
 import app.main.ui.screens.settings.flows.RFPowerAvailabilityFlow
-import app.main.ui.screens.settings.flows.RFPowerCapabilityFlow
-import app.main.ui.screens.settings.flows.RFPowerEnabledFlow
 import app.main.ui.screens.settings.flows.ReadySignalAvailabilityFlow
 import app.main.ui.screens.settings.flows.ReadySignalCapabilityFlow
-import app.main.ui.screens.settings.flows.ReadySignalEnabledFlow
-import app.settings.flow.SettingEnabledFlow
 import app.main.ui.screens.settings.flows.StandByTimeAvailabilityFlow
-import app.main.ui.screens.settings.flows.StandByTimeCapabilityFlow
-import app.main.ui.screens.settings.flows.StandByTimeEnabledFlow
 import app.main.ui.screens.settings.flows.SyncModeAvailabilityFlow
-import app.main.ui.screens.settings.flows.SyncModeCapabilityFlow
 import app.main.ui.screens.settings.flows.SyncModeEnabledFlow
 import app.main.ui.screens.settings.flows.ZoomModeAvailabilityFlow
-import app.main.ui.screens.settings.flows.ZoomModeCapabilityFlow
 import app.main.ui.screens.settings.flows.ZoomModeEnabledFlow
 import app.settings.flow.AirChannelEditorBuilder
 import app.settings.flow.CapabilityRange
@@ -107,6 +93,20 @@ import app.settings.flow.ResultSettingFlow
 import app.settings.flow.SettingOptionsFlowAdapter
 import app.settings.flow.SettingTransformFlow
 import app.settings.flow.SettingValueFlow5
+import app.settings.flow.AlternateValueFlow
+import app.settings.flow.AvailabilityFlowAdapter
+import app.settings.flow.BooleanFlow
+import app.settings.flow.BooleanFlow4
+import app.settings.flow.BooleanMapFlow
+import app.settings.flow.BooleanSettingFlow
+import app.settings.flow.CapabilityFlow
+import app.settings.flow.FlagFlow
+import app.settings.flow.OptionValueFlow
+import app.settings.flow.SettingBooleanFlow
+import app.settings.flow.SettingStateFlow
+import app.settings.flow.SettingValueFlow4
+import app.settings.flow.StandByTimeFlow
+import app.settings.flow.ZoomModeAvailableFlow
 import device.config.AlertMode
 import device.config.PowerOffTimeout
 import com.renrirel.norvevan.R
@@ -162,8 +162,8 @@ enum class EnumerableSetting : SettingRowsFactory {
             // and the support check. Each support condition gets a false default of its own before
             // the list is combined.
             val finalCheck = buildList {
-                add(SettingEnabledFlow(remoteDevice.stateProviderFlow))
-                add(PowerStateFlow(remoteDevice.stateProviderFlow).asCondition())
+                add(BooleanSettingFlow(remoteDevice.stateProviderFlow))
+                add(OptionValueFlow(remoteDevice.stateProviderFlow).asCondition())
                 addAll(conditions.map { it.withDefault(false) })
             }
             // The combined result also defaults to false, so the row counts as unavailable until
@@ -267,8 +267,8 @@ enum class EnumerableSetting : SettingRowsFactory {
             )
 
             val finalCheck = buildList {
-                add(CapabilityRange(remoteDevice.stateProviderFlow))
-                add(AvailabilityFlow(remoteDevice.stateProviderFlow).asCondition())
+                add(BooleanMapFlow(remoteDevice.stateProviderFlow))
+                add(CapabilityFlow(remoteDevice.stateProviderFlow).asCondition())
                 addAll(conditions.map { it.withDefault(false) })
             }
             return AirChannelAvailabilityFlow(finalCheck.toList().toTypedArray()).withDefault(false)
@@ -350,7 +350,7 @@ enum class EnumerableSetting : SettingRowsFactory {
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
-                add(SyncModeCapabilityFlow(device.state))
+                add(FlagFlow(device.state))
                 add(SyncModeEnabledFlow(device.state).asCondition())
             }
             return SyncModeAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
@@ -390,7 +390,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
                 add(ReadySignalCapabilityFlow(device.state))
-                add(ReadySignalEnabledFlow(device.state).asCondition())
+                add(ErrorFlow(device.state).asCondition())
             }
             return ReadySignalAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
@@ -414,8 +414,8 @@ enum class EnumerableSetting : SettingRowsFactory {
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
-                add(DisplayBrightnessCapabilityFlow(device.state))
-                add(DisplayBrightnessEnabledFlow(device.state).asCondition())
+                add(SettingBooleanFlow(device.state))
+                add(PowerStateFlow(device.state).asCondition())
             }
             return DisplayBrightnessAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
@@ -449,8 +449,8 @@ enum class EnumerableSetting : SettingRowsFactory {
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
-                add(StandByTimeCapabilityFlow(device.state))
-                add(StandByTimeEnabledFlow(device.state).asCondition())
+                add(AvailabilityFlowAdapter(device.state))
+                add(StandByTimeFlow(device.state).asCondition())
             }
             return StandByTimeAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
@@ -479,7 +479,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
                 add(AutoOffCapabilityFlow(device.state))
-                add(AutoOffEnabledFlow(device.state).asCondition())
+                add(SettingValueFlow4(device.state).asCondition())
             }
             return AutoOffAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
@@ -509,8 +509,8 @@ enum class EnumerableSetting : SettingRowsFactory {
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
-                add(RFPowerCapabilityFlow(device.state))
-                add(RFPowerEnabledFlow(device.state).asCondition())
+                add(BooleanFlow4(device.state))
+                add(AlternateValueFlow(device.state).asCondition())
             }
             return RFPowerAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
@@ -546,7 +546,7 @@ enum class EnumerableSetting : SettingRowsFactory {
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
-                add(AfAssistModeCapabilityFlow(device.state))
+                add(BooleanFlow(device.state))
                 add(AfAssistModeEnabledFlow(device.state).asCondition())
             }
             return AfAssistModeAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
@@ -575,7 +575,7 @@ enum class EnumerableSetting : SettingRowsFactory {
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
-                add(ZoomModeCapabilityFlow(device.state))
+                add(ZoomModeAvailableFlow(device.state))
                 add(ZoomModeEnabledFlow(device.state).asCondition())
             }
             return ZoomModeAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
@@ -604,8 +604,8 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
 
             val flows = buildList {
-                add(ChargerSpeedCapabilityFlow(device.state))
-                add(ChargerSpeedEnabledFlow(device.state).asCondition())
+                add(AvailabilityFlow(device.state))
+                add(SettingStateFlow(device.state).asCondition())
             }
             return ChargerSpeedAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
