@@ -22,27 +22,18 @@ import app.main.sdk.api.device.capability.Capability
 import app.device.model.StateProvider
 import app.main.sdk.api.impl.units.DeviceUnitImpl
 import app.navigation.ToEditEnumerableSettingAction
-import app.main.ui.screens.settings.flows.AfAssistModeAvailabilityFlow
 import app.main.ui.screens.settings.flows.AfAssistModeEnabledFlow
-import app.main.ui.screens.settings.flows.AirChannelAvailabilityFlow
 import app.settings.flow.AirChannelRowsFlow
 import app.main.ui.screens.settings.flows.AirChannelSupportCheck
-import app.main.ui.screens.settings.flows.AirGroupAvailabilityFlow
 import app.main.ui.screens.settings.flows.AirGroupSupportCheck
 import app.settings.flow.AirValueMapper
-import app.main.ui.screens.settings.flows.AutoOffAvailabilityFlow
 import app.main.ui.screens.settings.flows.AutoOffCapabilityFlow
 import app.settings.flow.AvailabilityFlow
-import app.main.ui.screens.settings.flows.ChargerSpeedAvailabilityFlow
 import app.settings.flow.ContextFlow
-import app.main.ui.screens.settings.flows.ContinuousLightAvailabilityFlow
 import app.settings.flow.DeviceStatusFlow
-import app.main.ui.screens.settings.flows.DisplayBrightnessAvailabilityFlow
 import app.settings.flow.EnumSettingRowsFlow
 import app.settings.flow.ErrorFlow
-import app.main.ui.screens.settings.flows.HeadAirGroupAvailabilityFlow
 import app.main.ui.screens.settings.flows.HeadAirGroupCapabilityFlow
-import app.main.ui.screens.settings.flows.HeadAirGroupConditionsFlow
 import app.main.ui.screens.settings.flows.HeadAirGroupEditorHeadFlow
 import app.main.ui.screens.settings.flows.HeadAirGroupEditorHeadsMapper
 import app.main.ui.screens.settings.flows.HeadAirGroupEditorMapper
@@ -57,13 +48,8 @@ import app.main.ui.screens.settings.flows.HeadAirGroupSupportCheck
 import app.settings.flow.HeadRowsFlow
 import app.settings.flow.IdentifiedRow
 import app.settings.flow.PowerStateFlow
-import app.main.ui.screens.settings.flows.RFPowerAvailabilityFlow
-import app.main.ui.screens.settings.flows.ReadySignalAvailabilityFlow
 import app.main.ui.screens.settings.flows.ReadySignalCapabilityFlow
-import app.main.ui.screens.settings.flows.StandByTimeAvailabilityFlow
-import app.main.ui.screens.settings.flows.SyncModeAvailabilityFlow
 import app.main.ui.screens.settings.flows.SyncModeEnabledFlow
-import app.main.ui.screens.settings.flows.ZoomModeAvailabilityFlow
 import app.main.ui.screens.settings.flows.ZoomModeEnabledFlow
 import app.settings.flow.AirChannelEditorBuilder
 import app.settings.flow.CapabilityRange
@@ -107,6 +93,20 @@ import app.settings.flow.SettingStateFlow
 import app.settings.flow.SettingValueFlow4
 import app.settings.flow.StandByTimeFlow
 import app.settings.flow.ZoomModeAvailableFlow
+import app.settings.flow.AllAvailableFlow
+import app.settings.flow.AllTrueFlow
+import app.settings.flow.AllTrueFlow2
+import app.settings.flow.AllTrueFlow22
+import app.settings.flow.AllTrueFlow3
+import app.settings.flow.AllTrueFlow4
+import app.settings.flow.CombinedAvailabilityFlow
+import app.settings.flow.CombinedAvailabilityFlow2
+import app.settings.flow.CombinedBooleanFlow
+import app.settings.flow.CombinedBooleanFlow2
+import app.settings.flow.CombinedBooleanFlow22
+import app.settings.flow.CombinedBooleanFlow3
+import app.settings.flow.CombinedBooleanFlow4
+import app.settings.flow.MergedFlow
 import device.config.AlertMode
 import device.config.PowerOffTimeout
 import com.renrirel.norvevan.R
@@ -168,7 +168,7 @@ enum class EnumerableSetting : SettingRowsFactory {
             }
             // The combined result also defaults to false, so the row counts as unavailable until
             // the flows have produced values.
-            return AirGroupAvailabilityFlow(finalCheck.toList().toTypedArray()).withDefault(false)
+            return MergedFlow(finalCheck.toList().toTypedArray()).withDefault(false)
         }
     },
 
@@ -192,7 +192,7 @@ enum class EnumerableSetting : SettingRowsFactory {
             }
             // Same capability plus enabled pattern as the other settings, with false until both
             // flows emit.
-            val settingAvailable = HeadAirGroupAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            val settingAvailable = AllTrueFlow3(flows.toList().toTypedArray()).withDefault(false)
             val stateCheck = remoteDevice.stateProviderFlow.transformLatest(HeadAirGroupStateCheck(null))
             val heads = remoteDevice.stateProviderFlow.transformLatest(HeadAirGroupHeadsMapper(null))
             // The head is looked up by subsettingId among the heads mapped from stateProviderFlow.
@@ -200,7 +200,7 @@ enum class EnumerableSetting : SettingRowsFactory {
 
             // Every entry here takes part in the final decision, so adding or removing a condition
             // changes when a head's row and editor are offered.
-            return HeadAirGroupConditionsFlow(arrayOf<Flow<*>>(
+            return CombinedBooleanFlow(arrayOf<Flow<*>>(
                     settingAvailable,
                     HeadAirGroupHeadPresentFlow(head),
                     stateCheck,
@@ -271,7 +271,7 @@ enum class EnumerableSetting : SettingRowsFactory {
                 add(CapabilityFlow(remoteDevice.stateProviderFlow).asCondition())
                 addAll(conditions.map { it.withDefault(false) })
             }
-            return AirChannelAvailabilityFlow(finalCheck.toList().toTypedArray()).withDefault(false)
+            return AllTrueFlow(finalCheck.toList().toTypedArray()).withDefault(false)
         }
 
 
@@ -320,7 +320,7 @@ enum class EnumerableSetting : SettingRowsFactory {
                 add(ErrorFlow(device.state))
                 add(DeviceStatusFlow(device.state).asCondition())
             }
-            return ContinuousLightAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            return AllTrueFlow22(flows.toList().toTypedArray()).withDefault(false)
         }
     },
 
@@ -353,7 +353,7 @@ enum class EnumerableSetting : SettingRowsFactory {
                 add(FlagFlow(device.state))
                 add(SyncModeEnabledFlow(device.state).asCondition())
             }
-            return SyncModeAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            return AllTrueFlow4(flows.toList().toTypedArray()).withDefault(false)
         }
     },
 
@@ -392,7 +392,7 @@ enum class EnumerableSetting : SettingRowsFactory {
                 add(ReadySignalCapabilityFlow(device.state))
                 add(ErrorFlow(device.state).asCondition())
             }
-            return ReadySignalAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            return CombinedBooleanFlow2(flows.toList().toTypedArray()).withDefault(false)
         }
     },
 
@@ -417,7 +417,7 @@ enum class EnumerableSetting : SettingRowsFactory {
                 add(SettingBooleanFlow(device.state))
                 add(PowerStateFlow(device.state).asCondition())
             }
-            return DisplayBrightnessAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            return AllTrueFlow2(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // An ordinal outside 0 to 3 throws. Ordinal 0 is the automatic level, and the levels after
@@ -452,7 +452,7 @@ enum class EnumerableSetting : SettingRowsFactory {
                 add(AvailabilityFlowAdapter(device.state))
                 add(StandByTimeFlow(device.state).asCondition())
             }
-            return StandByTimeAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            return CombinedBooleanFlow22(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // 0 means never. Any other value is formatted into the minutes text, so 10 shows the
@@ -481,7 +481,7 @@ enum class EnumerableSetting : SettingRowsFactory {
                 add(AutoOffCapabilityFlow(device.state))
                 add(SettingValueFlow4(device.state).asCondition())
             }
-            return AutoOffAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            return CombinedBooleanFlow3(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // An ordinal outside 0 to 2 throws NoWhenBranchMatchedException.
@@ -512,7 +512,7 @@ enum class EnumerableSetting : SettingRowsFactory {
                 add(BooleanFlow4(device.state))
                 add(AlternateValueFlow(device.state).asCondition())
             }
-            return RFPowerAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            return CombinedAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // Precondition: arr is not empty, since first() throws NoSuchElementException on an empty
@@ -549,7 +549,7 @@ enum class EnumerableSetting : SettingRowsFactory {
                 add(BooleanFlow(device.state))
                 add(AfAssistModeEnabledFlow(device.state).asCondition())
             }
-            return AfAssistModeAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            return CombinedBooleanFlow4(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // An ordinal outside 0 to 2 throws. The order is off, auto, on.
@@ -578,7 +578,7 @@ enum class EnumerableSetting : SettingRowsFactory {
                 add(ZoomModeAvailableFlow(device.state))
                 add(ZoomModeEnabledFlow(device.state).asCondition())
             }
-            return ZoomModeAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            return CombinedAvailabilityFlow2(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // Only two ordinals are handled. Any third ZoomMode2 throws.
@@ -607,7 +607,7 @@ enum class EnumerableSetting : SettingRowsFactory {
                 add(AvailabilityFlow(device.state))
                 add(SettingStateFlow(device.state).asCondition())
             }
-            return ChargerSpeedAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            return AllAvailableFlow(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // Ordinals go from the highest speed down: 0 is 100 percent and 3 is 25 percent. Anything
