@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class BatteryFilterCollector(
     private val upstream: FlowCollector<ValueCapability>,
-    source: FilterEventAdapter,
+    source: ItemEventFlowAdapter,
 ) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
         // Snapshots without a ValueCapability are dropped, not forwarded; with several, only the

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Flow of Boolean over upstream. Each collect gets a fresh BooleanFlowCollector bound to this
+ * Flow of Boolean over upstream. Each collect gets a fresh HasMatchingCollector bound to this
  * adapter.
  */
 public final class BooleanFlowAdapter implements Flow<Boolean> {
@@ -19,7 +19,7 @@ public final class BooleanFlowAdapter implements Flow<Boolean> {
 
     @Override
     public Object collect(FlowCollector<? super Boolean> collector, Continuation<? super Unit> continuation) {
-        Object collect = this.upstream.collect(new BooleanFlowCollector(collector, this), continuation);
+        Object collect = this.upstream.collect(new HasMatchingCollector(collector, this), continuation);
         // Propagate suspension. A finished upstream ends as Unit.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

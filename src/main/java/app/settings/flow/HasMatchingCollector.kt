@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class HasMatchingCollector(
     private val upstream: FlowCollector<Boolean>,
-    source: CapabilityCheckFlowAdapter,
+    source: BooleanFlowAdapter,
 ) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
         // Every snapshot emits a value: false when no item is an EnumSetCapability, including

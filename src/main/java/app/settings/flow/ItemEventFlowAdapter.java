@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow of ValueCapability over upstream. Each collect wraps the downstream collector in a fresh
- * ItemEventFlowCollector that also gets this adapter.
+ * BatteryFilterCollector that also gets this adapter.
  */
 public final class ItemEventFlowAdapter implements Flow<ValueCapability> {
     public final Flow upstream;
@@ -21,7 +21,7 @@ public final class ItemEventFlowAdapter implements Flow<ValueCapability> {
 
     @Override
     public Object collect(FlowCollector<? super ValueCapability> collector, Continuation<? super Unit> continuation) {
-        Object collect = this.upstream.collect(new ItemEventFlowCollector(collector, this), continuation);
+        Object collect = this.upstream.collect(new BatteryFilterCollector(collector, this), continuation);
         // Pass the suspension marker through. An upstream that finished without suspending ends as
         // Unit.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {

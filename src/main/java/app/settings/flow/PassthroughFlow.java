@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Each upstream value goes to a ContainsSTransform, which receives the downstream collector and
+ * Each upstream value goes to a ContainsEnumFeatureTransform, which receives the downstream collector and
  * this flow.
  */
 public final class PassthroughFlow implements Flow<Boolean> {
@@ -19,7 +19,7 @@ public final class PassthroughFlow implements Flow<Boolean> {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        Object collect = this.receiver$0.collect(new ContainsSTransform(collector, this), continuation);
+        Object collect = this.receiver$0.collect(new ContainsEnumFeatureTransform(collector, this), continuation);
         // Suspension passes through unchanged; otherwise Unit is returned.
         return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE;
     }

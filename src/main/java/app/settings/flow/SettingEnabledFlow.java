@@ -9,9 +9,9 @@ public final class SettingEnabledFlow implements kotlinx.coroutines.flow.Flow<Bo
 
   @Override 
   public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
-    // Enabled state is derived per item by SettingEnabledTransform; a suspension marker is
+    // Enabled state is derived per item by ContainsSoundDimTransform; a suspension marker is
     // returned unchanged.
-    Object result = this.$this_isEnabled.collect(new SettingEnabledTransform(collector, this), cont);
+    Object result = this.$this_isEnabled.collect(new ContainsSoundDimTransform(collector, this), cont);
     if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

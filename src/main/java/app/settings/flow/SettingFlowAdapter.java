@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Flow of ActivationCapability over upstream. Each collect creates its own SettingFlowCollector,
+ * Flow of ActivationCapability over upstream. Each collect creates its own TimerFilterCollector,
  * so concurrent collections stay independent.
  */
 public final class SettingFlowAdapter implements Flow<ActivationCapability> {
@@ -21,7 +21,7 @@ public final class SettingFlowAdapter implements Flow<ActivationCapability> {
 
     @Override
     public Object collect(FlowCollector<? super ActivationCapability> collector, Continuation<? super Unit> continuation) {
-        Object collect = this.upstream.collect(new SettingFlowCollector(collector, this), continuation);
+        Object collect = this.upstream.collect(new TimerFilterCollector(collector, this), continuation);
         // Propagate suspension as is. A completed upstream result becomes Unit.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

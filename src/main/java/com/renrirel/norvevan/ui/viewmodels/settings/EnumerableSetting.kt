@@ -22,12 +22,10 @@ import app.main.sdk.api.device.capability.Capability
 import app.device.model.StateProvider
 import app.main.sdk.api.impl.units.DeviceUnitImpl
 import app.navigation.ToEditEnumerableSettingAction
-import app.main.ui.screens.settings.flows.AfAssistModeEnabledFlow
 import app.settings.flow.AirChannelRowsFlow
 import app.main.ui.screens.settings.flows.AirChannelSupportCheck
 import app.main.ui.screens.settings.flows.AirGroupSupportCheck
 import app.settings.flow.AirValueMapper
-import app.main.ui.screens.settings.flows.AutoOffCapabilityFlow
 import app.settings.flow.AvailabilityFlow
 import app.settings.flow.ContextFlow
 import app.settings.flow.DeviceStatusFlow
@@ -48,8 +46,6 @@ import app.main.ui.screens.settings.flows.HeadAirGroupSupportCheck
 import app.settings.flow.HeadRowsFlow
 import app.settings.flow.IdentifiedRow
 import app.settings.flow.PowerStateFlow
-import app.main.ui.screens.settings.flows.ReadySignalCapabilityFlow
-import app.main.ui.screens.settings.flows.SyncModeEnabledFlow
 import app.main.ui.screens.settings.flows.ZoomModeEnabledFlow
 import app.settings.flow.AirChannelEditorBuilder
 import app.settings.flow.CapabilityRange
@@ -107,6 +103,11 @@ import app.settings.flow.CombinedBooleanFlow22
 import app.settings.flow.CombinedBooleanFlow3
 import app.settings.flow.CombinedBooleanFlow4
 import app.settings.flow.MergedFlow
+import app.settings.flow.BooleanFlowAdapter
+import app.settings.flow.ItemEventFlowAdapter
+import app.settings.flow.PassthroughFlow
+import app.settings.flow.SettingEnabledFlow
+import app.settings.flow.SettingFlowAdapter
 import device.config.AlertMode
 import device.config.PowerOffTimeout
 import com.renrirel.norvevan.R
@@ -317,7 +318,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         // used by most of the other settings. The result is false until both emit.
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
-                add(ErrorFlow(device.state))
+                add(BooleanFlowAdapter(device.state))
                 add(DeviceStatusFlow(device.state).asCondition())
             }
             return AllTrueFlow22(flows.toList().toTypedArray()).withDefault(false)
@@ -351,7 +352,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
                 add(FlagFlow(device.state))
-                add(SyncModeEnabledFlow(device.state).asCondition())
+                add(SettingFlowAdapter(device.state).asCondition())
             }
             return AllTrueFlow4(flows.toList().toTypedArray()).withDefault(false)
         }
@@ -389,7 +390,7 @@ enum class EnumerableSetting : SettingRowsFactory {
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
-                add(ReadySignalCapabilityFlow(device.state))
+                add(SettingEnabledFlow(device.state))
                 add(ErrorFlow(device.state).asCondition())
             }
             return CombinedBooleanFlow2(flows.toList().toTypedArray()).withDefault(false)
@@ -478,7 +479,7 @@ enum class EnumerableSetting : SettingRowsFactory {
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
-                add(AutoOffCapabilityFlow(device.state))
+                add(PassthroughFlow(device.state))
                 add(SettingValueFlow4(device.state).asCondition())
             }
             return CombinedBooleanFlow3(flows.toList().toTypedArray()).withDefault(false)
@@ -547,7 +548,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
                 add(BooleanFlow(device.state))
-                add(AfAssistModeEnabledFlow(device.state).asCondition())
+                add(ItemEventFlowAdapter(device.state).asCondition())
             }
             return CombinedBooleanFlow4(flows.toList().toTypedArray()).withDefault(false)
         }
