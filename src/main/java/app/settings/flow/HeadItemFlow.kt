@@ -4,8 +4,9 @@ import app.capabilities.SettingCapability
 import app.device.model.DeviceSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 
-private class HeadItemFlow(
-    private val upstream: FlowCollector<SettingCapability>
+class HeadItemFlow(
+    private val upstream: FlowCollector<SettingCapability>,
+    source: SettingValueFlow2,
 ) : FlowCollector<DeviceSnapshot> {
 
     override suspend fun emit(value: DeviceSnapshot) {

@@ -46,7 +46,6 @@ import app.main.ui.screens.settings.flows.HeadAirGroupSupportCheck
 import app.settings.flow.HeadRowsFlow
 import app.settings.flow.IdentifiedRow
 import app.settings.flow.PowerStateFlow
-import app.main.ui.screens.settings.flows.ZoomModeEnabledFlow
 import app.settings.flow.AirChannelEditorBuilder
 import app.settings.flow.CapabilityRange
 import app.settings.flow.EnumSettingFlow
@@ -108,6 +107,7 @@ import app.settings.flow.ItemEventFlowAdapter
 import app.settings.flow.PassthroughFlow
 import app.settings.flow.SettingEnabledFlow
 import app.settings.flow.SettingFlowAdapter
+import app.settings.flow.SettingValueFlow2
 import device.config.AlertMode
 import device.config.PowerOffTimeout
 import com.renrirel.norvevan.R
@@ -577,7 +577,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
                 add(ZoomModeAvailableFlow(device.state))
-                add(ZoomModeEnabledFlow(device.state).asCondition())
+                add(SettingValueFlow2(device.state).asCondition())
             }
             return CombinedAvailabilityFlow2(flows.toList().toTypedArray()).withDefault(false)
         }
