@@ -272,7 +272,7 @@ enum class EnumerableSetting : SettingRowsFactory {
                 add(CapabilityFlow(remoteDevice.stateProviderFlow).asCondition())
                 addAll(conditions.map { it.withDefault(false) })
             }
-            return AllTrueFlow(finalCheck.toList().toTypedArray()).withDefault(false)
+            return CombinedBooleanFlow4(finalCheck.toList().toTypedArray()).withDefault(false)
         }
 
 
@@ -321,7 +321,7 @@ enum class EnumerableSetting : SettingRowsFactory {
                 add(BooleanFlowAdapter(device.state))
                 add(DeviceStatusFlow(device.state).asCondition())
             }
-            return AllTrueFlow22(flows.toList().toTypedArray()).withDefault(false)
+            return CombinedBooleanFlow2(flows.toList().toTypedArray()).withDefault(false)
         }
     },
 
@@ -393,7 +393,7 @@ enum class EnumerableSetting : SettingRowsFactory {
                 add(SettingEnabledFlow(device.state))
                 add(ErrorFlow(device.state).asCondition())
             }
-            return CombinedBooleanFlow2(flows.toList().toTypedArray()).withDefault(false)
+            return AllTrueFlow(flows.toList().toTypedArray()).withDefault(false)
         }
     },
 
@@ -550,7 +550,7 @@ enum class EnumerableSetting : SettingRowsFactory {
                 add(BooleanFlow(device.state))
                 add(ItemEventFlowAdapter(device.state).asCondition())
             }
-            return CombinedBooleanFlow4(flows.toList().toTypedArray()).withDefault(false)
+            return AllTrueFlow22(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // An ordinal outside 0 to 2 throws. The order is off, auto, on.
