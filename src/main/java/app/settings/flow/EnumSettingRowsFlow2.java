@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the listener, identifier, events, editor and context. Each collect hands this flow to a
- * new EnumSettingRowsCollector.
+ * new OptionalListFlow.
  */
 public final class EnumSettingRowsFlow2 implements Flow<List<? extends IdentifiedRow>> {
     public final Flow upstream;
@@ -39,7 +39,7 @@ public final class EnumSettingRowsFlow2 implements Flow<List<? extends Identifie
     public Object collect(FlowCollector<? super List<? extends IdentifiedRow>> collector, Continuation<? super Unit> continuation) {
         // Concurrent collections share these field values; only the collector wrapper is created
         // per call.
-        Object result = this.upstream.collect(new EnumSettingRowsCollector(collector, this), continuation);
+        Object result = this.upstream.collect(new OptionalListFlow(collector, this), continuation);
         // Pass the suspend marker back unchanged so the caller suspends; otherwise Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

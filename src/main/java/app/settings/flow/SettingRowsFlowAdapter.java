@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow of row lists over upstream. Device info, name, state holder, setting and context stay fixed
- * for this adapter and reach each new SettingRowsFlowCollector through this.
+ * for this adapter and reach each new SettingsListCollector through this.
  */
 public final class SettingRowsFlowAdapter implements Flow<List<? extends IdentifiedRow>> {
     public final Flow upstream;
@@ -41,7 +41,7 @@ public final class SettingRowsFlowAdapter implements Flow<List<? extends Identif
 
     @Override
     public Object collect(FlowCollector<? super List<? extends IdentifiedRow>> collector, Continuation<? super Unit> continuation) {
-        Object collect = this.upstream.collect(new SettingRowsFlowCollector(collector, this), continuation);
+        Object collect = this.upstream.collect(new SettingsListCollector(collector, this), continuation);
         // Suspension passes through unchanged. Otherwise the result is Unit.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
