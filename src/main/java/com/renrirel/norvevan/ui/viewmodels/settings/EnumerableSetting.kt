@@ -22,43 +22,16 @@ import app.main.sdk.api.device.capability.Capability
 import app.device.model.StateProvider
 import app.main.sdk.api.impl.units.DeviceUnitImpl
 import app.navigation.ToEditEnumerableSettingAction
-import app.main.ui.screens.settings.flows.AfAssistModeAvailabilityFlow
-import app.main.ui.screens.settings.flows.AfAssistModeCapabilityFlow
-import app.main.ui.screens.settings.flows.AfAssistModeEnabledFlow
-import app.main.ui.screens.settings.flows.AfAssistRowsFlow
-import app.main.ui.screens.settings.flows.AirChannelAvailabilityFlow
-import app.main.ui.screens.settings.flows.AirChannelEditorFlow
 import app.settings.flow.AirChannelRowsFlow
 import app.main.ui.screens.settings.flows.AirChannelSupportCheck
-import app.main.ui.screens.settings.flows.AirGroupAvailabilityFlow
-import app.main.ui.screens.settings.flows.AirGroupEditorFlow
-import app.main.ui.screens.settings.flows.AirGroupRowsFlow
 import app.main.ui.screens.settings.flows.AirGroupSupportCheck
 import app.settings.flow.AirValueMapper
-import app.main.ui.screens.settings.flows.AutoOffAvailabilityFlow
-import app.main.ui.screens.settings.flows.AutoOffCapabilityFlow
-import app.main.ui.screens.settings.flows.AutoOffEnabledFlow
-import app.main.ui.screens.settings.flows.AutoOffRowsFlow
 import app.settings.flow.AvailabilityFlow
-import app.settings.flow.BooleanRowFlow
-import app.main.ui.screens.settings.flows.BrightnessEditorFlow
-import app.main.ui.screens.settings.flows.BrightnessRowsFlow
-import app.main.ui.screens.settings.flows.ChargerRowsFlow
-import app.main.ui.screens.settings.flows.ChargerSpeedAvailabilityFlow
-import app.main.ui.screens.settings.flows.ChargerSpeedCapabilityFlow
-import app.main.ui.screens.settings.flows.ChargerSpeedEnabledFlow
 import app.settings.flow.ContextFlow
-import app.main.ui.screens.settings.flows.ContinuousLightAvailabilityFlow
-import app.main.ui.screens.settings.flows.ContinuousLightEditorFlow
 import app.settings.flow.DeviceStatusFlow
-import app.main.ui.screens.settings.flows.DisplayBrightnessAvailabilityFlow
-import app.main.ui.screens.settings.flows.DisplayBrightnessCapabilityFlow
-import app.main.ui.screens.settings.flows.DisplayBrightnessEnabledFlow
 import app.settings.flow.EnumSettingRowsFlow
 import app.settings.flow.ErrorFlow
-import app.main.ui.screens.settings.flows.HeadAirGroupAvailabilityFlow
 import app.main.ui.screens.settings.flows.HeadAirGroupCapabilityFlow
-import app.main.ui.screens.settings.flows.HeadAirGroupConditionsFlow
 import app.main.ui.screens.settings.flows.HeadAirGroupEditorHeadFlow
 import app.main.ui.screens.settings.flows.HeadAirGroupEditorHeadsMapper
 import app.main.ui.screens.settings.flows.HeadAirGroupEditorMapper
@@ -72,30 +45,7 @@ import app.main.ui.screens.settings.flows.HeadAirGroupStateCheck
 import app.main.ui.screens.settings.flows.HeadAirGroupSupportCheck
 import app.settings.flow.HeadRowsFlow
 import app.settings.flow.IdentifiedRow
-import app.main.ui.screens.settings.flows.IdentifiedRowFlow
 import app.settings.flow.PowerStateFlow
-import app.main.ui.screens.settings.flows.RFPowerAvailabilityFlow
-import app.main.ui.screens.settings.flows.RFPowerCapabilityFlow
-import app.main.ui.screens.settings.flows.RFPowerEditorFlow
-import app.main.ui.screens.settings.flows.RFPowerEnabledFlow
-import app.main.ui.screens.settings.flows.RFPowerRowsFlow
-import app.main.ui.screens.settings.flows.ReadySignalAvailabilityFlow
-import app.main.ui.screens.settings.flows.ReadySignalCapabilityFlow
-import app.main.ui.screens.settings.flows.ReadySignalEnabledFlow
-import app.settings.flow.SettingEnabledFlow
-import app.main.ui.screens.settings.flows.StandByEditorFlow
-import app.main.ui.screens.settings.flows.StandByTimeAvailabilityFlow
-import app.main.ui.screens.settings.flows.StandByTimeCapabilityFlow
-import app.main.ui.screens.settings.flows.StandByTimeEnabledFlow
-import app.settings.flow.StandByTimeFlow
-import app.main.ui.screens.settings.flows.SyncModeAvailabilityFlow
-import app.main.ui.screens.settings.flows.SyncModeCapabilityFlow
-import app.main.ui.screens.settings.flows.SyncModeEditorFlow
-import app.main.ui.screens.settings.flows.SyncModeEnabledFlow
-import app.main.ui.screens.settings.flows.ZoomModeAvailabilityFlow
-import app.main.ui.screens.settings.flows.ZoomModeCapabilityFlow
-import app.main.ui.screens.settings.flows.ZoomModeEnabledFlow
-import app.main.ui.screens.settings.flows.ZoomRowsFlow
 import app.settings.flow.AirChannelEditorBuilder
 import app.settings.flow.CapabilityRange
 import app.settings.flow.EnumSettingFlow
@@ -108,6 +58,56 @@ import app.settings.flow.SettingEnumEditorFactory
 import app.settings.flow.SettingRowsFactory
 import app.settings.flow.TransformedFlow
 import app.settings.flow.ValueTransformFlow
+import app.settings.flow.EnumListRowsFlow
+import app.settings.flow.EnumSettingEditorRowsFlow
+import app.settings.flow.EnumSettingRowsFlow2
+import app.settings.flow.SettingRowsContextFlow
+import app.settings.flow.SettingRowsFlow
+import app.settings.flow.SettingRowsFlow2
+import app.settings.flow.SettingRowsFlow3
+import app.settings.flow.SettingRowsFlow4
+import app.settings.flow.SettingRowsFlowAdapter
+import app.settings.flow.CapabilityRangeFlow
+import app.settings.flow.MappedValueFlow
+import app.settings.flow.OptionsFlowAdapter
+import app.settings.flow.ResultSettingFlow
+import app.settings.flow.SettingOptionsFlowAdapter
+import app.settings.flow.SettingTransformFlow
+import app.settings.flow.SettingValueFlow5
+import app.settings.flow.AlternateValueFlow
+import app.settings.flow.AvailabilityFlowAdapter
+import app.settings.flow.BooleanFlow
+import app.settings.flow.BooleanFlow4
+import app.settings.flow.BooleanMapFlow
+import app.settings.flow.BooleanSettingFlow
+import app.settings.flow.CapabilityFlow
+import app.settings.flow.FlagFlow
+import app.settings.flow.OptionValueFlow
+import app.settings.flow.SettingBooleanFlow
+import app.settings.flow.SettingStateFlow
+import app.settings.flow.SettingValueFlow4
+import app.settings.flow.StandByTimeFlow
+import app.settings.flow.ZoomModeAvailableFlow
+import app.settings.flow.AllAvailableFlow
+import app.settings.flow.AllTrueFlow
+import app.settings.flow.AllTrueFlow2
+import app.settings.flow.AllTrueFlow22
+import app.settings.flow.AllTrueFlow3
+import app.settings.flow.AllTrueFlow4
+import app.settings.flow.CombinedAvailabilityFlow
+import app.settings.flow.CombinedAvailabilityFlow2
+import app.settings.flow.CombinedBooleanFlow
+import app.settings.flow.CombinedBooleanFlow2
+import app.settings.flow.CombinedBooleanFlow22
+import app.settings.flow.CombinedBooleanFlow3
+import app.settings.flow.CombinedBooleanFlow4
+import app.settings.flow.MergedFlow
+import app.settings.flow.BooleanFlowAdapter
+import app.settings.flow.ItemEventFlowAdapter
+import app.settings.flow.PassthroughFlow
+import app.settings.flow.SettingEnabledFlow
+import app.settings.flow.SettingFlowAdapter
+import app.settings.flow.SettingValueFlow2
 import device.config.AlertMode
 import device.config.PowerOffTimeout
 import com.renrirel.norvevan.R
@@ -136,7 +136,7 @@ enum class EnumerableSetting : SettingRowsFactory {
             // time the editor renders a value.
             val label = { group: DeviceSettings.AirGroup -> groupLabel(context, group) }
             // Throws ClassCastException straight away if the snapshot is not a RemoteDevice.
-            return AirGroupEditorFlow((device as RemoteDevice).stateProviderFlow, AirGroupSettingValues.INSTANCE, label)
+            return OptionsFlowAdapter((device as RemoteDevice).stateProviderFlow, AirGroupSettingValues.INSTANCE, label)
         }
 
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
@@ -148,7 +148,7 @@ enum class EnumerableSetting : SettingRowsFactory {
 
             // Subsetting 0 is used because this setting has a single row.
             val shouldAddAirGroupRows = isAvailable(device, 0)
-            return AirGroupRowsFlow(shouldAddAirGroupRows, device, setting, navigateAction, this, context)
+            return AirChannelRowsFlow(shouldAddAirGroupRows, device, setting, navigateAction, this, context)
         }
 
         // Casts straight away, unlike the settings that read device.state, so calling it with a
@@ -163,13 +163,13 @@ enum class EnumerableSetting : SettingRowsFactory {
             // and the support check. Each support condition gets a false default of its own before
             // the list is combined.
             val finalCheck = buildList {
-                add(SettingEnabledFlow(remoteDevice.stateProviderFlow))
-                add(PowerStateFlow(remoteDevice.stateProviderFlow).asCondition())
+                add(BooleanSettingFlow(remoteDevice.stateProviderFlow))
+                add(OptionValueFlow(remoteDevice.stateProviderFlow).asCondition())
                 addAll(conditions.map { it.withDefault(false) })
             }
             // The combined result also defaults to false, so the row counts as unavailable until
             // the flows have produced values.
-            return AirGroupAvailabilityFlow(finalCheck.toList().toTypedArray()).withDefault(false)
+            return MergedFlow(finalCheck.toList().toTypedArray()).withDefault(false)
         }
     },
 
@@ -193,7 +193,7 @@ enum class EnumerableSetting : SettingRowsFactory {
             }
             // Same capability plus enabled pattern as the other settings, with false until both
             // flows emit.
-            val settingAvailable = HeadAirGroupAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            val settingAvailable = AllTrueFlow3(flows.toList().toTypedArray()).withDefault(false)
             val stateCheck = remoteDevice.stateProviderFlow.transformLatest(HeadAirGroupStateCheck(null))
             val heads = remoteDevice.stateProviderFlow.transformLatest(HeadAirGroupHeadsMapper(null))
             // The head is looked up by subsettingId among the heads mapped from stateProviderFlow.
@@ -201,7 +201,7 @@ enum class EnumerableSetting : SettingRowsFactory {
 
             // Every entry here takes part in the final decision, so adding or removing a condition
             // changes when a head's row and editor are offered.
-            return HeadAirGroupConditionsFlow(arrayOf<Flow<*>>(
+            return CombinedBooleanFlow(arrayOf<Flow<*>>(
                     settingAvailable,
                     HeadAirGroupHeadPresentFlow(head),
                     stateCheck,
@@ -246,7 +246,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val c = AirValueMapper(this)
             // Labels come from AirValueMapper instead of a local label function.
-            return AirChannelEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.RADIO, c)
+            return CapabilityRangeFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.RADIO, c)
         }
 
         override fun createRows(
@@ -258,7 +258,7 @@ enum class EnumerableSetting : SettingRowsFactory {
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
 
             val shouldAddAirGroupRows = isAvailable(device, 0)
-            return AirChannelRowsFlow(shouldAddAirGroupRows, device, setting, navigateAction, this)
+            return SettingRowsFlow3(shouldAddAirGroupRows, device, setting, navigateAction, this)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
@@ -268,11 +268,11 @@ enum class EnumerableSetting : SettingRowsFactory {
             )
 
             val finalCheck = buildList {
-                add(CapabilityRange(remoteDevice.stateProviderFlow))
-                add(AvailabilityFlow(remoteDevice.stateProviderFlow).asCondition())
+                add(BooleanMapFlow(remoteDevice.stateProviderFlow))
+                add(CapabilityFlow(remoteDevice.stateProviderFlow).asCondition())
                 addAll(conditions.map { it.withDefault(false) })
             }
-            return AirChannelAvailabilityFlow(finalCheck.toList().toTypedArray()).withDefault(false)
+            return CombinedBooleanFlow4(finalCheck.toList().toTypedArray()).withDefault(false)
         }
 
 
@@ -285,7 +285,7 @@ enum class EnumerableSetting : SettingRowsFactory {
     ContinuousLight {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val m = { value: ContinuousLightMode -> powerModeLabel(context, value) }
-            return ContinuousLightEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, m)
+            return ResultSettingFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, m)
         }
 
         // This is the only label function here with a fallback. An ordinal above 4 shows the
@@ -311,24 +311,24 @@ enum class EnumerableSetting : SettingRowsFactory {
                 navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction)
             }
             // Subsetting 0 is used for the single row.
-            return BooleanRowFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+            return SettingRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
         // Built from the error flow and the device status, unlike the capability plus enabled pair
         // used by most of the other settings. The result is false until both emit.
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
-                add(ErrorFlow(device.state))
+                add(BooleanFlowAdapter(device.state))
                 add(DeviceStatusFlow(device.state).asCondition())
             }
-            return ContinuousLightAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            return CombinedBooleanFlow2(flows.toList().toTypedArray()).withDefault(false)
         }
     },
 
     SyncMode {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val m = { value: FlashSyncMode -> syncModeLabel(context, value) }
-            return SyncModeEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, m)
+            return SettingTransformFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, m)
         }
 
         // An ordinal outside 0 to 3 throws NoWhenBranchMatchedException, so a new FlashSyncMode
@@ -346,15 +346,15 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_sync_mode)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
-            return EnumSettingRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+            return EnumListRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
-                add(SyncModeCapabilityFlow(device.state))
-                add(SyncModeEnabledFlow(device.state).asCondition())
+                add(FlagFlow(device.state))
+                add(SettingFlowAdapter(device.state).asCondition())
             }
-            return SyncModeAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            return AllTrueFlow4(flows.toList().toTypedArray()).withDefault(false)
         }
     },
 
@@ -385,22 +385,22 @@ enum class EnumerableSetting : SettingRowsFactory {
         ): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_ready_signal)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
-            return IdentifiedRowFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+            return EnumSettingRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
-                add(ReadySignalCapabilityFlow(device.state))
-                add(ReadySignalEnabledFlow(device.state).asCondition())
+                add(SettingEnabledFlow(device.state))
+                add(ErrorFlow(device.state).asCondition())
             }
-            return ReadySignalAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            return AllTrueFlow(flows.toList().toTypedArray()).withDefault(false)
         }
     },
 
     DisplayBrightness {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val q = { value: FlashPowerLevel -> brightnessLabel(context, value) }
-            return BrightnessEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, q)
+            return MappedValueFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, q)
         }
 
         override fun createRows(
@@ -410,15 +410,15 @@ enum class EnumerableSetting : SettingRowsFactory {
         ): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_display_brightness)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
-            return BrightnessRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+            return SettingRowsFlow4(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
-                add(DisplayBrightnessCapabilityFlow(device.state))
-                add(DisplayBrightnessEnabledFlow(device.state).asCondition())
+                add(SettingBooleanFlow(device.state))
+                add(PowerStateFlow(device.state).asCondition())
             }
-            return DisplayBrightnessAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            return AllTrueFlow2(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // An ordinal outside 0 to 3 throws. Ordinal 0 is the automatic level, and the levels after
@@ -439,21 +439,21 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             // The list of allowed values is ignored. Only the value itself decides the text.
             val storeSta = { value: Int, _: List<Int> -> standbyTimeLabel(context, value) }
-            return StandByEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, storeSta)
+            return SettingValueFlow5((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, storeSta)
         }
 
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_standby_time)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
-            return StandByTimeFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+            return ContextFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
-                add(StandByTimeCapabilityFlow(device.state))
-                add(StandByTimeEnabledFlow(device.state).asCondition())
+                add(AvailabilityFlowAdapter(device.state))
+                add(StandByTimeFlow(device.state).asCondition())
             }
-            return StandByTimeAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            return CombinedBooleanFlow22(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // 0 means never. Any other value is formatted into the minutes text, so 10 shows the
@@ -474,15 +474,15 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_auto_off)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
-            return AutoOffRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+            return EnumSettingEditorRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
-                add(AutoOffCapabilityFlow(device.state))
-                add(AutoOffEnabledFlow(device.state).asCondition())
+                add(PassthroughFlow(device.state))
+                add(SettingValueFlow4(device.state).asCondition())
             }
-            return AutoOffAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            return CombinedBooleanFlow3(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // An ordinal outside 0 to 2 throws NoWhenBranchMatchedException.
@@ -499,21 +499,21 @@ enum class EnumerableSetting : SettingRowsFactory {
             // The label needs the full list of allowed values, not just the current one, to work
             // out its position and whether it is an end of the range.
             val alernateSetValueFlow = { value: Int, values: List<Int> -> rfPowerLabel(context, value, values) }
-            return RFPowerEditorFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.RADIO, alernateSetValueFlow)
+            return SettingOptionsFlowAdapter((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.RADIO, alernateSetValueFlow)
         }
 
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_rf_power)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
-            return RFPowerRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+            return SettingRowsFlow2(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
-                add(RFPowerCapabilityFlow(device.state))
-                add(RFPowerEnabledFlow(device.state).asCondition())
+                add(BooleanFlow4(device.state))
+                add(AlternateValueFlow(device.state).asCondition())
             }
-            return RFPowerAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            return CombinedAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // Precondition: arr is not empty, since first() throws NoSuchElementException on an empty
@@ -542,15 +542,15 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_af_assist_mode)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
-            return AfAssistRowsFlow(isAvailable(device, 0),device, setting, navigateAction, this, context)
+            return EnumSettingRowsFlow2(isAvailable(device, 0),device, setting, navigateAction, this, context)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
-                add(AfAssistModeCapabilityFlow(device.state))
-                add(AfAssistModeEnabledFlow(device.state).asCondition())
+                add(BooleanFlow(device.state))
+                add(ItemEventFlowAdapter(device.state).asCondition())
             }
-            return AfAssistModeAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            return AllTrueFlow22(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // An ordinal outside 0 to 2 throws. The order is off, auto, on.
@@ -571,15 +571,15 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_zoom_mode)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
-            return ZoomRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+            return SettingRowsContextFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val flows = buildList {
-                add(ZoomModeCapabilityFlow(device.state))
-                add(ZoomModeEnabledFlow(device.state).asCondition())
+                add(ZoomModeAvailableFlow(device.state))
+                add(SettingValueFlow2(device.state).asCondition())
             }
-            return ZoomModeAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            return CombinedAvailabilityFlow2(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // Only two ordinals are handled. Any third ZoomMode2 throws.
@@ -599,16 +599,16 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_charger_speed)
             val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
-            return ChargerRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
+            return SettingRowsFlowAdapter(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
 
             val flows = buildList {
-                add(ChargerSpeedCapabilityFlow(device.state))
-                add(ChargerSpeedEnabledFlow(device.state).asCondition())
+                add(AvailabilityFlow(device.state))
+                add(SettingStateFlow(device.state).asCondition())
             }
-            return ChargerSpeedAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
+            return AllAvailableFlow(flows.toList().toTypedArray()).withDefault(false)
         }
 
         // Ordinals go from the highest speed down: 0 is 100 percent and 3 is 25 percent. Anything
