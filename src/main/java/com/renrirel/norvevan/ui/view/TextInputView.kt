@@ -28,7 +28,7 @@ import androidx.core.view.isVisible
 class TextInputView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0, 0) {
     private val inputBounds = Rect()
 
-    val labelState = FloatingHint(this.context, isInEditMode, TextInputInvalidator(this))
+    val labelState = FloatingHint(this.context, isInEditMode, TextInputInvalidator(this) as () -> Unit)
 
     private var boxBackground: Drawable? = null
 
