@@ -9,13 +9,13 @@ import androidx.lifecycle.LiveData;
 public final class ControlSliderModel {
     public final LiveData<Integer> icon;
     public final LiveData<Boolean> hasSwitch;
-    public final LiveData<AppServices> ruler;
+    public final LiveData<ControlContent> ruler;
     public final androidx.lifecycle.MutableLiveData<Boolean> switchState;
     public final LiveData<String> subTitle;
     public final LiveData<Integer> title;
     public final LiveData<Boolean> visible;
 
-    public ControlSliderModel(LiveData<Boolean> visible, LiveData<Integer> title, LiveData<Integer> icon, LiveData<String> subTitle, LiveData<Boolean> hasSwitch, androidx.lifecycle.MutableLiveData<Boolean> switchState, LiveData<AppServices> ruler) {
+    public ControlSliderModel(LiveData<Boolean> visible, LiveData<Integer> title, LiveData<Integer> icon, LiveData<String> subTitle, LiveData<Boolean> hasSwitch, androidx.lifecycle.MutableLiveData<Boolean> switchState, LiveData<ControlContent> ruler) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visible, "visible");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "icon");
@@ -61,7 +61,7 @@ public final class ControlSliderModel {
         int hashCode5 = (hashCode4 + (liveData5 != null ? liveData5.hashCode() : 0)) * 31;
         androidx.lifecycle.MutableLiveData<Boolean> switchData = this.switchState;
         int hashCode6 = (hashCode5 + (switchData != null ? switchData.hashCode() : 0)) * 31;
-        LiveData<AppServices> liveData6 = this.ruler;
+        LiveData<ControlContent> liveData6 = this.ruler;
         if (liveData6 != null) {
             i = liveData6.hashCode();
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Адаптер для emit(SliderControl).
  */
 class ControlValueCollector(
-    val upstream: FlowCollector<AppServices?>,
+    val upstream: FlowCollector<ControlContent?>,
     @Suppress("UNUSED_PARAMETER")
     owner: RulerFlowMapper,
 ) : FlowCollector<SliderControl?> {

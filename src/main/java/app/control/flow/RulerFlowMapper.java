@@ -1,9 +1,9 @@
 package app.control.flow;
 
 /**
- * AppServices flow that collects the wrapped flow through a ControlValueCollector.
+ * ControlContent flow that collects the wrapped flow through a ControlValueCollector.
  */
-public final class RulerFlowMapper implements kotlinx.coroutines.flow.Flow<AppServices> {
+public final class RulerFlowMapper implements kotlinx.coroutines.flow.Flow<ControlContent> {
     public final kotlinx.coroutines.flow.Flow $services;
 
     public RulerFlowMapper(kotlinx.coroutines.flow.Flow flow) {
