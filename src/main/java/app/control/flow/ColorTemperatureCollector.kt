@@ -23,10 +23,10 @@ class ColorTemperatureCollector(
             ?.let { it as LocationCapability }
             ?: return
 
-        val displayProvider = ControlTextFlowMapper(location.displayValue, this)
+        val displayProvider = ControlTextFlowMapper(location.value, this)
         // Range and value flows share one owner, so both follow the same color provider.
         val owner = colorControl.`this$0`.colorProvider
-        val controlProvider = ColorTemperatureFlow(location.range(), location, owner)
+        val controlProvider = ColorTemperatureFlow(location.ranges, location, owner)
         val controlState = ColorTemperatureValueFlow(location.value, owner)
         // This local colorControl shadows the constructor property. The lines above still read the
         // property, so keep them before this one.

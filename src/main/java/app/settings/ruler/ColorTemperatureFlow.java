@@ -1,7 +1,5 @@
 package app.settings.ruler;
 
-import com.renrirel.norvevan.ui.viewmodels.main.ruler.ColorTemperatureViewModelKt$colorTemperatureRulerModel$model$1$1;
-
 import app.control.flow.ColorTemperatureMapper;
 import app.device.state.api.ValueSource;
 
@@ -11,7 +9,7 @@ import kotlin.Unit;
  * Flow of colour temperature ruler models. The SourceFlow made per collector reaches capability
  * and settingsModel through this object.
  */
-public final class ColorTemperatureFlow implements kotlinx.coroutines.flow.Flow<ColorTemperatureViewModelKt$colorTemperatureRulerModel$model$1$1> {
+public final class ColorTemperatureFlow implements kotlinx.coroutines.flow.Flow<ColorSelectorAdapter> {
     public final ValueSource capability;
     public final kotlinx.coroutines.flow.Flow upstream;
     public final ColorTemperatureMapper settingsModel;
