@@ -32,8 +32,8 @@ import app.extensions.AppExtensionsKt;
 import app.controls.ruler.RulerLabelFormatter;
 import app.control.flow.LightCapabilityCombiner;
 import app.control.flow.LightCapabilityFlow;
-import app.control.flow.LightCapabilityLookupH;
-import app.control.flow.LightCapabilityLookupM;
+import app.control.flow.LightCapabilityChannelLookup;
+import app.control.flow.LightCapabilityBridgeLookup;
 import app.control.flow.NumericalControl;
 import app.device.LightModel;
 import app.device.ModelA10;
@@ -48,7 +48,7 @@ import app.device.registration.repository.CombinedRegistrationState;
 import app.device.state.api.RangeSource;
 import app.device.state.api.ValueSink;
 import app.device.state.api.ValueSource;
-import app.device.values.EnergyValue;
+import app.capabilities.RelativeIntensity;
 import app.duration.Duration;
 import app.duration.DurationUnit;
 import app.firmware.coroutine.ProgressCancelledState;
@@ -91,10 +91,10 @@ import androidx.navigation.NavDestination;
 
 public abstract class DeviceUiUtils {
     /**
-     * The control must be a sink, a source and a range source of EnergyValue at once. Its ranges
+     * The control must be a sink, a source and a range source of RelativeIntensity at once. Its ranges
      * drive the ruler flow and its value flow drives the displayed value.
      */
-    public static final <C extends ValueSink<EnergyValue> & ValueSource<EnergyValue> & RangeSource<EnergyValue>> NumericalControl absoluteEnergyRuler(C control, Context context, RulerLabelFormatter rulerLabelFormatter) {
+    public static final <C extends ValueSink<RelativeIntensity> & ValueSource<RelativeIntensity> & RangeSource<RelativeIntensity>> NumericalControl absoluteEnergyRuler(C control, Context context, RulerLabelFormatter rulerLabelFormatter) {
         Intrinsics.checkNotNullParameter(control, "$this$absoluteEnergyRuler");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(rulerLabelFormatter, "formatter");
@@ -209,14 +209,14 @@ public abstract class DeviceUiUtils {
     }
 
     /**
-     * Three inputs feed LightCapabilityCombiner: LightCapabilityFlow over the state, the M lookup
-     * wrapped by withInitialValue with false, and the H lookup wrapped with true. getState() is
+     * Three inputs feed LightCapabilityCombiner: LightCapabilityFlow over the state, the bridge lookup
+     * wrapped by withDefault with false, and the channel lookup wrapped with true. getState() is
      * called once per input.
      */
     public static final kotlinx.coroutines.flow.Flow<Boolean> hasLightCapability(StateProvider stateProvider) {
         Intrinsics.checkNotNullParameter(stateProvider, "$this$hasLightCapability");
         kotlinx.coroutines.flow.Flow<DeviceSnapshot> state = stateProvider.getState();
-        return kotlinx.coroutines.flow.FlowKt.combine(new LightCapabilityFlow(state), AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new LightCapabilityLookupM(null)), Boolean.FALSE), AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new LightCapabilityLookupH(null)), Boolean.TRUE), new LightCapabilityCombiner(null));
+        return kotlinx.coroutines.flow.FlowKt.combine(new LightCapabilityFlow(state), AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), (kotlin.jvm.functions.Function3) new LightCapabilityBridgeLookup()), Boolean.FALSE), AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), (kotlin.jvm.functions.Function3) new LightCapabilityChannelLookup()), Boolean.TRUE), new LightCapabilityCombiner(null));
     }
 
     public static final Duration durationOfMillis(int millis) {

@@ -6,8 +6,8 @@ import app.device.state.api.ValueSource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
 
-class LightCapabilityChannelLookup {
-    suspend operator fun invoke(collector: FlowCollector<Any?>, snapshot: DeviceSnapshot) {
+class LightCapabilityChannelLookup : suspend (FlowCollector<Any?>, DeviceSnapshot) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, snapshot: DeviceSnapshot) {
         // Only the first ValueChannel counts; if absent or not a ValueSource, nothing reaches the
         // collector.
         val lc = snapshot.items().filterIsInstance<ValueChannel>().firstOrNull() as? ValueSource<*>

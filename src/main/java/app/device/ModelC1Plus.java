@@ -1,0 +1,7 @@
+package app.device;
+
+/**
+ * The C1 Plus model.
+ */
+public final class ModelC1Plus implements LightModel {
+}
