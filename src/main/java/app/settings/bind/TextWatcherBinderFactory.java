@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up two-way text binding. Edits flow into textObservable, and the returned observer writes
  * values back.
  */
-public final class TextWatcherBinderFactory extends Lambda implements Function0<Observer<String>> {
+public final class TextWatcherBinderFactory extends Lambda<Observer<String>> implements Function0<Observer<String>> {
     public final MutableLiveData<String> textObservable;
     public final TextInputView textInputView;
 
