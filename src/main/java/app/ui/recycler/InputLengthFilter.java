@@ -3,7 +3,7 @@ package app.ui.recycler;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import common.text.TextLengths;
+import app.extensions.AppExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InputLengthFilter implements InputFilter {
     public final int maxLength;
 
-    /** <p>The maximum length of the resulting text, as measured by {@link TextLengths#lengthBytes}</p> */
+    /** <p>The maximum length of the resulting text, as measured by {@link AppExtensionsKt#getLengthBytes}</p> */
     public InputLengthFilter(int maxLength) {
         this.maxLength = maxLength;
     }
@@ -33,13 +33,13 @@ public final class InputLengthFilter implements InputFilter {
         CharSequence beforeCursor = dest.subSequence(0, dstart);
         CharSequence afterCursor = dest.subSequence(dend, dest.length());
         // Measured length of the text that remains once the range dstart..dend is replaced.
-        int stringLength = TextLengths.lengthBytes(beforeCursor) + TextLengths.lengthBytes(afterCursor);
+        int stringLength = AppExtensionsKt.getLengthBytes(beforeCursor) + AppExtensionsKt.getLengthBytes(afterCursor);
 
         if (end >= start) {
             // Cuts characters off the end of the input until it fits. For example, with maxLength
             // 10 and 8 measured for the kept text, the input is shortened until it measures at
             // most 2.
-            while (TextLengths.lengthBytes(source.subSequence(start, end)) + stringLength > maxLength) {
+            while (AppExtensionsKt.getLengthBytes(source.subSequence(start, end)) + stringLength > maxLength) {
                 if (end == start) {
                     // Reached when the kept text alone already exceeds maxLength, so the whole
                     // insertion is dropped.
