@@ -1,5 +1,6 @@
-// Stand-in for androidx.navigation:navigation-common-ktx 2.3.5, which Maven Central does not serve:
-// the two internal values of its NavArgsLazy.kt that app.di.fragments.NavArgsProvider reads.
+// Stand-in for two values of androidx.navigation:navigation-common-ktx 2.3.5 (NavArgsLazy.kt) that
+// app.di.fragments.NavArgsProvider, the app's copy of NavArgsLazy, reads. In the library they are
+// internal, so no other module can read them; the build does not take that library.
 package androidx.navigation
 
 import android.os.Bundle
