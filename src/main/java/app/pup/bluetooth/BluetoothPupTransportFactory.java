@@ -31,7 +31,7 @@ public final class BluetoothPupTransportFactory {
      * Returns null unless the link has both characteristics; otherwise returns a PupChannel
      * wrapping a new transport.
      */
-    public final MessageProcessor createTransport(CoroutineScope parentScope, DeviceLink deviceLink) {
+    public final PupChannel createTransport(CoroutineScope parentScope, DeviceLink deviceLink) {
         GattTransport transport;
         Intrinsics.checkNotNullParameter(parentScope, "parentScope");
         Intrinsics.checkNotNullParameter(deviceLink, "link");

@@ -83,9 +83,9 @@ public final class BluetoothDevice implements DeviceStateListener {
         MappedStateFlow mapped = new MappedStateFlow(shared, this);
         DeviceStateLogger logger = new DeviceStateLogger(this, null);
         Flow logged = FlowKt.onEach(mapped, logger);
-        // Until the pipeline emits, state holds InitialCapabilities built from the stored name, so
+        // Until the pipeline emits, state holds MappedNameItemList built from the stored name, so
         // name must be assigned before this line.
-        this.state = kotlinx.coroutines.flow.FlowKt.stateIn(logged, this.scope, SharingStarted.Companion.getEagerly(), new InitialCapabilities(this.name));
+        this.state = kotlinx.coroutines.flow.FlowKt.stateIn(logged, this.scope, SharingStarted.Companion.getEagerly(), new MappedNameItemList(this.name));
         // Launched last, once every field is set, because the coroutine receives this. It runs in
         // appScope, not in scope.
         kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceInitCoroutine(this, null));

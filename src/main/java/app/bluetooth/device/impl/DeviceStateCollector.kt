@@ -13,51 +13,51 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
- * Maps link state, device model state and busy flag to a [DeviceEvent].
+ * Maps link state, device model state and busy flag to a [RegistrationItemBase].
  */
 private class DeviceStateCollector(
     private val owner: MappedStateFlow,
-    val upstream: FlowCollector<DeviceEvent>
+    val upstream: FlowCollector<RegistrationItemBase>
 ) : FlowCollector<Pair<CoroutineScope, Triple<LinkState, DeviceState, Boolean>>> {
     override suspend fun emit(value: Pair<CoroutineScope, Triple<LinkState, DeviceState, Boolean>>) {
         val (scope, triple) = value
         val (connState, deviceState, busy) = triple
-        val result = with(owner.parent) {
+        val result = with(owner.device) {
             // Branch order matters: busy wins over everything, and the device null check must come
             // before every device!! below.
             when {
-                busy -> ConnectionBusy(name)
-                device == null -> NoDevice(name)
-                connState is Connecting2 -> ConnectingAction2(device!!, deviceState, name)
-                connState is Disconnected -> DisconnectedAction2(deviceState, name)
-                connState is GattIdle -> PendingAction2(device!!, deviceState, name)
+                busy -> NameSourceItemList(name)
+                device == null -> NameOnlyCapabilities(name)
+                connState is Connecting2 -> DeviceModelNameCapabilities(device!!, deviceState, name)
+                connState is Disconnected -> ModelNameCapabilities(deviceState, name)
+                connState is GattIdle -> DeviceModelNameAltCapabilities(device!!, deviceState, name)
                 connState is Connected -> {
                     val link = connState.link
                     // When several providers support the model, the first one in
                     // capabilityProviders is used.
                     val provider = capabilityProviders.firstOrNull { it.supportsModel(deviceState) }
                     when {
-                        deviceState == Idle -> {
+                        deviceState == Idle.INSTANCE -> {
                             // Identification is launched in scope so emit does not wait for a
                             // reply. The action stays pending meanwhile.
-                            val messenger = pupChannelFactory.create(scope, link)
+                            val messenger = pupChannelFactory.createTransport(scope, link)
                             scope.launch {
                                 identifyDevice(messenger)
                             }
-                            PendingAction2(device!!, deviceState, name)
+                            DeviceModelNameAltCapabilities(device!!, deviceState, name)
                         }
-                        deviceState == UnknownState -> UnknownAction2(device!!, name)
+                        deviceState == UnknownState.INSTANCE -> DeviceNameCapabilities(device!!, name)
                         // A known model with no supporting provider is treated as unknown.
-                        provider != null -> ActiveAction2(
-                            deviceId = deviceId,
-                            device = device!!,
-                            link = link,
-                            modelState = deviceState,
-                            name = name,
-                            scope = scope,
-                            capabilities = provider,
+                        provider != null -> FullDeviceCapabilities(
+                            deviceId,
+                            device!!,
+                            link,
+                            deviceState,
+                            name,
+                            scope,
+                            provider,
                         )
-                        else -> UnknownAction2(device!!, name)
+                        else -> DeviceNameCapabilities(device!!, name)
                     }
                 }
                 else -> throw NoWhenBranchMatchedException()

@@ -7,21 +7,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Exposes a name flow as a single device item, wrapped in NameAliasCapability; a null name throws
+ * Exposes a name flow as a single device item, wrapped in NameFlowCapability; a null name throws
  * before anything is stored.
  */
 public final class MappedNameItemList extends RegistrationItemBase {
     public final List<DeviceItem> items;
 
     @Override
-    public List<DeviceItem> getItems() {
+    public List<DeviceItem> items() {
         return this.items;
     }
 
     public MappedNameItemList(Flow<String> name) {
         Intrinsics.checkNotNullParameter(name, "name");
         super(null);
-        // Always exactly one element, so getItems never returns an empty list.
-        this.items = kotlin.collections.CollectionsKt.listOf(new NameAliasCapability(name));
+        // Always exactly one element, so items never returns an empty list.
+        this.items = kotlin.collections.CollectionsKt.listOf(new NameFlowCapability(name));
     }
 }

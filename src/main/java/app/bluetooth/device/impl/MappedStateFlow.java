@@ -21,7 +21,7 @@ public final class MappedStateFlow implements Flow<RegistrationItemBase> {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        Object c = this.upstream.collect(new DeviceStateCollector(collector, this), continuation);
+        Object c = this.upstream.collect(new DeviceStateCollector(this, collector), continuation);
         // The suspension marker must be returned unchanged so the caller suspends as well; any
         // other result means collection finished.
         if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -14,14 +14,14 @@ public final class NameSourceItemList extends RegistrationItemBase {
     public final List<DeviceItem> items;
 
     @Override
-    public List<DeviceItem> getItems() {
+    public List<DeviceItem> items() {
         return this.items;
     }
 
     public NameSourceItemList(Flow<String> name) {
         Intrinsics.checkNotNullParameter(name, "name");
         super(null);
-        // Always a one-element list built once here and returned as is by getItems.
+        // Always a one-element list built once here and returned as is by items.
         this.items = kotlin.collections.CollectionsKt.listOf(new NameSourceWrapper(name));
     }
 }
