@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Ref
 internal class ScopedCollector(
     private val flow: Flow<Any?>,
     val scope: CoroutineScope,
-) {
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         // The job left by ScopedFlowCollector, if any, lands here.
         val jobRef = Ref.ObjectRef<Job>()
         flow.collect(ScopedFlowCollector(this, collector, jobRef))

@@ -78,7 +78,7 @@ public final class BluetoothDevice implements DeviceStateListener {
         // Must come after deviceState, model and busy are assigned, because all three feed the
         // combined triple.
         Flow combined = kotlinx.coroutines.flow.FlowKt.combine(this.deviceState, this.model, this.busy, new DeviceStateCombiner(null));
-        ScopedCollector scopedCollector = new ScopedCollector(combined, this.scope, null);
+        ScopedCollector scopedCollector = new ScopedCollector(combined, this.scope);
         Flow shared = FlowKt.flow(scopedCollector);
         MappedStateFlow mapped = new MappedStateFlow(shared, this);
         DeviceStateLogger logger = new DeviceStateLogger(this, null);

@@ -11,7 +11,7 @@ public final class DefaultModelSource implements DeviceStateSource {
     public static final DefaultModelSource INSTANCE = new DefaultModelSource();
 
     @Override
-    public final DeviceState getModel() {
+    public final DeviceState currentState() {
         return UnknownState.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class DeviceModelNameCapabilities extends RegistrationItemBase {
         super(null);
         // Order is connection holder, the given model, then the name; unlike
         // DeviceNameCapabilities, the model is a real one.
-        this.capabilities = kotlin.collections.CollectionsKt.listOf(new DeviceItem[]{new unnamed.DeviceHolder(1, bleDeviceConnection), new unnamed.HolderSupplier(0, deviceState), new NameLabelCapability(flow)});
+        this.capabilities = kotlin.collections.CollectionsKt.listOf(new DeviceItem[]{new BoundDeviceCapability(bleDeviceConnection), new unnamed.HolderSupplier(0, deviceState), new NameLabelCapability(flow)});
     }
 
     @Override

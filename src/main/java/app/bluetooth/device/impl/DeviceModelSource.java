@@ -14,7 +14,7 @@ public final class DeviceModelSource implements DeviceStateSource {
     public final DeviceState model;
 
     @Override
-    public final DeviceState getModel() {
+    public final DeviceState currentState() {
         return this.model;
     }
 

@@ -14,7 +14,7 @@ public final class DeviceNameCapabilities extends RegistrationItemBase implement
         super(null);
         // Order is connection holder, then the default model source, then the name. As a result
         // the model reads as UnknownState in this state.
-        this.capabilities = kotlin.collections.CollectionsKt.listOf(new DeviceItem[]{new unnamed.DeviceHolder(0, bleDeviceConnection), DefaultModelSource.INSTANCE, new NameDescriptorCapability(flow)});
+        this.capabilities = kotlin.collections.CollectionsKt.listOf(new DeviceItem[]{new BoundDeviceCapability(bleDeviceConnection), DefaultModelSource.INSTANCE, new NameDescriptorCapability(flow)});
     }
 
     @Override

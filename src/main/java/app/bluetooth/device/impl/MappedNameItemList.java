@@ -19,8 +19,8 @@ public final class MappedNameItemList extends RegistrationItemBase {
     }
 
     public MappedNameItemList(Flow<String> name) {
-        Intrinsics.checkNotNullParameter(name, "name");
         super(null);
+        Intrinsics.checkNotNullParameter(name, "name");
         // Always exactly one element, so items never returns an empty list.
         this.items = kotlin.collections.CollectionsKt.listOf(new NameFlowCapability(name));
     }

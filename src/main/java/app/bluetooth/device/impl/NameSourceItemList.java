@@ -19,8 +19,8 @@ public final class NameSourceItemList extends RegistrationItemBase {
     }
 
     public NameSourceItemList(Flow<String> name) {
-        Intrinsics.checkNotNullParameter(name, "name");
         super(null);
+        Intrinsics.checkNotNullParameter(name, "name");
         // Always a one-element list built once here and returned as is by items.
         this.items = kotlin.collections.CollectionsKt.listOf(new NameSourceWrapper(name));
     }
