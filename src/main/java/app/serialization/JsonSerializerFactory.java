@@ -22,6 +22,6 @@ public final class JsonSerializerFactory {
         kotlinx.serialization.json.Json json;
         EmptyList emptyList;
         return new JsonSerializer<>(json = this.json,
-                (kotlinx.serialization.KSerializer<T>) kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), kotlin.reflect.full.KClassifiers.createType(cls, emptyList = EmptyList.INSTANCE, false, emptyList)));
+                (kotlinx.serialization.KSerializer<T>) kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), cls, emptyList = EmptyList.INSTANCE, false));
     }
 }

@@ -4,7 +4,7 @@ import app.log.LogLevel;
 import app.log.Logger;
 import app.pup.message.CorruptedMessage;
 import app.pup.message.MessageFrame;
-import app.flash.pup.protocol.ProtocolLog;
+import app.pup.message.Tag;
 import app.extensions.AppExtensionsKt;
 import java.util.List;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class MessageCollector extends SuspendLambda implements Function2<M
         if (messageFrame instanceof app.pup.message.Message) {
             PupChannel pupChannel = this.channel;
             app.pup.message.Message message = (app.pup.message.Message) messageFrame;
-            Logger.instance.logLazily(ProtocolLog.TAG, level, new GattErrorMessages(6, message));
+            Logger.instance.logLazily(Tag.PupCommand, level, new GattErrorMessages(6, message));
             try {
                 // Each message is posted as an event first, then passed to its class's handlers,
                 // in frame order.
@@ -90,7 +90,7 @@ public final class MessageCollector extends SuspendLambda implements Function2<M
         // here.
         if (messageFrame instanceof CorruptedMessage) {
             short counter = ((CorruptedMessage) messageFrame).counter;
-            Logger.log$default(Logger.instance, ProtocolLog.TAG, level, "Nack corrupted message " + counter, null, 8);
+            Logger.log$default(Logger.instance, Tag.PupCommand, level, "Nack corrupted message " + counter, null, 8);
             messageRelay = this.channel.sender;
             messageRelay.sendRequest(messageRelay.getOutgoing(), new Nack(counter));
             return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class ScheduleNotificationLambda extends Lambda implements Function
         // Any argument other than a NoopCommandD fails on the cast, and null fails the check;
         // otherwise the command's contents are not used.
         Intrinsics.checkNotNullParameter((NoopCommandD) obj, "it");
-        DeviceLink.scheduleTimeout$default(this.owner.link, 0L, 1);
+        this.owner.link.scheduleTimeout(1000L);
         return Unit.INSTANCE;
     }
 }
