@@ -30,7 +30,7 @@ public final class BluetoothDeviceProvider {
         // Assigned before this is handed to BondedDevicesFlatMapCollector below, so the field is
         // already set when it is reached through the provider.
         this.bondedDevicesSource = (kotlin.jvm.functions.Function2<BluetoothAdapter, Context, kotlinx.coroutines.flow.Flow<List<BluetoothDevice>>>) (kotlin.jvm.functions.Function2) getBondedDevices;
-        kotlinx.coroutines.flow.Flow devicesOnStateChange = kotlinx.coroutines.flow.FlowKt.transformLatest((kotlinx.coroutines.flow.Flow) getState.invoke(adapter, context), (kotlin.jvm.functions.Function3) new BondedDevicesFlatMapCollector(null, this));
-        this.bondedDevices = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new BondedDevicesFlow(devicesOnStateChange));
+        kotlinx.coroutines.flow.Flow devicesOnStateChange = kotlinx.coroutines.flow.FlowKt.transformLatest((kotlinx.coroutines.flow.Flow) getState.invoke(adapter, context), new BondedDevicesFlatMapCollector(null, this));
+        this.bondedDevices = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow) new BondedDevicesFlow(devicesOnStateChange));
     }
 }
