@@ -8,7 +8,5 @@ import kotlinx.coroutines.flow.collect
  * Coroutine that collects [state] for this device.
  */
 class DeviceInitCoroutine(@JvmField val device: BluetoothDevice, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-override suspend fun invoke(scope: CoroutineScope): Unit = device.state.collect {
-
-}
+override suspend fun invoke(scope: CoroutineScope): Unit = device.state.collect(ScopeCanceller(this))
 }
