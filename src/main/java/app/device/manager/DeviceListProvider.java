@@ -2,13 +2,12 @@ package app.device.manager;
 
 import java.util.List;
 
-import app.device.backend.DeviceBackend;
 
 /** Provides {@link DeviceManager} */
 public final class DeviceListProvider implements javax.inject.Provider {
-    public final javax.inject.Provider<List<DeviceBackend>> listProvider;
+    public final javax.inject.Provider<List<app.bluetooth.devices.DeviceManager>> listProvider;
 
-    public DeviceListProvider(javax.inject.Provider<List<DeviceBackend>> provider) {
+    public DeviceListProvider(javax.inject.Provider<List<app.bluetooth.devices.DeviceManager>> provider) {
         this.listProvider = provider;
     }
 
