@@ -78,14 +78,14 @@ public final class BluetoothDevice implements DeviceStateListener {
         // Must come after deviceState, model and busy are assigned, because all three feed the
         // combined triple.
         Flow combined = kotlinx.coroutines.flow.FlowKt.combine(this.deviceState, this.model, this.busy, new DeviceStateCombiner(null));
-        ScopedCollector scopedCollector = new ScopedCollector(combined, this.scope, null);
+        ScopedCollector scopedCollector = new ScopedCollector(combined, this.scope);
         Flow shared = FlowKt.flow(scopedCollector);
         MappedStateFlow mapped = new MappedStateFlow(shared, this);
         DeviceStateLogger logger = new DeviceStateLogger(this, null);
         Flow logged = FlowKt.onEach(mapped, logger);
-        // Until the pipeline emits, state holds InitialCapabilities built from the stored name, so
+        // Until the pipeline emits, state holds MappedNameItemList built from the stored name, so
         // name must be assigned before this line.
-        this.state = kotlinx.coroutines.flow.FlowKt.stateIn(logged, this.scope, SharingStarted.Companion.getEagerly(), new InitialCapabilities(this.name));
+        this.state = kotlinx.coroutines.flow.FlowKt.stateIn(logged, this.scope, SharingStarted.Companion.getEagerly(), new MappedNameItemList(this.name));
         // Launched last, once every field is set, because the coroutine receives this. It runs in
         // appScope, not in scope.
         kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceInitCoroutine(this, null));
