@@ -15,14 +15,13 @@ import app.ble.gatt2.ConnectionManager;
 import app.ble.gatt2.ConnectionRecord;
 import app.ble.gatt2.GattConnection;
 import app.ble.gatt2.GattException;
-import app.ble.gatt.client.GattListener;
+import app.ble.gatt2.GattEventListener;
 import app.ble.gatt2.GattOperationException;
 import app.log.LogLevel;
 import app.log.Logger;
 import app.extensions.AppExtensionsKt;
 import unnamed.BluetoothGattRunnable;
 import unnamed.GattAction;
-import unnamed.LinkDisconnectLambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -48,7 +47,7 @@ public final class BleDeviceConnection {
             LinkStateHolder next = state;
             Objects.requireNonNull(connection);
             LogLevel warning = LogLevel.Warning;
-            if (event instanceof ConnectRequested) {
+            if (event instanceof Resume) {
                 // A connect from Failed, the initial state, uses autoConnect false. A connect from
                 // Suspended, reached after a finished disconnect, uses autoConnect true.
                 if (state instanceof Failed) {
@@ -60,26 +59,26 @@ public final class BleDeviceConnection {
                 }
             } else if (event instanceof Waiting) {
                 next = connection.handleDisconnect(((Waiting) event).delay, state);
-            } else if (event instanceof DisconnectLinkRequested) {
-                DisconnectLinkRequested request = (DisconnectLinkRequested) event;
+            } else if (event instanceof Reconnecting) {
+                Reconnecting request = (Reconnecting) event;
                 DeviceLink link = request.link;
-                long delay = request.delay;
+                long delay = request.delay2;
                 // The link is compared by identity, so a request for a link from an earlier
                 // session never touches the current one.
                 if (connection.getLink(state) != link) {
                     Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Skip handleLinkDisconnected, wrong link instance", null, 8);
                 } else if (state instanceof LinkConnected) {
-                    link.disconnect(new LinkDisconnectAction(connection, link, delay));
+                    link.disconnect(new ReconnectAction(connection, link, delay));
                     // The same link instance is kept so that the later LinkDisconnectedEvent for
                     // it passes the identity check.
                     next = new LinkDisconnected(((LinkConnected) state).link);
                 } else {
                     Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Skip disconnect link, current state is " + state, null, 8);
                 }
-            } else if (event instanceof LinkDisconnectedEvent) {
-                LinkDisconnectedEvent disconnected = (LinkDisconnectedEvent) event;
+            } else if (event instanceof ScheduledReconnect) {
+                ScheduledReconnect disconnected = (ScheduledReconnect) event;
                 DeviceLink link = disconnected.link;
-                long delay = disconnected.delay;
+                long delay = disconnected.delay3;
                 if (connection.getLink(state) != link) {
                     Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Skip handleLinkDisconnected, wrong link instance", null, 8);
                 } else if (state instanceof LinkDisconnected) {
@@ -91,7 +90,7 @@ public final class BleDeviceConnection {
                 } else {
                     Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Skip handleLinkDisconnected, current state is " + state, null, 8);
                 }
-            } else if (event instanceof FinalizeDisconnection) {
+            } else if (event instanceof Pause) {
                 // Only Stopped can become Suspended, and that is what makes the next connect use
                 // autoConnect true.
                 if (state instanceof Stopped) {
@@ -99,64 +98,64 @@ public final class BleDeviceConnection {
                 } else {
                     Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Skip finalizeDisconnection, current state is " + state, null, 8);
                 }
-            } else if (event instanceof ConnectionEstablished) {
-                if (state instanceof GattConnecting) {
-                    GattSessionState session = (GattConnecting) state;
+            } else if (event instanceof Connecting) {
+                if (state instanceof ConnectionAttempt) {
+                    ConnectionState session = (ConnectionAttempt) state;
                     GattConnection gattConnection = session.connection;
-                    if (gattConnection.shouldRequestMtu) {
+                    if (gattConnection.autoReconnect) {
                         // A false return means the MTU request was not started. The exception then
                         // leaves reduce, and the state is not advanced.
                         if (!gattConnection.gatt.requestMtu(255)) {
                             throw new GattOperationException("Failed to request MTU 255");
                         }
-                        next = new MtuRequested(session.connection);
+                        next = new ConnectionSetup(session.connection);
                     } else {
-                        gattConnection.discoverServices();
-                        next = new DiscoveringServices(session.connection);
+                        gattConnection.refreshAndDiscover();
+                        next = new ConnectionRetry(session.connection);
                     }
                 } else {
                     Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Skip handleConnectionEstablished, current state is " + state, null, 8);
                 }
-            } else if (event instanceof ConnectionDisconnected) {
+            } else if (event instanceof Disconnecting) {
                 // This check runs before the LinkConnected check. Any GATT session state, from
                 // connecting through discovery, closes with a fixed 1000 ms delay.
-                if (state instanceof GattSessionState) {
-                    connection.closeGatt(((GattSessionState) state).connection, 1000L);
+                if (state instanceof ConnectionState) {
+                    connection.closeGatt(((ConnectionState) state).connection, 1000L);
                     next = Stopped.instance;
                 } else if (state instanceof LinkConnected) {
                     LinkConnected connected = (LinkConnected) state;
-                    connected.link.disconnect(new LinkDisconnectLambda(0, connected, connection, state));
+                    connected.link.disconnect(new ScheduleReconnectAction(connected, connection, 0L, state));
                     next = new LinkDisconnected(connected.link);
                 } else {
                     Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Skip handleConnectionDisconnected, current state is " + state, null, 8);
                 }
-            } else if (event instanceof MtuChanged) {
-                GattException error = ((MtuChanged) event).error;
+            } else if (event instanceof StatusChanged) {
+                GattException error = ((StatusChanged) event).status;
                 if (error != null) {
                     throw error;
                 }
-                if (state instanceof MtuRequested) {
-                    GattSessionState session = (MtuRequested) state;
-                    session.connection.discoverServices();
-                    next = new DiscoveringServices(session.connection);
+                if (state instanceof ConnectionSetup) {
+                    ConnectionState session = (ConnectionSetup) state;
+                    session.connection.refreshAndDiscover();
+                    next = new ConnectionRetry(session.connection);
                 } else {
                     // The MTU can change outside the handshake. It is then only logged at debug
                     // level, and the state stays as it is.
                     Logger.log$default(Logger.instance, EmptyCallback.instance, LogLevel.Debug, "MTU changed", null, 8);
                 }
-            } else if (event instanceof ServiceDiscoveryCompleted) {
-                ServiceDiscoveryCompleted discovery = (ServiceDiscoveryCompleted) event;
+            } else if (event instanceof ServicesChanged) {
+                ServicesChanged discovery = (ServicesChanged) event;
                 Collection<BluetoothGattService> services = discovery.services;
-                GattException error = discovery.error;
+                GattException error = discovery.status;
                 if (error != null) {
                     throw error;
                 }
-                if (state instanceof DiscoveringServices) {
-                    GattSessionState session = (DiscoveringServices) state;
+                if (state instanceof ConnectionRetry) {
+                    ConnectionState session = (ConnectionRetry) state;
                     GattConnection gattConnection = session.connection;
                     Objects.requireNonNull(gattConnection);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(services, "services");
-                    GattListener listener = gattConnection.listener;
+                    GattEventListener listener = gattConnection.callback;
                     BluetoothGatt gatt = gattConnection.gatt;
                     BleGattCallback callback = (BleGattCallback) listener;
                     Objects.requireNonNull(callback);
@@ -170,10 +169,10 @@ public final class BleDeviceConnection {
                 } else {
                     Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Unexpected service discovery event, state " + state, null, 8);
                 }
-            } else if (event instanceof ServicesProcessed) {
-                ServicesProcessed processed = (ServicesProcessed) event;
+            } else if (event instanceof ServicesRead) {
+                ServicesRead processed = (ServicesRead) event;
                 Collection services = processed.services;
-                GattException error = processed.error;
+                GattException error = processed.status;
                 if (error != null) {
                     throw error;
                 }
@@ -191,48 +190,48 @@ public final class BleDeviceConnection {
                 } else {
                     Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Unexpected service discovery event, state " + state, null, 8);
                 }
-            } else if (event instanceof CharacteristicReadEvent) {
-                CharacteristicReadEvent read = (CharacteristicReadEvent) event;
+            } else if (event instanceof CharacteristicWrite) {
+                CharacteristicWrite read = (CharacteristicWrite) event;
                 BluetoothGattCharacteristic characteristic = read.characteristic;
                 byte[] value = read.value;
-                GattException error = read.error;
+                GattException error = read.status;
                 // Characteristic events are passed to the link's scope along with their error and
                 // are never thrown here. Outside LinkConnected they are dropped.
                 if (state instanceof LinkConnected) {
                     DeviceLink link = ((LinkConnected) state).link;
                     Objects.requireNonNull(link);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(characteristic, "characteristic");
-                    kotlinx.coroutines.BuildersKt.launch(link.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CharacteristicReadCoroutine(link, characteristic, value, error, null));
+                    kotlinx.coroutines.BuildersKt.launch(link.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CharacteristicReadContinuation(link, characteristic, value, error, null));
                 } else {
                     Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Unexpected characteristic read event, state " + state, null, 8);
                 }
-            } else if (event instanceof CharacteristicWriteEvent) {
-                CharacteristicWriteEvent write = (CharacteristicWriteEvent) event;
+            } else if (event instanceof CharacteristicRead) {
+                CharacteristicRead write = (CharacteristicRead) event;
                 BluetoothGattCharacteristic characteristic = write.characteristic;
-                GattException error = write.error;
+                GattException error = write.status;
                 if (state instanceof LinkConnected) {
                     DeviceLink link = ((LinkConnected) state).link;
                     Objects.requireNonNull(link);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(characteristic, "characteristic");
-                    kotlinx.coroutines.BuildersKt.launch(link.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CharacteristicWriteCoroutine(link, characteristic, error, null));
+                    kotlinx.coroutines.BuildersKt.launch(link.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CharacteristicWriteContinuation(link, characteristic, error, null));
                 } else {
                     Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Unexpected characteristic write event, state " + state, null, 8);
                 }
             } else {
                 // Any event type not handled above throws. A new LinkEvent subtype needs its own
                 // branch.
-                if (!(event instanceof NotificationStateChangedEvent)) {
+                if (!(event instanceof CharacteristicNotify)) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                NotificationStateChangedEvent changed = (NotificationStateChangedEvent) event;
+                CharacteristicNotify changed = (CharacteristicNotify) event;
                 BluetoothGattCharacteristic characteristic = changed.characteristic;
                 boolean enabled = changed.enabled;
-                GattException error = changed.error;
+                GattException error = changed.status;
                 if (state instanceof LinkConnected) {
                     DeviceLink link = ((LinkConnected) state).link;
                     Objects.requireNonNull(link);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(characteristic, "characteristic");
-                    kotlinx.coroutines.BuildersKt.launch(link.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationStateCoroutine(link, characteristic, enabled, error, null));
+                    kotlinx.coroutines.BuildersKt.launch(link.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationStateChangedContinuation(link, characteristic, enabled, error, null));
                 } else {
                     Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Unexpected characteristic notification state changed event, state " + state, null, 8);
                 }
@@ -266,7 +265,7 @@ public final class BleDeviceConnection {
                 // The record is keyed by the BluetoothGatt instance, and closeGatt removes that
                 // same key.
                 connectionManager.connections.put(connectGatt, new ConnectionRecord(gattConnection, connectGatt, deviceHolder));
-                return new GattConnecting(gattConnection);
+                return new ConnectionAttempt(gattConnection);
             }
             throw new GattOperationException("Gatt is null");
         }
@@ -278,8 +277,8 @@ public final class BleDeviceConnection {
      * LinkDisconnected. In any other state nothing happens.
      */
     public final LinkStateHolder handleDisconnect(long delay, LinkStateHolder linkStateHolder) {
-        if (linkStateHolder instanceof GattSessionState) {
-            linkStateHolder = closeGatt(((GattSessionState) linkStateHolder).connection, delay);
+        if (linkStateHolder instanceof ConnectionState) {
+            linkStateHolder = closeGatt(((ConnectionState) linkStateHolder).connection, delay);
         } else if (linkStateHolder instanceof LinkConnected) {
             LinkConnected linkConnected = (LinkConnected) linkStateHolder;
             linkConnected.link.disconnect(new ScheduleReconnectAction(linkConnected, this, delay, linkStateHolder));
@@ -300,8 +299,8 @@ public final class BleDeviceConnection {
         BluetoothGatt gatt = gattConnection.gatt;
         gatt.disconnect();
         gatt.close();
-        // CloseGattCoroutine receives the delay. The returned state is always Stopped.
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CloseGattCoroutine(this, delay, null));
+        // DeviceDisconnectCoroutine receives the delay. The returned state is always Stopped.
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceDisconnectCoroutine(this, delay, null));
         return Stopped.instance;
     }
 
@@ -310,7 +309,7 @@ public final class BleDeviceConnection {
      * must be added.
      */
     public final DeviceLink getLink(LinkStateHolder linkStateHolder) {
-        if (linkStateHolder instanceof Failed ? true : linkStateHolder instanceof Suspended ? true : linkStateHolder instanceof Stopped ? true : linkStateHolder instanceof GattConnecting ? true : linkStateHolder instanceof MtuRequested ? true : linkStateHolder instanceof DiscoveringServices ? true : linkStateHolder instanceof ServicesDiscovered) {
+        if (linkStateHolder instanceof Failed ? true : linkStateHolder instanceof Suspended ? true : linkStateHolder instanceof Stopped ? true : linkStateHolder instanceof ConnectionAttempt ? true : linkStateHolder instanceof ConnectionSetup ? true : linkStateHolder instanceof ConnectionRetry ? true : linkStateHolder instanceof ServicesDiscovered) {
             return null;
         }
         if (linkStateHolder instanceof LinkConnected) {

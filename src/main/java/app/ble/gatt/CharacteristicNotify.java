@@ -17,9 +17,9 @@ public final class CharacteristicNotify extends LinkOperation {
     public final GattException status;
 
     public CharacteristicNotify(GattConnection connection, BluetoothGattCharacteristic characteristic, boolean enabled, GattException status) {
+        super(connection, null);
         Intrinsics.checkNotNullParameter(connection, "connection");
         Intrinsics.checkNotNullParameter(characteristic, "characteristic");
-        super(connection, null);
         this.characteristic = characteristic;
         this.enabled = enabled;
         this.status = status;

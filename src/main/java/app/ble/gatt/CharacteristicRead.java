@@ -15,9 +15,9 @@ public final class CharacteristicRead extends LinkOperation {
     public final GattException status;
 
     public CharacteristicRead(GattConnection connection, BluetoothGattCharacteristic characteristic, GattException status) {
+        super(connection, null);
         Intrinsics.checkNotNullParameter(connection, "connection");
         Intrinsics.checkNotNullParameter(characteristic, "characteristic");
-        super(connection, null);
         this.characteristic = characteristic;
         this.status = status;
     }

@@ -17,9 +17,9 @@ public final class CharacteristicWrite extends LinkOperation {
     public final byte[] value;
 
     public CharacteristicWrite(GattConnection connection, BluetoothGattCharacteristic characteristic, byte[] value, GattException status) {
+        super(connection, null);
         Intrinsics.checkNotNullParameter(connection, "connection");
         Intrinsics.checkNotNullParameter(characteristic, "characteristic");
-        super(connection, null);
         this.characteristic = characteristic;
         this.value = value;
         this.status = status;

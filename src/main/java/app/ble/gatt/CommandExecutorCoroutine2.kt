@@ -11,21 +11,21 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CommandExecutorCoroutine2(@JvmField val device: BleDeviceConnection, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 override suspend fun invoke(scope: CoroutineScope): Unit = with(device) {
-    // Stopped, Suspended and Disconnecting hold no connection, so any LinkOperation that names a
+    // Failed, Stopped and Suspended hold no connection, so any LinkOperation that names a
     // connection is dropped in them.
     for (op in events) {
         var currentState = state.value
         if (op is LinkOperation) {
             val link = when (currentState) {
                 is LinkConnected -> currentState.link.connection
-                is LinkDisconnected -> currentState.device.connection
-                is Waiting -> currentState.link
-                is ConnectionRetry -> currentState.link
-                is ConnectionSetup -> currentState.link
-                is ConnectionAttempt -> currentState.gattConn
+                is LinkDisconnected -> currentState.link.connection
+                is ServicesDiscovered -> currentState.connection
+                is ConnectionRetry -> currentState.connection
+                is ConnectionSetup -> currentState.connection
+                is ConnectionAttempt -> currentState.connection
                 is Stopped -> null
                 is Suspended -> null // Just drop requests
-                is Disconnecting -> null // Just drop requests
+                else -> null // Just drop requests
             }
             // Events from an earlier connection are ignored, so stale callbacks cannot drive the
             // current state.
@@ -38,7 +38,7 @@ override suspend fun invoke(scope: CoroutineScope): Unit = with(device) {
         // Run state machine
         try {
             // The new state is published only after reduce returns.
-            currentState = reduce(currentState, op)
+            currentState = BleDeviceConnection.reduce(device, currentState, op)
             state.value = currentState
         } catch (e: GattException) {
             Logger.instance.log(BleLogTag, LogLevel.Warning, "Exception ${e.message}", e)

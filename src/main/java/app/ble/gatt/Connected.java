@@ -8,8 +8,8 @@ public final class Connected extends LinkState {
     public final DeviceLink link;
 
     public Connected(DeviceLink link) {
-        Intrinsics.checkNotNullParameter(link, "link");
         super(null);
+        Intrinsics.checkNotNullParameter(link, "link");
         this.link = link;
     }
 

@@ -9,7 +9,7 @@ public final class Connecting extends LinkOperation {
      * Operation marking a connect on the given connection; the connection must be non-null.
      */
     public Connecting(GattConnection connection) {
-        Intrinsics.checkNotNullParameter(connection, "connection");
         super(connection, null);
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConnectionAttempt extends ConnectionState {
     public ConnectionAttempt(GattConnection connection) {
-        Intrinsics.checkNotNullParameter(connection, "connection");
         super(connection, null);
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 }

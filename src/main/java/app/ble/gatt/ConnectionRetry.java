@@ -9,7 +9,7 @@ public final class ConnectionRetry extends ConnectionState {
      * Connection state for a retry; like every ConnectionState, it reports Idle.
      */
     public ConnectionRetry(GattConnection connection) {
-        Intrinsics.checkNotNullParameter(connection, "connection");
         super(connection, null);
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 }

@@ -9,7 +9,7 @@ public final class ConnectionSetup extends ConnectionState {
      * Connection state during setup; like every ConnectionState, it reports Idle.
      */
     public ConnectionSetup(GattConnection connection) {
-        Intrinsics.checkNotNullParameter(connection, "connection");
         super(connection, null);
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 }

@@ -1,17 +1,20 @@
 package app.ble.gatt
 
 import app.extensions.offerCatching
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DeviceDisconnectCoroutine(
     private val device: BleDeviceConnection,
-    private val delay: Long
-) {
+    private val delay: Long,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Cancelling during the delay means Pause is never sent.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(delay)
         device.events.offerCatching(Pause.INSTANCE)
     }

@@ -24,8 +24,8 @@ import kotlin.coroutines.resumeWithException
 
 class DeviceLink(
     val device: BleDeviceConnection,
-    val connection: GattConnection,
-    private val scope: CoroutineScope,
+    @JvmField val connection: GattConnection,
+    @JvmField val scope: CoroutineScope,
 ) {
     /**
      * Unlimited capacity means offering only fails once the channel is closed, which the queue

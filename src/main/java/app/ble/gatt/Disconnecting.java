@@ -9,7 +9,7 @@ public final class Disconnecting extends LinkOperation {
      * Operation marking a disconnect on the given connection; the connection must be non-null.
      */
     public Disconnecting(GattConnection connection) {
-        Intrinsics.checkNotNullParameter(connection, "connection");
         super(connection, null);
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 }

@@ -18,9 +18,9 @@ public final class ServicesChanged extends LinkOperation {
     public final GattException status;
 
     public ServicesChanged(GattConnection connection, Collection<? extends BluetoothGattService> services, GattException status) {
+        super(connection, null);
         Intrinsics.checkNotNullParameter(connection, "connection");
         Intrinsics.checkNotNullParameter(services, "services");
-        super(connection, null);
         this.services = (Collection<BluetoothGattService>) services;
         this.status = status;
     }

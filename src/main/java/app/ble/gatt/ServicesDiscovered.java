@@ -15,9 +15,9 @@ public final class ServicesDiscovered extends ConnectionState {
     public final Set<BluetoothGattService> services;
 
     public ServicesDiscovered(GattConnection connection, Set<? extends BluetoothGattService> services) {
+        super(connection, null);
         Intrinsics.checkNotNullParameter(connection, "connection");
         Intrinsics.checkNotNullParameter(services, "services");
-        super(connection, null);
         // The cast only widens the wildcard type; the given set is stored, not copied.
         this.services = (Set<BluetoothGattService>) services;
     }

@@ -12,8 +12,8 @@ public final class StatusChanged extends LinkOperation {
      * Operation carrying a connection status change; the status is not null-checked.
      */
     public StatusChanged(GattConnection connection, GattException status) {
-        Intrinsics.checkNotNullParameter(connection, "connection");
         super(connection, null);
+        Intrinsics.checkNotNullParameter(connection, "connection");
         this.status = status;
     }
 }

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 
-import app.ble.gatt.BleLog;
+import app.ble.gatt.BleLogTag;
 import app.log.LogLevel;
 import app.log.Logger;
 
@@ -45,7 +45,7 @@ public final class GattConnection {
         try {
             gatt.getClass().getMethod("refresh").invoke(gatt);
         } catch (Exception e) {
-            Logger.instance.log(BleLog.TAG, LogLevel.Error, "Could not invoke refresh method", e);
+            Logger.instance.log(BleLogTag.INSTANCE, LogLevel.Error, "Could not invoke refresh method", e);
         }
 
         // Discovery is attempted even if the refresh above failed and was only logged.
