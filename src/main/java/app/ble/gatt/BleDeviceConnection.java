@@ -39,8 +39,8 @@ public final class BleDeviceConnection {
 
     /**
      * Returns the input state unchanged when an event does not apply to the current state. Such
-     * skips are only logged. An error carried by MtuChanged, ServiceDiscoveryCompleted or
-     * ServicesProcessed is thrown before the state check, so it escapes even in unrelated states.
+     * skips are only logged. An error carried by StatusChanged, ServicesChanged or
+     * ServicesRead is thrown before the state check, so it escapes even in unrelated states.
      */
     public static final LinkStateHolder reduce(BleDeviceConnection connection, LinkStateHolder state, LinkEvent event) {
         try {
@@ -69,7 +69,7 @@ public final class BleDeviceConnection {
                     Logger.log$default(Logger.instance, EmptyCallback.instance, warning, "Skip handleLinkDisconnected, wrong link instance", null, 8);
                 } else if (state instanceof LinkConnected) {
                     link.disconnect(new ReconnectAction(connection, link, delay));
-                    // The same link instance is kept so that the later LinkDisconnectedEvent for
+                    // The same link instance is kept so that the later ScheduledReconnect for
                     // it passes the identity check.
                     next = new LinkDisconnected(((LinkConnected) state).link);
                 } else {
@@ -180,7 +180,7 @@ public final class BleDeviceConnection {
                     ServicesDiscovered discovered = (ServicesDiscovered) state;
                     // services still waiting to be handled
                     Set remaining = kotlin.collections.CollectionsKt.subtract(discovered.services, services);
-                    // Each ServicesProcessed event removes its services from the pending set. The
+                    // Each ServicesRead event removes its services from the pending set. The
                     // DeviceLink is created only once the set is empty.
                     if (remaining.isEmpty()) {
                         next = new LinkConnected(new DeviceLink(connection, discovered.connection, connection.scope));
@@ -335,7 +335,7 @@ public final class BleDeviceConnection {
         this.bluetoothManager = connectionManager;
         this.address = address;
         this.scope = scope;
-        // Starts in Failed, so the first ConnectRequested connects with autoConnect false.
+        // Starts in Failed, so the first Resume connects with autoConnect false.
         this.state = StateFlowKt.MutableStateFlow(Failed.instance);
         this.events = kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // The coroutine is started last, after every field is assigned, because it receives this.
