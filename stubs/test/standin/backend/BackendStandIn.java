@@ -1,3 +1,4 @@
+// Stand-in for the maker's backend (no such server can be had here), for the start and the tests. See the class comment.
 package standin.backend;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -1,3 +1,4 @@
+// Stand-in for the Bluetooth LE devices (none exist here), hooked on Robolectric's BLE shadows. See the class comment.
 package standin.ble;
 
 import android.Manifest;

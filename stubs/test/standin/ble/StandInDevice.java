@@ -1,3 +1,4 @@
+// Stand-in for one Bluetooth LE flash or light of a chosen model, for the start and the tests. See the class comment.
 package standin.ble;
 
 import android.bluetooth.BluetoothGattCharacteristic;

@@ -1,3 +1,4 @@
+// The host's part of the start: the app under Robolectric with the stand-ins, driven by a file of steps.
 package standin.start;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for Facebook App Events (an outside service with no server here): logs each event. See the class comment.
 package com.facebook.appevents;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for Firebase Analytics (an outside service with no server here): logs each event. See the class comment.
 package com.google.firebase.analytics;
 
 import android.content.Context;
