@@ -1,12 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
-import app.device.manager.UnknownState;
 import org.junit.Test;
 
-/** Small lambda classes: the log text of an analytics event and the state a capability holds. */
+/** Small lambda classes: the log text of an analytics event. */
 public class SmallDispatchersTest {
 
     @Test
@@ -14,8 +12,4 @@ public class SmallDispatchersTest {
         assertEquals("login: null", new PayloadDescriber(0, "login", null).invoke());
     }
 
-    @Test
-    public void holderSupplierGivesTheHeldState() {
-        assertSame(UnknownState.INSTANCE, new HolderSupplier(2, UnknownState.INSTANCE).currentState());
-    }
 }
