@@ -16,7 +16,7 @@ import app.settings.flow.DeviceNameViewModel
 import app.settings.flow.IdleNavigation
 import app.settings.flow.NavigateTo
 import app.settings.flow.ShowMessage
-import com.renrirel.norvevan.ui.viewmodels.settings.UiEvent
+import app.settings.flow.UiEvent
 import javax.inject.Inject
 
 class DeviceSettingsFragment @Inject constructor(

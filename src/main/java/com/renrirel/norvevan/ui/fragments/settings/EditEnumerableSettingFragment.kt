@@ -63,7 +63,7 @@ class EditEnumerableSettingFragment :
         DeviceUiUtils.setupDefaultToolbar(this@EditEnumerableSettingFragment, toolbar)
         // Rows are bound to the view lifecycle, so list updates stop when the view is destroyed.
         optionList.adapter =
-            AsyncListAdapter(
+            AsyncListAdapter<SelectableOption<*>, OptionViewHolder>(
                 executors,
                 ViewHolderFactory(SettingViewHolderConstructorRef(this@EditEnumerableSettingFragment)),
                 ConstantViewTypeFunction(R.layout.list_item_edit_setting)
@@ -79,11 +79,11 @@ class EditEnumerableSettingFragment :
      * has a view.
      */
     inner class OptionViewHolder(root: View) :
-        BindingViewHolder<ListItemEditSettingBinding, SelectableOption<*>>(
+        BindingViewHolder<SelectableOption<*>, ListItemEditSettingBinding>(
             viewLifecycleOwner,
             ListItemEditSettingBinding.bind(root)
         ) {
-        override fun ListItemEditSettingBinding.bind(item: SelectableOption<*>, lifecycle: LifecycleOwner) {
+        override fun bindItem(binding: ListItemEditSettingBinding, item: SelectableOption<*>, lifecycle: LifecycleOwner): Unit = with(binding) {
             text.text = item.label
             checkMark.bindVisible(lifecycle, item.isSelected)
             // The listener is replaced on every bind, so a recycled row never keeps the previous

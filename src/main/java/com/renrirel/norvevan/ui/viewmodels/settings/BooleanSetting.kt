@@ -100,7 +100,7 @@ enum class BooleanSetting : SettingRowsFactory {
         // Emits an empty list instead of nothing, so callers always get zero or one row per
         // update.
         return capability.isPresent().map { present ->
-            if (present) listOf(BooleanSettingRow(context.getString(title), asMutableLiveData(DeviceFlows.valueFlow(capability), WrappedFlow(capability)))) else emptyList()
+            if (present) listOf(BooleanSettingRow(context.getString(title), asMutableLiveData(DeviceFlows.valueFlow(capability), WrappedFlow(capability) as Flow<(Boolean) -> Unit>))) else emptyList()
         }
     }
 }

@@ -72,7 +72,7 @@ enum class SliderSetting : SettingRowsFactory {
         return combine(device.isSettingAvailable(), getCapability(device).isPresent()) { available, present ->
             available && present
         }.map { visible ->
-            if (visible) listOf(RangedIntRow(context.getString(title), asMutableLiveData(DeviceFlows.valueFlow(getCapability(device)), WrappedFlow(getCapability(device))), getCapability(device).transformLatest(RangeFlatMapLambda(null)).map { (it as ComparableRange<Int>).toIntIterableRange() }.asLiveData(), 1000)) else emptyList()
+            if (visible) listOf(RangedIntRow(context.getString(title), asMutableLiveData(DeviceFlows.valueFlow(getCapability(device)), WrappedFlow(getCapability(device)) as Flow<(Int) -> Unit>), getCapability(device).transformLatest(RangeFlatMapLambda(null)).map { (it as ComparableRange<Int>).toIntIterableRange() }.asLiveData(), 1000)) else emptyList()
         }
     }
 
