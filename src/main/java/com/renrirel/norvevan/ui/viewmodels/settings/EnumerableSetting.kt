@@ -6,21 +6,20 @@ import androidx.navigation.NavDirections
 import app.extensions.filterByFlow
 import app.extensions.liveDataOf
 import app.extensions.withDefault
-import app.main.device.remote.RemoteDevice
-import app.main.model.ContinuousLightMode
-import app.main.model.DeviceSettings
+import app.device.message.VideoLightPowerMode3
+import device.config.AirGroupMode
 import app.device.message.FlashPowerLevel
-import app.main.model.FlashSyncMode
+import app.device.message.SyncMode2
 import app.device.message.PercentLevel
 import app.device.message.TriStateMode
 import app.device.message.ZoomMode2
-import app.main.model.asCondition
+import app.device.capability.flow.AvailableFlatMapLambda
+import app.device.state.api.ValueSource
 import app.main.model.userName
 import app.device.manager.DeviceStateListener
-import app.main.sdk.api.device.DeviceUnit
-import app.main.sdk.api.device.capability.Capability
+import app.device.manager.DeviceCommandSink
 import app.device.model.StateProvider
-import app.main.sdk.api.impl.units.DeviceUnitImpl
+import app.capabilities.ChannelCapability
 import app.navigation.ToEditEnumerableSettingAction
 import app.settings.flow.AirChannelRowsFlow
 import app.main.ui.screens.settings.flows.AirChannelSupportCheck
@@ -112,6 +111,7 @@ import device.config.AlertMode
 import device.config.PowerOffTimeout
 import com.renrirel.norvevan.R
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformLatest
 import unnamed.AirGroupSettingValues
 import unnamed.EnumerableSettingValues
@@ -121,50 +121,46 @@ enum class EnumerableSetting : SettingRowsFactory {
 
 
     /**
-     * A single air group row for the whole device. Its editor and rows read stateProviderFlow, so
-     * the snapshot must be a RemoteDevice.
+     * A single air group row for the whole device. Its editor and rows read the device's state.
      */
     AirGroup {
 
         // Ordinal 6 is the value that stands for all groups.
-        fun groupLabel(context: Context, group: DeviceSettings.AirGroup): String =
+        fun groupLabel(context: Context, group: AirGroupMode): String =
             if (group.ordinal != 6) group.name else context.getString(R.string.setting_air_group_all)
 
         // subsettingId is ignored here because there is only one air group editor per device.
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             // The lambda keeps the Context, so labels are looked up in the current locale each
             // time the editor renders a value.
-            val label = { group: DeviceSettings.AirGroup -> groupLabel(context, group) }
-            // Throws ClassCastException straight away if the snapshot is not a RemoteDevice.
-            return OptionsFlowAdapter((device as RemoteDevice).stateProviderFlow, AirGroupSettingValues.INSTANCE, label)
+            val label = { group: AirGroupMode, _: List<AirGroupMode> -> groupLabel(context, group) }
+            return OptionsFlowAdapter(device.state, AirGroupSettingValues.INSTANCE, label)
         }
 
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_air_group)
             // Inside the lambda, navigateAction is the function parameter, not this local, because
             // a local is not in scope in its own initializer. Renaming either one changes which
-            // callback runs. The RemoteDevice cast is deferred until the lambda runs.
-            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+            // callback runs.
+            val navigateAction = liveDataOf { navigateToEditor(setting, device.deviceId, navigateAction) }
 
             // Subsetting 0 is used because this setting has a single row.
             val shouldAddAirGroupRows = isAvailable(device, 0)
             return AirChannelRowsFlow(shouldAddAirGroupRows, device, setting, navigateAction, this, context)
         }
 
-        // Casts straight away, unlike the settings that read device.state, so calling it with a
-        // non-RemoteDevice snapshot throws before any flow is built.
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
-            val remoteDevice = device as RemoteDevice
+            val remoteDevice = device
             val conditions = arrayOf(
-                    remoteDevice.stateProviderFlow.transformLatest(AirGroupSupportCheck(null))
+                    remoteDevice.state.transformLatest(AirGroupSupportCheck(null))
             )
 
             // The list holds three conditions: the enabled flow, the power state as a condition,
             // and the support check. Each support condition gets a false default of its own before
             // the list is combined.
             val finalCheck = buildList {
-                add(BooleanSettingFlow(remoteDevice.stateProviderFlow))
-                add(OptionValueFlow(remoteDevice.stateProviderFlow).asCondition())
+                add(BooleanSettingFlow(remoteDevice.state))
+                add(OptionValueFlow(remoteDevice.state).asCondition())
                 addAll(conditions.map { it.withDefault(false) })
             }
             // The combined result also defaults to false, so the row counts as unavailable until
@@ -179,24 +175,24 @@ enum class EnumerableSetting : SettingRowsFactory {
      */
     HeadAirGroup {
         // Ordinal 6 is the value that stands for all groups.
-        fun groupLabel(context: Context, group: DeviceSettings.AirGroup): String =
+        fun groupLabel(context: Context, group: AirGroupMode): String =
             if (group.ordinal != 6) group.name else context.getString(R.string.setting_air_group_all)
 
         // Availability for one head combines five parts: whether the setting itself is available,
         // whether the head for subsettingId is present, the device state check, and support and
         // enabled checks on that head.
         fun headAvailability(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
-            val remoteDevice = device as RemoteDevice
+            val remoteDevice = device
             val flows = buildList {
-                add(HeadAirGroupCapabilityFlow(remoteDevice.stateProviderFlow))
-                add(HeadAirGroupEnabledFlow(remoteDevice.stateProviderFlow).asCondition())
+                add(HeadAirGroupCapabilityFlow(remoteDevice.state))
+                add(HeadAirGroupEnabledFlow(remoteDevice.state).asCondition())
             }
             // Same capability plus enabled pattern as the other settings, with false until both
             // flows emit.
             val settingAvailable = AllTrueFlow3(flows.toList().toTypedArray()).withDefault(false)
-            val stateCheck = remoteDevice.stateProviderFlow.transformLatest(HeadAirGroupStateCheck(null))
-            val heads = remoteDevice.stateProviderFlow.transformLatest(HeadAirGroupHeadsMapper(null))
-            // The head is looked up by subsettingId among the heads mapped from stateProviderFlow.
+            val stateCheck = remoteDevice.state.transformLatest(HeadAirGroupStateCheck(null))
+            val heads = remoteDevice.state.transformLatest(HeadAirGroupHeadsMapper(null))
+            // The head is looked up by subsettingId among the heads mapped from the device state.
             val head = HeadAirGroupHeadFlow(heads, subsettingId)
 
             // Every entry here takes part in the final decision, so adding or removing a condition
@@ -205,16 +201,16 @@ enum class EnumerableSetting : SettingRowsFactory {
                     settingAvailable,
                     HeadAirGroupHeadPresentFlow(head),
                     stateCheck,
-                    w1.a.x2.g1(head).transformLatest(HeadAirGroupSupportCheck(null, this)),
-                    w1.a.x2.g1(head).transformLatest(HeadAirGroupEnabledCheck(null))
+                    head.filterNotNull().transformLatest(HeadAirGroupSupportCheck(null, this)),
+                    head.filterNotNull().transformLatest(HeadAirGroupEnabledCheck(null))
             ))
         }
 
         // Unlike the other editors, this one is keyed to a single head by subsettingId. The heads
-        // are mapped again from stateProviderFlow rather than reusing those from headAvailability.
+        // are mapped again from the device state rather than reusing those from headAvailability.
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
-            val label = { group: DeviceSettings.AirGroup -> groupLabel(context, group) }
-            val heads = (device as RemoteDevice).stateProviderFlow.transformLatest(HeadAirGroupEditorHeadsMapper(null))
+            val label = { group: AirGroupMode, _: List<AirGroupMode> -> groupLabel(context, group) }
+            val heads = device.state.transformLatest(HeadAirGroupEditorHeadsMapper(null))
             return HeadAirGroupEditorHeadFlow(heads, subsettingId).transformLatest(HeadAirGroupEditorMapper(null, label))
         }
 
@@ -225,7 +221,7 @@ enum class EnumerableSetting : SettingRowsFactory {
 
             // With an empty default, no head rows are produced until the first mapping of the
             // device state arrives.
-            val connectedDevice = (device as RemoteDevice).stateProviderFlow.transformLatest(HeadAirGroupRowHeadsMapper(null))
+            val connectedDevice = device.state.transformLatest(HeadAirGroupRowHeadsMapper(null))
                     .withDefault(emptyList())
             val subsettingsFlow = ContextFlow(this, device)
             // Heads are kept or dropped according to ContextFlow for this setting and device.
@@ -246,7 +242,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val c = AirValueMapper(this)
             // Labels come from AirValueMapper instead of a local label function.
-            return CapabilityRangeFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.RADIO, c)
+            return CapabilityRangeFlow(device.state, EnumerableSettingValues.RADIO, c)
         }
 
         override fun createRows(
@@ -255,21 +251,21 @@ enum class EnumerableSetting : SettingRowsFactory {
                 navigateAction: (NavDirections) -> Unit
         ): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_air_channel)
-            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+            val navigateAction = liveDataOf { navigateToEditor(setting, device.deviceId, navigateAction) }
 
             val shouldAddAirGroupRows = isAvailable(device, 0)
             return SettingRowsFlow3(shouldAddAirGroupRows, device, setting, navigateAction, this)
         }
 
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
-            val remoteDevice = device as RemoteDevice
+            val remoteDevice = device
             val conditions = arrayOf(
-                    remoteDevice.stateProviderFlow.transformLatest(AirChannelSupportCheck(null))
+                    remoteDevice.state.transformLatest(AirChannelSupportCheck(null))
             )
 
             val finalCheck = buildList {
-                add(BooleanMapFlow(remoteDevice.stateProviderFlow))
-                add(CapabilityFlow(remoteDevice.stateProviderFlow).asCondition())
+                add(BooleanMapFlow(remoteDevice.state))
+                add(CapabilityFlow(remoteDevice.state).asCondition())
                 addAll(conditions.map { it.withDefault(false) })
             }
             return CombinedBooleanFlow4(finalCheck.toList().toTypedArray()).withDefault(false)
@@ -278,19 +274,15 @@ enum class EnumerableSetting : SettingRowsFactory {
 
     },
 
-    /**
-     * Availability depends only on device.state, so no RemoteDevice cast is needed until the
-     * editor or the row navigation is used.
-     */
     ContinuousLight {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
-            val m = { value: ContinuousLightMode -> powerModeLabel(context, value) }
-            return ResultSettingFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, m)
+            val m = { value: VideoLightPowerMode3, _: List<VideoLightPowerMode3> -> powerModeLabel(context, value) }
+            return ResultSettingFlow(device.state, EnumerableSettingValues.GENERAL, m)
         }
 
         // This is the only label function here with a fallback. An ordinal above 4 shows the
         // unknown text instead of throwing.
-        fun powerModeLabel(context: Context, value: ContinuousLightMode): String {
+        fun powerModeLabel(context: Context, value: VideoLightPowerMode3): String {
             return when (value.ordinal) {
                 0 -> context.getString(R.string.setting_continuous_light_free)
                 1 -> context.getString(R.string.setting_continuous_light_prop)
@@ -308,7 +300,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         ): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_continuous_light)
             val navigateAction = liveDataOf {
-                navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction)
+                navigateToEditor(setting, device.deviceId, navigateAction)
             }
             // Subsetting 0 is used for the single row.
             return SettingRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
@@ -327,13 +319,13 @@ enum class EnumerableSetting : SettingRowsFactory {
 
     SyncMode {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
-            val m = { value: FlashSyncMode -> syncModeLabel(context, value) }
-            return SettingTransformFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, m)
+            val m = { value: SyncMode2, _: List<SyncMode2> -> syncModeLabel(context, value) }
+            return SettingTransformFlow(device.state, EnumerableSettingValues.GENERAL, m)
         }
 
-        // An ordinal outside 0 to 3 throws NoWhenBranchMatchedException, so a new FlashSyncMode
+        // An ordinal outside 0 to 3 throws NoWhenBranchMatchedException, so a new SyncMode2
         // constant needs a branch here.
-        fun syncModeLabel(context: Context, value: FlashSyncMode): String {
+        fun syncModeLabel(context: Context, value: SyncMode2): String {
             return when (value.ordinal) {
                 0 -> context.getString(R.string.sync_mode_first)
                 1 -> context.getString(R.string.sync_mode_second)
@@ -345,7 +337,7 @@ enum class EnumerableSetting : SettingRowsFactory {
 
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_sync_mode)
-            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+            val navigateAction = liveDataOf { navigateToEditor(setting, device.deviceId, navigateAction) }
             return EnumListRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
@@ -359,10 +351,6 @@ enum class EnumerableSetting : SettingRowsFactory {
     },
 
 
-    /**
-     * The editor and availability read device.state with no cast. Only the row navigation lambda
-     * casts to RemoteDevice.
-     */
     ReadySignal {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val e = { value: AlertMode, _: List<AlertMode> -> readySignalLabel(context, value) }
@@ -384,7 +372,7 @@ enum class EnumerableSetting : SettingRowsFactory {
                 navigateAction: (NavDirections) -> Unit
         ): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_ready_signal)
-            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+            val navigateAction = liveDataOf { navigateToEditor(setting, device.deviceId, navigateAction) }
             return EnumSettingRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
@@ -399,8 +387,8 @@ enum class EnumerableSetting : SettingRowsFactory {
 
     DisplayBrightness {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
-            val q = { value: FlashPowerLevel -> brightnessLabel(context, value) }
-            return MappedValueFlow((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, q)
+            val q = { value: FlashPowerLevel, _: List<FlashPowerLevel> -> brightnessLabel(context, value) }
+            return MappedValueFlow(device.state, EnumerableSettingValues.GENERAL, q)
         }
 
         override fun createRows(
@@ -409,7 +397,7 @@ enum class EnumerableSetting : SettingRowsFactory {
             navigateAction: (NavDirections) -> Unit
         ): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_display_brightness)
-            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+            val navigateAction = liveDataOf { navigateToEditor(setting, device.deviceId, navigateAction) }
             return SettingRowsFlow4(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
@@ -439,12 +427,12 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             // The list of allowed values is ignored. Only the value itself decides the text.
             val storeSta = { value: Int, _: List<Int> -> standbyTimeLabel(context, value) }
-            return SettingValueFlow5((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.GENERAL, storeSta)
+            return SettingValueFlow5(device.state, EnumerableSettingValues.GENERAL, storeSta)
         }
 
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_standby_time)
-            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+            val navigateAction = liveDataOf { navigateToEditor(setting, device.deviceId, navigateAction) }
             return ContextFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
@@ -473,7 +461,7 @@ enum class EnumerableSetting : SettingRowsFactory {
 
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_auto_off)
-            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+            val navigateAction = liveDataOf { navigateToEditor(setting, device.deviceId, navigateAction) }
             return EnumSettingEditorRowsFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
@@ -499,12 +487,12 @@ enum class EnumerableSetting : SettingRowsFactory {
             // The label needs the full list of allowed values, not just the current one, to work
             // out its position and whether it is an end of the range.
             val alernateSetValueFlow = { value: Int, values: List<Int> -> rfPowerLabel(context, value, values) }
-            return SettingOptionsFlowAdapter((device as RemoteDevice).stateProviderFlow, EnumerableSettingValues.RADIO, alernateSetValueFlow)
+            return SettingOptionsFlowAdapter(device.state, EnumerableSettingValues.RADIO, alernateSetValueFlow)
         }
 
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_rf_power)
-            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+            val navigateAction = liveDataOf { navigateToEditor(setting, device.deviceId, navigateAction) }
             return SettingRowsFlow2(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
@@ -541,7 +529,7 @@ enum class EnumerableSetting : SettingRowsFactory {
 
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_af_assist_mode)
-            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+            val navigateAction = liveDataOf { navigateToEditor(setting, device.deviceId, navigateAction) }
             return EnumSettingRowsFlow2(isAvailable(device, 0),device, setting, navigateAction, this, context)
         }
 
@@ -570,7 +558,7 @@ enum class EnumerableSetting : SettingRowsFactory {
 
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_zoom_mode)
-            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+            val navigateAction = liveDataOf { navigateToEditor(setting, device.deviceId, navigateAction) }
             return SettingRowsContextFlow(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
@@ -598,7 +586,7 @@ enum class EnumerableSetting : SettingRowsFactory {
 
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_charger_speed)
-            val navigateAction = liveDataOf { navigateToEditor(setting, (device as RemoteDevice).deviceId, navigateAction) }
+            val navigateAction = liveDataOf { navigateToEditor(setting, device.deviceId, navigateAction) }
             return SettingRowsFlowAdapter(isAvailable(device, 0), device, setting, navigateAction, this, context)
         }
 
@@ -642,7 +630,7 @@ enum class EnumerableSetting : SettingRowsFactory {
     abstract fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>>
 
     // Has no usable body of its own; a direct call always throws.
-    fun <C : Capability<T>, T> DeviceUnit.createRow(
+    fun <C : ValueSource<T>, T> DeviceCommandSink.createRow(
             title: Int,
             deviceId: String,
             context: Context,
@@ -652,28 +640,28 @@ enum class EnumerableSetting : SettingRowsFactory {
         // The unit's userName is formatted into the title string, so title must take one format
         // argument.
         val text = context.getString(title, userName)
-        // The receiver must be a DeviceUnitImpl, because its index becomes the subsettingId of the
+        // The receiver must be a ChannelCapability, because its index becomes the subsettingId of the
         // navigation. The cast happens only when the lambda runs.
-        liveDataOf { navigateToEditor(text, deviceId, navigateAction, (this@createRow as DeviceUnitImpl).index) }
+        liveDataOf { navigateToEditor(text, deviceId, navigateAction, (this@createRow as ChannelCapability).index) }
         throw UnsupportedOperationException("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.")
     }
 
     // Has no usable body of its own; a direct call always throws.
-    fun <C : Capability<*>> StateProvider.isAvailable(vararg conditions: Flow<Boolean>): Flow<Boolean> {
+    fun <C : ValueSource<*>> StateProvider.isAvailable(vararg conditions: Flow<Boolean>): Flow<Boolean> {
         state
         throw UnsupportedOperationException("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.")
     }
 
     // Has no usable body of its own; a direct call always throws.
-    fun <C : Capability<T>, T> DeviceStateListener.createRow(
+    fun <C : ValueSource<T>, T> DeviceStateListener.createRow(
             title: Int,
             context: Context,
             getValue: (Flow<C>) -> Flow<String>,
             navigateAction: (NavDirections) -> Unit
     ): Flow<List<IdentifiedRow>> {
-        // Here title is used without format arguments, unlike the DeviceUnit variant above.
+        // Here title is used without format arguments, unlike the DeviceCommandSink variant above.
         val string = context.getString(title)
-        liveDataOf { navigateToEditor(string, (this@createRow as RemoteDevice).deviceId, navigateAction) }
+        liveDataOf { navigateToEditor(string, deviceId, navigateAction) }
         // The availability flow is built with subsetting 0 before the throw is reached.
         isAvailable(this, 0)
         throw UnsupportedOperationException("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.")
@@ -687,3 +675,11 @@ enum class EnumerableSetting : SettingRowsFactory {
             ToEditEnumerableSettingAction(this, deviceId, title, subsettingId)
     )
 }
+
+/**
+ * Whether the capability the flow gives is usable: it has a value and, where it has them, it is
+ * enabled and its range and list are known.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun Flow<*>.asCondition(): Flow<Boolean> =
+    (this as Flow<ValueSource<*>>).transformLatest(AvailableFlatMapLambda())
