@@ -27,16 +27,17 @@ import app.main.ui.screens.settings.flows.AirGroupSupportCheck
 import app.settings.flow.AirValueMapper
 import app.settings.flow.AvailabilityFlow
 import app.settings.flow.ContextFlow
+import app.settings.flow.EnumSettingValueMapper
 import app.settings.flow.DeviceStatusFlow
 import app.settings.flow.EnumSettingRowsFlow
 import app.settings.flow.ErrorFlow
 import app.main.ui.screens.settings.flows.HeadAirGroupCapabilityFlow
-import app.main.ui.screens.settings.flows.HeadAirGroupEditorHeadFlow
+import app.settings.flow.IndexedSettingFlow2
 import app.main.ui.screens.settings.flows.HeadAirGroupEditorHeadsMapper
-import app.main.ui.screens.settings.flows.HeadAirGroupEditorMapper
+import app.settings.flow.EditorFlatMapLambda
 import app.main.ui.screens.settings.flows.HeadAirGroupEnabledCheck
 import app.main.ui.screens.settings.flows.HeadAirGroupEnabledFlow
-import app.main.ui.screens.settings.flows.HeadAirGroupHeadFlow
+import app.settings.flow.IndexedSettingFlow
 import app.main.ui.screens.settings.flows.HeadAirGroupHeadPresentFlow
 import app.main.ui.screens.settings.flows.HeadAirGroupHeadsMapper
 import app.main.ui.screens.settings.flows.HeadAirGroupRowHeadsMapper
@@ -193,7 +194,7 @@ enum class EnumerableSetting : SettingRowsFactory {
             val stateCheck = remoteDevice.state.transformLatest(HeadAirGroupStateCheck(null))
             val heads = remoteDevice.state.transformLatest(HeadAirGroupHeadsMapper(null))
             // The head is looked up by subsettingId among the heads mapped from the device state.
-            val head = HeadAirGroupHeadFlow(heads, subsettingId)
+            val head = IndexedSettingFlow(heads, subsettingId)
 
             // Every entry here takes part in the final decision, so adding or removing a condition
             // changes when a head's row and editor are offered.
@@ -211,7 +212,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val label = { group: AirGroupMode, _: List<AirGroupMode> -> groupLabel(context, group) }
             val heads = device.state.transformLatest(HeadAirGroupEditorHeadsMapper(null))
-            return HeadAirGroupEditorHeadFlow(heads, subsettingId).transformLatest(HeadAirGroupEditorMapper(null, label))
+            return IndexedSettingFlow2(heads, subsettingId).transformLatest(EditorFlatMapLambda(label as (Any?, Any?) -> Any?))
         }
 
 
@@ -223,9 +224,9 @@ enum class EnumerableSetting : SettingRowsFactory {
             // device state arrives.
             val connectedDevice = device.state.transformLatest(HeadAirGroupRowHeadsMapper(null))
                     .withDefault(emptyList())
-            val subsettingsFlow = ContextFlow(this, device)
+            val subsettingsFlow = EnumSettingValueMapper(this, device) as (DeviceCommandSink) -> Flow<Boolean>
             // Heads are kept or dropped according to ContextFlow for this setting and device.
-            val availableHeads = connectedDevice.filterByFlow(subsettingsFlow)
+            val availableHeads = connectedDevice.filterByFlow(subsettingsFlow) { it }
             return HeadRowsFlow(availableHeads, this, device, context, navigateAction)
         }
 

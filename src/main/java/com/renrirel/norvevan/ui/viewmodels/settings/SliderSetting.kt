@@ -13,6 +13,7 @@ import app.capabilities.IntRangeFeature
 import app.capabilities.SettingCapability
 import app.device.capability.flow.DeviceFlows
 import app.device.capability.flow.RangeFlatMapLambda
+import app.device.state.api.RangeSource
 import app.device.capability.flow.WrappedFlow
 import app.device.message.ZoomMode2
 import app.extensions.asMutableLiveData
@@ -72,7 +73,7 @@ enum class SliderSetting : SettingRowsFactory {
         return combine(device.isSettingAvailable(), getCapability(device).isPresent()) { available, present ->
             available && present
         }.map { visible ->
-            if (visible) listOf(RangedIntRow(context.getString(title), asMutableLiveData(DeviceFlows.valueFlow(getCapability(device)), WrappedFlow(getCapability(device)) as Flow<(Int) -> Unit>), getCapability(device).transformLatest(RangeFlatMapLambda(null)).map { (it as ComparableRange<Int>).toIntIterableRange() }.asLiveData(), 1000)) else emptyList()
+            if (visible) listOf(RangedIntRow(context.getString(title), asMutableLiveData(DeviceFlows.valueFlow(getCapability(device)), WrappedFlow(getCapability(device)) as Flow<(Int) -> Unit>), (getCapability(device) as Flow<RangeSource<*>>).transformLatest(RangeFlatMapLambda(null)).map { (it as ComparableRange<Int>).toIntIterableRange() }.asLiveData(), 1000)) else emptyList()
         }
     }
 
