@@ -2,8 +2,6 @@ package app.settings.ruler;
 
 import android.content.Context;
 
-import com.renrirel.norvevan.ui.viewmodels.main.ruler.AbsoluteEnergyRulerModelKt$absoluteEnergyRulerModel$1$1;
-
 import app.controls.ruler.RulerLabelFormatter;
 import app.device.state.api.ValueSink;
 
@@ -13,7 +11,7 @@ import kotlin.Unit;
  * Flow of energy ruler models. The ListMapFlow made per collector reaches context, settingsModel
  * and setter through this object.
  */
-public final class AbsoluteEnergyRulerFlow implements kotlinx.coroutines.flow.Flow<AbsoluteEnergyRulerModelKt$absoluteEnergyRulerModel$1$1> {
+public final class AbsoluteEnergyRulerFlow implements kotlinx.coroutines.flow.Flow<EnergyRulerAdapter> {
     public final Context context;
     public final kotlinx.coroutines.flow.Flow upstream;
     public final RulerLabelFormatter settingsModel;

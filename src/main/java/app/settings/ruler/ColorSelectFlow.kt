@@ -11,7 +11,7 @@ private class ColorSelectFlow(
 
     override suspend fun emit(value: ColorTemperature) {
         // The settings model maps each temperature to a color, and the emitted value carries both.
-        val uiModelColor = owner.settingsModel.colorFor(value)
+        val uiModelColor = owner.settingsModel.colorForTemperature(value)
 
         upstream.emit(ColorSelectorView.Value(value, uiModelColor))
     }

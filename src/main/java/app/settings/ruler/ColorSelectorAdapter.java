@@ -27,7 +27,7 @@ public final class ColorSelectorAdapter implements ColorSelectorView.Model {
             ColorTemperature colorTemperature = (ColorTemperature) it.next();
             // Items keep range order, and each label comes from the settings model of the owning
             // ColorTemperatureFlow.
-            items.add(new ColorSelectorView.Value(colorTemperature, sourceFlow.parent.settingsModel.format(colorTemperature)));
+            items.add(new ColorSelectorView.Value(colorTemperature, sourceFlow.parent.settingsModel.colorForTemperature(colorTemperature)));
         }
         this.colorItems = items;
     }

@@ -33,7 +33,7 @@ public final class EnergyRulerAdapter implements NumericalRulerView.Model {
         // Negative or too-large positions show unknown_value instead of indexing the list.
         if (rulerPosition >= 0 && this.intensities.size() > rulerPosition) {
             // The formatter gets toRulerPosition of the stored intensity, not the list index.
-            s = this.model.parent.settingsModel.formatAlternateValue(toRulerPosition((RelativeIntensity) this.intensities.get(rulerPosition)));
+            s = this.model.parent.settingsModel.formatMinor(toRulerPosition((RelativeIntensity) this.intensities.get(rulerPosition)));
         } else {
             s = this.model.parent.context.getString(R.string.unknown_value);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "context.getString(R.string.unknown_value)");
@@ -45,7 +45,7 @@ public final class EnergyRulerAdapter implements NumericalRulerView.Model {
     public String intPartText(int rulerPosition) {
         String s;
         if (rulerPosition >= 0 && this.intensities.size() > rulerPosition) {
-            s = this.model.parent.settingsModel.formatValue(toRulerPosition((RelativeIntensity) this.intensities.get(rulerPosition)));
+            s = this.model.parent.settingsModel.formatMajor(toRulerPosition((RelativeIntensity) this.intensities.get(rulerPosition)));
         } else {
             s = this.model.parent.context.getString(R.string.unknown_value);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "context.getString(R.string.unknown_value)");

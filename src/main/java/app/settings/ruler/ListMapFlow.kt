@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private class ListMapFlow(
     private val upstream: FlowCollector<Any?>,
-    private val mapper: AbsoluteEnergyRulerFlow
+    @JvmField val parent: AbsoluteEnergyRulerFlow
 ) : FlowCollector<ComparableRange<*>> {
 
     /**
@@ -14,7 +14,7 @@ private class ListMapFlow(
      */
     override suspend fun emit(value: ComparableRange<*>) {
         val list = value.toList()
-        val collector = ListMapCollector(list, this)
+        val collector = EnergyRulerAdapter(list, this)
         upstream.emit(collector)
     }
 }

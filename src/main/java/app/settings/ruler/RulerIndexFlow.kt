@@ -20,8 +20,8 @@ private class RulerIndexFlow(
 
         // indexOf gives -1 when the current intensity is not among the range values.
         val index = values.indexOf(current)
-        // first() throws on an empty range; the first range value travels with the current index.
-        val rulerValue = NumericalRulerView.Value(values.first(), index, 0, NumericalRulerView.Status.Ok)
+        // The ruler's positions are the indices of the range values, as EnergyRulerAdapter reads them.
+        val rulerValue = NumericalRulerView.Value(values.indices, index, 0, NumericalRulerView.Status.Ok)
         upstream.emit(rulerValue)
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private class SourceFlow(
     private val upstream: FlowCollector<Any?>,
-    private val owner: ColorTemperatureFlow
+    @JvmField val parent: ColorTemperatureFlow
 ) : FlowCollector<ComparableRange<*>> {
 
     override suspend fun emit(value: ComparableRange<*>) {
