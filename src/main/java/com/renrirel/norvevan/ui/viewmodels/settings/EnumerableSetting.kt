@@ -241,7 +241,7 @@ enum class EnumerableSetting : SettingRowsFactory {
      */
     AirChannel {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
-            val c = AirValueMapper(this)
+            val c = AirValueMapper(this, context)
             // Labels come from AirValueMapper instead of a local label function.
             return CapabilityRangeFlow(device.state, EnumerableSettingValues.RADIO, c)
         }
