@@ -13,14 +13,15 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Builds the view holder for a view type, with the layout id used as the type.
  */
-public final class SettingViewHolderFactory extends FunctionReferenceImpl implements Function2<View, Integer, BaseViewHolder> {
+public final class SettingViewHolderFactory extends FunctionReferenceImpl implements Function2 {
     public SettingViewHolderFactory(SettingsListFragment settingsListFragment) {
         super(2, settingsListFragment, SettingsListFragment.class, "createViewHolder", "createViewHolder(Landroid/view/View;I)Lcom/renrirel/extensions/ui/view/ViewHolder;", 0);
     }
 
     @Override
-    public BaseViewHolder invoke(View view, Integer num) {
-        int intValue = num.intValue();
+    public Object invoke(Object viewArg, Object num) {
+        View view = (View) viewArg;
+        int intValue = ((Integer) num).intValue();
         SettingsListFragment settingsListFragment = (SettingsListFragment) this.receiver;
         if (intValue == R.layout.list_item_setting_action) {
             // Holders use the fragment's view lifecycle, so their bindings stop when the view is

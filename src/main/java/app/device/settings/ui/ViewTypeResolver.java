@@ -14,13 +14,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Maps each row class to the layout id that SettingViewHolderFactory expects as its view type.
  */
-public final class ViewTypeResolver extends FunctionReferenceImpl implements Function1<IdentifiedRow, Integer> {
+public final class ViewTypeResolver extends FunctionReferenceImpl implements Function1 {
     public ViewTypeResolver(SettingsListFragment settingsListFragment) {
         super(1, settingsListFragment, SettingsListFragment.class, "getViewType", "getViewType(Lcom/renrirel/norvevan/ui/viewmodels/settings/SettingRow;)I", 0);
     }
 
     @Override
-    public Integer invoke(IdentifiedRow settingRow) {
+    public Object invoke(Object o) {
+        IdentifiedRow settingRow = (IdentifiedRow) o;
         int viewType;
         // TextRow is checked first, so any subtype of it also maps to the string layout.
         if (settingRow instanceof TextRow) {
