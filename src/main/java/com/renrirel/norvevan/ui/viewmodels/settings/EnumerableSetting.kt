@@ -38,11 +38,11 @@ import app.settings.flow.EditorFlatMapLambda
 import app.main.ui.screens.settings.flows.HeadAirGroupEnabledCheck
 import app.main.ui.screens.settings.flows.HeadAirGroupEnabledFlow
 import app.settings.flow.IndexedSettingFlow
-import app.main.ui.screens.settings.flows.HeadAirGroupHeadPresentFlow
+import app.settings.flow.BooleanRowFlow
 import app.main.ui.screens.settings.flows.HeadAirGroupHeadsMapper
 import app.main.ui.screens.settings.flows.HeadAirGroupRowHeadsMapper
 import app.main.ui.screens.settings.flows.HeadAirGroupStateCheck
-import app.main.ui.screens.settings.flows.HeadAirGroupSupportCheck
+import app.settings.flow.HeadSettingAvailableLambda
 import app.settings.flow.HeadRowsFlow
 import app.settings.flow.IdentifiedRow
 import app.settings.flow.PowerStateFlow
@@ -194,15 +194,15 @@ enum class EnumerableSetting : SettingRowsFactory {
             val stateCheck = remoteDevice.state.transformLatest(HeadAirGroupStateCheck(null))
             val heads = remoteDevice.state.transformLatest(HeadAirGroupHeadsMapper(null))
             // The head is looked up by subsettingId among the heads mapped from the device state.
-            val head = IndexedSettingFlow(heads, subsettingId)
+            val head = IndexedSettingFlow2(heads, subsettingId)
 
             // Every entry here takes part in the final decision, so adding or removing a condition
             // changes when a head's row and editor are offered.
             return CombinedBooleanFlow(arrayOf<Flow<*>>(
                     settingAvailable,
-                    HeadAirGroupHeadPresentFlow(head),
+                    BooleanRowFlow(head),
                     stateCheck,
-                    head.filterNotNull().transformLatest(HeadAirGroupSupportCheck(null, this)),
+                    head.filterNotNull().transformLatest(HeadSettingAvailableLambda(this)),
                     head.filterNotNull().transformLatest(HeadAirGroupEnabledCheck(null))
             ))
         }
@@ -212,7 +212,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val label = { group: AirGroupMode, _: List<AirGroupMode> -> groupLabel(context, group) }
             val heads = device.state.transformLatest(HeadAirGroupEditorHeadsMapper(null))
-            return IndexedSettingFlow2(heads, subsettingId).transformLatest(EditorFlatMapLambda(label as (Any?, Any?) -> Any?))
+            return IndexedSettingFlow(heads, subsettingId).transformLatest(EditorFlatMapLambda(label as (Any?, Any?) -> Any?))
         }
 
 
