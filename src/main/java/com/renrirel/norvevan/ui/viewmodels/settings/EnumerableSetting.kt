@@ -36,7 +36,7 @@ import app.settings.flow.IndexedSettingFlow2
 import app.main.ui.screens.settings.flows.HeadAirGroupEditorHeadsMapper
 import app.settings.flow.EditorFlatMapLambda
 import app.main.ui.screens.settings.flows.HeadAirGroupEnabledCheck
-import app.main.ui.screens.settings.flows.HeadAirGroupEnabledFlow
+import app.settings.flow.DeviceStatusFlow2
 import app.settings.flow.IndexedSettingFlow
 import app.settings.flow.BooleanRowFlow
 import app.main.ui.screens.settings.flows.HeadAirGroupHeadsMapper
@@ -186,7 +186,7 @@ enum class EnumerableSetting : SettingRowsFactory {
             val remoteDevice = device
             val flows = buildList {
                 add(HeadAirGroupCapabilityFlow(remoteDevice.state))
-                add(HeadAirGroupEnabledFlow(remoteDevice.state).asCondition())
+                add(DeviceStatusFlow2(remoteDevice.state).asCondition())
             }
             // Same capability plus enabled pattern as the other settings, with false until both
             // flows emit.
