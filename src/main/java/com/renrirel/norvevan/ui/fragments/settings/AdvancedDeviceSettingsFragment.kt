@@ -12,6 +12,7 @@ import com.renrirel.norvevan.R
 import com.renrirel.norvevan.databinding.FragmentRemoteControlAdvancedDeviceSettingsBinding
 import app.navigation.DeviceUiUtils
 import app.settings.flow.DirectionalNavigation
+import app.settings.flow.EventBase
 import app.settings.flow.NoDirection
 import app.settings.flow.SettingsViewModel
 import javax.inject.Inject
@@ -39,7 +40,7 @@ class AdvancedDeviceSettingsFragment @Inject constructor(
     super.onCreate(savedInstanceState)
     // Observed with the fragment's lifecycle so a single observer outlives view recreation.
     // NoDirection pops the back stack from this screen.
-    viewModel.events.observe(this, EventObserver { event ->
+    viewModel.events.observe(this, EventObserver<EventBase> { event ->
       when (event) {
         is NoDirection -> findNavController().popBackStackFromDestination(
             R.id.advancedDeviceSettingsFragment)

@@ -19,6 +19,7 @@ import com.renrirel.norvevan.databinding.ListItemEditSettingBinding
 import app.device.settings.ui.FragmentViewModelLazy
 import app.device.settings.ui.SettingViewHolderConstructorRef
 import app.settings.flow.SelectableOption
+import app.settings.flow.SettingRowState
 import app.settings.flow.SettingsEditorViewModel
 import app.settings.flow.UnspecifiedRowState
 import app.extensions.attach
@@ -50,7 +51,7 @@ class EditEnumerableSettingFragment :
         super.onCreate(savedInstanceState)
         // Registered in onCreate with the fragment as owner, so it is added once per fragment
         // instance and survives view recreation.
-        viewModel.resultState.observe(this, EventObserver {
+        viewModel.resultState.observe(this, EventObserver<SettingRowState> {
             // Only UnspecifiedRowState closes this screen; any other result is ignored.
             when (it) {
                 is UnspecifiedRowState ->
@@ -65,8 +66,8 @@ class EditEnumerableSettingFragment :
         optionList.adapter =
             AsyncListAdapter<SelectableOption<*>, OptionViewHolder>(
                 executors,
-                ViewHolderFactory(SettingViewHolderConstructorRef(this@EditEnumerableSettingFragment)),
-                ConstantViewTypeFunction(R.layout.list_item_edit_setting)
+                ViewHolderFactory(SettingViewHolderConstructorRef(this@EditEnumerableSettingFragment)) as (View, Int) -> OptionViewHolder,
+                ConstantViewTypeFunction(R.layout.list_item_edit_setting) as (SelectableOption<*>) -> Int
             ).also { it.attach(viewLifecycleOwner, viewModel.rows) }
     }
 

@@ -11,6 +11,7 @@ import com.renrirel.norvevan.databinding.FragmentRemoteControlEditTextSettingBin
 import app.device.settings.ui.EditTextSettingClickListener
 import app.device.settings.ui.FirmwareUpdateViewModelLazy
 import app.settings.flow.NoneRow
+import app.settings.flow.SealedSettingState
 import app.settings.flow.StringSettingViewModel
 import app.extensions.bindClickListener
 import app.extensions.bindEnabled
@@ -38,7 +39,7 @@ class EditTextSettingFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered once per fragment instance, not per view, so it outlives view recreation.
-        viewModel.events.observe(this, EventObserver {
+        viewModel.events.observe(this, EventObserver<SealedSettingState> {
             when (it) {
                 is NoneRow -> {
                     // The view can be null here, in which case only the navigation runs.
@@ -52,7 +53,7 @@ class EditTextSettingFragment :
     override fun bindView(binding: FragmentRemoteControlEditTextSettingBinding): Unit = with(binding) {
         DeviceUiUtils.setupDefaultToolbar(this@EditTextSettingFragment, toolbar)
         // Set once and not observed, so later hint changes are not shown.
-        fieldText.hint = viewModel.displayTitle
+        fieldText.setHint(viewModel.displayTitle)
         DeviceUiUtils.bindText(fieldText, viewLifecycleOwner, viewModel.mutableTitle)
         DeviceUiUtils.bindMaxLengthBytes(fieldText, viewLifecycleOwner, viewModel.intValue)
         // Enabled state and click action follow the view model only while the current view lives.
