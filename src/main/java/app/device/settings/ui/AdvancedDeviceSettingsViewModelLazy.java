@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazily resolves the SettingsViewModel scoped to the given fragment, using the factory returned
  * by viewModelProducer.
  */
-public final class AdvancedDeviceSettingsViewModelLazy extends Lambda implements Function0<SettingsViewModel> {
+public final class AdvancedDeviceSettingsViewModelLazy extends Lambda<SettingsViewModel> implements Function0<SettingsViewModel> {
   public final Fragment fragment;
 
   public final Function0 viewModelProducer;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazily resolves the StringSettingViewModel scoped to the given fragment, using the factory
  * returned by viewModelProducer.
  */
-public final class FirmwareUpdateViewModelLazy extends Lambda implements Function0<StringSettingViewModel> {
+public final class FirmwareUpdateViewModelLazy extends Lambda<StringSettingViewModel> implements Function0<StringSettingViewModel> {
   public final Fragment fragment;
 
   public final Function0 viewModelProducer;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazily resolves the DeviceNameViewModel scoped to the given fragment, using the factory returned
  * by viewModelProducer.
  */
-public final class SettingsViewModelLazy extends Lambda implements Function0<DeviceNameViewModel> {
+public final class SettingsViewModelLazy extends Lambda<DeviceNameViewModel> implements Function0<DeviceNameViewModel> {
   public final Fragment fragment;
 
   public final Function0 viewModelProducer;
