@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class NullCheckFlow(
     private val upstream: FlowCollector<Boolean>,
-    source: NullCheckSourceFlow
+    source: BooleanRowFlow
 ) : FlowCollector<DeviceCommandSink?> {
 
     override suspend fun emit(value: DeviceCommandSink?) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class QuaternaryItemFilterCollector(
     val collector: FlowCollector<ValueHolder?>,
-    flow: QuaternaryItemFilterFlow,
+    flow: OptionValueFlow,
 ) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
         val feature = value.items().firstNotNullOfOrNull { (it as? ValueHolder) } ?: return

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SecondaryItemFilterCollector(
     val collector: FlowCollector<IntegerRangeCapability?>,
-    flow: SecondaryItemFilterFlow,
+    flow: AlternateValueFlow,
 ) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
         val item = value.items().firstNotNullOfOrNull { (it as? IntegerRangeCapability) } ?: return

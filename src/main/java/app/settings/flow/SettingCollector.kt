@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SettingCollector(
 	private val downstream: FlowCollector<IntegerRangeCapability>,
-	source: FirstIntegerRangeCapabilityFlow,
+	source: DeviceTypeFlow,
 ) : FlowCollector<DeviceSnapshot> {
 	override suspend fun emit(value: DeviceSnapshot) {
 		val capability = value.items().firstNotNullOfOrNull { it as? IntegerRangeCapability } ?: return

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class TertiaryItemFilterCollector(
     val collector: FlowCollector<ValueCapability?>,
-    flow: TertiaryItemFilterFlow,
+    flow: BaseValueFlow,
 ) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
         val feature = value.items().firstNotNullOfOrNull { (it as? ValueCapability) } ?: return

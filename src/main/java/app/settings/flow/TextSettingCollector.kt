@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class TextSettingCollector(
 	private val downstream: FlowCollector<IntListCapability>,
-	source: FirstIntListCapabilityFlow,
+	source: StandByTimeFlow,
 ) : FlowCollector<DeviceSnapshot> {
 	override suspend fun emit(value: DeviceSnapshot) {
 		val int =

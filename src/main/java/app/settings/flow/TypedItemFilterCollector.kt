@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // Forwards the first EnumSettingFeature of each snapshot; snapshots without one are skipped.
 class TypedItemFilterCollector(
     val collector: FlowCollector<EnumSettingFeature?>,
-    flow: TypedItemFilterFlow,
+    flow: DeviceParameterFlow,
 ) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
         // Only the first match is forwarded; a snapshot without one emits nothing, never null.

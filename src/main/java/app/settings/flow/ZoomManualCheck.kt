@@ -4,7 +4,7 @@ import app.device.message.ZoomMode2
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps a zoom mode to whether it is ZoomManual
-internal class ZoomManualCheck(val downstream: FlowCollector<Boolean>, flow: ZoomManualFlow) :
+internal class ZoomManualCheck(val downstream: FlowCollector<Boolean>, flow: BooleanFlow3) :
     FlowCollector<ZoomMode2> {
 
     override suspend fun emit(value: ZoomMode2) {
