@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class ReadySignalAvailabilityContinuation extends ContinuationImpl {
   public Object result;
   public int label;
-  public final ContainsE2Transform collector;
+  public final ContainsSoundDimTransform collector;
 
-  public ReadySignalAvailabilityContinuation(ContainsE2Transform collector, Continuation continuation) {
+  public ReadySignalAvailabilityContinuation(ContainsSoundDimTransform collector, Continuation continuation) {
     super(continuation);
     this.collector = collector;
   }

@@ -1,6 +1,7 @@
 package app.settings.flow
 
 import app.device.manager.DeviceStateListener
+import unnamed.ResourceReleaser
 import kotlinx.coroutines.flow.FlowCollector
 
 private class ScanFlow(

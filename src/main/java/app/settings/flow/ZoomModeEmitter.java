@@ -5,9 +5,9 @@ public final class ZoomModeEmitter extends kotlin.coroutines.jvm.internal.Contin
 	public int label;
 	public Object result;
 
-	public final ZoomModeAvailabilityCollector parent;
+	public final HeadItemFlow parent;
 
-	public ZoomModeEmitter(ZoomModeAvailabilityCollector collector, kotlin.coroutines.Continuation continuation) {
+	public ZoomModeEmitter(HeadItemFlow collector, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.parent = collector;
 	}
