@@ -1,6 +1,6 @@
 package app.settings.flow
 
-import app.lambdas.RowAction
+import app.device.state.api.ValueSink
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SettingItemsFlowMapper(val downstream: FlowCollector<List<SelectableOption<*>>>, val owner: LiveDataFlow) :
@@ -11,8 +11,12 @@ internal class SettingItemsFlowMapper(val downstream: FlowCollector<List<Selecta
         val selectionHandler = OptionLabelMapper(value, this)
         // Output keeps input order and size, and an empty list emits an empty list.
         val selectableList = value.toList().map { item ->
-            // action kind 2, bound to this item and the shared selection handler
-            SelectableOption(item, owner.value, selectionHandler, RowAction(2, item, selectionHandler, this))
+            // Selecting an option writes it to the editor's capability, then runs the owner's action.
+            SelectableOption(item, owner.value, selectionHandler) {
+                @Suppress("UNCHECKED_CAST")
+                (owner.owner.capability as ValueSink<Any>).setValue(item)
+                owner.upstream.invoke()
+            }
         }
         downstream.emit(selectableList)
     }
