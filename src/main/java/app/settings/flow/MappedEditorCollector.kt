@@ -5,13 +5,13 @@ import app.device.model.DeviceSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MappedEditorCollector(
-    private val downstream: FlowCollector<CapabilityRange<*>>,
+    private val downstream: FlowCollector<CapabilityRange<*, *>>,
     private val owner: CapabilityRangeFlow,
 ) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
         // Only the first IntegerCapability in a snapshot is used; snapshots without one emit
         // nothing at all.
         val cap = value.items().filterIsInstance<IntegerCapability>().firstOrNull() ?: return
-        downstream.emit(CapabilityRange(cap, BareFlow(cap.rangeFlow()), owner.formatter))
+        downstream.emit(CapabilityRange(cap, BareFlow(cap.ranges()), owner.formatter))
     }
 }

@@ -1,22 +1,23 @@
 package app.settings.flow
 
 import app.capabilities.ChannelCapability
+import app.device.manager.DeviceCommandSink
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MatchingSettingCollector(
-    private val upstream: FlowCollector<CapabilityMarker?>,
+    private val upstream: FlowCollector<DeviceCommandSink?>,
     private val target: IndexedSettingFlow2,
-) : FlowCollector<List<CapabilityMarker>> {
+) : FlowCollector<List<DeviceCommandSink>> {
 
     /**
      * Each element checked must be a ChannelCapability or the cast throws; null is emitted when
      * nothing matches.
      */
-    override suspend fun emit(value: List<CapabilityMarker>) {
+    override suspend fun emit(value: List<DeviceCommandSink>) {
 
         val match = value.firstOrNull {
 
-            (it as ChannelCapability).index == target.index
+            (it as ChannelCapability).index == target.`$index$inlined`
 
         }
 

@@ -1,6 +1,6 @@
 package app.settings.flow
 
-import app.capabilities.SerialNumberCapability
+import app.capabilities.PupMessageSubscriber
 import app.device.model.DeviceSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
@@ -10,7 +10,7 @@ class SerialNumberValueCollector : suspend (FlowCollector<Any?>, DeviceSnapshot)
     override suspend fun invoke(collector: FlowCollector<Any?>, value: DeviceSnapshot) {
         // Without a serial number item, emptyFlow completes at once, so this snapshot contributes
         // no values.
-        val serialNumber = value.items().firstNotNullOfOrNull { (it as? SerialNumberCapability) }
-        (serialNumber?.value ?: emptyFlow()).collect(collector)
+        val serialNumber = value.items().firstNotNullOfOrNull { (it as? PupMessageSubscriber) }
+        (serialNumber?.value ?: emptyFlow<Any?>()).collect(collector)
     }
 }

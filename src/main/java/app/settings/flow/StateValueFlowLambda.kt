@@ -15,7 +15,7 @@ internal class StateValueFlowLambda : suspend (FlowCollector<Any?>, DeviceSnapsh
         (snapshot.items()
             .filterIsInstance<ValueReader>()
             .firstOrNull()?.value
-            ?: emptyFlow())
+            ?: emptyFlow<Any?>())
             .collect(collector)
     }
 }
