@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  */
 class SettingsListCollector2(
 	private val downstream: kotlinx.coroutines.flow.FlowCollector<List<ActionRow>>,
-	private val parent: SettingsListFlow,
+	private val parent: EditableStringRowsFlow,
 ) : FlowCollector<Boolean> {
 	override suspend fun emit(value: Boolean) {
 		val row =
-			if (value) listOf(ActionRow(parent.context.getString(parent.setting.title), parent.state.distinctUntilChanged().asLiveData(), parent.owner))
+			if (value) listOf(ActionRow(parent.capability.getString(parent.setting.title), parent.liveData.distinctUntilChanged().asLiveData(), parent.key))
 			else listOf()
 
 		downstream.emit(row)

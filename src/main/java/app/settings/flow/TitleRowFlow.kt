@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class TitleRowFlow(
     private val `$upstream`: FlowCollector<List<TextRow>>,
-    private val `$this_combineTitleRow`: TitledSettingHolder
+    private val `$this_combineTitleRow`: ReadOnlyRowsFlow
 ) : FlowCollector<Boolean> {
 
     /**
@@ -16,7 +16,7 @@ class TitleRowFlow(
             if (value) listOf(
                 TextRow(
                     `$this_combineTitleRow`.context.getString(`$this_combineTitleRow`.setting.title),
-                    `$this_combineTitleRow`.setting.getValue(`$this_combineTitleRow`.owner).asLiveData()
+                    `$this_combineTitleRow`.setting.getValue(`$this_combineTitleRow`.deviceStateListener).asLiveData()
                 )
             ) else emptyList()
 
