@@ -11,10 +11,10 @@ public final class ModeStringFlow implements kotlinx.coroutines.flow.Flow<String
      * This is kept with context so EnumSettingNameCollector, which receives this instance, can
      * turn each ZoomMode value into text.
      */
-    public final EnumerableSetting.ZoomMode setting;
+    public final EnumerableSetting setting;
     public final Context context;
 
-    public ModeStringFlow(kotlinx.coroutines.flow.Flow upstream, EnumerableSetting.ZoomMode setting, Context context) {
+    public ModeStringFlow(kotlinx.coroutines.flow.Flow upstream, EnumerableSetting setting, Context context) {
         this.upstream = upstream;
         this.setting = setting;
         this.context = context;

@@ -21,11 +21,11 @@ public final class SettingRowsContextFlow implements Flow<List<? extends Identif
     public final Context $context$inlined;
     public final DeviceStateListener $device$inlined;
     public final String $key$inlined;
-    public final EnumerableSetting.ChoiceSetting $setting$inlined;
+    public final EnumerableSetting $setting$inlined;
     public final androidx.lifecycle.MutableLiveData $this_settingRows$inlined;
     public final Flow $this_unsafeFlow;
 
-    public SettingRowsContextFlow(Flow flow, DeviceStateListener device, String key, androidx.lifecycle.MutableLiveData receiver, EnumerableSetting.ChoiceSetting choiceSetting, Context context) {
+    public SettingRowsContextFlow(Flow flow, DeviceStateListener device, String key, androidx.lifecycle.MutableLiveData receiver, EnumerableSetting choiceSetting, Context context) {
         this.$this_unsafeFlow = flow;
         this.$device$inlined = device;
         this.$key$inlined = key;

@@ -18,9 +18,9 @@ public final class SettingRowsFlow implements kotlinx.coroutines.flow.Flow<List<
     public final DeviceStateListener deviceStateListener;
     public final kotlinx.coroutines.flow.Flow upstream;
     public final androidx.lifecycle.MutableLiveData liveData;
-    public final EnumerableSetting.RowSetting setting;
+    public final EnumerableSetting setting;
 
-    public SettingRowsFlow(kotlinx.coroutines.flow.Flow upstream, DeviceStateListener deviceStateListener, String id, androidx.lifecycle.MutableLiveData liveData, EnumerableSetting.RowSetting setting, Context context) {
+    public SettingRowsFlow(kotlinx.coroutines.flow.Flow upstream, DeviceStateListener deviceStateListener, String id, androidx.lifecycle.MutableLiveData liveData, EnumerableSetting setting, Context context) {
         this.upstream = upstream;
         this.deviceStateListener = deviceStateListener;
         this.id = id;

@@ -17,10 +17,10 @@ public final class SettingRowsFlow2 implements kotlinx.coroutines.flow.Flow<List
   public final androidx.lifecycle.MutableLiveData liveState;
   public final String key;
   public final DeviceStateListener repository;
-  public final EnumerableSetting.EditorRowsSetting setting;
+  public final EnumerableSetting setting;
   public final Context context;
 
-  public SettingRowsFlow2(kotlinx.coroutines.flow.Flow source, DeviceStateListener deviceStateListener, String key, androidx.lifecycle.MutableLiveData liveState, EnumerableSetting.EditorRowsSetting setting, Context context) {
+  public SettingRowsFlow2(kotlinx.coroutines.flow.Flow source, DeviceStateListener deviceStateListener, String key, androidx.lifecycle.MutableLiveData liveState, EnumerableSetting setting, Context context) {
     this.$this_setting = source;
     this.repository = deviceStateListener;
     this.key = key;

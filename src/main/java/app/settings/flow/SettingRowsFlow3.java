@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class SettingRowsFlow3 implements Flow<List<? extends IdentifiedRow>> {
     public final DeviceStateListener $device$inlined;
     public final String $key$inlined;
-    public final EnumerableSetting.RowSetting $setting$inlined;
+    public final EnumerableSetting $setting$inlined;
     public final androidx.lifecycle.MutableLiveData $this_settingRows$inlined;
     public final Flow $this_unsafeFlow;
 
-    public SettingRowsFlow3(Flow flow, DeviceStateListener device, String key, androidx.lifecycle.MutableLiveData receiver, EnumerableSetting.RowSetting setting) {
+    public SettingRowsFlow3(Flow flow, DeviceStateListener device, String key, androidx.lifecycle.MutableLiveData receiver, EnumerableSetting setting) {
         this.$this_unsafeFlow = flow;
         this.$device$inlined = device;
         this.$key$inlined = key;

@@ -23,10 +23,10 @@ public final class SettingRowsFlow4 implements Flow<List<? extends IdentifiedRow
     public final DeviceStateListener deviceStateListener;
     public final String identifier;
     public final androidx.lifecycle.MutableLiveData events;
-    public final EnumerableSetting.Setting setting;
+    public final EnumerableSetting setting;
     public final Context context;
 
-    public SettingRowsFlow4(Flow flow, DeviceStateListener deviceStateListener, String str, androidx.lifecycle.MutableLiveData events, EnumerableSetting.Setting setting, Context context) {
+    public SettingRowsFlow4(Flow flow, DeviceStateListener deviceStateListener, String str, androidx.lifecycle.MutableLiveData events, EnumerableSetting setting, Context context) {
         this.upstream = flow;
         this.deviceStateListener = deviceStateListener;
         this.identifier = str;

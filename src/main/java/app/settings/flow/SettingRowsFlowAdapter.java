@@ -23,14 +23,14 @@ public final class SettingRowsFlowAdapter implements Flow<List<? extends Identif
     public final DeviceStateListener deviceInfo;
     public final String deviceName;
     public final androidx.lifecycle.MutableLiveData deviceState;
-    public final EnumerableSetting.RowsSetting setting;
+    public final EnumerableSetting setting;
     public final Context context;
 
     /**
      * The references are stored as given. The Context stays reachable for as long as this flow
      * does.
      */
-    public SettingRowsFlowAdapter(Flow upstream, DeviceStateListener deviceStateListener, String str, androidx.lifecycle.MutableLiveData deviceState, EnumerableSetting.RowsSetting setting, Context context) {
+    public SettingRowsFlowAdapter(Flow upstream, DeviceStateListener deviceStateListener, String str, androidx.lifecycle.MutableLiveData deviceState, EnumerableSetting setting, Context context) {
         this.upstream = upstream;
         this.deviceInfo = deviceStateListener;
         this.deviceName = str;

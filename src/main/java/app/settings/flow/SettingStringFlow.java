@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class SettingStringFlow implements Flow<String> {
   public final Context owner;
-  public final EnumerableSetting.l setting;
+  public final EnumerableSetting setting;
   public final Flow upstream;
 
-  public SettingStringFlow(Flow flow, EnumerableSetting.l enumerableSetting, Context context) {
+  public SettingStringFlow(Flow flow, EnumerableSetting enumerableSetting, Context context) {
     this.upstream = flow;
     this.setting = enumerableSetting;
     this.owner = context;

@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class SettingStringFlow2 implements Flow<String> {
     public final Context $context;
     public final Flow receiver$0;
-    public final EnumerableSetting.ChargerSpeed $receiver;
+    public final EnumerableSetting $receiver;
 
-    public SettingStringFlow2(Flow flow, EnumerableSetting.ChargerSpeed chargerSpeed, Context context) {
+    public SettingStringFlow2(Flow flow, EnumerableSetting chargerSpeed, Context context) {
         this.receiver$0 = flow;
         this.$receiver = chargerSpeed;
         this.$context = context;

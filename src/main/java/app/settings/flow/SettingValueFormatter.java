@@ -26,6 +26,6 @@ public final class SettingValueFormatter extends kotlin.jvm.internal.Lambda impl
     // value, setting and context.
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zoomValue, "value");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
-    return ZoomMode.zoomModeLabel(this.setting, this.$context, zoomValue);
+    return this.setting.zoomModeLabel(this.$context, zoomValue);
   }
 }

@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class StringEditorFlow implements Flow<String> {
     public final Flow upstream;
-    public final EnumerableSetting.Text setting;
+    public final EnumerableSetting setting;
     public final Context context;
 
-    public StringEditorFlow(Flow flow, EnumerableSetting.Text text, Context context) {
+    public StringEditorFlow(Flow flow, EnumerableSetting text, Context context) {
         this.upstream = flow;
         this.setting = text;
         this.context = context;

@@ -11,10 +11,10 @@ public final class StringFlow implements kotlinx.coroutines.flow.Flow<String> {
      * EnumSettingStringCollector receives this instance, so it reads this setting and context for
      * every upstream value it handles.
      */
-    public final EnumerableSetting.LocalizedSetting setting;
+    public final EnumerableSetting setting;
     public final Context context;
 
-    public StringFlow(kotlinx.coroutines.flow.Flow upstream, EnumerableSetting.LocalizedSetting setting, Context context) {
+    public StringFlow(kotlinx.coroutines.flow.Flow upstream, EnumerableSetting setting, Context context) {
         this.upstream = upstream;
         this.setting = setting;
         this.context = context;

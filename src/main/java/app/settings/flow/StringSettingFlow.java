@@ -6,10 +6,10 @@ import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting;
 
 public final class StringSettingFlow implements kotlinx.coroutines.flow.Flow<String> {
   public final kotlinx.coroutines.flow.Flow $this_setting;
-  public final EnumerableSetting.StringValueSetting setting;
+  public final EnumerableSetting setting;
   public final Context context;
 
-  public StringSettingFlow(kotlinx.coroutines.flow.Flow source, EnumerableSetting.StringValueSetting setting, Context context) {
+  public StringSettingFlow(kotlinx.coroutines.flow.Flow source, EnumerableSetting setting, Context context) {
     this.$this_setting = source;
     this.setting = setting;
     this.context = context;

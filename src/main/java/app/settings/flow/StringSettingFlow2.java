@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class StringSettingFlow2 implements Flow<String> {
     public final Context $context$inlined;
-    public final EnumerableSetting.TextSetting $setting$inlined;
+    public final EnumerableSetting $setting$inlined;
     public final Flow $this_unsafeFlow;
 
-    public StringSettingFlow2(Flow flow, EnumerableSetting.TextSetting textSetting, Context context) {
+    public StringSettingFlow2(Flow flow, EnumerableSetting textSetting, Context context) {
         this.$this_unsafeFlow = flow;
         this.$setting$inlined = textSetting;
         this.$context$inlined = context;

@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class StringSettingFlow3 implements Flow<String> {
     public final Flow upstream;
-    public final EnumerableSetting.StringSetting setting;
+    public final EnumerableSetting setting;
     public final Context context;
 
-    public StringSettingFlow3(Flow flow, EnumerableSetting.StringSetting stringSetting, Context context) {
+    public StringSettingFlow3(Flow flow, EnumerableSetting stringSetting, Context context) {
         this.upstream = flow;
         this.setting = stringSetting;
         this.context = context;
