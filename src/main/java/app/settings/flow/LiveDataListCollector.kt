@@ -21,7 +21,7 @@ internal class LiveDataListCollector(
                     owner.setting,
                     owner.context,
                 ).asLiveData(),
-                owner.liveState,
+                owner.liveState as androidx.lifecycle.LiveData<() -> Unit>,
             )
         ) else emptyList()
         // The empty list on false is still emitted, so observers drop the row.

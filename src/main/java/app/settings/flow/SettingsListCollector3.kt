@@ -20,18 +20,16 @@ internal class SettingsListCollector3(
                 // repeated equal device states before deriving text.
                 listOf(
                     ActionRow(
-                        key = owner.key,
-                        valueText =
-                            EnumerableValueFlow(
+                        owner.`$key$inlined`,
+                            EnumStringFlow(
                                     DeviceStateFlow(
-                                            owner.device.state,
+                                            owner.`$device$inlined`.state,
                                         )
                                         .distinctUntilChanged(),
-                                    owner.setting,
+                                    owner.`$setting$inlined`,
                                 )
                                 .asLiveData(),
-                        scope =
-                            owner.scope,
+                            owner.`$this_settingRows$inlined` as androidx.lifecycle.LiveData<() -> Unit>,
                     ),
                 )
             } else {
