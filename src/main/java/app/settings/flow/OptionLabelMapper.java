@@ -18,7 +18,7 @@ public final class OptionLabelMapper extends Lambda<CharSequence> implements Fun
         // A null option throws here.
         Intrinsics.checkNotNullParameter(obj, "it");
         // Throws ClassCastException if optionLabel returns anything but a String.
-        return (String) this.owner.owner.owner.listener.invoke(obj, this.options);
+        return (String) this.owner.getOwner().owner.listener.invoke(obj, this.options);
     }
 
     public OptionLabelMapper(List options, SettingItemsFlowMapper owner) {
