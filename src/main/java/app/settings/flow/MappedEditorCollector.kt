@@ -2,6 +2,7 @@ package app.settings.flow
 
 import app.capabilities.IntegerCapability
 import app.device.model.DeviceSnapshot
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MappedEditorCollector(
@@ -12,6 +13,6 @@ internal class MappedEditorCollector(
         // Only the first IntegerCapability in a snapshot is used; snapshots without one emit
         // nothing at all.
         val cap = value.items().filterIsInstance<IntegerCapability>().firstOrNull() ?: return
-        downstream.emit(CapabilityRange(cap, BareFlow(cap.ranges()), owner.formatter))
+        downstream.emit(CapabilityRange<IntegerCapability, Any?>(cap, BareFlow(cap.ranges()) as Flow<List<Any?>>, owner.formatter as (Any?, List<Any?>) -> String))
     }
 }

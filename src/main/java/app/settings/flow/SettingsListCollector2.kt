@@ -13,7 +13,7 @@ class SettingsListCollector2(
 ) : FlowCollector<Boolean> {
 	override suspend fun emit(value: Boolean) {
 		val row =
-			if (value) listOf(ActionRow(parent.capability.getString(parent.setting.title), parent.liveData.distinctUntilChanged().asLiveData(), parent.key as androidx.lifecycle.LiveData<() -> Unit>))
+			if (value) listOf(ActionRow(parent.capability.getString(parent.setting.title), (parent.liveData as kotlinx.coroutines.flow.Flow<CharSequence>).distinctUntilChanged().asLiveData(), parent.key as androidx.lifecycle.LiveData<() -> Unit>))
 			else listOf()
 
 		downstream.emit(row)

@@ -5,15 +5,15 @@ import app.device.model.DeviceSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
 
-class ZoomValueLambda : suspend (FlowCollector<Int>, DeviceSnapshot) -> Unit {
+class ZoomValueLambda : suspend (FlowCollector<Any?>, DeviceSnapshot) -> Unit {
 	override suspend fun invoke(
-		flowCollector: FlowCollector<Int>,
+		flowCollector: FlowCollector<Any?>,
 		deviceSnapshot: DeviceSnapshot,
 	) {
 		(deviceSnapshot
 			.items()
 			.firstNotNullOfOrNull { it as? SettingCapability }
-			?.value ?: emptyFlow<Int>())
+			?.value ?: emptyFlow<Any?>())
 			.collect(flowCollector)
 	}
 }
