@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SettingTextCollector(
     private val downstream: FlowCollector<String>,
-    private val owner: SettingTextSource,
+    private val owner: SettingStringFlow2,
 ) : FlowCollector<PercentLevel> {
     /**
      * Owner's setting and settingKind are read at each emit, so every formatted text uses their
@@ -16,7 +16,7 @@ class SettingTextCollector(
         value: PercentLevel,
     ) {
             val text = EnumerableSetting.format(
-                owner.setting, owner.settingKind, value,
+                owner.`$receiver`, owner.`$context`, value,
             )
             downstream.emit(text)
         }

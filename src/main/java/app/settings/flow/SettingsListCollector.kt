@@ -14,17 +14,17 @@ class SettingsListCollector(
         // emitted rather than skipped.
         val list: List<Identifiable> =
             if (value) {
-                val deviceNameFlow = viewModel.getDeviceName()
-                val deviceStateFlow = HeaterStatusFlow(viewModel.getDeviceInfo().getState())
+                val deviceNameFlow = viewModel.deviceName
+                val deviceStateFlow = HeaterStatusFlow(viewModel.deviceInfo.state)
                 // The label follows the wrapped heater state flow and is exposed as LiveData.
                 val labelFlow =
-                    SettingLabelFlow(
+                    SettingStringFlow2(
                         deviceStateFlow.distinctUntilChanged(),
                         viewModel.setting,
                         viewModel.context,
                     ).asLiveData()
-                val stateFlow = viewModel.getDeviceState()
-                listOf(RemoteModeLabel(deviceNameFlow, labelFlow, stateFlow))
+                val stateFlow = viewModel.deviceState as androidx.lifecycle.LiveData<() -> Unit>
+                listOf(ActionRow(deviceNameFlow, labelFlow, stateFlow))
             } else {
                 emptyList()
             }
