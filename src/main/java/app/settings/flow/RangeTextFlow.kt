@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class RangeTextFlow(
     private val `$upstream`: FlowCollector<String>,
-    private val `$this_combineRangeText`: RangeTextSourceFlow
+    private val `$this_combineRangeText`: StringSettingFlow3
 ) : FlowCollector<ValueWithRange<*>> {
 
     override suspend fun emit(value: ValueWithRange<*>) {
@@ -14,7 +14,7 @@ class RangeTextFlow(
         val intRange = value.range
 
         `$upstream`.emit(
-            `$this_combineRangeText`.editor.formatValue(
+            `$this_combineRangeText`.setting.formatValue(
                 `$this_combineRangeText`.context, intValue,
                 IntRange(
                     (intRange.start as Number).toInt(),

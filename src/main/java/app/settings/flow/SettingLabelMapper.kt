@@ -4,10 +4,10 @@ import app.device.message.SyncMode2
 import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SettingLabelMapper(val downstream: FlowCollector<String>, val setting: SettingLabelFlow) : FlowCollector<SyncMode2> {
+internal class SettingLabelMapper(val downstream: FlowCollector<String>, val setting: SettingStringFlow) : FlowCollector<SyncMode2> {
 
     override suspend fun emit(value: SyncMode2) {
         // Each sync mode becomes the label the setting gives it in this context.
-        downstream.emit(EnumerableSetting.Sync.label(setting.setting, setting.context, value))
+        downstream.emit(EnumerableSetting.Sync.label(setting.setting, setting.owner, value))
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each flash power level into the label this setting shows in its context.
  */
-internal class SettingTextMapper(val downstream: FlowCollector<String>, val setting: SettingTextFlow) : FlowCollector<FlashPowerLevel> {
+internal class SettingTextMapper(val downstream: FlowCollector<String>, val setting: StringValueFlowAdapter) : FlowCollector<FlashPowerLevel> {
 
     override suspend fun emit(value: FlashPowerLevel) {
         downstream.emit(EnumerableSetting.FlashPower.label(setting.setting, setting.context, value))
