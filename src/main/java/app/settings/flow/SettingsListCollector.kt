@@ -22,7 +22,7 @@ class SettingsListCollector(
                         deviceStateFlow.distinctUntilChanged(),
                         viewModel.setting,
                         viewModel.context,
-                    ).asLiveData()
+                    ).asLiveData<CharSequence>()
                 val stateFlow = viewModel.deviceState as androidx.lifecycle.LiveData<() -> Unit>
                 listOf(ActionRow(deviceNameFlow, labelFlow, stateFlow))
             } else {

@@ -3,6 +3,7 @@ package app.settings.flow
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.transformLatest
 
 internal class SettingsListFromStateCollector(
     private val upstream: FlowCollector<List<Any>>,
@@ -20,19 +21,16 @@ internal class SettingsListFromStateCollector(
                 // repeated equal device states before formatting with the context.
                 listOf(
                     ActionRow(
-                        key = owner.key,
-                        valueText =
+                        owner.`$key$inlined`,
                             ModeStringFlow(
-                                    DeviceStateFlowAdapter(
-                                            owner.device.state,
-                                        )
+                                    owner.`$device$inlined`.state
+                                        .transformLatest(ZoomValueLambda())
                                         .distinctUntilChanged(),
-                                    owner.setting,
-                                    owner.context,
+                                    owner.`$setting$inlined`,
+                                    owner.`$context$inlined`,
                                 )
                                 .asLiveData(),
-                        scope =
-                            owner.scope,
+                            owner.`$this_settingRows$inlined` as androidx.lifecycle.LiveData<() -> Unit>,
                     ),
                 )
             } else {
