@@ -18,13 +18,13 @@ class LiveListFlow(
         val result =
             if (value) listOf(
                 ActionRow(
-                    `$this_combineLiveList`.deviceId,
-                    IdentifiedRowFlow(
-                        ListStateFlowAdapter(`$this_combineLiveList`.device.getState()).distinctUntilChanged(),
-                        `$this_combineLiveList`.editor,
+                    `$this_combineLiveList`.identifier,
+                    SettingStringFlow(
+                        ListStateFlowAdapter(`$this_combineLiveList`.deviceStateListener.state).distinctUntilChanged(),
+                        `$this_combineLiveList`.setting,
                         `$this_combineLiveList`.context
                     ).asLiveData(),
-                    `$this_combineLiveList`.liveData
+                    `$this_combineLiveList`.events as androidx.lifecycle.LiveData<() -> Unit>
                 )
             ) else emptyList()
 

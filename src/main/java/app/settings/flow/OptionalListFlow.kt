@@ -17,13 +17,13 @@ class OptionalListFlow(
         val result =
             if (value) listOf(
                 ActionRow(
-                    `$this_combineOptionalList`.deviceId,
+                    `$this_combineOptionalList`.identifier,
                     AfAssistModeFlowAdapter(
-                        StateFlowAdapter(`$this_combineOptionalList`.device.getState()).distinctUntilChanged(),
-                        `$this_combineOptionalList`.editor,
+                        StateFlowAdapter(`$this_combineOptionalList`.deviceStateListener.state).distinctUntilChanged(),
+                        `$this_combineOptionalList`.setting,
                         `$this_combineOptionalList`.context
                     ).asLiveData(),
-                    `$this_combineOptionalList`.liveData
+                    `$this_combineOptionalList`.events as androidx.lifecycle.LiveData<() -> Unit>
                 )
             ) else emptyList()
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class SettingItemsCollector(
-    private val downstream: FlowCollector<List<RemoteModeLabel>>,
+    private val downstream: FlowCollector<List<ActionRow>>,
     private val owner: ContextFlow
 ) : FlowCollector<Boolean> {
     /**
@@ -14,16 +14,16 @@ internal class SettingItemsCollector(
     override suspend fun emit(value: Boolean) {
         // A single row while available, nothing otherwise
         downstream.emit(if (value) {
-            val num = owner.deviceId
-            val selector = SettingValueFlow(owner.settingsRepo.state)
+            val num = owner.settingId
+            val selector = SettingValueFlow(owner.deviceStateListener.state)
             val setting = owner.setting
             val context = owner.context
 
             // distinctUntilChanged stops repeated equal values from re-emitting the same label.
             val stateAsString = StringSettingFlow(selector.distinctUntilChanged(), setting, context)
-            val lifecycleOwner = owner.liveData
+            val lifecycleOwner = owner.liveData as androidx.lifecycle.LiveData<() -> Unit>
 
-            listOf(RemoteModeLabel(num, stateAsString.asLiveData(), lifecycleOwner))
+            listOf(ActionRow(num, stateAsString.asLiveData<CharSequence>(), lifecycleOwner))
         } else emptyList())
     }
 }
