@@ -22,7 +22,7 @@ public final class AllAvailableFlow implements Flow<Boolean> {
 
     @Override
     public Object collect(FlowCollector<? super Boolean> collector, Continuation<? super Unit> continuation) {
-        Object combined = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.upstreams, new BooleanArrayFactory(5, this), new ChargerSpeedAvailabilityCombiner(null, this), continuation);
+        Object combined = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.upstreams, new BooleanArrayFactory(5, this), new ChargerSpeedAvailabilityCombiner(this), continuation);
         // Suspension passes through unchanged. Otherwise the result is Unit.
         if (combined == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return combined;

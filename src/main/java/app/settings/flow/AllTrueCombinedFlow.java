@@ -20,7 +20,7 @@ public final class AllTrueCombinedFlow implements Flow<Boolean> {
 
   @Override
   public Object collect(FlowCollector<? super Boolean> collector, Continuation<? super Unit> continuation) {
-    Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.flows, new BooleanArrayFactory(10, this), new AllHeadSettingsLambda(null, this), continuation);
+    Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.flows, new BooleanArrayFactory(10, this), new AllHeadSettingsLambda(this), continuation);
     // Only COROUTINE_SUSPENDED is passed on. Any other result becomes Unit.
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }

@@ -3,7 +3,7 @@ package app.settings.flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class AllTrueCombiner(
-    private val parent: AutoOffAvailabilityFlow,
+    private val parent: CombinedBooleanFlow3,
 ) : suspend (FlowCollector<Boolean>, Array<Boolean>) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Boolean>,

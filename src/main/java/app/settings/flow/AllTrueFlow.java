@@ -20,7 +20,7 @@ public final class AllTrueFlow implements Flow<Boolean> {
 
   @Override
   public Object collect(FlowCollector<? super Boolean> collector, Continuation<? super Unit> continuation) {
-    Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.flows, new BooleanArrayFactory(12, this), new AllAvailableLambda(null, this), continuation);
+    Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.flows, new BooleanArrayFactory(12, this), new AllAvailableLambda(this), continuation);
     // Only COROUTINE_SUSPENDED is passed on. Any other result becomes Unit.
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }

@@ -20,7 +20,7 @@ public final class AllTrueFlow2 implements Flow<Boolean> {
 
     @Override
     public Object collect(FlowCollector<? super Boolean> collector, Continuation<? super Unit> continuation) {
-        Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.flows, new BooleanArrayFactory(7, this), new BrightnessCombineLambda(null, this), continuation);
+        Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.flows, new BooleanArrayFactory(7, this), new BrightnessCombineLambda(this), continuation);
         // The suspend marker passes through unchanged; any other result becomes Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

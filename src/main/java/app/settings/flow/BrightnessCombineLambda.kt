@@ -3,7 +3,7 @@ package app.settings.flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class BrightnessCombineLambda(
-    private val `$brightnessSetting`: BrightnessAvailableFlow
+    private val `$brightnessSetting`: AllTrueFlow2
 ) : suspend (FlowCollector<Boolean>, Array<Boolean>) -> Unit {
 
     // Emits true only when every combined flag is true.

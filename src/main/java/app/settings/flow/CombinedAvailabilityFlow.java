@@ -12,7 +12,7 @@ public final class CombinedAvailabilityFlow implements kotlinx.coroutines.flow.F
     kotlinx.coroutines.flow.Flow[] sources = this.flows;
     // All sources are combined and reduced by CombineRFPowerAvailable; a suspension marker is
     // returned as is.
-    Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, sources, new unnamed.BooleanArrayFactory(11, this), new CombineRFPowerAvailable(null, this), cont);
+    Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, sources, new unnamed.BooleanArrayFactory(11, this), new CombineRFPowerAvailable(this), cont);
     if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

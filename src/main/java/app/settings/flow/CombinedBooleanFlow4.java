@@ -20,7 +20,7 @@ public final class CombinedBooleanFlow4 implements Flow<Boolean> {
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         // combines the latest values of all source flows
-        Object combined = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.$flows$inlined, new BooleanArrayFactory(2, this), new AvailabilityCombineTransform(null, this), continuation);
+        Object combined = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.$flows$inlined, new BooleanArrayFactory(2, this), new AvailabilityCombineTransform(this), continuation);
         // The suspension marker goes up unchanged; otherwise the combined collection has ended.
         if (combined == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return combined;

@@ -23,7 +23,7 @@ public final class CombinedRowsFlow implements Flow<List<? extends List<? extend
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         // combines the latest values of all source flows
-        Object combined = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.$flows$inlined, new ListArrayFactory(1, this), new FlattenedSettingsArrayTransform(null, this), continuation);
+        Object combined = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.$flows$inlined, new ListArrayFactory(1, this), new FlattenedSettingsArrayTransform(this), continuation);
         // The suspension marker goes up unchanged; any other result means the combined collection
         // finished.
         if (combined == CoroutineSingletons.COROUTINE_SUSPENDED) {
