@@ -23,7 +23,7 @@ internal class AdvancedDeviceSettingsFlatMap(
         val combinedFlow: Flow<Any?> = if (flowList.isEmpty())
             flowOf(emptyList<Any>())
         else
-            CombinedFlow(flowList.toList().toTypedArray())
-        HeadFlowAdapter(combinedFlow, this).collect(collector)
+            CombinedRowsFlow(flowList.toList().toTypedArray())
+        combinedFlow.collect(collector)
     }
 }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class AnyFeatureFlow(
     private val upstream: FlowCollector<Boolean>,
-    source: AnyFeatureSourceFlow
+    source: BooleanMapFlow
 ) : FlowCollector<DeviceSnapshot> {
     /**
      * True when any snapshot item is a ValueReader. An empty snapshot gives false.
      */
     override suspend fun emit(deviceSnapshot: DeviceSnapshot) {
-        upstream.emit(deviceSnapshot.items().any { it is ValueReader<*> })
+        upstream.emit(deviceSnapshot.items().any { it is ValueReader })
     }
 }

@@ -19,7 +19,7 @@ public final class CombinedFlow implements kotlinx.coroutines.flow.Flow<List<? e
                 collector,
                 this.upstreams,
                 new ListArrayFactory(0, this),
-                new FlattenLatestLambda(null, this),
+                new FlattenLatestLambda(),
                 continuation
         );
         return combine == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combine : kotlin.Unit.INSTANCE;

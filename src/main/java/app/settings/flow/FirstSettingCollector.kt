@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class FirstSettingCollector(
 	private val downstream: kotlinx.coroutines.flow.FlowCollector<EnumSetCapability>,
-	source: FirstEnumSetCapabilityFlow,
+	source: DeviceStatusFlow,
 ) : FlowCollector<DeviceSnapshot> {
 	override suspend fun emit(value: DeviceSnapshot) {
 		val first = value

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class FirstSettingCollector3(
     private val upstream: FlowCollector<EnumFeature>,
-    owner: SettingsFlowSingleton<EnumFeature>,
+    owner: SettingValueFlow4,
 ) : FlowCollector<DeviceSnapshot> {
     /**
      * Forwards only the first EnumFeature in the snapshot; snapshots without one emit nothing

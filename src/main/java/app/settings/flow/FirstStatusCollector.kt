@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class FirstStatusCollector(
     private val upstream: FlowCollector<FlagFeature>,
-    owner: SettingStatusFlowSingleton<FlagFeature>,
+    owner: ObjectSettingFlow,
 ) : FlowCollector<DeviceSnapshot> {
 
     /**

@@ -4,7 +4,7 @@ import app.capabilities.StateCapability
 import app.device.model.DeviceSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FirstTypedItemFinder(val downstream: FlowCollector<StateCapability>, flow: FirstTypedItemFlow) :
+internal class FirstTypedItemFinder(val downstream: FlowCollector<StateCapability>, flow: HeadFlowAdapter) :
     FlowCollector<DeviceSnapshot> {
 
     override suspend fun emit(value: DeviceSnapshot) {

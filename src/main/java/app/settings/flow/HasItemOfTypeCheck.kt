@@ -5,7 +5,7 @@ import app.device.model.DeviceSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits whether the snapshot contains an EnumFeature item
-internal class HasItemOfTypeCheck(val downstream: FlowCollector<Boolean>, flow: HasItemOfTypeFlow) :
+internal class HasItemOfTypeCheck(val downstream: FlowCollector<Boolean>, flow: AvailabilityFlowAdapter) :
     FlowCollector<DeviceSnapshot> {
 
     override suspend fun emit(value: DeviceSnapshot) {

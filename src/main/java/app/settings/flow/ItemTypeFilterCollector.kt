@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ItemTypeFilterCollector(
     val collector: FlowCollector<BoolSettingFeature?>,
-    flow: ItemTypeFilterFlow,
+    flow: MappedRowFlow2,
 ) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
         val feature = value.items().firstNotNullOfOrNull { (it as? BoolSettingFeature) } ?: return
