@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class AfAssistModeFlowAdapter implements Flow<String> {
     public final Flow upstream;
-    public final EnumerableSetting.AfAssistMode setting;
+    public final EnumerableSetting setting;
     public final Context context;
 
     /**
      * Keeps the Context reachable for as long as this flow is referenced.
      */
-    public AfAssistModeFlowAdapter(Flow upstream, EnumerableSetting.AfAssistMode setting, Context context) {
+    public AfAssistModeFlowAdapter(Flow upstream, EnumerableSetting setting, Context context) {
         this.upstream = upstream;
         this.setting = setting;
         this.context = context;

@@ -17,10 +17,10 @@ public final class AirChannelRowsFlow implements kotlinx.coroutines.flow.Flow<Li
   public final androidx.lifecycle.MutableLiveData liveState;
   public final String key;
   public final DeviceStateListener repository;
-  public final EnumerableSetting.RowsSetting setting;
+  public final EnumerableSetting setting;
   public final Context context;
 
-  public AirChannelRowsFlow(kotlinx.coroutines.flow.Flow source, DeviceStateListener deviceStateListener, String key, androidx.lifecycle.MutableLiveData liveState, EnumerableSetting.RowsSetting setting, Context context) {
+  public AirChannelRowsFlow(kotlinx.coroutines.flow.Flow source, DeviceStateListener deviceStateListener, String key, androidx.lifecycle.MutableLiveData liveState, EnumerableSetting setting, Context context) {
     this.$this_setting = source;
     this.repository = deviceStateListener;
     this.key = key;

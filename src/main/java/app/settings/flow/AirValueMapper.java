@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AirValueMapper extends Lambda implements Function2<TriStateMode, List<? extends TriStateMode>, String> {
     public final Context $context;
-    public final EnumerableSetting.TriStateModeSetting setting;
+    public final EnumerableSetting setting;
 
-    public AirValueMapper(EnumerableSetting.TriStateModeSetting setting, Context context) {
+    public AirValueMapper(EnumerableSetting setting, Context context) {
         super(2);
         this.setting = setting;
         this.$context = context;
@@ -31,6 +31,6 @@ public final class AirValueMapper extends Lambda implements Function2<TriStateMo
         Intrinsics.checkNotNullParameter(triStateMode, "value");
         Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         // The output depends only on the setting, the context and the value.
-        return EnumerableSetting.TriStateModeSetting.formatValue(this.setting, this.$context, triStateMode);
+        return ((EnumerableSetting.AfAssistMode) this.setting).assistModeLabel(this.$context, triStateMode);
     }
 }

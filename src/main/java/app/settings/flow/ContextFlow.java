@@ -17,10 +17,10 @@ public final class ContextFlow implements kotlinx.coroutines.flow.Flow<List<? ex
     public final DeviceStateListener deviceStateListener;
     public final String settingId;
     public final androidx.lifecycle.MutableLiveData liveData;
-    public final EnumerableSetting.RowSetting setting;
+    public final EnumerableSetting setting;
     public final Context context;
 
-    public ContextFlow(kotlinx.coroutines.flow.Flow upstream, DeviceStateListener deviceStateListener, String settingId, androidx.lifecycle.MutableLiveData liveData, EnumerableSetting.RowSetting setting, Context context) {
+    public ContextFlow(kotlinx.coroutines.flow.Flow upstream, DeviceStateListener deviceStateListener, String settingId, androidx.lifecycle.MutableLiveData liveData, EnumerableSetting setting, Context context) {
         this.upstream = upstream;
         this.deviceStateListener = deviceStateListener;
         this.settingId = settingId;

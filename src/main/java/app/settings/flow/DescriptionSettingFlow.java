@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class DescriptionSettingFlow implements Flow<String> {
     public final Context $context$inlined;
-    public final EnumerableSetting.FormatSetting $setting$inlined;
+    public final EnumerableSetting $setting$inlined;
     public final Flow $this_unsafeFlow;
 
-    public DescriptionSettingFlow(Flow flow, EnumerableSetting.FormatSetting formatSetting, Context context) {
+    public DescriptionSettingFlow(Flow flow, EnumerableSetting formatSetting, Context context) {
         this.$this_unsafeFlow = flow;
         this.$setting$inlined = formatSetting;
         this.$context$inlined = context;

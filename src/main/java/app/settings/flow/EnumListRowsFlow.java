@@ -23,10 +23,10 @@ public final class EnumListRowsFlow implements Flow<List<? extends IdentifiedRow
     public final DeviceStateListener deviceStateListener;
     public final String identifier;
     public final androidx.lifecycle.MutableLiveData events;
-    public final EnumerableSetting.ListEditor setting;
+    public final EnumerableSetting setting;
     public final Context context;
 
-    public EnumListRowsFlow(Flow flow, DeviceStateListener deviceStateListener, String str, androidx.lifecycle.MutableLiveData events, EnumerableSetting.ListEditor listEditor, Context context) {
+    public EnumListRowsFlow(Flow flow, DeviceStateListener deviceStateListener, String str, androidx.lifecycle.MutableLiveData events, EnumerableSetting listEditor, Context context) {
         this.upstream = flow;
         this.deviceStateListener = deviceStateListener;
         this.identifier = str;

@@ -23,11 +23,11 @@ public final class EnumSettingEditorRowsFlow implements Flow<List<? extends Iden
   public final String capability;
   public final DeviceStateListener device;
   public final Context key;
-  public final EnumerableSetting.d liveData;
+  public final EnumerableSetting liveData;
   public final Flow setting;
   public final MutableLiveData upstream;
 
-  public EnumSettingEditorRowsFlow(Flow flow, DeviceStateListener device, String str, MutableLiveData liveDataValue, EnumerableSetting.d enumerableSetting, Context context) {
+  public EnumSettingEditorRowsFlow(Flow flow, DeviceStateListener device, String str, MutableLiveData liveDataValue, EnumerableSetting enumerableSetting, Context context) {
     this.setting = flow;
     this.device = device;
     this.capability = str;

@@ -23,11 +23,11 @@ public final class EnumSettingRowsFlow implements Flow<List<? extends Identified
   public final String capability;
   public final DeviceStateListener device;
   public final Context key;
-  public final EnumerableSetting.j liveData;
+  public final EnumerableSetting liveData;
   public final Flow setting;
   public final MutableLiveData upstream;
 
-  public EnumSettingRowsFlow(Flow flow, DeviceStateListener device, String str, MutableLiveData liveDataValue, EnumerableSetting.j enumerableSetting, Context context) {
+  public EnumSettingRowsFlow(Flow flow, DeviceStateListener device, String str, MutableLiveData liveDataValue, EnumerableSetting enumerableSetting, Context context) {
     this.setting = flow;
     this.device = device;
     this.capability = str;

@@ -23,10 +23,10 @@ public final class EnumSettingRowsFlow2 implements Flow<List<? extends Identifie
     public final DeviceStateListener deviceStateListener;
     public final String identifier;
     public final androidx.lifecycle.MutableLiveData events;
-    public final EnumerableSetting.Editor setting;
+    public final EnumerableSetting setting;
     public final Context context;
 
-    public EnumSettingRowsFlow2(Flow flow, DeviceStateListener deviceStateListener, String str, androidx.lifecycle.MutableLiveData events, EnumerableSetting.Editor editor, Context context) {
+    public EnumSettingRowsFlow2(Flow flow, DeviceStateListener deviceStateListener, String str, androidx.lifecycle.MutableLiveData events, EnumerableSetting editor, Context context) {
         this.upstream = flow;
         this.deviceStateListener = deviceStateListener;
         this.identifier = str;

@@ -5,9 +5,9 @@ import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting;
 public final class EnumStringFlow implements kotlinx.coroutines.flow.Flow<String> {
 
     public final kotlinx.coroutines.flow.Flow upstream;
-    public final EnumerableSetting.AirChannel setting;
+    public final EnumerableSetting setting;
 
-    public EnumStringFlow(kotlinx.coroutines.flow.Flow upstream, EnumerableSetting.AirChannel setting) {
+    public EnumStringFlow(kotlinx.coroutines.flow.Flow upstream, EnumerableSetting setting) {
         this.upstream = upstream;
         this.setting = setting;
     }

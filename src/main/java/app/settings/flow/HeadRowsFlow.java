@@ -21,11 +21,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class HeadRowsFlow implements Flow<List<? extends IdentifiedRow>> {
     public final Context $context$inlined;
     public final DeviceStateListener $device$inlined;
-    public final EnumerableSetting.HeadSetting $setting$inlined;
+    public final EnumerableSetting $setting$inlined;
     public final Function1 $transform$inlined;
     public final Flow $this_unsafeFlow;
 
-    public HeadRowsFlow(Flow flow, EnumerableSetting.HeadSetting headSetting, DeviceStateListener device, Context context, Function1 transform) {
+    public HeadRowsFlow(Flow flow, EnumerableSetting headSetting, DeviceStateListener device, Context context, Function1 transform) {
         this.$this_unsafeFlow = flow;
         this.$setting$inlined = headSetting;
         this.$device$inlined = device;
