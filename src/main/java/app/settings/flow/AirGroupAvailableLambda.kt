@@ -10,7 +10,7 @@ class AirGroupAvailableLambda : suspend (FlowCollector<Any?>, DeviceSnapshot) ->
 
     override suspend fun invoke(flowCollector: FlowCollector<Any?>, deviceSnapshot: DeviceSnapshot) {
         // Only the first ValueReader is used.
-        val valueSource = deviceSnapshot.items().firstOrNull { it is ValueReader<*> } as? ValueReader<*>
+        val valueSource = deviceSnapshot.items().firstOrNull { it is ValueReader } as? ValueReader
         // With no reader, the empty flow completes at once and nothing is emitted.
         val flow: Flow<Any?> = valueSource?.getValue() ?: emptyFlow()
         flow.collect(flowCollector)

@@ -9,9 +9,9 @@ public final class AvailabilityFlow2 implements kotlinx.coroutines.flow.Flow<Boo
 
   @Override 
   public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
-    // Availability is derived per item by AvailabilityTransform; a suspension marker is returned
+    // Availability is derived per item by ContainsConnectionStateTransform; a suspension marker is returned
     // unchanged.
-    Object result = this.$this_isAvailable.collect(new AvailabilityTransform(collector, this), cont);
+    Object result = this.$this_isAvailable.collect(new ContainsConnectionStateTransform(collector, this), cont);
     if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Each collect wraps the caller's collector in a new FirstCapabilityCollector that also gets this
+ * Each collect wraps the caller's collector in a new FirstEnumSetCollector that also gets this
  * flow.
  */
 public final class DisplayFlow implements Flow<EnumSetCapability> {
@@ -21,7 +21,7 @@ public final class DisplayFlow implements Flow<EnumSetCapability> {
 
     @Override
     public Object collect(FlowCollector<? super EnumSetCapability> collector, Continuation<? super Unit> continuation) {
-        Object result = this.upstream.collect(new FirstCapabilityCollector(collector, this), continuation);
+        Object result = this.upstream.collect(new FirstEnumSetCollector(collector, this), continuation);
         // Pass the suspend marker straight back; otherwise upstream completed.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

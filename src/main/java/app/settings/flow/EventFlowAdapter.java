@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Flow of BoolFeature4 over upstream. Each collect builds a new EventFlowCollector, so separate
+ * Flow of BoolFeature4 over upstream. Each collect builds a new ReadingFilterCollector, so separate
  * collections share no collector state.
  */
 public final class EventFlowAdapter implements Flow<BoolFeature4> {
@@ -21,7 +21,7 @@ public final class EventFlowAdapter implements Flow<BoolFeature4> {
 
     @Override
     public Object collect(FlowCollector<? super BoolFeature4> collector, Continuation<? super Unit> continuation) {
-        Object collect = this.upstream.collect(new EventFlowCollector(collector, this), continuation);
+        Object collect = this.upstream.collect(new ReadingFilterCollector(collector, this), continuation);
         // The suspension marker goes back unchanged so the caller suspends as well.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Flow of SoundDimCapability over upstream. Each collect creates its own ExposureFlowCollector, so
+ * Flow of SoundDimCapability over upstream. Each collect creates its own EventFilterCollector, so
  * concurrent collections stay independent.
  */
 public final class ExposureFlowAdapter implements Flow<SoundDimCapability> {
@@ -21,7 +21,7 @@ public final class ExposureFlowAdapter implements Flow<SoundDimCapability> {
 
     @Override
     public Object collect(FlowCollector<? super SoundDimCapability> collector, Continuation<? super Unit> continuation) {
-        Object collect = this.upstream.collect(new ExposureFlowCollector(collector, this), continuation);
+        Object collect = this.upstream.collect(new EventFilterCollector(collector, this), continuation);
         // Propagate suspension unchanged. A completed upstream result becomes Unit.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

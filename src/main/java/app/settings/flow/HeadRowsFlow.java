@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Each collect starts a fresh collection of the upstream flow. The head setting, device, context
- * and transform are captured here for HeadRowsCollector.
+ * and transform are captured here for SettingHeaderListCollector.
  */
 public final class HeadRowsFlow implements Flow<List<? extends IdentifiedRow>> {
     public final Context $context$inlined;
@@ -36,7 +36,7 @@ public final class HeadRowsFlow implements Flow<List<? extends IdentifiedRow>> {
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         // The adapter gets this wrapper so it can reach those captured values.
-        Object collect = this.$this_unsafeFlow.collect(new HeadRowsCollector(collector, this), continuation);
+        Object collect = this.$this_unsafeFlow.collect(new SettingHeaderListCollector(collector, this), continuation);
         // The suspension marker goes up unchanged; any other result means the upstream finished.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

@@ -12,9 +12,9 @@ public final class HeaterStatusFlow implements kotlinx.coroutines.flow.Flow<Batt
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        // HeaterStatusCollector wraps the collector. COROUTINE_SUSPENDED is returned unchanged,
+        // FindBatteryCapabilityCollector wraps the collector. COROUTINE_SUSPENDED is returned unchanged,
         // and anything else becomes kotlin.Unit.INSTANCE.
-        Object collect = this.upstream.collect(new HeaterStatusCollector(collector, this), continuation);
+        Object collect = this.upstream.collect(new FindBatteryCapabilityCollector(collector, this), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ItemFilterCollector(
     val collector: FlowCollector<ChannelCapability?>,
-    flow: ItemFilterFlow,
+    flow: DeviceStateFlow,
 ) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
         val channel = value.items().firstNotNullOfOrNull { (it as? ChannelCapability) } ?: return
