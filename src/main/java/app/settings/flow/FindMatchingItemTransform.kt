@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class FindMatchingItemTransform(private val downstream: FlowCollector<DeviceCommandSink?>, private val target: IndexedSettingFlow) : FlowCollector<MutableList<DeviceCommandSink>> {
     override suspend fun emit(value: MutableList<DeviceCommandSink>) {
         // If no item matches the index, do nothing.
-        val match = value.firstOrNull { (it as ChannelCapability).channelIndex == target.index } ?: return
+        val match = value.firstOrNull { (it as ChannelCapability).index == target.index } ?: return
         downstream.emit(match)
     }
 }

@@ -1,10 +1,10 @@
 package app.settings.flow
 
 import app.device.model.DeviceSnapshot
-import app.device.values.ValueHolder
+import app.device.state.api.ValueHolder
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FirstMatchingItemFinder(val downstream: FlowCollector<ValueHolder>, flow: FirstMatchingItemFlow) :
+internal class FirstMatchingItemFinder(val downstream: FlowCollector<ValueHolder>, flow: PowerFlowAdapter) :
     FlowCollector<DeviceSnapshot> {
 
     override suspend fun emit(value: DeviceSnapshot) {
