@@ -14,7 +14,7 @@ class FirmwareVersionLambda: Any() {
         // The first ConfigCapability counts only if it is also a ValueSource. Otherwise an empty
         // flow completes at once and nothing is emitted.
         val firstConfigCapability = value.items().firstOrNull { it is ConfigCapability }
-            as? ValueSource
+            as? ValueSource<*>
         val valueFlow = firstConfigCapability?.value ?: emptyFlow()
         valueFlow.collect(collector)
     }
