@@ -18,7 +18,7 @@ class EditorEnumerateFlow(
             .firstOrNull { it is IntListCapability } as IntListCapability?
 
         val editor = intList?.let { source ->
-            val flow = source.valueFlow()
+            val flow = source.listFlow()
             CapabilityRange(
                 source,
                 flow,

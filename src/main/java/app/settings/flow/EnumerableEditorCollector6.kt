@@ -6,12 +6,12 @@ import app.capabilities.BatteryCapability
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 
-class EnumerableEditorCollector6(private val collector: FlowCollector<CapabilityRange<*, PercentLevel>>, private val item: EnumSettingFlow) : FlowCollector<DeviceSnapshot> {
+class EnumerableEditorCollector6(private val collector: FlowCollector<CapabilityRange<*, *>>, private val item: EnumSettingFlow) : FlowCollector<DeviceSnapshot> {
 	override suspend fun emit(value: DeviceSnapshot) {
 		val featureOrNull: BatteryCapability? = value.items().firstOrNull { it is BatteryCapability } as? BatteryCapability
 		// Only a snapshot with a BatteryCapability produces an editor; otherwise nothing is
 		// emitted for it.
-		val editor: CapabilityRange<*, PercentLevel>? = if (featureOrNull != null) {
+		val editor: CapabilityRange<*, *>? = if (featureOrNull != null) {
 			val percentLevels: Array<PercentLevel> = PercentLevel.values()
 			val value2: List<PercentLevel> = percentLevels.toList()
 			// The options are every PercentLevel in declaration order, as a single-value flow.
@@ -21,7 +21,7 @@ class EnumerableEditorCollector6(private val collector: FlowCollector<Capability
 		} else {
 			null
 		}
-		val enumerableEditor: CapabilityRange<*, PercentLevel> = editor ?: return
+		val enumerableEditor: CapabilityRange<*, *> = editor ?: return
 		collector.emit(enumerableEditor)
 	}
 }

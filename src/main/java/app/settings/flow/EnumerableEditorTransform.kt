@@ -9,7 +9,7 @@ class EnumerableEditorTransform(private val downstream: FlowCollector<Capability
         // If there’s no capability, do nothing.
         val feature = value.items().firstOrNull { it is EnumSettingFeature } as? EnumSettingFeature
         // A new editor is built for every snapshot, even an unchanged one.
-        val editor = feature?.let { CapabilityRange(it, it.valueFlow(), editorFactory.`$transform`) }
+        val editor = feature?.let { CapabilityRange(it, it.listFlow(), editorFactory.`$transform`) }
         // The return skips emission, so downstream never receives null despite its nullable type.
         downstream.emit(editor ?: return)
     }
