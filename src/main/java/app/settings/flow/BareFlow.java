@@ -11,7 +11,7 @@ public final class BareFlow implements kotlinx.coroutines.flow.Flow {
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // SettingListFlow wraps the collector. Only a suspension marker is passed back unchanged.
-        Object collect = this.upstream.collect(new SettingListFlow(collector, this), continuation);
+        Object collect = this.upstream.collect(new SettingListFlow(collector), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.device.model.DeviceSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 
 class EnumerableEditorCollector2(
-    private val upstream: FlowCollector<CapabilityRange<*>>,
+    private val upstream: FlowCollector<CapabilityRange<*, *>>,
     private val editorHost: SettingOptionsFlowAdapter,
 ) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
@@ -19,8 +19,8 @@ class EnumerableEditorCollector2(
             capability?.let {
                 CapabilityRange(
                     it,
-                    RangeOptionsFlow(it.items()),
-                    editorHost.getMapper(),
+                    BareFlow(it.ranges()) as kotlinx.coroutines.flow.Flow<List<Any?>>,
+                    editorHost.mapper as (Any?, List<Any?>) -> String,
                 )
             }
         // Snapshots without that capability emit nothing rather than a null editor.

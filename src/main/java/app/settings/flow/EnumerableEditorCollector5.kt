@@ -5,7 +5,7 @@ import app.device.model.DeviceSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class EnumerableEditorCollector5(
-    private val upstream: FlowCollector<CapabilityRange<*>?>,
+    private val upstream: FlowCollector<CapabilityRange<*, *>?>,
     private val owner: ResultSettingFlow,
 ) : FlowCollector<DeviceSnapshot> {
 
@@ -22,9 +22,9 @@ internal class EnumerableEditorCollector5(
                 ?: return
         upstream.emit(
             CapabilityRange(
-                capability = enumeration,
-                baseValue = enumeration.valueFlow(),
-                transform = owner.transform,
+                enumeration,
+                enumeration.listFlow(),
+                owner.`$transform$inlined` as (Any?, List<Any?>) -> String,
             ),
         )
     }

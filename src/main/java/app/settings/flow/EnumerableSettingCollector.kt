@@ -1,12 +1,12 @@
 package app.settings.flow
 
-import app.common.DeviceConfigType
+import device.config.AirGroupMode
 import app.device.state.api.ValueHolder
 import app.device.model.DeviceSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 
 class EnumerableSettingCollector(
-    private val upstream: FlowCollector<CapabilityRange<*>>,
+    private val upstream: FlowCollector<CapabilityRange<*, *>>,
     private val editorHost: OptionsFlowAdapter,
 ) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
@@ -14,14 +14,14 @@ class EnumerableSettingCollector(
             value.items()
                 .filterIsInstance<ValueHolder>()
                 .firstOrNull()
-        // Only the first ValueHolder is edited; its options cover every DeviceConfigType value,
+        // Only the first ValueHolder is edited; its options cover every AirGroupMode value,
         // whatever the holder contains.
         val editor =
             holder?.let {
                 CapabilityRange(
                     it,
-                    kotlinx.coroutines.flow.flowOf(DeviceConfigType.values().toList()),
-                    editorHost.getMapper(),
+                    kotlinx.coroutines.flow.flowOf(AirGroupMode.values().toList()),
+                    editorHost.mapper as (Any?, List<Any?>) -> String,
                 )
             }
         // Without a ValueHolder nothing is emitted.
