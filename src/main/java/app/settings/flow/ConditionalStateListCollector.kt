@@ -1,12 +1,14 @@
 package app.settings.flow
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import app.device.capability.flow.DeviceFlows
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits a single setting row while the condition holds, otherwise no rows.
 class ConditionalStateListCollector(
     val collector: FlowCollector<List<ActionRow>>,
-    val viewModel: DeviceNameViewModelFactory
+    val viewModel: SettingRowsFlow4
 ) : FlowCollector<Boolean> {
     /**
      * Each true rebuilds the row with a new summary; false emits an empty list, removing the row.
@@ -14,19 +16,19 @@ class ConditionalStateListCollector(
     override suspend fun emit(value: Boolean) {
         collector.emit(
             if (value) {
-                val title = viewModel.title
+                val title = viewModel.identifier
                 // The summary reads the device's own state, not this flow's value.
-                val items = TypedItemFilterFlow(viewModel.device.state)
-                val summary = FeatureSettingValueFlow(
-                    s1.e.n.z7.v1(items),
+                val items = DeviceParameterFlow(viewModel.deviceStateListener.state)
+                val summary = StringValueFlowAdapter(
+                    DeviceFlows.valueFlow<Any?>(items),
                     viewModel.setting,
                     viewModel.context
-                ).asLiveData()
+                ).asLiveData<CharSequence>()
                 listOf(
                     ActionRow(
                         title,
                         summary,
-                        viewModel.clickAction
+                        viewModel.events as LiveData<() -> Unit>
                     )
                 )
             } else emptyList()

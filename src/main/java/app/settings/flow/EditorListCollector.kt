@@ -19,8 +19,8 @@ internal class EditorListCollector(
                     DeviceTypeFlow(owner.repository.state).transformLatest(ValueWithRangeLambda(null)),
                     owner.setting,
                     owner.context,
-                ).asLiveData(),
-                owner.liveState,
+                ).asLiveData<CharSequence>(),
+                owner.liveState as androidx.lifecycle.LiveData<() -> Unit>,
             )
         ) else emptyList()
         downstream.emit(rows)
