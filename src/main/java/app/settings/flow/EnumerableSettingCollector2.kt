@@ -1,12 +1,14 @@
 package app.settings.flow
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import app.device.capability.flow.DeviceFlows
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class EnumerableSettingCollector2(
 	private val downstream: kotlinx.coroutines.flow.FlowCollector<List<ActionRow>>,
-	private val parent: EnumerableSettingListFlow,
+	private val parent: EnumSettingEditorRowsFlow,
 ) : FlowCollector<Boolean> {
 	override suspend fun emit(value: Boolean) {
 		val actionRows =
@@ -15,10 +17,10 @@ class EnumerableSettingCollector2(
 				// states are dropped before the text is built.
 				listOf(
 					run {
-						val flow = SettingTextFlow(DeviceStateFlow(parent.host.state).distinctUntilChanged(), parent.setting, parent.context)
-							.asLiveData()
+						val flow = DescriptionSettingFlow(DeviceFlows.valueFlow<Any?>(SettingValueFlow4(parent.device.state)).distinctUntilChanged(), parent.liveData, parent.key)
+							.asLiveData<CharSequence>()
 
-						ActionRow(parent.label, flow, parent.owner)
+						ActionRow(parent.capability, flow, parent.upstream as LiveData<() -> Unit>)
 					},
 				)
 			} else {

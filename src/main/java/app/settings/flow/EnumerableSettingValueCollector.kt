@@ -1,19 +1,18 @@
 package app.settings.flow
 
 import device.config.PowerOffTimeout
-import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting
 import kotlinx.coroutines.flow.FlowCollector
 
 class EnumerableSettingValueCollector(
     val collector: FlowCollector<String>,
     val settingViewModel: DescriptionSettingFlow
-) : FlowCollector<PowerOffTimeout?> {
+) : FlowCollector<PowerOffTimeout> {
     /**
-     * A null timeout is still described and emitted, so every upstream value yields one string.
+     * Every upstream value yields one string.
      */
-    override suspend fun emit(value: PowerOffTimeout?) {
+    override suspend fun emit(value: PowerOffTimeout) {
         collector.emit(
-            EnumerableSetting.PowerOffTimer.describe(settingViewModel.context, settingViewModel.setting, value)
+            settingViewModel.`$setting$inlined`.autoOffLabel(settingViewModel.`$context$inlined`, value)
         )
     }
 }
