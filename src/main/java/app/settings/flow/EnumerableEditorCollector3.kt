@@ -1,6 +1,6 @@
 package app.settings.flow
 
-import app.common.options.EditorChoice
+import device.config.AirGroupMode
 import app.device.model.DeviceSnapshot
 import app.device.state.api.ValueHolder
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,8 +14,8 @@ class EnumerableEditorCollector3(
 	 */
 	override suspend fun emit(value: DeviceSnapshot) {
 		val holder =
-			value.items().firstNotNullOfOrNull { it as? ValueHolder<Int> } ?: return
-		val choices = kotlinx.coroutines.flow.flowOf(EditorChoice.values().toList())
+			value.items().firstNotNullOfOrNull { it as? ValueHolder } ?: return
+		val choices = kotlinx.coroutines.flow.flowOf(AirGroupMode.values().toList())
 		// A new editor is built for every snapshot that has a holder, using the handler from the
 		// parent flow.
 		val editor = CapabilityRange(holder, choices, parent.formatter)
