@@ -1,16 +1,15 @@
 package app.settings.flow
 
-import app.model.DeviceMode
-import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting
+import app.device.message.ZoomMode2
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class EnumSettingNameCollector(
     private val downstream: FlowCollector<String>,
     private val owner: ModeStringFlow
-) : FlowCollector<DeviceMode> {
-    override suspend fun emit(it: DeviceMode) {
+) : FlowCollector<ZoomMode2> {
+    override suspend fun emit(it: ZoomMode2) {
         // The owner's setting and context are read per emission, so labels follow their current
         // values.
-        downstream.emit(EnumerableSetting.ModeChoice.modeLabel(owner.setting, owner.context, it))
+        downstream.emit(owner.setting.zoomModeLabel(owner.context, it))
     }
 }
