@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.arch.core.util.Function;
 
 public final class CapabilityEqualsMapper<I, O> implements Function {
-  public final TimePickerDialog clock;
+  public final SelectableOption clock;
 
-  public CapabilityEqualsMapper(TimePickerDialog timePickerDialog) {
+  public CapabilityEqualsMapper(SelectableOption timePickerDialog) {
     this.clock = timePickerDialog;
   }
 
