@@ -16,16 +16,16 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Each collect starts a fresh collection of the upstream flow. The head setting, device, context
- * and transform are captured here for HeadRowsCollector.
+ * and transform are captured here for SettingHeaderListCollector.
  */
 public final class HeadRowsFlow implements Flow<List<? extends IdentifiedRow>> {
     public final Context $context$inlined;
     public final DeviceStateListener $device$inlined;
-    public final EnumerableSetting.HeadSetting $setting$inlined;
+    public final EnumerableSetting $setting$inlined;
     public final Function1 $transform$inlined;
     public final Flow $this_unsafeFlow;
 
-    public HeadRowsFlow(Flow flow, EnumerableSetting.HeadSetting headSetting, DeviceStateListener device, Context context, Function1 transform) {
+    public HeadRowsFlow(Flow flow, EnumerableSetting headSetting, DeviceStateListener device, Context context, Function1 transform) {
         this.$this_unsafeFlow = flow;
         this.$setting$inlined = headSetting;
         this.$device$inlined = device;
@@ -36,7 +36,7 @@ public final class HeadRowsFlow implements Flow<List<? extends IdentifiedRow>> {
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         // The adapter gets this wrapper so it can reach those captured values.
-        Object collect = this.$this_unsafeFlow.collect(new HeadRowsCollector(collector, this), continuation);
+        Object collect = this.$this_unsafeFlow.collect(new SettingHeaderListCollector(collector, this), continuation);
         // The suspension marker goes up unchanged; any other result means the upstream finished.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
