@@ -41,15 +41,15 @@ class TextInputView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
     var onFocusChangedListener: ((hasFocus: Boolean) -> Unit)? = null
 
-    val editText: EditText get() = findViewById(R.id.input)
+    val editText: EditText get() = findViewById<EditText>(R.id.input)!!
 
     var error: CharSequence?
-        get() = findViewById<TextView>(R.id.errorView).text
+        get() = findViewById<TextView>(R.id.errorView)!!.text
         set(value) {
             // The error view is always shown, even for null or blank text; the error state applies
             // only to non-blank text.
-            findViewById<TextView>(R.id.errorView).isVisible = true
-            findViewById<TextView>(R.id.errorView).text = value
+            findViewById<TextView>(R.id.errorView)!!.isVisible = true
+            findViewById<TextView>(R.id.errorView)!!.text = value
             updateColors()
         }
 
@@ -78,29 +78,29 @@ class TextInputView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         }
 
         val inputType = a.getInt(1, 0)
-        findViewById<CheckableImageButton>(R.id.passwordToggle).run {
+        findViewById<CheckableImageButton>(R.id.passwordToggle)!!.run {
             // The toggle is shown only when every bit of the password variation is set, for
             // example a text password input type.
             isVisible = (inputType and InputType.TYPE_TEXT_VARIATION_PASSWORD) == InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
 
-        findViewById<EditText>(R.id.input).inputType = inputType
+        findViewById<EditText>(R.id.input)!!.inputType = inputType
 
         if (a.hasValue(2)) {
-            findViewById<EditText>(R.id.input).imeOptions = a.getInt(2, EditorInfo.IME_ACTION_NONE)
+            findViewById<EditText>(R.id.input)!!.imeOptions = a.getInt(2, EditorInfo.IME_ACTION_NONE)
         }
 
         // -1 means the attribute is absent, so the layout's maxLines is kept.
-        a.getInt(0, -1).also { if (it != -1) findViewById<EditText>(R.id.input).maxLines = it }
+        a.getInt(0, -1).also { if (it != -1) findViewById<EditText>(R.id.input)!!.maxLines = it }
 
         // setAutofillHints exists only from API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             a.getString(3)?.also { editText.setAutofillHints(it) }
         }
 
-        findViewById<TextView>(R.id.errorView).setTextAppearance(a.getResourceId(7, View.NO_ID))
+        findViewById<TextView>(R.id.errorView)!!.setTextAppearance(a.getResourceId(7, View.NO_ID))
 
-        findViewById<CheckableImageButton>(R.id.passwordToggle).run {
+        findViewById<CheckableImageButton>(R.id.passwordToggle)!!.run {
             imageTintList = a.getColorStateList(11)
             setOnClickListener {
                 isChecked = !isChecked
@@ -111,7 +111,7 @@ class TextInputView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
             }
         }
 
-        findViewById<TextView>(R.id.errorView).run {
+        findViewById<TextView>(R.id.errorView)!!.run {
             isVisible = a.getBoolean(9, false)
         }
 
@@ -140,8 +140,8 @@ class TextInputView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
         // This runs after inputType is set, because a password input type installs the password
         // transformation the toggle has to mirror.
-        findViewById<CheckableImageButton>(R.id.passwordToggle).isChecked =
-            findViewById<EditText>(R.id.input).transformationMethod !is PasswordTransformationMethod
+        findViewById<CheckableImageButton>(R.id.passwordToggle)!!.isChecked =
+            findViewById<EditText>(R.id.input)!!.transformationMethod !is PasswordTransformationMethod
     }
 
     fun setHint(text: String) {
