@@ -21,7 +21,7 @@ public final class ActiveControlProvider {
       this.controlItems = kotlinx.coroutines.flow.FlowKt.combine(activeControlType, controls, function);
    }
 
-   public final ActiveControlState buildControlState() {
+   public final ControlSliderModel buildControlState() {
       // Every LiveData below derives from this one mapper over controlItems, so all fields follow
       // the same selected control.
       TypeFlowMapper theSame = new TypeFlowMapper(this.controlItems);
@@ -38,6 +38,6 @@ public final class ActiveControlProvider {
       kotlinx.coroutines.flow.Flow toggleSource = kotlinx.coroutines.flow.FlowKt.transformLatest(theSame, new ControlSliderFlatMapLambda2(null));
       androidx.lifecycle.MutableLiveData switchValue = AppExtensionsKt.asMutableLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(toggleSource, new ControlSwitchLambda(null)), (kotlinx.coroutines.flow.Flow) new BooleanSetterFlow(toggleSource));
       LiveData sRuler = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new RulerFlowMapper(theSame));
-      return new ActiveControlState(activeType, subTitle, sliderTitle, sliderVisible, sSwitch, switchValue, sRuler);
+      return new ControlSliderModel(activeType, subTitle, sliderTitle, sliderVisible, sSwitch, switchValue, sRuler);
    }
 }

@@ -1,6 +1,6 @@
 package app.control.flow;
 
-public final class GroupedControl extends ControlGroup {
+public final class GroupedControl extends AirState {
    public final String group;
 
    public GroupedControl(String group) {

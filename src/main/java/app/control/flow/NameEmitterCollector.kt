@@ -1,12 +1,12 @@
 package app.control.flow
 
-import app.device.config.ConfigKey
+import device.config.AirGroupMode
 import kotlinx.coroutines.flow.FlowCollector
 
 private class NameEmitterCollector(
     private val downstream: FlowCollector<String>,
-) : FlowCollector<ConfigKey> {
-    override suspend fun emit(value: ConfigKey) {
+) : FlowCollector<AirGroupMode> {
+    override suspend fun emit(value: AirGroupMode) {
         // Forwards only the key's name and drops the rest of the key.
         downstream.emit(value.name)
     }

@@ -1,6 +1,6 @@
 package app.control.flow;
 
-public final class UngroupedControl extends ControlGroup {
+public final class UngroupedControl extends AirState {
    /**
     * This is the shared group-less value, the counterpart of GroupedControl.
     */

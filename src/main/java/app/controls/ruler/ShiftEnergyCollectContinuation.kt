@@ -9,7 +9,7 @@ internal class ShiftEnergyCollectContinuation(
 ) {
     suspend fun invokeSuspend() {
         // Suspends for as long as the range flow keeps emitting.
-        owner.owner.capability.range.range.collect(
+        owner.owner.capability.ranges().collect(
             ShiftEnergyCollector(this),
         )
     }

@@ -1,7 +1,6 @@
 package app.controls.ruler
 
 import app.capabilities.RangeController
-import app.device.state.api.Initial
 import app.device.state.api.NoValue
 import app.device.state.api.Sent
 import app.range.ComparableRange
@@ -41,7 +40,7 @@ internal class ShiftEnergyImpl(
                 current.sent,
                 NumericalRulerView.Status.Max,
             )
-            is Initial -> SendResult(
+            else -> SendResult(
                 current.sent,
                 NumericalRulerView.Status.Min,
             )
@@ -61,14 +60,14 @@ internal class ShiftEnergyImpl(
                 NumericalRulerView.Value(
                     range = range,
                     value = 0,
-                    energy = 0,
+                    secondaryValue = 0,
                     status = NumericalRulerView.Status.Empty,
                 )
             } else {
                 NumericalRulerView.Value(
                     range = range,
                     value = value,
-                    energy = energy,
+                    secondaryValue = energy,
                     status = status,
                 )
             },

@@ -18,7 +18,7 @@ internal class ShiftEnergyValueContinuation(
         val result = Ref.ObjectRef<ComparableRange<Int>>()
         // The first range is read before anything is shown, so the initial state always has a
         // range.
-        result.element = owner.capability.range.range.first()
+        result.element = owner.capability.ranges().first()
         owner.emitRulerState(
             flow = flowValue,
             range = result.element,
@@ -53,7 +53,7 @@ internal class ShiftEnergyValueContinuation(
             )
             // A newer target replaces the current one without waiting. The conflated channel holds
             // at most one.
-            fallbackRef.element = owner.channel.poll() ?: fallbackRef.element
+            fallbackRef.element = owner.channel.tryReceive().getOrNull() ?: fallbackRef.element
             owner.emitRulerState(
                 flow = flowValue,
                 range = result.element,

@@ -19,17 +19,17 @@ internal class AvailableFlatMapLambda : suspend (FlowCollector<Boolean>, ValueSo
 		val queue = mutableListOf<Flow<Boolean>>()
 		// The value flow is always added, so the array passed to CombinedFlow always holds at
 		// least one flow.
-		queue.add(hasValue(value.value))
+		queue.add(value.value.hasValue())
 		// These checks are independent. A source that is both EnabledSource and RangeSource adds
 		// three flows.
 		if (value is EnabledSource) {
 			queue.add(value.enabledFlow())
 		}
 		if (value is RangeSource<*>) {
-			queue.add(hasValue(value.ranges()))
+			queue.add(value.ranges().hasValue())
 		}
 		if (value is ListSource<*>) {
-			queue.add(hasValue(value.listFlow()))
+			queue.add(value.listFlow().hasValue())
 		}
 		val list = queue.toTypedArray()
 		CombinedFlow(list).collect(collector)

@@ -1,6 +1,7 @@
 package app.norvevan.ui.header
 
 import app.bluetooth.device.impl.BluetoothDevice
+import app.device.model.DeviceSnapshot
 import app.device.manager.DeviceStateListener
 import app.extensions.withDefault
 import kotlin.coroutines.Continuation
@@ -17,7 +18,7 @@ class`BatteryStateFlatMap`(completion: Continuation<*>?, private val `model`: De
     if ((`isBT` as Boolean)) {
       val `device`: BluetoothDevice = (`model` as BluetoothDevice)
       // Charging is given a default of false.
-      val `charging` = withDefault<Boolean>(`device`.getState().transformLatest { batteryStateLambda(this, it) }, false)
+      val `charging` = (`device`.getState().transformLatest<DeviceSnapshot, Any> { batteryStateLambda(this, it) } as Flow<Boolean>).withDefault(false)
       val `batteryRange` = `device`.getState().transformLatest { batteryRangeLambda(this, it) }
       val `icon` = BatteryLevelFlow(`batteryRange`)
       // Combine emits only after both the charging and icon flows have each produced a value.
