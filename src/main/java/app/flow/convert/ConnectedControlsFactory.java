@@ -18,7 +18,7 @@ import com.renrirel.norvevan.R;
 import com.renrirel.norvevan.ui.view.CheckableImageButton;
 
 import app.control.flow.ControlSliderModel;
-import app.control.flow.DeviceHeaderState;
+import app.control.flow.SuspendLambdaBase;
 import app.control.flow.HeadControlModel;
 import app.control.flow.HeaderState;
 import app.extensions.AppExtensionsKt;
@@ -117,19 +117,19 @@ public final class ConnectedControlsFactory extends kotlin.jvm.internal.Lambda i
                                                                             AppExtensionsKt.bindVisible(linearLayout, lifecycle, hasButtons);
                                                                             AppExtensionsKt.bindViews(linearLayout, lifecycle, typeButtons, ControlButtonFactory.instance);
                                                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintSwitchBinding, "header");
-                                                                            HeaderState header = headControlModel.header;
+                                                                            SuspendLambdaBase header = headControlModel.header;
                                                                             ConstraintLayout constraintLayout2 = constraintSwitchBinding.root;
                                                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "root");
                                                                             // The header row is shown only for a device header
-                                                                            boolean isDeviceHeader = header instanceof DeviceHeaderState;
+                                                                            boolean isDeviceHeader = header instanceof HeaderState;
                                                                             AppExtensionsKt.visible(constraintLayout2, isDeviceHeader);
-                                                                            // Reached with a DeviceHeaderState only. A null
+                                                                            // Reached with a HeaderState only. A null
                                                                             // header or any other type skips every header
                                                                             // binding below, and the header stays hidden.
-                                                                            if ((DeviceHeaderState) (!isDeviceHeader ? null : header) != null) {
+                                                                            if ((HeaderState) (!isDeviceHeader ? null : header) != null) {
                                                                                 TextView textView6 = constraintSwitchBinding.name;
                                                                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView6, "name");
-                                                                                DeviceHeaderState deviceHeader = (DeviceHeaderState) header;
+                                                                                HeaderState deviceHeader = (HeaderState) header;
                                                                                 textView6.setText(deviceHeader.name);
                                                                                 SwitchMaterial headSwitch = constraintSwitchBinding.headSwitch;
                                                                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headSwitch, "headSwitch");

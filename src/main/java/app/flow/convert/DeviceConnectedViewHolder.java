@@ -28,7 +28,7 @@ import app.ui.binding.ConstraintSettingsBinding;
 import app.ui.binding.ListItemBinding;
 import app.norvevan.ui.header.BatteryIndicatorState;
 import app.norvevan.ui.header.DeviceHeaderModel;
-import app.ui.header.ModeState;
+import app.norvevan.ui.header.SupportState;
 import app.norvevan.ui.header.StandbyState;
 import unnamed.ClickListenerDispatcher;
 import app.ui.recycler.ActivatedSetter;
@@ -176,7 +176,7 @@ public final class DeviceConnectedViewHolder extends BindingViewHolder<DeviceVie
         // The standby switch passes its last flag as true. The video light switch below uses the
         // defaulted form of the same call.
         AppExtensionsKt.bindChecked(standbyChecked, lifecycle, standby.checked, true);
-        Flow<ModeState> mode = headerModel.mode;
+        Flow<SupportState> mode = headerModel.mode;
         TextView modeView = header.mode;
         Intrinsics.checkNotNullExpressionValue(modeView, "mode");
         AppExtensionsKt.bindVisible(modeView, lifecycle,
