@@ -8,13 +8,13 @@ import app.device.manager.DeviceStateListener;
 import app.firmware.FirmwareStatus;
 import app.firmware.HasUsbOnlyUpdate;
 import app.firmware.UpdateAvailable;
-import app.firmware.FinishedState;
-import app.firmware.update.GenericError;
-import app.firmware.update.NetworkError;
-import app.firmware.ProcessorState;
-import app.firmware.ProcessorStateWithoutProgress;
-import app.firmware.update.TimeoutError;
-import app.firmware.update.UnspecifiedError;
+import app.firmware.coroutine.FinishedState;
+import app.firmware.coroutine.TransferErrorState;
+import app.firmware.coroutine.DownloadErrorState;
+import app.firmware.coroutine.ProcessorState;
+import app.firmware.coroutine.ProcessorStateWithoutProgress;
+import app.firmware.coroutine.ConnectionErrorState;
+import app.firmware.coroutine.DeviceErrorState;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -91,13 +91,13 @@ public final class DeviceWarningLambda extends SuspendLambda implements Function
         ProcessorStateWithoutProgress state = (ProcessorStateWithoutProgress) updateState;
         // Every branch below assigns errorID. Generic and unspecified errors share the same text.
         int errorID = R.string.fw_update_failed_generic;
-        if (Intrinsics.areEqual(state, TimeoutError.INSTANCE)) {
+        if (Intrinsics.areEqual(state, ConnectionErrorState.INSTANCE)) {
           errorID = R.string.fw_update_failed_timeout;
-        } else if (Intrinsics.areEqual(state, GenericError.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, TransferErrorState.INSTANCE)) {
           errorID = R.string.fw_update_failed_generic;
-        } else if (Intrinsics.areEqual(state, NetworkError.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, DownloadErrorState.INSTANCE)) {
           errorID = R.string.fw_update_failed_network;
-        } else if (Intrinsics.areEqual(state, UnspecifiedError.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, DeviceErrorState.INSTANCE)) {
           errorID = R.string.fw_update_failed_generic;
         } else {
           // Any other ProcessorStateWithoutProgress ends up here, so a new error kind needs its

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.firmware.FirmwareStateManager;
 import app.firmware.FirmwareStateProvider;
 import firmware.precondition.PreconditionFactory;
-import app.firmware.FirmwareUpdateStarter;
+import firmware.capability.FirmwareUpdateStarter;
 import app.provisioning.ProvisioningManager;
 import app.registration.manager.DeviceRegistrationManager;
 import kotlin.jvm.internal.Intrinsics;

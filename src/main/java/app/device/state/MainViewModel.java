@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.auth.AuthRepository;
-import app.bluetooth.devices.DeviceTypeManager;
 import app.device.manager.Closed;
 import app.device.manager.DeviceManager;
 import app.device.manager.DeviceStateListener;
@@ -79,9 +78,9 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel {
         this.statusMessage = new androidx.lifecycle.MutableLiveData<>();
         // collectionSizeOrDefault sizes the list from the iterable and falls back to 10 when the
         // size is unknown.
-        Iterable<DeviceTypeManager> iterable = deviceManager.deviceTypeManagers;
+        Iterable<app.bluetooth.devices.DeviceManager> iterable = deviceManager.deviceTypeManagers;
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (DeviceTypeManager typeManager : iterable) {
+        for (app.bluetooth.devices.DeviceManager typeManager : iterable) {
             // A type has devices if it stored descriptions or has a bonded Renrirel device.
             SharedPreferences preferences = typeManager.descriptionRepository.preferences;
             Map all = preferences.getAll();
