@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FlatMapLatestContinuation(
-    private val primaryFlow: Flow<Any?>,
-    private val secondaryFlow: Flow<Any?>,
-    private val viewModel: VideoLightControlLambda,
-) {
-    suspend fun invoke(
+    val primaryFlow: Flow<Any?>,
+    val secondaryFlow: Flow<Any?>,
+    val viewModel: VideoLightControlLambda,
+) : suspend (FlowCollector<Any?>, Boolean) -> Unit {
+    override suspend fun invoke(
         upstream: FlowCollector<Any?>,
         isPrimary: Boolean,
     ) {

@@ -1,7 +1,11 @@
 package app.control.flow
 
 import android.content.Context
+import app.capabilities.BooleanCapability
+import app.device.message.VideoLightPowerMode3
+import app.device.model.DeviceSnapshot
 import app.device.model.StateProvider
+import com.renrirel.norvevan.R
 import app.extensions.withDefault
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
@@ -23,14 +27,16 @@ class VideoLightControlLambda(
         } else {
             // Each flow below reads controlState.state separately, so state, item and availability
             // all follow one source.
-            val stateFlow = VideoLightStateFlow(
-                controlState.state.transformLatest(VideoLightStateLambda(null)),
+            val stateFlow = SwitchControlFlow(
+                controlState.state.transformLatest { snapshot ->
+                    // The video light's on/off item; a snapshot without one gives no switch.
+                    snapshot.items().filterIsInstance<BooleanCapability>().firstOrNull()?.let { emit(it) }
+                },
             )
-            val itemFlow = withDefault(VideoLightItemFlow(controlState.state), null)
-            val availability = controlState.state.transformLatest(VideoLightAvailabilityLambda(null))
-            withDefault(
-                VideoLightAvailabilityFlow(availability), false).transformLatest(
-                VideoLightControlFactoryLambda(null, stateFlow, itemFlow, this),
+            val itemFlow = flowOf(R.drawable.ic_continuous_light_on)
+            val availability = controlState.state.transformLatest<DeviceSnapshot, VideoLightPowerMode3> { VideoLightControlLambda2(this, it) }
+            FilteredBooleanFlow(availability).withDefault(false).transformLatest(
+                FlatMapLatestContinuation(stateFlow, itemFlow, this),
             )
         }
         // Suspends until the chosen flow completes.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.emptyFlow
 /**
  * Forwards the value flow of the first enum set capability, or nothing if there is none.
  */
-private suspend fun <T> VideoLightControlLambda2(
+internal suspend fun <T> VideoLightControlLambda2(
     collector: FlowCollector<T>,
     value: DeviceSnapshot,
 ) {
