@@ -40,7 +40,7 @@ public final class EnergyRulerAdapter implements NumericalRulerView.Model {
         // Only user changes are forwarded; setting the ruler from code sends nothing.
         if (fromUser) {
             // The value is marked last in its sequence once the gesture is no longer in progress.
-            app.extensions.AppExtensionsKt.offerCatching(this.shift.shiftChannel, new ValueToSend(i, !inProgress));
+            app.extensions.AppExtensionsKt.offerCatching(this.shift.getChannel(), new ValueToSend(i, !inProgress));
         }
     }
 
