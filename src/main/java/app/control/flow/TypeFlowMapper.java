@@ -1,9 +1,9 @@
 package app.control.flow;
 
 /**
- * SliderItem flow that collects the wrapped flow through a ControlDetailCollector.
+ * SliderControl flow that collects the wrapped flow through a ControlDetailCollector.
  */
-public final class TypeFlowMapper implements kotlinx.coroutines.flow.Flow<SliderItem> {
+public final class TypeFlowMapper implements kotlinx.coroutines.flow.Flow<SliderControl> {
     public final kotlinx.coroutines.flow.Flow $this_map;
 
     public TypeFlowMapper(kotlinx.coroutines.flow.Flow flow) {
