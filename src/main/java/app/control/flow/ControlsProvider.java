@@ -42,7 +42,7 @@ public final class ControlsProvider {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
         // Combines three values read from the device state through AirModeCombiner, with true,
         // PowerSource.Remote and OperatingMode.Off as their defaults.
-        kotlinx.coroutines.flow.Flow powerState = kotlinx.coroutines.flow.FlowKt.combine(AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new AirModeValueLambda(null)), Boolean.TRUE), AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new AirModeStateLambda(null)), PowerSource.Remote), AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new AirModeLevelLambda(null)), OperatingMode.Off), new AirModeCombiner(null));
+        kotlinx.coroutines.flow.Flow powerState = kotlinx.coroutines.flow.FlowKt.combine(AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new AirModeValueLambda()), Boolean.TRUE), AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new AirModeStateLambda()), PowerSource.Remote), AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new AirModeLevelLambda()), OperatingMode.Off), new AirModeCombiner(null));
         kotlinx.coroutines.flow.Flow<Boolean> hasCapability = DeviceUiUtils.hasLightCapability(stateProvider);
         PowerControlSuspendFunction powerTransform = new PowerControlSuspendFunction(stateProvider, context2, null);
         // The power control comes from that combined state together with light capability, through
@@ -75,7 +75,7 @@ public final class ControlsProvider {
         StringBuilder sb = new StringBuilder().append(((BluetoothDevice) deviceStateListener).id);
         String str;
         if (deviceCommandSink != null) {
-            str = String.valueOf(((ChannelCapability) deviceCommandSink).channel);
+            str = String.valueOf(((ChannelCapability) deviceCommandSink).index);
         } else {
             str = null;
         }
@@ -93,6 +93,6 @@ public final class ControlsProvider {
      * written through SetterFlow, and both use the same stateFlow.
      */
     public final androidx.lifecycle.MutableLiveData<Boolean> isPowerVisible(StateProvider stateProvider) {
-        return AppExtensionsKt.asMutableLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(((ChannelCapability) stateProvider).stateFlow, new HeadStateLambda(null)), (kotlinx.coroutines.flow.Flow) new SetterFlow(((ChannelCapability) stateProvider).stateFlow));
+        return AppExtensionsKt.asMutableLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(((ChannelCapability) stateProvider).state, new HeadStateLambda(null)), (kotlinx.coroutines.flow.Flow) new SetterFlow(((ChannelCapability) stateProvider).state));
     }
 }
