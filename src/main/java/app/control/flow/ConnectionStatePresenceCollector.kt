@@ -4,7 +4,7 @@ import app.capabilities.ConnectionStateCapability
 import app.device.model.DeviceSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ConnectionStatePresenceCollector(
+internal class ConnectionStatePresenceCollector(
     private val downstream: FlowCollector<Boolean>,
 ) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {

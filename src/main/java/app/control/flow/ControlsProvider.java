@@ -66,6 +66,20 @@ public final class ControlsProvider {
     }
 
     /**
+     * The controls of a device with several heads come one set per head, each with its header;
+     * any other device gets one set, for the device itself, with no header.
+     */
+    public final kotlinx.coroutines.flow.Flow<List<HeadControlModel>> getControls(boolean isMultiHead, DeviceStateListener device, kotlinx.coroutines.CoroutineScope scope) {
+        if (isMultiHead) {
+            kotlinx.coroutines.flow.Flow heads = kotlinx.coroutines.flow.FlowKt.transformLatest(device.getState(), new MultiHeadControlsConnectionLookup());
+            return kotlinx.coroutines.flow.FlowKt.mapLatest(heads, new MultiHeadControlsLambda(this, device, scope, null));
+        }
+        ActiveControlProvider provider = new ActiveControlProvider(getActiveControlState(device, null), getControls(device, scope));
+        androidx.lifecycle.LiveData typeButtons = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new ControlListFlow(provider.controls, provider));
+        return kotlinx.coroutines.flow.FlowKt.flowOf(kotlin.collections.CollectionsKt.listOf(new HeadControlModel(NoHeader.INSTANCE, typeButtons, provider.buildControlState())));
+    }
+
+    /**
      * Repeated calls for the same device and channel return the same state object, so the chosen
      * control is kept. The first call starts it at ControlType.Power. deviceStateListener must be
      * a BluetoothDevice and a non-null sink must be a ChannelCapability, or the cast throws.

@@ -4,8 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.device.manager.DeviceStateListener;
 import app.device.manager.DeviceCommandSink;
-import com.app.device.core.impl.head.HeadDevice;
-import com.app.util.Helpers;
+import app.capabilities.ChannelCapability;
 import com.renrirel.norvevan.R;
 
 import java.util.ArrayList;
@@ -46,33 +45,33 @@ public final class MultiHeadControlsLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Helpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The argument must be a List of DeviceCommandSink. An empty list yields an empty model
         // list.
         Iterable<DeviceCommandSink> iterable = (List) this.heads;
-        ArrayList arrayList = new ArrayList(Helpers.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DeviceCommandSink deviceCommandSink : iterable) {
-            kotlinx.coroutines.flow.MutableStateFlow<ActiveState> activeState = this.this$0.getActiveControlState(this.$device, deviceCommandSink);
+            kotlinx.coroutines.flow.MutableStateFlow<ControlType> activeState = this.this$0.getActiveControlState(this.$device, deviceCommandSink);
             Flow<List<ControlItem>> controls = this.this$0.getControls(deviceCommandSink, this.$scope);
             ActiveControlProvider provider = new ActiveControlProvider(activeState, controls);
             ControlsProvider controlsProvider = this.this$0;
-            String headName = controlsProvider.context.getString(R.string.head_name, Helpers.userName(deviceCommandSink));
+            String headName = controlsProvider.context.getString(R.string.head_name, String.valueOf(((ChannelCapability) deviceCommandSink).index + 1));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headName, "context.getString(R.string.head_name, userName)");
             // The header and the light control each take their own isPowerVisible result.
             androidx.lifecycle.MutableLiveData<Boolean> powerVisible = controlsProvider.isPowerVisible(deviceCommandSink);
             androidx.lifecycle.MutableLiveData<Boolean> lightPowerVisible = controlsProvider.isPowerVisible(deviceCommandSink);
-            // Unchecked cast: every sink in the list must be a HeadDevice, or this throws
+            // Unchecked cast: every sink in the list must be a ChannelCapability, or this throws
             // ClassCastException.
-            HeadDevice headDevice = (HeadDevice) deviceCommandSink;
-            // Light state and air state below both read the same headDevice.statusFlow, so they
+            ChannelCapability headDevice = (ChannelCapability) deviceCommandSink;
+            // Light state and air state below both read the same headDevice.state, so they
             // follow one status stream.
-            Flow lightStateFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(headDevice.statusFlow, new LightStateLookupN(null));
-            androidx.lifecycle.MutableLiveData lightState = app.extensions.AppExtensionsKt.asMutableLiveData(lightStateFlow, new HeadStateReader(headDevice.statusFlow));
+            Flow lightStateFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(headDevice.state, new LightStateRelayLookup());
+            androidx.lifecycle.MutableLiveData lightState = app.extensions.AppExtensionsKt.asMutableLiveData(lightStateFlow, new SetterFlowWrapper(headDevice.state));
             LightControlState lightControlState = new LightControlState(lightPowerVisible, lightState);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceCommandSink, "$this$headAirState");
-            Flow airOn = app.extensions.AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(headDevice.statusFlow, new HeadAirStateLookupI(null)), Boolean.TRUE);
-            Flow airOff = app.extensions.AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(headDevice.statusFlow, new HeadAirStateLookupH(null)), Boolean.FALSE);
-            Flow airName = kotlinx.coroutines.flow.FlowKt.transformLatest(headDevice.statusFlow, new HeadAirStateLookupA(null));
+            Flow airOn = app.extensions.AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(headDevice.state, new HeadAirStateReaderLookup()), Boolean.TRUE);
+            Flow airOff = app.extensions.AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(headDevice.state, new HeadAirStateChannelLookup()), Boolean.FALSE);
+            Flow airName = kotlinx.coroutines.flow.FlowKt.transformLatest(headDevice.state, new HeadAirStateHolderLookup());
             // The air state is built from the two air lookups and the air name, joined by
             // HeadAirStateCombiner.
             LiveData airState = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.combine(airOn, airOff, app.extensions.AppExtensionsKt.withDefault(new StringFlow(airName), null), new HeadAirStateCombiner(null))
@@ -82,7 +81,7 @@ public final class MultiHeadControlsLambda extends SuspendLambda implements Func
             // Items are read through ControlListFlow wrapping the provider's controls, not through
             // the raw controls flow.
             LiveData controlItems = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new ControlListFlow(providerControls, provider));
-            ControlState controlState = provider.buildControlState();
+            ControlSliderModel controlState = provider.buildControlState();
             arrayList.add(new HeadControlModel(headerState, controlItems, controlState));
         }
         return arrayList;

@@ -48,7 +48,7 @@ public final class DeviceViewModel2 extends DeviceStateBase {
         BluetoothDevice renrirelDevice = (BluetoothDevice) device;
         this.serialNumber = renrirelDevice.id;
         this.header = new DeviceHeaderModel(device, navigator, headerModelFactory.providerModule.contextProvider.get());
-        this.controls = new androidx.lifecycle.CoroutineLiveData<>(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new ControlsLoader(controlsProvider, device, null));
+        this.controls = new androidx.lifecycle.CoroutineLiveData<>(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new ControlsCollector(controlsProvider, device));
 
         /*
          * Combines the update, registration, firmware, device state and
