@@ -42,7 +42,7 @@ public final class ControlsProvider {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
         // Combines three values read from the device state through AirModeCombiner, with true,
         // PowerSource.Remote and OperatingMode.Off as their defaults.
-        kotlinx.coroutines.flow.Flow powerState = kotlinx.coroutines.flow.FlowKt.combine(AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new AirModeValueLambda(null)), Boolean.TRUE), AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new AirModeStateLambda(null)), PowerSource.Remote), AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new AirModeLevelLambda(null)), OperatingMode.Off), new AirModeCombiner(null));
+        kotlinx.coroutines.flow.Flow powerState = kotlinx.coroutines.flow.FlowKt.combine(AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new AirModeValueLambda()), Boolean.TRUE), AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new AirModeStateLambda()), PowerSource.Remote), AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(stateProvider.getState(), new AirModeLevelLambda()), OperatingMode.Off), new AirModeCombiner(null));
         kotlinx.coroutines.flow.Flow<Boolean> hasCapability = DeviceUiUtils.hasLightCapability(stateProvider);
         PowerControlSuspendFunction powerTransform = new PowerControlSuspendFunction(stateProvider, context2, null);
         // The power control comes from that combined state together with light capability, through
@@ -66,6 +66,20 @@ public final class ControlsProvider {
     }
 
     /**
+     * The controls of a device with several heads come one set per head, each with its header;
+     * any other device gets one set, for the device itself, with no header.
+     */
+    public final kotlinx.coroutines.flow.Flow<List<HeadControlModel>> getControls(boolean isMultiHead, DeviceStateListener device, kotlinx.coroutines.CoroutineScope scope) {
+        if (isMultiHead) {
+            kotlinx.coroutines.flow.Flow heads = kotlinx.coroutines.flow.FlowKt.transformLatest(device.getState(), new MultiHeadControlsConnectionLookup());
+            return kotlinx.coroutines.flow.FlowKt.mapLatest(heads, new MultiHeadControlsLambda(this, device, scope, null));
+        }
+        ActiveControlProvider provider = new ActiveControlProvider(getActiveControlState(device, null), getControls(device, scope));
+        androidx.lifecycle.LiveData typeButtons = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new ControlListFlow(provider.controls, provider));
+        return kotlinx.coroutines.flow.FlowKt.flowOf(kotlin.collections.CollectionsKt.listOf(new HeadControlModel(NoHeader.INSTANCE, typeButtons, provider.buildControlState())));
+    }
+
+    /**
      * Repeated calls for the same device and channel return the same state object, so the chosen
      * control is kept. The first call starts it at ControlType.Power. deviceStateListener must be
      * a BluetoothDevice and a non-null sink must be a ChannelCapability, or the cast throws.
@@ -75,7 +89,7 @@ public final class ControlsProvider {
         StringBuilder sb = new StringBuilder().append(((BluetoothDevice) deviceStateListener).id);
         String str;
         if (deviceCommandSink != null) {
-            str = String.valueOf(((ChannelCapability) deviceCommandSink).channel);
+            str = String.valueOf(((ChannelCapability) deviceCommandSink).index);
         } else {
             str = null;
         }
@@ -93,6 +107,6 @@ public final class ControlsProvider {
      * written through SetterFlow, and both use the same stateFlow.
      */
     public final androidx.lifecycle.MutableLiveData<Boolean> isPowerVisible(StateProvider stateProvider) {
-        return AppExtensionsKt.asMutableLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(((ChannelCapability) stateProvider).stateFlow, new HeadStateLambda(null)), (kotlinx.coroutines.flow.Flow) new SetterFlow(((ChannelCapability) stateProvider).stateFlow));
+        return AppExtensionsKt.asMutableLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(((ChannelCapability) stateProvider).state, new HeadStateLambda(null)), (kotlinx.coroutines.flow.Flow) new SetterFlow(((ChannelCapability) stateProvider).state));
     }
 }
