@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 
 class LaunchKeepConnectionWatcher(@JvmField val firmwareUpdateKeeper: FirmwareUpdateKeeper, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 override suspend fun invoke(scope: CoroutineScope) {
-    firmwareUpdateKeeper.firmwareUpdateManager.connectionStates
+    firmwareUpdateKeeper.firmwareUpdateManager.deviceStatesView
         .flatMapLatest { CombinedStateFlow(it.values.toTypedArray()) }
-        .let { AnyDeviceFlow(it) }
+        .let { BooleanMappedFlow(it) }
         .distinctUntilChanged()
         .collect(FirmwareUpdateServiceToggle(this))
 }

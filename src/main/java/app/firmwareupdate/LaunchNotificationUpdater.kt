@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.collectLatest
 class LaunchNotificationUpdater(@JvmField val notifier: FirmwareUpdateNotifier, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 override suspend fun invoke(scope: CoroutineScope) {
     // New connection states cancel the running updater and all coroutines it started.
-    notifier.firmwareUpdateManager.connectionStates.collectLatest {
+    notifier.firmwareUpdateManager.deviceStatesView.collectLatest {
         coroutineScope {
-            this@LaunchNotificationUpdater.notificationUpdaterSuspendLambda(this, it)
+            (NotificationUpdaterSuspendLambda(this@LaunchNotificationUpdater, it, null) as suspend (CoroutineScope) -> Unit)(this)
         }
     }
 }

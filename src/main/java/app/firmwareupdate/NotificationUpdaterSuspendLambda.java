@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
 
 @DebugMetadata(c = "com.renrirel.norvevan.model.firmwareupdate.FirmwareUpdateNotificationManager$launchNotificationUpdater$1$1$1", f = "FirmwareUpdateNotificationManager.kt", l = {}, m = "invokeSuspend")
 public final class NotificationUpdaterSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final LaunchNotificationUpdaterBody notifier;
+    public final LaunchNotificationUpdater notifier;
     public Object scope;
     public final Map stateFlowsByDevice;
 
@@ -37,19 +37,19 @@ public final class NotificationUpdaterSuspendLambda extends SuspendLambda implem
         // Starts one StartNotificationUpdater per map entry, all in the bound scope; an empty map
         // starts none. Entries added after this pass are not picked up.
         Set<Map.Entry> entrySet = this.stateFlowsByDevice.entrySet();
-        LaunchNotificationUpdaterBody updaterBody = this.notifier;
+        LaunchNotificationUpdater updaterBody = this.notifier;
         for (Map.Entry entry : entrySet) {
             // Keys must be Strings and values must be Flows, or the casts throw.
             String deviceId = (String) entry.getKey();
             Flow flow = (Flow) entry.getValue();
-            FirmwareUpdateNotifier firmwareUpdateNotifier = updaterBody.starter.notifier;
+            FirmwareUpdateNotifier firmwareUpdateNotifier = updaterBody.notifier;
             Objects.requireNonNull(firmwareUpdateNotifier);
             kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartNotificationUpdater(firmwareUpdateNotifier, deviceId, flow, null));
         }
         return Unit.INSTANCE;
     }
 
-    public NotificationUpdaterSuspendLambda(LaunchNotificationUpdaterBody launchNotificationUpdaterBody, Map map, Continuation continuation) {
+    public NotificationUpdaterSuspendLambda(LaunchNotificationUpdater launchNotificationUpdaterBody, Map map, Continuation continuation) {
         super(2, continuation);
         this.notifier = launchNotificationUpdaterBody;
         this.stateFlowsByDevice = map;

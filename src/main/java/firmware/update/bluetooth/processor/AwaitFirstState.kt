@@ -1,13 +1,12 @@
 package firmware.update.bluetooth.processor
 
-import app.device.manager.DeviceStateChange
 import app.device.manager.DeviceStateListener
-import app.device.message.CoroutineUtils
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.first
 
 /**
- * Suspends until [CoroutineUtils.firstItem] of the device flow emits.
+ * Suspends until the device flow's first emission arrives.
  */
 internal class AwaitFirstState(
     private val deviceFlow: Flow<DeviceStateListener>,
@@ -15,6 +14,6 @@ internal class AwaitFirstState(
     /**
      * Has no timeout of its own, so the caller must bound the wait.
      */
-    suspend fun await(): DeviceStateChange =
-        CoroutineUtils.firstItem(deviceFlow).first()
+    suspend fun await(): DeviceStateListener =
+        deviceFlow.take(1).first()
 }

@@ -1,13 +1,12 @@
 package firmware.update.bluetooth.processor
 
-import app.device.manager.DeviceStateChange
 import app.device.manager.DeviceStateListener
-import app.device.message.CoroutineUtils
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.first
 
 /**
- * Suspends until [CoroutineUtils.lastItem] of the device flow emits.
+ * Suspends until the device flow's latest emission arrives.
  */
 internal class AwaitLastState(
     private val deviceFlow: Flow<DeviceStateListener>,
@@ -15,6 +14,6 @@ internal class AwaitLastState(
     /**
      * Has no timeout of its own, so the caller must bound the wait.
      */
-    suspend fun await(): DeviceStateChange =
-        CoroutineUtils.lastItem(deviceFlow).first()
+    suspend fun await(): DeviceStateListener =
+        deviceFlow.conflate().first()
 }
