@@ -25,6 +25,6 @@ public final class PerformUpdateContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // All four parameters are null here, so performUpdate must rebuild its inputs from L$0 to
         // L$3.
-        return this.this$0.performUpdate(null, null, null, null, this);
+        return this.this$0.processUpdate(null, null, null, null, this);
     }
 }
