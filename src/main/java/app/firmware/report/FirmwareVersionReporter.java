@@ -7,7 +7,6 @@ import java.util.Set;
 import app.device.manager.DeviceManager;
 import app.device.manager.DeviceStateListener;
 import app.device.registration.repository.DeviceRegistrationRepository;
-import app.core.data.repository.FirmwareVersionRepository;
 import app.firmware.FirmwareStateManager;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class FirmwareVersionReporter {
 	public final DeviceRegistrationRepository registrationRepository;
-	public final FirmwareVersionRepository firmwareVersionRepository;
+	public final app.device.registration.repository.FirmwareVersionReporter firmwareVersionRepository;
 	public final FirmwareStateManager firmwareUpdateManager;
 	public final kotlinx.coroutines.flow.Flow<List<DeviceStateListener>> deviceStatuses;
 
@@ -28,7 +27,7 @@ public final class FirmwareVersionReporter {
 
 	public FirmwareVersionReporter(
 		DeviceRegistrationRepository registrationRepository,
-		FirmwareVersionRepository firmwareVersionRepository,
+		app.device.registration.repository.FirmwareVersionReporter firmwareVersionRepository,
 		FirmwareStateManager firmwareUpdateManager,
 		DeviceManager deviceManager,
 		CoroutineScope appScope) {

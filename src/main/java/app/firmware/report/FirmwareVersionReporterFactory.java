@@ -2,7 +2,6 @@ package app.firmware.report;
 
 import app.device.manager.DeviceManager;
 import app.device.registration.repository.DeviceRegistrationRepository;
-import app.core.data.repository.FirmwareVersionRepository;
 import app.firmware.FirmwareStateManager;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -12,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class FirmwareVersionReporterFactory implements javax.inject.Provider {
 	public final javax.inject.Provider<DeviceRegistrationRepository> registrationRepositoryProvider;
-	public final javax.inject.Provider<FirmwareVersionRepository> firmwareVersionRepositoryProvider;
+	public final javax.inject.Provider<app.device.registration.repository.FirmwareVersionReporter> firmwareVersionRepositoryProvider;
 	public final javax.inject.Provider<FirmwareStateManager> firmwareUpdateManagerProvider;
 	public final javax.inject.Provider<DeviceManager> deviceManagerProvider;
 	public final javax.inject.Provider<CoroutineScope> appScopeProvider;
 
 	public FirmwareVersionReporterFactory(javax.inject.Provider<DeviceRegistrationRepository> registrationRepositoryProvider,
-		javax.inject.Provider<FirmwareVersionRepository> firmwareVersionRepositoryProvider,
+		javax.inject.Provider<app.device.registration.repository.FirmwareVersionReporter> firmwareVersionRepositoryProvider,
 		javax.inject.Provider<FirmwareStateManager> firmwareUpdateManagerProvider,
 		javax.inject.Provider<DeviceManager> deviceManagerProvider,
 		javax.inject.Provider<CoroutineScope> appScopeProvider) {
@@ -39,7 +38,7 @@ public final class FirmwareVersionReporterFactory implements javax.inject.Provid
 		// order.
 		DeviceRegistrationRepository deviceRegistrationRepository =
 			this.registrationRepositoryProvider.get();
-		FirmwareVersionRepository firmwareVersionRepository =
+		app.device.registration.repository.FirmwareVersionReporter firmwareVersionRepository =
 			this.firmwareVersionRepositoryProvider.get();
 		FirmwareStateManager firmwareStateManager =
 			this.firmwareUpdateManagerProvider.get();

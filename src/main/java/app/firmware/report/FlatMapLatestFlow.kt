@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.transformLatest
 
 // Pairs the registered device id of a serial number with the finished update states of the device
-// (made for an UpdateStatusWatcher), or a serial number's stored versions with the device's
-// product type (made for a VersionWatcherCollect).
+// (made for an UpdateStatusWatcher), or with the firmware versions the device reports (made for a
+// VersionWatcherCollect).
 class FlatMapLatestFlow private constructor(
     private val statusWatcher: UpdateStatusWatcher?,
     private val versionWatcher: VersionWatcherCollect?,
@@ -23,10 +23,10 @@ class FlatMapLatestFlow private constructor(
     suspend operator fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         // The value must be a String, or the cast throws.
         val serialNumber = value as String
-        val flow1 = label.label.registrationRepository.getRegistration(serialNumber)
+        val flow1 = label.label.registrationRepository.observeRegistrationState(serialNumber)
         val flow2 = IntegerFlowMapper(flow1)
-        val flow3 = label.label.firmwareUpdateRepository.getState((label.client as BluetoothDevice).id)
-        val flow4 = InstanceFilterFlow(flow3)
+        val flow3 = label.label.firmwareUpdateManager.getFirmwareStateFlow((label.client as BluetoothDevice).id)
+        val flow4 = ObjectFlowMapper(flow3)
         // combine emits nothing until both flows have emitted, then pairs the latest values
         // whenever either changes.
         combine(flow2, flow4) { deviceId, state -> deviceId to state }
@@ -34,17 +34,18 @@ class FlatMapLatestFlow private constructor(
     }
 
     /**
-     * combine emits nothing until both the version flow and the product type flow have emitted once.
+     * combine emits nothing until both the device id flow and the version flow have emitted once.
      * After that it re-emits whenever either one changes.
      */
-    suspend operator fun invoke(collector: FlowCollector<WatchedVersion?>, serialNumber: String) {
-        val versions = MappedVersionFlow(owner.reporter.firmwareRepository.firmwareVersions(serialNumber))
-        val productTypes = (
-            (owner.device as BluetoothDevice).model
-        ).transformLatest(
-            ProductTypeMapper(null)
-        )
-        combine(versions, productTypes, VersionCombiner(null))
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(collector: FlowCollector<Any?>, serialNumber: String) {
+        val deviceIds = IntegerVersionFlowMapper(owner.reporter.registrationRepository.observeRegistrationState(serialNumber))
+        val versions = (
+            (owner.client as BluetoothDevice).state
+        ).transformLatest<Any?, Any?> { snapshot ->
+            FirmwareVersionLookup()(this, snapshot)
+        }
+        combine(deviceIds, versions, FirmwareVersionZipper(null) as suspend (Int, Any?) -> Any?)
             .collect(collector)
     }
 }

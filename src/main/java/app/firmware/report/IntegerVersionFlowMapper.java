@@ -1,7 +1,7 @@
 package app.firmware.report;
 
 /**
- * Flow that collects the upstream flow through a {@link VersionNumberFlow}.
+ * Flow that collects the upstream flow through a {@link IntegerFlowEmitContinuation}.
  */
 public final class IntegerVersionFlowMapper implements kotlinx.coroutines.flow.Flow<Integer> {
 	public final kotlinx.coroutines.flow.Flow upstream;
@@ -13,10 +13,10 @@ public final class IntegerVersionFlowMapper implements kotlinx.coroutines.flow.F
 	@Override
 	public Object collect(kotlinx.coroutines.flow.FlowCollector collector,
 		kotlin.coroutines.Continuation continuation) {
-		// Each collection wraps the collector in a new VersionNumberFlow. The suspended marker
+		// Each collection wraps the collector in a new IntegerFlowEmitContinuation. The suspended marker
 		// passes through; anything else becomes kotlin.Unit.INSTANCE.
 		Object value =
-			this.upstream.collect(new VersionNumberFlow(collector, this),
+			this.upstream.collect(new IntegerFlowEmitContinuation(collector, this),
 				continuation);
 		return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : kotlin.Unit.INSTANCE;
 	}

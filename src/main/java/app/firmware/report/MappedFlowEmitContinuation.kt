@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MappedFlowEmitContinuation(
     val source: FlowCollector<Any?>,
-    flow: InstanceFilterFlow,
+    flow: ObjectFlowMapper,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Anything other than a FinishedState, including null, is dropped without emitting.

@@ -1,7 +1,7 @@
 package app.firmware.report;
 
 /**
- * Flow that collects the upstream flow through an {@link InstanceFilterFlow}.
+ * Flow that collects the upstream flow through a {@link MappedFlowEmitContinuation}.
  */
 public final class ObjectFlowMapper implements kotlinx.coroutines.flow.Flow<Object> {
 	public final kotlinx.coroutines.flow.Flow upstream;
@@ -13,10 +13,10 @@ public final class ObjectFlowMapper implements kotlinx.coroutines.flow.Flow<Obje
 	@Override
 	public Object collect(kotlinx.coroutines.flow.FlowCollector collector,
 		kotlin.coroutines.Continuation continuation) {
-		// Each collection wraps the collector in a new InstanceFilterFlow. The suspended marker
+		// Each collection wraps the collector in a new MappedFlowEmitContinuation. The suspended marker
 		// passes through; anything else becomes kotlin.Unit.INSTANCE.
 		Object value =
-			this.upstream.collect(new InstanceFilterFlow(collector, this),
+			this.upstream.collect(new MappedFlowEmitContinuation(collector, this),
 				continuation);
 		return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : kotlin.Unit.INSTANCE;
 	}

@@ -1,7 +1,6 @@
 package app.firmware.report
 
 import app.device.registration.repository.CombinedRegistrationState
-import app.registeredDeviceId
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on the registered device id, skipping states without one.

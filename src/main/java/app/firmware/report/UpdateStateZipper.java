@@ -1,6 +1,6 @@
 package app.firmware.report;
 
-import app.firmware.FirmwareUpdateState;
+import app.firmware.coroutine.ProcessorState;
 
 /**
  * Pairs an int value with a firmware update state.
@@ -25,7 +25,7 @@ public final class UpdateStateZipper extends kotlin.coroutines.jvm.internal.Susp
 	@Override
 	public final Object invoke(Object indexValue, Object stateValue, Object completion) {
 		int intValue = ((Number) indexValue).intValue();
-		FirmwareUpdateState firmwareState = (FirmwareUpdateState) stateValue;
+		ProcessorState firmwareState = (ProcessorState) stateValue;
 		kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firmwareState, "updateState");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
@@ -41,7 +41,7 @@ public final class UpdateStateZipper extends kotlin.coroutines.jvm.internal.Susp
 	public final Object invokeSuspend(Object result) {
 		kotlin.ResultKt.throwOnFailure(result);
 		int currentIndex = this.index;
-		FirmwareUpdateState state = (FirmwareUpdateState) this.updateState;
+		ProcessorState state = (ProcessorState) this.updateState;
 		return new kotlin.Pair<>(new Integer(currentIndex), state);
 	}
 }

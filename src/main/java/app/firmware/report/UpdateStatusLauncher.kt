@@ -1,12 +1,14 @@
 package app.firmware.report
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class UpdateStatusLauncher(val reporter: FirmwareVersionReporter) {
+class UpdateStatusLauncher(val reporter: FirmwareVersionReporter, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A new device list cancels the work still running for the previous list.
-        reporter.devicesFlow.collectLatest { devices ->
+        reporter.deviceStatuses.collectLatest { devices ->
             UpdateStatusCollect(this@UpdateStatusLauncher)(devices)
         }
     }

@@ -1,14 +1,15 @@
 package app.firmware.report
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 class VersionWatcherInner(
-    val launcher: VersionWatcherLauncher,
+    val owner: VersionWatcherLauncher,
 ) {
     /**
      * Returns only after all work launched for this device list completes.
      */
     suspend operator fun invoke(devices: List<Any?>) {
-        coroutineScope { VersionWatcherDevicesAction(this@VersionWatcherInner, devices)(this) }
+        coroutineScope { (FirmwareVersionWatcherAction(this@VersionWatcherInner, devices, null) as suspend (CoroutineScope) -> Unit)(this) }
     }
 }
