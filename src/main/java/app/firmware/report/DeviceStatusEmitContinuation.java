@@ -9,13 +9,13 @@ package app.firmware.report;
 	l = 134,
 	m = "emit")
 public final class DeviceStatusEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-	public final UpdateStatusCollector owner;
+	public final StatusDeduplicator owner;
 
 	public int label;
 
 	public Object result;
 
-	public DeviceStatusEmitContinuation(UpdateStatusCollector collector, kotlin.coroutines.Continuation completion) {
+	public DeviceStatusEmitContinuation(StatusDeduplicator collector, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = collector;
 	}
