@@ -8,35 +8,22 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import com.renrirel.extensions.lifecycle.LifecycleOwnerKt$stateAsFlow$1;
 import com.renrirel.norvevan.ui.view.ToolbarView;
 
 import app.events.Event;
 import app.flow.BroadcastReceiverFlow;
-import app.core.common.flow.FlowReceiver;
-import app.core.common.flow.OnSharedPreferenceChangeFlow;
-import app.core.common.flow.OnSharedPreferenceChangeFlow2;
-import app.flow.PreferenceChangeListener;
+import app.flow.IntentBroadcastReceiver;
+import app.flow.ValuesAsFlowContinuation;
 import app.flow.PreferenceChangeListener2;
 import app.stateprovider.NetworkChangeCallback;
 import app.stateprovider.NetworkConnectionState;
 import app.ui.fragment.SnackbarAction;
 import app.device.manager.DeviceStateListener;
-import app.core.hardware.api.model.DisconnectOutcome;
-import app.core.hardware.api.model.Disconnected;
-import app.core.hardware.api.model.StillBonded;
-import app.core.ui.screens.main.devicelist.DeviceListItem;
-import app.core.ui.screens.main.devicelist.DeviceListViewModel;
 import app.settings.flow.ShowMessage;
-import app.core.ui.screens.main.devices.editor.EditorItemHolder;
-import app.core.ui.screens.main.devices.editor.EditorOption;
-import app.core.ui.screens.main.devices.editor.EditorState;
-import app.core.ui.screens.main.picker.DevicePickerItem;
 import app.ui.login.SignUpViewModel;
 import app.extensions.AppExtensionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
 
 /** Unregistration, navigation and launch actions; {@code kind} selects the action. */
 public final class ResourceReleaser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -51,19 +38,19 @@ public final class ResourceReleaser extends kotlin.jvm.internal.Lambda implement
                 // Context.unregisterReceiver throws for a receiver that is not registered.
                 // Swallowing the exception lets a repeated or late teardown finish quietly.
                 try {
-                    ((BroadcastReceiverFlow) first).context.unregisterReceiver((FlowReceiver) second);
+                    ((BroadcastReceiverFlow) first).context.unregisterReceiver((IntentBroadcastReceiver) second);
                 } catch (Exception e) {
                     // Failures while unregistering are ignored.
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((OnSharedPreferenceChangeFlow) first).preferences.unregisterOnSharedPreferenceChangeListener((PreferenceChangeListener) second);
+                ((ValuesAsFlowContinuation) first).preferences.unregisterOnSharedPreferenceChangeListener((android.content.SharedPreferences.OnSharedPreferenceChangeListener) second);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ((OnSharedPreferenceChangeFlow2) first).preferences.unregisterOnSharedPreferenceChangeListener((PreferenceChangeListener2) second);
+                ((ValuesAsFlowContinuation) first).preferences.unregisterOnSharedPreferenceChangeListener((PreferenceChangeListener2) second);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                ((LifecycleOwnerKt$stateAsFlow$1) first).lifecycleOwner.getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) second);
+                ((androidx.lifecycle.LifecycleOwner) first).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) second);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 // Exceptions from unregisterNetworkCallback are swallowed the same way as in case
@@ -77,55 +64,12 @@ public final class ResourceReleaser extends kotlin.jvm.internal.Lambda implement
                 return kotlin.Unit.INSTANCE;
             case 5: {
                 NavController navController = (NavController) first;
-                if (navController.getDestinationCountOnBackStack() == 1) {
-                    // Only one destination is on the back stack: restart the task at the nearest
-                    // parent whose start destination differs from the current one.
-                    androidx.navigation.NavDestination current = navController.getCurrentDestination();
-                    // destinationId follows the node just left, so each parent is compared with
-                    // its own child.
-                    int destinationId = current.getId();
-                    for (androidx.navigation.NavGraph parent = current.getParent(); parent != null; parent = parent.getParent()) {
-                        if (parent.getStartDestination() != destinationId) {
-                            Bundle bundle = new Bundle();
-                            Activity activity = navController.mActivity;
-                            // Deep-link arguments are added only when the host activity's intent
-                            // carries data; otherwise the bundle stays empty.
-                            if (activity != null && activity.getIntent() != null && navController.mActivity.getIntent().getData() != null) {
-                                bundle.putParcelable("android-support-nav:controller:deepLinkIntent",
-                                        navController.mActivity.getIntent());
-                                androidx.navigation.NavGraph graph = navController.mGraph;
-                                Intent intent = navController.mActivity.getIntent();
-                                androidx.navigation.NavDestination.DeepLinkMatch match = graph.matchDeepLink(new androidx.navigation.NavDeepLinkRequest(intent));
-                                if (match != null) {
-                                    bundle.putAll(match.getDestination().addInDefaultArgs(match.getMatchingArgs()));
-                                }
-                            }
-                            Context context = navController.mContext;
-                            androidx.navigation.NavDeepLinkBuilder deepLinkBuilder = new androidx.navigation.NavDeepLinkBuilder(context);
-                            deepLinkBuilder.mGraph = navController.getGraph();
-                            deepLinkBuilder.setDestination(parent.getId());
-                            deepLinkBuilder.mArgs = bundle;
-                            deepLinkBuilder.mIntent.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
-                            // Only the first qualifying parent is used. If none qualifies, nothing
-                            // is launched and the activity is not finished.
-                            deepLinkBuilder.createTaskStackBuilder().startActivities();
-                            Activity hostActivity = navController.mActivity;
-                            if (hostActivity != null) {
-                                hostActivity.finish();
-                            }
-                            break;
-                        }
-                        destinationId = parent.getId();
-                    }
-                } else {
-                    navController.popBackStack();
-                }
-                // The toolbar is notified in both branches, even when no parent qualified.
+                navController.navigateUp();
                 AppExtensionsKt.hideKeyboard((ToolbarView) second);
                 return kotlin.Unit.INSTANCE;
             }
             case 6:
-                ((DevicePickerItem) second).owner.owner.onDeviceSelected.invoke((DeviceStateListener) first);
+                ((kotlin.jvm.functions.Function1<DeviceStateListener, ?>) second).invoke((DeviceStateListener) first);
                 return kotlin.Unit.INSTANCE;
             case 7:
                 SignUpViewModel.navigateToSignIn((SignUpViewModel) first);
@@ -134,19 +78,18 @@ public final class ResourceReleaser extends kotlin.jvm.internal.Lambda implement
                 ((Context) first).startActivity((Intent) second);
                 return kotlin.Unit.INSTANCE;
             case 9: {
-                MutableStateFlow<EditorState> stateFlow = ((EditorItemHolder) second).owner.owner.stateFlow;
-                EditorState state = ((EditorOption) first).state;
-                ((StateFlowImpl) stateFlow).setValue(state);
+                MutableStateFlow<Object> stateFlow = (MutableStateFlow<Object>) second;
+                stateFlow.setValue(first);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                DeviceListViewModel viewModel = ((DeviceListItem) second).owner.owner;
+                app.settings.flow.DeviceNameViewModel viewModel = ((app.settings.flow.ActionFlow) second).viewModel;
                 DeviceStateListener device = (DeviceStateListener) first;
-                // Disconnected needs no message and StillBonded shows one. Any other outcome
+                // Open needs no message and Closed (still bonded) shows one. Any other outcome
                 // throws.
-                DisconnectOutcome outcome = viewModel.deviceManager.transitionOf(device);
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(outcome, Disconnected.INSTANCE)) {
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(outcome, StillBonded.INSTANCE)) {
+                app.device.manager.Transition2 outcome = viewModel.deviceManager.forgetDevice(device);
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(outcome, app.device.manager.Open.INSTANCE)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(outcome, app.device.manager.Closed.INSTANCE)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // The device is still bonded: tell the user and offer the Bluetooth settings when available.
