@@ -1,6 +1,6 @@
 package app.analytics.coroutines
 
-import app.analytics.longToMillisDuration
+import app.navigation.DeviceUiUtils
 import app.bluetooth.device.impl.BluetoothDevice
 import app.bluetooth.devices.DeviceManager as BluetoothDeviceManager
 import app.device.event.BluetoothConnect
@@ -50,7 +50,7 @@ class BluetoothAnalyticsTracker(
         info.isConnected = true
         // Captured before the lookups, so the event carries the connect time, not the completion
         // time.
-        val startTime = longToMillisDuration(System.currentTimeMillis())
+        val startTime = DeviceUiUtils.durationOfMillis(System.currentTimeMillis())
 
         val isRegistered = activeDeviceKeys.remove((device as BluetoothDevice).id)
 
@@ -60,14 +60,14 @@ class BluetoothAnalyticsTracker(
                 ConnectedReporter(this, info, device)
             }
         } finally {
-            val isPaired = bleDeviceManager.isSystemPaired(device)
-            val paired = bleDeviceManager.isAppPaired(device)
+            val isPaired = bleDeviceManager.isBonded(device)
+            val paired = bleDeviceManager.isRegistered(device)
 
             analytics.onEvent(
                 BluetoothConnect(
                     info.serial,
                     deviceModelProvider.codeOf(info.model),
-                    info.firmware.version,
+                    info.firmware.userVersion,
                     isRegistered,
                     isPaired,
                     paired,

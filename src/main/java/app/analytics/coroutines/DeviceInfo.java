@@ -2,7 +2,7 @@ package app.analytics.coroutines;
 
 import device.config.FirmwareVersion;
 import app.device.manager.DeviceState;
-import app.device.manager.UnknownDeviceState;
+import app.device.manager.UnknownState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfo {
@@ -28,7 +28,7 @@ public final class DeviceInfo {
         }
         DeviceState model2;
         if ((mask & 4) != 0) {
-            model2 = UnknownDeviceState.INSTANCE;
+            model2 = UnknownState.INSTANCE;
         } else {
             model2 = null;
         }

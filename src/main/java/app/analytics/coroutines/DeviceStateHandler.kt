@@ -1,6 +1,6 @@
 package app.analytics.coroutines
 
-import app.analytics.longToMillisDuration
+import app.navigation.DeviceUiUtils
 import app.bluetooth.device.impl.BluetoothDevice
 import app.device.event.BluetoothDisconnect
 import app.device.manager.DeviceEvent
@@ -28,9 +28,9 @@ suspend fun DeviceStateHandler(
             BluetoothDisconnect(
                 deviceState.serial,
                 tracker.deviceModelProvider.codeOf(deviceState.model),
-                deviceState.firmware.version,
+                deviceState.firmware.userVersion,
                 wasRegistered,
-                longToMillisDuration(System.currentTimeMillis()).toMillis()
+                DeviceUiUtils.durationOfMillis(System.currentTimeMillis()).toMillis()
             )
         )
     }
