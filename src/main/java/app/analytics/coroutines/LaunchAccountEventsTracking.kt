@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LaunchAccountEventsTracking(@JvmField val tracker: AccountTracker, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 override suspend fun invoke(scope: CoroutineScope) {
-    tracker.accountRepository.authStates.collect(DeviceKindCollector(this))
+    tracker.accountRepository.authEventFlow.collect(DeviceKindCollector(this))
 }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
 class LaunchFirmwareStatusTracker(@JvmField val tracker: FirmwareUpdateAnalyticsTracker, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 override suspend fun invoke(scope: CoroutineScope) {
     // A newer status map cancels tracking that is still running for the previous one.
-    tracker.firmwareUpdater.writeStatuses.collectLatest { statuses -> LaunchFirmwareStatusInner(this, null)(statuses) }
+    tracker.firmwareUpdateManager.deviceStatesView.collectLatest { statuses -> LaunchFirmwareStatusInner(this, null)(statuses) }
 }
 }

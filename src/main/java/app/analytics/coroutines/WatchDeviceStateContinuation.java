@@ -9,10 +9,10 @@ import app.firmware.HasUsbOnlyUpdate;
 import app.firmware.NetworkError;
 import app.firmware.Unknown;
 import app.firmware.UpToDate;
-import app.firmware.coroutine.AuthRequiredState;
-import app.firmware.coroutine.DeviceTimeoutState;
-import app.firmware.coroutine.GeneralFailureState;
-import app.firmware.coroutine.NetworkErrorState;
+import app.firmware.coroutine.DeviceErrorState;
+import app.firmware.coroutine.ConnectionErrorState;
+import app.firmware.coroutine.TransferErrorState;
+import app.firmware.coroutine.DownloadErrorState;
 import app.firmware.coroutine.FinishedState;
 import app.firmware.coroutine.IdleState;
 import app.firmware.coroutine.ProcessorState;
@@ -88,10 +88,10 @@ public final class WatchDeviceStateContinuation extends kotlin.coroutines.jvm.in
                 String newUserVersion = newVersion.userVersion;
                 // The reason is empty for a finished state and for any other progress-less state
                 // not listed here.
-                String errorReason = Intrinsics.areEqual(deviceState, DeviceTimeoutState.INSTANCE) ? "DeviceTimeout"
-                        : Intrinsics.areEqual(deviceState, AuthRequiredState.INSTANCE) ? "AuthRequired"
-                        : Intrinsics.areEqual(deviceState, NetworkErrorState.INSTANCE) ? "NetworkError"
-                        : Intrinsics.areEqual(deviceState, GeneralFailureState.INSTANCE) ? "GeneralFailure" : "";
+                String errorReason = Intrinsics.areEqual(deviceState, ConnectionErrorState.INSTANCE) ? "DeviceTimeout"
+                        : Intrinsics.areEqual(deviceState, DeviceErrorState.INSTANCE) ? "AuthRequired"
+                        : Intrinsics.areEqual(deviceState, DownloadErrorState.INSTANCE) ? "NetworkError"
+                        : Intrinsics.areEqual(deviceState, TransferErrorState.INSTANCE) ? "GeneralFailure" : "";
                 tracker.analytics.onEvent(new FirmwareUpdateCompleted(currentGitVersion, newGitVersion, newUserVersion, finished, errorReason));
                 // Returning here skips the map updates below for this state.
                 return Unit.INSTANCE;

@@ -13,6 +13,6 @@ class WatchDeviceStateCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 override suspend fun invoke(scope: CoroutineScope) {
     // A new state cancels tracking that is still running for the previous state.
-    states.collectLatest { state -> trackDeviceState(deviceId, state) }
+    states.collectLatest(WatchDeviceStateContinuation(this, null) as suspend (Any?) -> Unit)
 }
 }
