@@ -35,8 +35,8 @@ class BluetoothAnalyticsTracker(
     /**
      * remove() on these sets returns true at most once per id until the id is added again.
      */
-    val activeDeviceKeys = mutableSetOf<String>()
-    val reportedDeviceKeys = mutableSetOf<String>()
+    @JvmField val activeDeviceKeys = mutableSetOf<String>()
+    @JvmField val reportedDeviceKeys = mutableSetOf<String>()
 
     init {
         // Both collectors live until appScope is cancelled.

@@ -1,25 +1,23 @@
 package app.analytics.coroutines
 
 import app.device.model.DeviceSnapshot
-import app.main.device.api.model.DeviceModel
-import app.main.device.api.model.ModelCapability
-import app.main.device.api.model.capability.CapabilityProvider
+import app.device.manager.DeviceState
+import app.device.manager.DeviceStateSource
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Passes each snapshot's model on to stateCollapse, keeping the order in which snapshots arrive.
  */
 class ItemFilterCollector(
-    val stateCollapse: FlowCollector<DeviceModel>,
-    flow: ModelFlow,
+    val stateCollapse: FlowCollector<DeviceState>,
+    flow: DeviceStateFlow,
 ) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
-        // Throws if the snapshot is not a CapabilityProvider. Only the first model capability is
-        // used.
-        val capability = (value as CapabilityProvider).capabilities
-            .firstOrNull { it is ModelCapability } as? ModelCapability
+        // Only the first model capability is used.
+        val capability = value.items()
+            .firstOrNull { it is DeviceStateSource } as? DeviceStateSource
         // Snapshots without a model are skipped.
-        val model = capability?.model ?: return
+        val model = capability?.currentState() ?: return
         stateCollapse.emit(model)
     }
 }

@@ -1,16 +1,17 @@
 package app.analytics.coroutines
 
 import app.bluetooth.device.impl.BluetoothDevice
+import app.device.manager.DeviceStateListener
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Sets report.model to the first model the device states yield, waiting at most firstValueTimeout.
  */
-suspend fun ConnectedReporter.reportConnectedModel() {
+suspend fun ReportConnectedModelCoroutine(report: DeviceInfo, device: DeviceStateListener) {
     val connectionReport = report
     val states = (device as BluetoothDevice).state
-    val modelFlow = ModelFlow(states)
-    val timeout = AnalyticsTimeouts.firstValueTimeout
+    val modelFlow = DeviceStateFlow(states)
+    val timeout = TrackerDefaults.defaultTimeout
     val default = connectionReport.model
     // Keeps the previous value when no model arrives in time.
     connectionReport.model =

@@ -5,6 +5,6 @@ public abstract class TrackerDefaults {
 
     static {
         // Fixed at five seconds when the class is first loaded.
-        defaultTimeout = app.analytics.DurationExtensions.toDuration(5, app.duration.DurationUnit.SECONDS);
+        defaultTimeout = app.navigation.DeviceUiUtils.toDuration(5, app.duration.DurationUnit.SECONDS);
     }
 }
