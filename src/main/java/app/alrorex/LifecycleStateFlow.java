@@ -13,7 +13,7 @@ public final class LifecycleStateFlow implements kotlinx.coroutines.flow.Flow<Li
    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
       // Each collection wraps the collector in a DeviceStateCollector. A suspended upstream result
       // is passed back unchanged; otherwise r.a is returned.
-      Object result = this.$this_map$inlined.collect(new DeviceStateCollector(collector, this), continuation);
+      Object result = this.$this_map$inlined.collect(new DeviceStateCollector(collector), continuation);
       if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
