@@ -188,7 +188,7 @@ public abstract class DeviceUiUtils {
         Intrinsics.checkNotNullParameter(inputView, "$this$bindMaxLengthBytes");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(liveData, "liveData");
-        AppExtensionsKt.withSingleObserver(inputView, lifecycleOwner, R.id.maxLengthObserverTag, liveData, new TextInputHelperFactory(inputView));
+        AppExtensionsKt.withSingleObserver(inputView, lifecycleOwner, R.id.maxLengthObserverTag, liveData, (kotlin.jvm.functions.Function0) new TextInputHelperFactory(inputView));
     }
 
     public static final void bindText(TextInputView textInputView, LifecycleOwner lifecycleOwner, MutableLiveData<String> liveData) {
@@ -483,7 +483,7 @@ public abstract class DeviceUiUtils {
         Intrinsics.checkNotNullParameter(textInputView, "$this$validateOnFocusLost");
         Intrinsics.checkNotNullParameter(getErrorMessage, "getErrorMessage");
         textInputView.setError(getErrorMessage.invoke());
-        textInputView.setOnFocusChangeListener(new ErrorBinder(textInputView, getErrorMessage));
+        textInputView.setOnFocusChangedListener(new ErrorBinder(textInputView, getErrorMessage));
     }
 
     /**

@@ -4,13 +4,13 @@ import com.renrirel.norvevan.R;
 
 import app.ui.login.LoginViewModel;
 
-public final class SignInEmailErrorFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0<String> {
+public final class SignInEmailErrorFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public SignInEmailErrorFunction(LoginViewModel viewModel) {
         super(0, viewModel, LoginViewModel.class, "getEmailErrorMsg", "getEmailErrorMsg()Ljava/lang/String;", 0);
     }
 
     @Override
-    public String invoke() {
+    public Object invoke() {
         // Returns either the invalid_email string or null, and null covers both a missing or blank
         // address and a valid one.
         LoginViewModel viewModel = (LoginViewModel) this.receiver;

@@ -4,13 +4,13 @@ import com.renrirel.norvevan.R;
 
 import app.ui.login.SignUpViewModel;
 
-public final class SignUpEmailErrorFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0<String> {
+public final class SignUpEmailErrorFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public SignUpEmailErrorFunction(SignUpViewModel viewModel) {
         super(0, viewModel, SignUpViewModel.class, "getEmailErrorMsg", "getEmailErrorMsg()Ljava/lang/String;", 0);
     }
 
     @Override
-    public String invoke() {
+    public Object invoke() {
         // Returns either the invalid_email string or null, and null covers both a missing or blank
         // address and a valid one.
         SignUpViewModel viewModel = (SignUpViewModel) this.receiver;

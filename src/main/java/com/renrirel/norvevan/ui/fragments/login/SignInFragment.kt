@@ -58,7 +58,7 @@ class SignInFragment : ViewBindingFragment<CoordinatorToastBinding>(
 
     override fun bindView(binding: CoordinatorToastBinding) {
         DeviceUiUtils.bindText(binding.codeInputTwo, viewLifecycleOwner, viewModel.emailLiveData)
-        DeviceUiUtils.validateOnFocusLost(binding.codeInputTwo, SignInEmailErrorFunction(viewModel))
+        DeviceUiUtils.validateOnFocusLost(binding.codeInputTwo, SignInEmailErrorFunction(viewModel) as () -> CharSequence?)
         DeviceUiUtils.bindText(binding.codeInputOne, viewLifecycleOwner, viewModel.passwordLiveData)
         // The keyboard action on the password field is forwarded to stateLiveData.
         DeviceUiUtils.bindEditorAction(binding.codeInputOne, viewLifecycleOwner, viewModel.stateLiveData)

@@ -62,7 +62,7 @@ class SignUpFragment : ViewBindingFragment<FragmentSignUpBinding>(
 
     override fun bindView(binding: FragmentSignUpBinding): Unit = with(binding) {
         DeviceUiUtils.bindText(fieldEmail, viewLifecycleOwner, viewModel.emailText)
-        DeviceUiUtils.validateOnFocusLost(fieldEmail, SignUpEmailErrorFunction(viewModel))
+        DeviceUiUtils.validateOnFocusLost(fieldEmail, SignUpEmailErrorFunction(viewModel) as () -> CharSequence?)
 
         DeviceUiUtils.bindText(fieldPwd, viewLifecycleOwner, viewModel.passwordText)
         DeviceUiUtils.bindEditorAction(fieldPwd, viewLifecycleOwner, viewModel.shouldHandleClick)
