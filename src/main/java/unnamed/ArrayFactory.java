@@ -18,9 +18,9 @@ public final class ArrayFactory extends Lambda<Object> implements Function0<Obje
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new ItemWithField[((FlowCombineArray) this.owner).$flows.length];
-            case 1:
                 return new ItemWithField[((CombinedPreferenceFlow) this.owner).flows.length];
+            case 1:
+                return new ItemWithField[((FlowCombineArray) this.owner).flows.length];
             default:
                 throw null;
         }
