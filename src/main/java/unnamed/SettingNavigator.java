@@ -5,9 +5,8 @@ import android.content.Context;
 import com.renrirel.norvevan.ui.viewmodels.settings.EditableStringSetting;
 
 import app.device.manager.DeviceStateListener;
-import app.core.ui.screens.main.devices.DeviceSettingRow;
-import app.core.ui.screens.main.devices.DeviceSettingsNavigation;
-import app.core.ui.screens.main.devices.DeviceSettingsScreen;
+import app.device.state.DeviceInfo;
+import app.device.state.DevicesCombiner;
 
 /** Opens a device setting; {@code kind} selects which navigation is used. */
 public final class SettingNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -19,11 +18,11 @@ public final class SettingNavigator extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke() {
-        // Field roles depend on kind: case 0 uses first as the row and second as the screen, while
+        // Field roles depend on kind: case 0 uses first as the device item and second as the combiner, while
         // case 1 uses all four fields. Other kinds throw a NullPointerException.
         switch (kind) {
             case 0:
-                DeviceSettingsNavigation.navigate(((DeviceSettingsScreen) second).navigator, ((DeviceSettingRow) first).setting);
+                ((DevicesCombiner) second).viewModel.navigatorActions.disconnectDevice.invoke(((DeviceInfo) first).device);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ((EditableStringSetting) first).navigateToEditor((Context) second, (DeviceStateListener) third, (kotlin.jvm.functions.Function1) fourth);
