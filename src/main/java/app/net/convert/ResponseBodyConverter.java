@@ -25,7 +25,7 @@ public final class ResponseBodyConverter<T> implements Converter<ResponseBody, T
 	 * none, then parses that string with the loader.
 	 */
 	@Override
-	public T convert(ResponseBody value) {
+	public T convert(ResponseBody value) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(value, "value");
 		final kotlinx.serialization.DeserializationStrategy<T> loader = this.loader;
 		FormatHolder serializer = this.serializer;

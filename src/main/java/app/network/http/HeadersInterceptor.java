@@ -34,7 +34,7 @@ public final class HeadersInterceptor implements Interceptor {
      * applied on top of the existing ones.
      */
     @Override // okhttp3.Interceptor
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         Objects.requireNonNull(request);
