@@ -28,7 +28,7 @@ import app.device.model.DeviceItem;
 import app.pup.bluetooth.BluetoothPupTransportFactory;
 import app.pup.message.MessageProcessor;
 import firmware.capability.FirmwareUpdateCallback;
-import firmware.capability.FirmwareUpdateCapability;
+import firmware.capability.RmiFirmwareProviderCapability;
 import firmware.capability.FirmwareUpdateStarter;
 import firmware.capability.FirmwareUpdateStarterAdapter;
 import firmware.state.u0.commands.PintRebootCommand;
@@ -86,8 +86,8 @@ public final class MotorDeviceAdapter implements CapabilityProvider {
         List<DeviceItem> capabilities = new ArrayList<>();
         if (processor != null) {
             // AvailabilityFlag is the only entry built without the processor or the link.
-            // FirmwareUpdateCapability also receives the model, the scope and rmiFirmwareLoader.
-            CollectionsKt.addAll(capabilities, CollectionsKt.listOf(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new AvailabilityFlag(), new IntegerCapability(processor, null, 2), new ActivationCapability(processor, null, null, 6), new StateCapability(processor), new PupMessageSubscriber(processor, true), new ConfigCapability(processor), new IntegerRangeCapability(processor, null, 2), new IntegerStateCapability(processor, null, 2), new BooleanStateCapability(processor), new RemoteModeCapability(processor), new TupleRangeFeature(processor, connectionScope, null, 4), new RangeController(processor, new app.capabilities.ObservableRange<>()), new PupLinkHandler(link, processor), new FirmwareUpdateCapability(processor, model, connectionScope, this.rmiFirmwareLoader), new ModeCapability(processor)));
+            // RmiFirmwareProviderCapability also receives the model, the scope and rmiFirmwareLoader.
+            CollectionsKt.addAll(capabilities, CollectionsKt.listOf(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new AvailabilityFlag(), new IntegerCapability(processor, null, 2), new ActivationCapability(processor, null, null, 6), new StateCapability(processor), new PupMessageSubscriber(processor, true), new ConfigCapability(processor), new IntegerRangeCapability(processor, null, 2), new IntegerStateCapability(processor, null, 2), new BooleanStateCapability(processor), new RemoteModeCapability(processor), new TupleRangeFeature(processor, connectionScope, null, 4), new RangeController(processor, new app.capabilities.ObservableRange<>()), new PupLinkHandler(link, processor), new RmiFirmwareProviderCapability(processor, model, connectionScope, this.rmiFirmwareLoader), new ModeCapability(processor)));
         } else {
             // Without a message channel only the firmware update starter is offered.
             FirmwareUpdateStarter starter = this.updateStarter.get();

@@ -18,7 +18,7 @@ import app.ui.connectble.ConnectBleItem;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.LifecycleItemClickListener;
+import unnamed.ClickDispatcher;
 
 /**
  * Binds one ActionItem row: title, optional icon, enabled state and an optional button.
@@ -68,7 +68,7 @@ public final class ActionViewHolder extends BaseViewHolder {
         // The button is shown only when the item has an action.
         AppExtensionsKt.visible(animatedOutlineTextView2, actionItem.action != null);
         this.actionButton.setText(actionItem.buttonTitle);
-        this.itemView.setOnClickListener(new LifecycleItemClickListener(0, this, item, lifecycle));
+        this.itemView.setOnClickListener(new ClickDispatcher(0, this, item, lifecycle));
         // This must come after setOnClickListener. Setting a listener makes the view clickable
         // again, so the order keeps rows without an action unclickable.
         View view2 = this.itemView;

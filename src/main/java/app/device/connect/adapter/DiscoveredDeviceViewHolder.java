@@ -14,8 +14,6 @@ import app.ui.connectble.KnownDeviceInfo;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.ItemClickListener;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -50,7 +48,7 @@ public final class DiscoveredDeviceViewHolder extends BaseViewHolder {
             textView.setText(discoveredDeviceInfo.name);
             // A discovered device is always shown as not connected and can be tapped to connect.
             this.statusText.setText(R.string.not_connected);
-            view.setOnClickListener(new ItemClickListener(0, this, discoveredDeviceInfo));
+            view.setOnClickListener(v -> this.connectAction.invoke(discoveredDeviceInfo));
             view.setEnabled(true);
             TextView textView2 = this.connectButton;
             textView2.setEnabled(true);

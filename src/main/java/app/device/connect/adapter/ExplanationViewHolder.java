@@ -11,7 +11,7 @@ import app.ui.connectble.ExplanationInfo;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.LifecycleItemClickListener;
+import unnamed.ClickDispatcher;
 
 /**
  * Binds an explanation row whose text is toggled separately from the row.
@@ -31,7 +31,7 @@ public final class ExplanationViewHolder extends BaseViewHolder {
         ConnectBleItem item = (ConnectBleItem) o;
         ExplanationInfo explanationInfo = (ExplanationInfo) item;
         // Only the explain button reacts to clicks, not the whole row.
-        this.explainButton.setOnClickListener(new LifecycleItemClickListener(1, this, item, lifecycle));
+        this.explainButton.setOnClickListener(new ClickDispatcher(1, this, item, lifecycle));
         View view = this.explainText;
         // The text's visibility follows explanationInfo.visible for the given lifecycle.
         AppExtensionsKt.bindVisible(view, lifecycle, explanationInfo.visible);
