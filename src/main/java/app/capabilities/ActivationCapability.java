@@ -58,7 +58,7 @@ public final class ActivationCapability extends CapabilityWriter implements List
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow<List<SyncMode2>> getListFlow() {
+    public kotlinx.coroutines.flow.Flow<List<SyncMode2>> listFlow() {
         return this.items.flow;
     }
 

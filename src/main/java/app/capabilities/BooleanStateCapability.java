@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Read-only boolean state fed by BatteryChargerConnected messages; no command is ever sent.
  */
-public final class BooleanStateCapability extends BaseStateCapability<Boolean> implements ValueSource {
+public final class BooleanStateCapability extends BaseStateCapability<Boolean> implements ValueSource<Boolean> {
 
     public BooleanStateCapability(MessageProcessor pupChannel) {
         super();

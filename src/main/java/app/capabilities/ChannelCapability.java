@@ -15,7 +15,7 @@ public final class ChannelCapability implements DeviceCommandSink {
         this.index = index;
         // Each channel gets its own state flow, built from its index, connectionScope and the
         // shared pupChannel; getState returns it unchanged.
-        ChannelStateFlow channelStateFlow = new ChannelStateFlow(index, connectionScope, pupChannel);
+        FeatureGroup channelStateFlow = new FeatureGroup(index, connectionScope, pupChannel);
         this.state = kotlinx.coroutines.flow.FlowKt.flowOf(channelStateFlow);
     }
 

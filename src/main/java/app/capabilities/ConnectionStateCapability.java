@@ -17,11 +17,11 @@ public final class ConnectionStateCapability implements ValueSource {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionScope, "connectionScope");
         kotlinx.coroutines.flow.MutableStateFlow b2Var = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.EmptySet.INSTANCE);
         this.connectionStates = b2Var;
-        // States 0 and 1 go into b2Var before ConnectionStateFlow is built from it, so the flow
+        // States 0 and 1 go into b2Var before MappedFlow is built from it, so the flow
         // starts with both present.
         AppExtensionsKt.put(b2Var, 0);
         AppExtensionsKt.put(b2Var, 1);
-        ConnectionStateFlow connectionStateFlow = new ConnectionStateFlow(b2Var, connectionScope, pupChannel);
+        MappedFlow connectionStateFlow = new MappedFlow(b2Var, connectionScope, pupChannel);
         // The device list comes from the connection-state flow within connectionScope; getValue
         // returns this same instance every time.
         this.devices = kotlinx.coroutines.flow.FlowKt.stateIn(connectionStateFlow, connectionScope, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), kotlin.collections.EmptyList.INSTANCE);

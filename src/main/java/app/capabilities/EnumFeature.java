@@ -24,7 +24,7 @@ public final class EnumFeature extends CapabilityWriter implements ValueSource, 
         // A value that is not a PowerOffTimeout fails the cast.
         final PowerOffTimeout mode = (PowerOffTimeout) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "value");
-        // Writes send the entry's code, while EnumTimeListener matches responses by minutes.
-        return new AutoOffTimeout(mode.code);
+        // Writes send the entry's minutes field, which EnumTimeListener also matches responses by.
+        return new AutoOffTimeout(mode.minutes);
     }
     }

@@ -24,7 +24,7 @@ public final class EnumSetCapability extends CapabilityWriter implements ListSou
     public final ListStateHolder<VideoLightPowerMode3> valueRange;
 
     @Override
-    public kotlinx.coroutines.flow.Flow<List<VideoLightPowerMode3>> getListFlow() {
+    public kotlinx.coroutines.flow.Flow<List<VideoLightPowerMode3>> listFlow() {
         return this.valueRange.flow;
     }
 

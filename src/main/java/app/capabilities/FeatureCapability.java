@@ -45,7 +45,7 @@ public final class FeatureCapability extends BaseReadWriteCapability implements 
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow<ComparableRange<RelativeIntensity>> getRanges() {
-        return this.values.flow;
+    public kotlinx.coroutines.flow.Flow<ComparableRange<RelativeIntensity>> ranges() {
+        return this.values.values;
     }
 }

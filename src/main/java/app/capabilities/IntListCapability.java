@@ -49,7 +49,7 @@ public final class IntListCapability extends CapabilityWriter implements ListSou
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow<List<Integer>> getListFlow() {
+    public kotlinx.coroutines.flow.Flow<List<Integer>> listFlow() {
         return this.items.flow;
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Read-only battery indicator with a fixed range; no command is ever sent.
  */
-public final class IntegerStateCapability extends BaseStateCapability<Integer> implements RangeSource<Integer>, ValueSource {
+public final class IntegerStateCapability extends BaseStateCapability<Integer> implements RangeSource<Integer>, ValueSource<Integer> {
     public final ObservableRange<Integer> range;
 
     @Override

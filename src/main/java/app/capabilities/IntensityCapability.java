@@ -2,9 +2,9 @@ package app.capabilities;
 
 import app.device.message.Command;
 import app.device.message.MxEnergyConstraint;
-import app.device.message.MxEnergyQuery;
+import app.device.message.SystemCommand86;
 import app.device.message.MxEnergyRange;
-import app.device.message.MxEnergyRangeQuery;
+import app.device.message.SystemCommand87;
 import app.device.message.MxEnergyV2;
 import app.device.message.MxEnergyV22;
 import app.pup.message.MessageProcessor;
@@ -40,8 +40,8 @@ public final class IntensityCapability extends BaseReadWriteCapability implement
         pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MxEnergyConstraint.class), rangeListener);
         ActiveListener activeListener = new ActiveListener(this, this.range, pupChannel);
         pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MxEnergyRange.class), activeListener);
-        pupChannel.send(MxEnergyQuery.INSTANCE);
-        pupChannel.send(MxEnergyRangeQuery.INSTANCE);
+        pupChannel.send(SystemCommand86.INSTANCE);
+        pupChannel.send(SystemCommand87.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class IntensityCapability extends BaseReadWriteCapability implement
     }
 
     @Override
-    public Command toRequest(Object obj) {
+    public Command toCommand(Object obj) {
         RelativeIntensity relativeIntensity = (RelativeIntensity) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relativeIntensity, "value");
         // Requests carry this head's index, which matches the headId filter applied to incoming

@@ -37,7 +37,7 @@ public final class IntensityRangeCapability extends BaseReadWriteCapability impl
     }
 
     @Override
-    public Command toRequest(Object obj) {
+    public Command toCommand(Object obj) {
         RelativeIntensity relativeIntensity = (RelativeIntensity) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relativeIntensity, "value");
         // Unlike IntensityCapability, the request carries no head index; only the raw value from

@@ -46,7 +46,7 @@ public final class LocationCapability extends BaseReadWriteCapability implements
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow<ComparableRange<ColorTemperature>> getRanges() {
-        return this.values.flow;
+    public kotlinx.coroutines.flow.Flow<ComparableRange<ColorTemperature>> ranges() {
+        return this.values.values;
     }
 }

@@ -5,7 +5,7 @@ import app.device.message.PowerSource;
 import app.pup.message.MessageProcessor;
 import app.device.state.api.ValueSource;
 
-public final class ModeCapability extends BaseStateCapability<PowerSource> implements ValueSource {
+public final class ModeCapability extends BaseStateCapability<PowerSource> implements ValueSource<PowerSource> {
 
     public ModeCapability(MessageProcessor pupChannel) {
         super();

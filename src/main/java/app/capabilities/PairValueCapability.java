@@ -46,7 +46,7 @@ public final class PairValueCapability extends BaseReadWriteCapability implement
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow<ComparableRange<RelativeIntensity>> getRanges() {
-        return this.values.flow;
+    public kotlinx.coroutines.flow.Flow<ComparableRange<RelativeIntensity>> ranges() {
+        return this.values.values;
     }
 }

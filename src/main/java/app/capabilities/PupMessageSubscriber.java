@@ -9,7 +9,7 @@ import app.pup.message.MessageProcessor;
 * Subscribes to messages provided by the [channel]. Several subscribe calls are made to subscribe
 * to different message classes.
 */
-public final class PupMessageSubscriber extends BaseStateCapability<String> implements ValueSource {
+public final class PupMessageSubscriber extends BaseStateCapability<String> implements ValueSource<String> {
          public final MessageProcessor channel;
          public final boolean enabled;
 
@@ -18,7 +18,7 @@ public final class PupMessageSubscriber extends BaseStateCapability<String> impl
              kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
              this.channel = pupChannel;
              this.enabled = enabled;
-             final SerialNumberListener serialListener = new SerialNumberListener(this);
+             final ValueListener2 serialListener = new ValueListener2(this);
              // Both subscriptions are made in the constructor, so the instance receives serial
              // number and NoopCommandE messages from the moment it exists. The enabled flag is
              // only stored here.

@@ -21,7 +21,7 @@ public final class ReadingListener extends Lambda implements Function1 {
         AirProtocolRole it = (AirProtocolRole) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         ModeCapability modeCapability = this.capability;
-        PowerSource powerSource = it.powerSource;
+        PowerSource powerSource = it.mode;
         // A role report without a power source leaves the mode unchanged and throws
         // NoMessageException instead of storing null.
         if (powerSource == null) {

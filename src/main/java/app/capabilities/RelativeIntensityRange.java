@@ -26,12 +26,12 @@ public final class RelativeIntensityRange extends ComparableRange<RelativeIntens
     }
 
     @Override
-    public Comparable getStart() {
+    public RelativeIntensity getStart() {
         return this.start;
     }
 
     @Override
-    public Comparable getEndInclusive() {
+    public RelativeIntensity getEndInclusive() {
         return this.endInclusive;
     }
 

@@ -5,7 +5,7 @@ import app.device.message.RemoteMode;
 import app.pup.message.MessageProcessor;
 import app.device.state.api.ValueSource;
 
-public final class RemoteModeCapability extends BaseStateCapability<OperatingMode> implements ValueSource {
+public final class RemoteModeCapability extends BaseStateCapability<OperatingMode> implements ValueSource<OperatingMode> {
 
     public RemoteModeCapability(MessageProcessor pupChannel) {
         super();

@@ -47,7 +47,7 @@ public final class TupleRangeFeature extends BaseReadWriteCapability implements 
         }
 
         @Override
-        public Command toRequest (Object value) {
+        public Command toCommand (Object value) {
             final RelativeIntensity level = (RelativeIntensity) value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(level, "value");
             // The RelativeIntensity is converted to its raw int (value10)

@@ -5,7 +5,7 @@ import app.stateprovider.BluetoothState
 
 class ActivationStateCollector(
   private val upstream: FlowCollector<Boolean>,
-  mapper: BluetoothStateFlowMapper,
+  mapper: DeviceStateFlowMapperTwo,
 ) : FlowCollector<BluetoothState> {
   override suspend fun emit(value: BluetoothState) {
     // Turning-on and turning-off count as active, so only the remaining states emit false.

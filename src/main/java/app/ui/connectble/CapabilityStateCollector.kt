@@ -9,11 +9,11 @@ import app.device.model.DeviceSnapshot
  */
 class CapabilityStateCollector(
   private val upstream: FlowCollector<Any>,
-  owner: ConnectDevicesLoader,
+  owner: KnownDeviceStatusFlow,
 ) : FlowCollector<DeviceSnapshot> {
   override suspend fun emit(value: DeviceSnapshot) {
     // A snapshot that is a DeviceEvent maps to ConnectedStatus; every other snapshot maps to
     // ConnectingStatus.
-    upstream.emit(if (value is DeviceEvent) ConnectedStatus else ConnectingStatus)
+    upstream.emit(if (value is DeviceEvent) ConnectedStatus.INSTANCE else ConnectingStatus.INSTANCE)
   }
 }
