@@ -27,7 +27,7 @@ import app.device.manager.DeviceState;
 import app.device.model.DeviceItem;
 import app.pup.bluetooth.BluetoothPupTransportFactory;
 import app.pup.message.MessageProcessor;
-import firmware.capability.FirmwareUpdateCallback;
+import app.firmware.rmi.RmiFirmwareLoader;
 import firmware.capability.RmiFirmwareProviderCapability;
 import firmware.capability.FirmwareUpdateStarter;
 import firmware.capability.FirmwareUpdateStarterAdapter;
@@ -47,13 +47,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MotorDeviceAdapter implements CapabilityProvider {
     public final DeviceNameStore nameManager;
     public final BluetoothPupTransportFactory pupChannelFactory;
-    public final FirmwareUpdateCallback rmiFirmwareLoader;
+    public final RmiFirmwareLoader rmiFirmwareLoader;
     /**
      * Held as a Provider, so a starter is obtained only on the fallback path, once per such call.
      */
     public final Provider<FirmwareUpdateStarter> updateStarter;
 
-    public MotorDeviceAdapter(DeviceNameStore nameManager, Provider<FirmwareUpdateStarter> updateStarter, FirmwareUpdateCallback rmiFirmwareLoader, BluetoothPupTransportFactory pupChannelFactory) {
+    public MotorDeviceAdapter(DeviceNameStore nameManager, Provider<FirmwareUpdateStarter> updateStarter, RmiFirmwareLoader rmiFirmwareLoader, BluetoothPupTransportFactory pupChannelFactory) {
         Intrinsics.checkNotNullParameter(nameManager, "nameManager");
         Intrinsics.checkNotNullParameter(updateStarter, "updateStarter");
         Intrinsics.checkNotNullParameter(rmiFirmwareLoader, "rmiFirmwareLoader");

@@ -30,14 +30,14 @@ public final class HelpLinkClickListener implements View.OnClickListener {
         ConnectBleEvent event;
         ConnectBleDeviceFragment connectBleDeviceFragment = this.fragment;
         int i = ConnectBleDeviceFragment.REQUEST_CODE;
-        // Both branches open viewModel.environment.helpUrl. Only the delivery differs: an external
+        // Both branches open viewModel.environment.supportUrl (the help page). Only the delivery differs: an external
         // ACTION_VIEW intent, or navigation to the in-app web view.
         ConnectBleDeviceViewModel viewModel = connectBleDeviceFragment.getViewModel();
         // The huawei build opens the link through an external view intent
         if (Intrinsics.areEqual("regular", "huawei")) {
-            event = new StartActivityEvent(new Intent("android.intent.action.VIEW", Uri.parse(viewModel.environment.helpUrl)));
+            event = new StartActivityEvent(new Intent("android.intent.action.VIEW", Uri.parse(viewModel.environment.supportUrl)));
         } else {
-            event = new NavigateEvent(WebViewDirections.Companion.toWebView(viewModel.environment.helpUrl));
+            event = new NavigateEvent(WebViewDirections.Companion.toWebView(viewModel.environment.supportUrl));
         }
         // The event is wrapped in Event before it is posted on deviceEvent.
         viewModel.deviceEvent.setValue(new Event<>(event));

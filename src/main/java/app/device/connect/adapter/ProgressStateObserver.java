@@ -37,13 +37,13 @@ public final class ProgressStateObserver<T> implements Observer {
             AnimatedOutlineTextView button = this.holder.connectButton;
             // The drawable state is refreshed only when the set actually changed, which avoids
             // redundant refreshes.
-            if (button.customStates.remove(progressState)) {
+            if (button.getExtraStates().remove(progressState)) {
                 button.refreshDrawableState();
             }
         } else if (Intrinsics.areEqual(deviceStatus, ConnectingStatus.INSTANCE)) {
             this.holder.statusText.setText(R.string.connecting);
             AnimatedOutlineTextView button = this.holder.connectButton;
-            if (button.customStates.add(progressState)) {
+            if (button.getExtraStates().add(progressState)) {
                 button.refreshDrawableState();
             }
         }

@@ -54,7 +54,7 @@ class ConnectBleDeviceFragment : ViewBindingFragment<FragmentConnectDeviceBindin
     internal lateinit var executors: AppExecutors
 
     @Suppress("UNCHECKED_CAST")
-    private val viewModel: ConnectBleDeviceViewModel by lazy(
+    val viewModel: ConnectBleDeviceViewModel by lazy(
         DeviceViewModelLazy(this) { viewModelFactory } as () -> ConnectBleDeviceViewModel
     )
 
