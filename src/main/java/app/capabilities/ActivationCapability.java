@@ -53,7 +53,7 @@ public final class ActivationCapability extends CapabilityWriter implements List
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow<Boolean> getEnabledFlow() {
+    public kotlinx.coroutines.flow.Flow<Boolean> enabledFlow() {
         return this.availability.flow;
     }
 

@@ -24,7 +24,7 @@ public final class ConnectionStateCapability implements ValueSource {
         MappedFlow connectionStateFlow = new MappedFlow(b2Var, connectionScope, pupChannel);
         // The device list comes from the connection-state flow within connectionScope; getValue
         // returns this same instance every time.
-        this.devices = kotlinx.coroutines.flow.FlowKt.stateIn(connectionStateFlow, connectionScope, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), kotlin.collections.EmptyList.INSTANCE);
+        this.devices = kotlinx.coroutines.flow.FlowKt.stateIn((kotlinx.coroutines.flow.Flow) connectionStateFlow, connectionScope, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), kotlin.collections.EmptyList.INSTANCE);
     }
 
     @Override

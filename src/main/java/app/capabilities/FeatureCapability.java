@@ -15,7 +15,7 @@ import unnamed.EventForwarder;
  * Read/write RelativeIntensity capability. It has the same shape as PairValueCapability, but its
  * allowed range comes from MxEnergyRange reports instead of LedFlashEnergyRange.
  */
-public final class FeatureCapability extends BaseReadWriteCapability implements RangeSource<RelativeIntensity>, TypedHolder {
+public final class FeatureCapability extends BaseReadWriteCapability<RelativeIntensity> implements RangeSource<RelativeIntensity>, TypedHolder {
     public final ObservableRange<RelativeIntensity> values;
 
     public FeatureCapability(MessageProcessor messageProcessor, kotlinx.coroutines.CoroutineScope scope, ObservableRange observableRange, int i) {

@@ -43,7 +43,7 @@ public final class IntListCapability extends CapabilityWriter implements ListSou
             arrayList.add(Integer.valueOf(values[i2].minutes));
         }
         list.update(arrayList);
-        messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoStandbyTimeout.class), new ResetListener(this));
+        messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoStandbyTimeout.class), new TimeSlotListener(this));
         messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoStandbyTimeoutV2.class), new TimeSlotEnableListener(this));
         messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoStandbyTimeoutSupportedValues.class), new FlowUpdateListener(this, list));
     }

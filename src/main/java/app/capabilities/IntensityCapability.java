@@ -12,7 +12,7 @@ import app.device.state.api.RangeSource;
 import app.device.state.api.TypedHolder;
 import app.range.ComparableRange;
 
-public final class IntensityCapability extends BaseReadWriteCapability implements RangeSource<RelativeIntensity>, TypedHolder {
+public final class IntensityCapability extends BaseReadWriteCapability<RelativeIntensity> implements RangeSource<RelativeIntensity>, TypedHolder {
 
     public final int index;
     public final ObservableRange<RelativeIntensity> range;
@@ -40,8 +40,8 @@ public final class IntensityCapability extends BaseReadWriteCapability implement
         pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MxEnergyConstraint.class), rangeListener);
         ActiveListener activeListener = new ActiveListener(this, this.range, pupChannel);
         pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MxEnergyRange.class), activeListener);
-        pupChannel.send(SystemCommand86.INSTANCE);
-        pupChannel.send(SystemCommand87.INSTANCE);
+        pupChannel.sendAsync(SystemCommand86.INSTANCE);
+        pupChannel.sendAsync(SystemCommand87.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ import unnamed.EventForwarder;
  * Read/write capability whose value is a RelativeIntensity. It also publishes the allowed
  * intensity range, which comes from LedFlashEnergyRange reports.
  */
-public final class PairValueCapability extends BaseReadWriteCapability implements RangeSource<RelativeIntensity>, TypedHolder {
+public final class PairValueCapability extends BaseReadWriteCapability<RelativeIntensity> implements RangeSource<RelativeIntensity>, TypedHolder {
     public boolean hasLedRange;
     public final ObservableRange<RelativeIntensity> values;
 

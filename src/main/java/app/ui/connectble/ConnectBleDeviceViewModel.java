@@ -100,7 +100,7 @@ public final class ConnectBleDeviceViewModel extends ViewModel {
         // Ids of already provisioned devices.
         deviceIds = (kotlinx.coroutines.flow.Flow<List<String>>) (kotlinx.coroutines.flow.Flow) new IdsFlow(managerDevices);
         // Device and it's status (connected, ...).
-        kotlinx.coroutines.flow.Flow statusFlow = AppExtensionsKt.flatMapList(deviceIds, new DeviceStatusFlowFactory(this));
+        kotlinx.coroutines.flow.Flow statusFlow = AppExtensionsKt.flatMapList(deviceIds, new ScanningFlowFactory(this));
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         Objects.requireNonNull(SharingStarted.Companion);
         SharingStarted started = SharingStarted.Companion.getEagerly();
@@ -113,11 +113,11 @@ public final class ConnectBleDeviceViewModel extends ViewModel {
         LocationStateFlow2 locationStateFlow = new LocationStateFlow2(providerChanges, locationManager);
         LocationProviderStateCollector initialLocationState = new LocationProviderStateCollector(locationManager, null);
         kotlinx.coroutines.flow.Flow locationFlow = FlowKt.onStart(locationStateFlow, initialLocationState);
-        locationEnabled = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new LocationEnabledFlow(locationFlow));
+        locationEnabled = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new DeviceStateFlowMapper(locationFlow));
 
         // BLUETOOTH
         kotlinx.coroutines.flow.Flow<BluetoothState> bluetoothStateFlow = BleAdapterStateKt.getState(bluetoothAdapter, context);
-        bluetoothEnabled = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new BluetoothEnabledFlow(bluetoothStateFlow));
+        bluetoothEnabled = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new DeviceStateFlowMapperTwo(bluetoothStateFlow));
 
         // PERMISSIONS
 
@@ -128,7 +128,7 @@ public final class ConnectBleDeviceViewModel extends ViewModel {
                 "android.permission.ACCESS_FINE_LOCATION");
         fineLocationGranted.setValue(hasFineLocationPermission);
 
-        kotlinx.coroutines.flow.Flow<List<DeviceStateListener>> storedDevices = deviceManager.devices;
+        kotlinx.coroutines.flow.Flow<List<DeviceStateListener>> storedDevices = deviceManager.getDevices();
         // emptyList seeds the earlier item list that KnownDevicesMapper matches devices against.
         knownDevicesFlow = FlowKt.scan(
                 storedDevices, emptyList, (kotlin.jvm.functions.Function3) new KnownDevicesMapper(this, null)
@@ -138,7 +138,7 @@ public final class ConnectBleDeviceViewModel extends ViewModel {
         connectedIds = new LinkedHashSet<>();
         kotlinx.coroutines.BuildersKt.launch(
                 androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new ConnectedIdsTracker(this, null)
+                (scope2, continuation) -> ConnectDevicesLoaderKt.loadConnectDevices(this, continuation)
         );
 
         // These rows appear in this order when scanning is not possible. The first row has a fixed
@@ -156,21 +156,21 @@ public final class ConnectBleDeviceViewModel extends ViewModel {
                         R.drawable.ic_bluetooth,
                         R.string.turn_on,
                         androidx.lifecycle.FlowLiveDataConversions.asLiveData(bluetoothEnabled),
-                        new TurnOnBluetoothAction(this)
+                        new TurnBleOnFunction(this)
                 ),
                 new ActionItem(
                         R.string.action_location_permission,
                         R.drawable.ic_location,
                         R.string.allow,
                         fineLocationGranted,
-                        new RequestLocationPermissionAction(this)
+                        new RequestLocationPermissionFunction(this)
                 ),
                 new ActionItem(
                         R.string.action_turn_on_location,
                         R.drawable.ic_location,
                         R.string.turn_on,
                         androidx.lifecycle.FlowLiveDataConversions.asLiveData(locationEnabled),
-                        new TurnOnLocationAction(this)
+                        new TurnLocationOnFunction(this)
                 )
         );
 
@@ -178,19 +178,19 @@ public final class ConnectBleDeviceViewModel extends ViewModel {
         // Filter all combined permissions needed to scan.
         kotlinx.coroutines.flow.Flow<Boolean> useFineLocation = androidx.lifecycle.FlowLiveDataConversions.asFlow(fineLocationGranted);
         // Scanning needs location enabled, Bluetooth enabled and the fine location permission.
-        // PermissionsCombineFunction turns the three into one flag.
+        // CanDoBleScanningContinuation turns the three into one flag.
         kotlinx.coroutines.flow.Flow<Boolean> allPermissions = kotlinx.coroutines.flow.FlowKt.combine(
                 locationEnabled,
                 bluetoothEnabled,
                 useFineLocation,
-                new PermissionsCombineFunction(null)
+                new CanDoBleScanningContinuation(null)
         );
         // Delay the indexed values by the scan timeout where the condition holds.
         kotlinx.coroutines.flow.Flow<Boolean> readyFlow =
                 AppExtensionsKt.delayEachWhen(
                         FlowKt.withIndex(allPermissions),
                         ConnectBleConstants.scanTimeout,
-                        ScanDelayCondition.INSTANCE
+                        HasScanResultPredicate.INSTANCE
                 );
         // The local readyFlow shadows the field, so this. is required here and in the lines below.
         this.readyFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new MappedFlow(readyFlow));
@@ -199,7 +199,7 @@ public final class ConnectBleDeviceViewModel extends ViewModel {
         // Produce a combined devices and `ready to scan` flow
         // -----
 
-        this.scannedDevicesFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(this.readyFlow, new ScannedDevicesTransform(null, this));
+        this.scannedDevicesFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(this.readyFlow, (collector, ready, continuation) -> ConnectFlatMapLatestContinuationKt.connectFlatMapLatest(collector, (Boolean) ready, this, continuation));
         // The argument order must match DevicesCombineFunction.invoke, which takes ready, scanned
         // devices, connected ids and known devices. deviceIds and knownDevicesFlow are assigned
         // earlier in the constructor.

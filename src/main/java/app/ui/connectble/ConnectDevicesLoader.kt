@@ -1,11 +1,11 @@
 package app.ui.connectble
 
-import app.flow.delayEach
+import app.flow.delayEachJob
+import kotlinx.coroutines.flow.onEach
 
 internal suspend fun ConnectBleDeviceViewModel.loadConnectDevices() {
-  // Each device-id emission passes through delayEach with the scan timeout before
-  // DeviceIdsCollector sees it.
+  // Each device-id emission is delayed by the scan timeout before ScanResultCollector sees it.
   deviceIds
-    .delayEach(time = ConnectBleConstants.scanTimeout)
-    .collect(DeviceIdsCollector(this@loadConnectDevices))
+    .onEach { delayEachJob(ConnectBleConstants.scanTimeout) }
+    .collect(ScanResultCollector(this@loadConnectDevices))
 }
