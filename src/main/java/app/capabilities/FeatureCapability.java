@@ -30,14 +30,14 @@ public final class FeatureCapability extends BaseReadWriteCapability<RelativeInt
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "connectionScope");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observableRange, "range");
         this.values = observableRange;
-        // Value reports and range reports share one range holder, the same flow that getRanges
+        // Value reports and range reports share one range holder, the same flow that ranges()
         // returns.
-        messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MxEnergy2.class), new EventForwarder(1, this, observableRange));
+        messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MxEnergy2.class), (kotlin.jvm.functions.Function1) new EventForwarder(1, this, observableRange));
         messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MxEnergyRange.class), new SettingItem(this, observableRange));
     }
 
     @Override
-    public Command toCommand(Object value) {
+    public Command toCommand(RelativeIntensity value) {
         RelativeIntensity relativeIntensity = (RelativeIntensity) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relativeIntensity, "value");
         // Writes go out as MxEnergy, after converting the intensity to an energy value.

@@ -50,7 +50,7 @@ public final class IntensityCapability extends BaseReadWriteCapability<RelativeI
     }
 
     @Override
-    public Command toCommand(Object obj) {
+    public Command toCommand(RelativeIntensity obj) {
         RelativeIntensity relativeIntensity = (RelativeIntensity) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relativeIntensity, "value");
         // Requests carry this head's index, which matches the headId filter applied to incoming

@@ -32,13 +32,13 @@ public final class PairValueCapability extends BaseReadWriteCapability<RelativeI
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "range");
         this.values = range;
         // Value reports and range reports both use this capability's range holder, which is the
-        // same flow that getRanges returns.
-        pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MxEnergy2.class), new EventForwarder(0, this, range));
+        // same flow that ranges() returns.
+        pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MxEnergy2.class), (kotlin.jvm.functions.Function1) new EventForwarder(0, this, range));
         pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LedFlashEnergyRange.class), new RangeSampleListener(this, range));
     }
 
     @Override
-    public Command toCommand(Object value) {
+    public Command toCommand(RelativeIntensity value) {
         RelativeIntensity relativeIntensity = (RelativeIntensity) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relativeIntensity, "value");
         // Writes go out as MxEnergy, after converting the intensity to an energy value.

@@ -37,7 +37,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
         if (Intrinsics.areEqual("regular", "huawei")) {
             event = new StartActivityEvent(new Intent("android.intent.action.VIEW", Uri.parse(viewModel.environment.supportUrl)));
         } else {
-            event = new NavigateEvent(WebViewDirections.Companion.toWebView(viewModel.environment.supportUrl));
+            event = new NavigateEvent(WebViewDirections.Companion.actionToWebView(viewModel.environment.supportUrl));
         }
         // The event is wrapped in Event before it is posted on deviceEvent.
         viewModel.deviceEvent.setValue(new Event<>(event));
