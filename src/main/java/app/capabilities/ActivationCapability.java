@@ -53,12 +53,12 @@ public final class ActivationCapability extends CapabilityWriter implements List
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow<Boolean> getEnabledFlow() {
+    public kotlinx.coroutines.flow.Flow<Boolean> enabledFlow() {
         return this.availability.flow;
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow<List<SyncMode2>> getListFlow() {
+    public kotlinx.coroutines.flow.Flow<List<SyncMode2>> listFlow() {
         return this.items.flow;
     }
 
