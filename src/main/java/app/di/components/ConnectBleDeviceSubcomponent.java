@@ -1,7 +1,7 @@
 package app.di.components;
 
-import app.bluetooth.devices.DeviceManager;
-import app.bluetooth.devices.BluetoothDeviceManagerFactory;
+import app.bluetooth.devices.BleDeviceScanner;
+import app.bluetooth.devices.BleDeviceScannerFactory;
 import app.bluetooth.devices.ContextHolder;
 import app.bluetooth.devices.ContextHolderFactory;
 import app.ui.connectble.ConnectBleDeviceViewModel;
@@ -14,7 +14,7 @@ import com.renrirel.norvevan.ui.fragments.ConnectBleDeviceFragment;
  * here depends on which instance was given.
  */
 public final class ConnectBleDeviceSubcomponent implements dagger.android.AndroidInjector {
-    public javax.inject.Provider<DeviceManager> bleRepositoryProvider;
+    public javax.inject.Provider<BleDeviceScanner> bleRepositoryProvider;
     public final MainActivitySubcomponent mainComponent;
     public javax.inject.Provider<ContextHolder> bluetoothRepositoryProvider;
     public javax.inject.Provider<ConnectBleDeviceViewModel> viewModelProvider;
@@ -25,8 +25,8 @@ public final class ConnectBleDeviceSubcomponent implements dagger.android.Androi
         this.bluetoothRepositoryProvider = new ContextHolderFactory(appComponent.provideApplicationProvider);
         // Takes bluetoothRepositoryProvider as input, and the view-model provider below takes this
         // one, so the order is fixed.
-        this.bleRepositoryProvider = new BluetoothDeviceManagerFactory(this.bluetoothRepositoryProvider, appComponent.httpClient);
-        this.viewModelProvider = new ConnectBleViewModelFactory(appComponent.provideApplicationProvider, this.bleRepositoryProvider, appComponent.getBluetoothAdapterProvider, appComponent.provideLocationManagerProvider, appComponent.syncBluetoothCharacteristicsProvider, appComponent.exchangeProvider, appComponent.deviceRegistrationManagerProvider, appComponent.provisioningStateManagerProvider, appComponent.bluetoothDeviceRepository);
+        this.bleRepositoryProvider = new BleDeviceScannerFactory(this.bluetoothRepositoryProvider, appComponent.coroutineDispatchersExecutorProvider);
+        this.viewModelProvider = new ConnectBleViewModelFactory(appComponent.provideApplicationProvider, this.bleRepositoryProvider, appComponent.getBluetoothAdapterProvider, appComponent.provideLocationManagerProvider, appComponent.syncBluetoothCharacteristicsProvider, appComponent.exchangeProvider, appComponent.deviceRegistrationManagerProvider, appComponent.provisioningStateManagerProvider, appComponent.asyncBluetoothServiceEventsProvider);
     }
 
     @Override
