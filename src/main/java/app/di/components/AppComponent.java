@@ -279,7 +279,7 @@ public final class AppComponent implements AndroidInjector<Application> {
     public Provider<FirmwareStateManager> firmwareStateManagerProvider;
     public Provider<FirmwareUpdateStarter> firmwareUpdateManagerProvider;
     public Provider<RmiFirmwareLoader> rmiFirmwareLoaderProvider;
-    public Provider<FirmwareUpdateCallback> serviceImplProvider;
+    public Provider<RmiFirmwareLoader> serviceImplProvider;
     public Provider<CoroutineDispatcher> getCoroutineDispatcherProvider;
 
     public Provider<BluetoothPupTransportFactory> logicalBluetoothDeviceFactoryProvider;
