@@ -271,13 +271,14 @@ fun <T> View.withSingleObserver(
     value.observe(lifecycleOwner, new)
 }
 
-inline fun <T, reified R> Flow<List<T>>.flatMapList(crossinline flow: (T) -> Flow<R>): Flow<List<R>> =
+@Suppress("UNCHECKED_CAST")
+fun <T, R> Flow<List<T>>.flatMapList(flow: (T) -> Flow<R>): Flow<List<R>> =
     flatMapLatest { list ->
         if (list.isEmpty()) {
             // combine over no flows never emits, so an empty list maps to one empty list instead.
             flowOf(emptyList())
         } else {
-            combine(list.map { flow(it) }) { it.toList() }
+            combine<Any?, List<R>>(list.map { flow(it) }) { it.toList() as List<R> }
         }
     }
 

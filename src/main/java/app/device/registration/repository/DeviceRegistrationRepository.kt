@@ -56,7 +56,7 @@ class DeviceRegistrationRepository(
     @JvmField
     val stateStore = serializerBuilder.serializerOf(DeviceRegistrationState::class)
     private val workDataStore = serializerBuilder.serializerOf(RegisterDeviceWorkerData::class)
-    private val refreshingState = MutableStateFlow(false)
+    @JvmField val refreshingState = MutableStateFlow(false)
 
     /**
      * The same key is used in both the local and the server file, one entry per serial number.

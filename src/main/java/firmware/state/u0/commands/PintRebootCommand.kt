@@ -21,5 +21,8 @@ class PintRebootCommand(
         link.device.events.offerCatching(Reconnecting(link, 2000L))
     }
 
-    companion object
+    companion object {
+        // The reboot command exists only when the link has the command characteristic.
+        fun create(link: DeviceLink): PintRebootCommand? = SilabCapabilityFactory(null).create(link)
+    }
 }
