@@ -31,6 +31,6 @@ public final class AirValueMapper extends Lambda implements Function2<TriStateMo
         Intrinsics.checkNotNullParameter(triStateMode, "value");
         Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         // The output depends only on the setting, the context and the value.
-        return ((EnumerableSetting.AfAssistMode) this.setting).assistModeLabel(this.$context, triStateMode);
+        return this.setting.assistModeLabel(this.$context, triStateMode);
     }
 }

@@ -8,10 +8,10 @@ import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting;
 import java.util.List;
 
 public final class EnumValueHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final EnumerableSetting.AlertModeSetting setting;
+    public final EnumerableSetting setting;
     public final Context context;
 
-    public EnumValueHandler(EnumerableSetting.AlertModeSetting setting, Context context) {
+    public EnumValueHandler(EnumerableSetting setting, Context context) {
         // The super(2) call declares two parameters, which match invoke(obj, obj2).
         super(2);
         this.setting = setting;
@@ -26,6 +26,6 @@ public final class EnumValueHandler extends kotlin.jvm.internal.Lambda implement
         // The list goes no further than kotlin.jvm.internal.Intrinsics.checkNotNullParameter. The text depends only on setting, context and
         // value.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
-        return EnumerableSetting.AlertModeSetting.valueText(this.setting, this.context, value);
+        return this.setting.readySignalLabel(this.context, value);
     }
 }

@@ -10,9 +10,9 @@ import app.device.message.PercentLevel;
 
 public final class EnumerableValueMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Context $context;
-    public final EnumerableSetting.LevelSetting setting;
+    public final EnumerableSetting setting;
 
-    public EnumerableValueMapper(EnumerableSetting.LevelSetting levelSetting, Context context) {
+    public EnumerableValueMapper(EnumerableSetting levelSetting, Context context) {
         super(2);
         this.setting = levelSetting;
         this.$context = context;
@@ -24,6 +24,6 @@ public final class EnumerableValueMapper extends kotlin.jvm.internal.Lambda impl
         List list = (List) enumBands;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(percentLevel, "value");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
-        return EnumerableSetting.LevelSetting.valueLabel(this.setting, this.$context, percentLevel);
+        return this.setting.chargerSpeedLabel(this.$context, percentLevel);
     }
 }

@@ -14,7 +14,7 @@ class RangeTextFlow(
         val intRange = value.range
 
         `$upstream`.emit(
-            `$this_combineRangeText`.setting.formatValue(
+            `$this_combineRangeText`.setting.rfPowerLabel(
                 `$this_combineRangeText`.context, intValue,
                 IntRange(
                     (intRange.start as Number).toInt(),

@@ -13,8 +13,7 @@ internal class SettingLabelCollector(
      */
     override suspend fun emit(value: VideoLightPowerMode3) {
         downstream.emit(
-            EnumerableSetting.VideoLightPowerModeSetting.labelFor(
-                settingHolder.setting,
+            settingHolder.setting.powerModeLabel(
                 settingHolder.context,
                 value,
             )

@@ -8,6 +8,6 @@ internal class SettingLabelMapper(val downstream: FlowCollector<String>, val set
 
     override suspend fun emit(value: SyncMode2) {
         // Each sync mode becomes the label the setting gives it in this context.
-        downstream.emit(EnumerableSetting.Sync.label(setting.setting, setting.owner, value))
+        downstream.emit(setting.setting.syncModeLabel(setting.owner, value))
     }
 }

@@ -14,7 +14,7 @@ internal class SettingNameCollector(
      * owner's context.
      */
     override suspend fun emit(value: AlertMode) {
-        upstream.emit(EnumerableSetting.displayText(owner.`$setting$inlined`, owner.`$context$inlined`, value))
+        upstream.emit(owner.`$setting$inlined`.readySignalLabel(owner.`$context$inlined`, value))
     }
 
 }

@@ -15,8 +15,8 @@ class SettingTextCollector(
     override suspend fun emit(
         value: PercentLevel,
     ) {
-            val text = EnumerableSetting.format(
-                owner.`$receiver`, owner.`$context`, value,
+            val text = owner.`$receiver`.chargerSpeedLabel(
+                owner.`$context`, value,
             )
             downstream.emit(text)
         }

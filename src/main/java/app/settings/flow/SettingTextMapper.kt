@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SettingTextMapper(val downstream: FlowCollector<String>, val setting: StringValueFlowAdapter) : FlowCollector<FlashPowerLevel> {
 
     override suspend fun emit(value: FlashPowerLevel) {
-        downstream.emit(EnumerableSetting.FlashPower.label(setting.setting, setting.context, value))
+        downstream.emit(setting.setting.brightnessLabel(setting.context, value))
     }
 }

@@ -2,17 +2,17 @@ package app.settings.flow;
 
 import android.content.Context;
 
-import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting.ZoomMode;
+import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting;
 
 import java.util.List;
 
 import app.device.message.ZoomMode2;
 
 public final class SettingValueFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-  public final ZoomMode setting;
+  public final EnumerableSetting setting;
   public final Context $context;
 
-  public SettingValueFormatter(ZoomMode zoomMode, Context context) {
+  public SettingValueFormatter(EnumerableSetting zoomMode, Context context) {
     super(2);
     this.setting = zoomMode;
     this.$context = context;

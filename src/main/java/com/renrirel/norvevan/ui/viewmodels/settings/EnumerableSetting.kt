@@ -126,10 +126,6 @@ enum class EnumerableSetting : SettingRowsFactory {
      */
     AirGroup {
 
-        // Ordinal 6 is the value that stands for all groups.
-        fun groupLabel(context: Context, group: AirGroupMode): String =
-            if (group.ordinal != 6) group.name else context.getString(R.string.setting_air_group_all)
-
         // subsettingId is ignored here because there is only one air group editor per device.
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             // The lambda keeps the Context, so labels are looked up in the current locale each
@@ -175,10 +171,6 @@ enum class EnumerableSetting : SettingRowsFactory {
      * rather than once per device.
      */
     HeadAirGroup {
-        // Ordinal 6 is the value that stands for all groups.
-        fun groupLabel(context: Context, group: AirGroupMode): String =
-            if (group.ordinal != 6) group.name else context.getString(R.string.setting_air_group_all)
-
         // Availability for one head combines five parts: whether the setting itself is available,
         // whether the head for subsettingId is present, the device state check, and support and
         // enabled checks on that head.
@@ -281,19 +273,6 @@ enum class EnumerableSetting : SettingRowsFactory {
             return ResultSettingFlow(device.state, EnumerableSettingValues.GENERAL, m)
         }
 
-        // This is the only label function here with a fallback. An ordinal above 4 shows the
-        // unknown text instead of throwing.
-        fun powerModeLabel(context: Context, value: VideoLightPowerMode3): String {
-            return when (value.ordinal) {
-                0 -> context.getString(R.string.setting_continuous_light_free)
-                1 -> context.getString(R.string.setting_continuous_light_prop)
-                2 -> context.getString(R.string.setting_continuous_light_flicker_free)
-                3 -> context.getString(R.string.setting_continuous_light_min)
-                4 -> context.getString(R.string.setting_continuous_light_max)
-                else -> context.getString(R.string.unknown)
-            }
-        }
-
         override fun createRows(
             context: Context,
             device: DeviceStateListener,
@@ -324,18 +303,6 @@ enum class EnumerableSetting : SettingRowsFactory {
             return SettingTransformFlow(device.state, EnumerableSettingValues.GENERAL, m)
         }
 
-        // An ordinal outside 0 to 3 throws NoWhenBranchMatchedException, so a new SyncMode2
-        // constant needs a branch here.
-        fun syncModeLabel(context: Context, value: SyncMode2): String {
-            return when (value.ordinal) {
-                0 -> context.getString(R.string.sync_mode_first)
-                1 -> context.getString(R.string.sync_mode_second)
-                2 -> context.getString(R.string.sync_mode_x_sync)
-                3 -> context.getString(R.string.sync_mode_auto_fp)
-                else -> throw NoWhenBranchMatchedException()
-            }
-        }
-
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_sync_mode)
             val navigateAction = liveDataOf { navigateToEditor(setting, device.deviceId, navigateAction) }
@@ -356,15 +323,6 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val e = { value: AlertMode, _: List<AlertMode> -> readySignalLabel(context, value) }
             return TransformedFlow(device.state, SettingEnumEditorFactory.INSTANCE, e)
-        }
-
-        // An ordinal outside 0 to 3 throws. Ordinal 2 is the combined sound and dim choice.
-        fun readySignalLabel(context: Context, value: AlertMode): String = when (value.ordinal) {
-            0 -> context.getString(R.string.setting_ready_signal_sound)
-            1 -> context.getString(R.string.setting_ready_signal_dim)
-            2 -> context.getString(R.string.setting_ready_sound_dim)
-            3 -> context.getString(R.string.setting_ready_signal_off)
-            else -> throw NoWhenBranchMatchedException()
         }
 
         override fun createRows(
@@ -409,18 +367,6 @@ enum class EnumerableSetting : SettingRowsFactory {
             }
             return AllTrueFlow2(flows.toList().toTypedArray()).withDefault(false)
         }
-
-        // An ordinal outside 0 to 3 throws. Ordinal 0 is the automatic level, and the levels after
-        // it go from high to low.
-        fun brightnessLabel(context: Context, value: FlashPowerLevel): String {
-            return when (value.ordinal) {
-                0 -> context.getString(R.string.setting_display_brightness_auto)
-                1 -> context.getString(R.string.setting_display_brightness_high)
-                2 -> context.getString(R.string.setting_display_brightness_medium)
-                3 -> context.getString(R.string.setting_display_brightness_low)
-                else -> throw NoWhenBranchMatchedException()
-            }
-        }
     },
 
 
@@ -444,13 +390,6 @@ enum class EnumerableSetting : SettingRowsFactory {
             }
             return CombinedBooleanFlow22(flows.toList().toTypedArray()).withDefault(false)
         }
-
-        // 0 means never. Any other value is formatted into the minutes text, so 10 shows the
-        // string for 10 minutes.
-        fun standbyTimeLabel(context: Context, value: Int): String {
-            return if (value != 0) context.getString(R.string.setting_standby_time_minutes, value)
-            else context.getString(R.string.setting_standby_time_never)
-        }
     },
 
 
@@ -472,14 +411,6 @@ enum class EnumerableSetting : SettingRowsFactory {
                 add(SettingValueFlow4(device.state).asCondition())
             }
             return CombinedBooleanFlow3(flows.toList().toTypedArray()).withDefault(false)
-        }
-
-        // An ordinal outside 0 to 2 throws NoWhenBranchMatchedException.
-        fun autoOffLabel(context: Context, value: PowerOffTimeout): String = when (value.ordinal) {
-            0 -> context.getString(R.string.setting_auto_off_never)
-            1 -> context.getString(R.string.setting_auto_off_15_minutes)
-            2 -> context.getString(R.string.setting_auto_off_60_minutes)
-            else -> throw NoWhenBranchMatchedException()
         }
     },
 
@@ -504,22 +435,6 @@ enum class EnumerableSetting : SettingRowsFactory {
             }
             return CombinedAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
-
-        // Precondition: arr is not empty, since first() throws NoSuchElementException on an empty
-        // list. The number shown only counts up from 1 when arr is ascending in steps of one.
-        fun rfPowerLabel(context: Context, start: Int, arr: List<Int>): String {
-            // With arr = [3, 4, 5, 6], the value 5 gives index 5 - 3 + 1 = 3, and the value 3
-            // gives 1.
-            val index = start - arr.first() + 1
-            // Branches are checked in order. With a single allowed value, first equals last and
-            // the maximum text wins. With [3, 4, 5, 6], the value 3 gets the maximum text with 1
-            // and the value 6 gets the minimum text with 4.
-            return when (start) {
-                arr.first() -> context.getString(R.string.rf_power_maximum, index)
-                arr.last() -> context.getString(R.string.rf_power_minimum, index)
-                else -> context.getString(R.string.rf_power, index)
-            }
-        }
     },
 
     AfAssistMode {
@@ -541,14 +456,6 @@ enum class EnumerableSetting : SettingRowsFactory {
             }
             return AllTrueFlow22(flows.toList().toTypedArray()).withDefault(false)
         }
-
-        // An ordinal outside 0 to 2 throws. The order is off, auto, on.
-        fun assistModeLabel(context: Context, value: TriStateMode): String = when (value.ordinal) {
-            0 -> context.getString(R.string.setting_af_assist_mode_off)
-            1 -> context.getString(R.string.setting_af_assist_mode_auto)
-            2 -> context.getString(R.string.setting_af_assist_mode_on)
-            else -> throw NoWhenBranchMatchedException()
-        }
     },
 
     ZoomMode {
@@ -569,13 +476,6 @@ enum class EnumerableSetting : SettingRowsFactory {
                 add(SettingValueFlow2(device.state).asCondition())
             }
             return CombinedAvailabilityFlow2(flows.toList().toTypedArray()).withDefault(false)
-        }
-
-        // Only two ordinals are handled. Any third ZoomMode2 throws.
-        fun zoomModeLabel(context: Context, value: ZoomMode2): String = when (value.ordinal) {
-            0 -> context.getString(R.string.setting_zoom_mode_manual)
-            1 -> context.getString(R.string.setting_zoom_mode_auto)
-            else -> throw NoWhenBranchMatchedException()
         }
     },
 
@@ -599,22 +499,118 @@ enum class EnumerableSetting : SettingRowsFactory {
             }
             return AllAvailableFlow(flows.toList().toTypedArray()).withDefault(false)
         }
-
-        // Ordinals go from the highest speed down: 0 is 100 percent and 3 is 25 percent. Anything
-        // else throws.
-        fun chargerSpeedLabel(context: Context, value: PercentLevel): String = when (value.ordinal) {
-            0 -> context.getString(R.string.setting_charger_speed_100)
-            1 -> context.getString(R.string.setting_charger_speed_75)
-            2 -> context.getString(R.string.setting_charger_speed_50)
-            3 -> context.getString(R.string.setting_charger_speed_25)
-            else -> throw NoWhenBranchMatchedException()
-        }
     },
 
     /**
      * This semicolon ends the constant list. Members below it are shared by every constant.
      */
     ;
+
+    // Ordinal 6 is the value that stands for all groups.
+    fun groupLabel(context: Context, group: AirGroupMode): String =
+        if (group.ordinal != 6) group.name else context.getString(R.string.setting_air_group_all)
+
+    // This is the only label function here with a fallback. An ordinal above 4 shows the
+    // unknown text instead of throwing.
+    fun powerModeLabel(context: Context, value: VideoLightPowerMode3): String {
+        return when (value.ordinal) {
+            0 -> context.getString(R.string.setting_continuous_light_free)
+            1 -> context.getString(R.string.setting_continuous_light_prop)
+            2 -> context.getString(R.string.setting_continuous_light_flicker_free)
+            3 -> context.getString(R.string.setting_continuous_light_min)
+            4 -> context.getString(R.string.setting_continuous_light_max)
+            else -> context.getString(R.string.unknown)
+        }
+    }
+
+    // An ordinal outside 0 to 3 throws NoWhenBranchMatchedException, so a new SyncMode2
+    // constant needs a branch here.
+    fun syncModeLabel(context: Context, value: SyncMode2): String {
+        return when (value.ordinal) {
+            0 -> context.getString(R.string.sync_mode_first)
+            1 -> context.getString(R.string.sync_mode_second)
+            2 -> context.getString(R.string.sync_mode_x_sync)
+            3 -> context.getString(R.string.sync_mode_auto_fp)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    // An ordinal outside 0 to 3 throws. Ordinal 2 is the combined sound and dim choice.
+    fun readySignalLabel(context: Context, value: AlertMode): String = when (value.ordinal) {
+        0 -> context.getString(R.string.setting_ready_signal_sound)
+        1 -> context.getString(R.string.setting_ready_signal_dim)
+        2 -> context.getString(R.string.setting_ready_sound_dim)
+        3 -> context.getString(R.string.setting_ready_signal_off)
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    // An ordinal outside 0 to 3 throws. Ordinal 0 is the automatic level, and the levels after
+    // it go from high to low.
+    fun brightnessLabel(context: Context, value: FlashPowerLevel): String {
+        return when (value.ordinal) {
+            0 -> context.getString(R.string.setting_display_brightness_auto)
+            1 -> context.getString(R.string.setting_display_brightness_high)
+            2 -> context.getString(R.string.setting_display_brightness_medium)
+            3 -> context.getString(R.string.setting_display_brightness_low)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    // 0 means never. Any other value is formatted into the minutes text, so 10 shows the
+    // string for 10 minutes.
+    fun standbyTimeLabel(context: Context, value: Int): String {
+        return if (value != 0) context.getString(R.string.setting_standby_time_minutes, value)
+        else context.getString(R.string.setting_standby_time_never)
+    }
+
+    // An ordinal outside 0 to 2 throws NoWhenBranchMatchedException.
+    fun autoOffLabel(context: Context, value: PowerOffTimeout): String = when (value.ordinal) {
+        0 -> context.getString(R.string.setting_auto_off_never)
+        1 -> context.getString(R.string.setting_auto_off_15_minutes)
+        2 -> context.getString(R.string.setting_auto_off_60_minutes)
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    // Precondition: arr is not empty, since first() throws NoSuchElementException on an empty
+    // list. The number shown only counts up from 1 when arr is ascending in steps of one.
+    fun rfPowerLabel(context: Context, start: Int, arr: List<Int>): String {
+        // With arr = [3, 4, 5, 6], the value 5 gives index 5 - 3 + 1 = 3, and the value 3
+        // gives 1.
+        val index = start - arr.first() + 1
+        // Branches are checked in order. With a single allowed value, first equals last and
+        // the maximum text wins. With [3, 4, 5, 6], the value 3 gets the maximum text with 1
+        // and the value 6 gets the minimum text with 4.
+        return when (start) {
+            arr.first() -> context.getString(R.string.rf_power_maximum, index)
+            arr.last() -> context.getString(R.string.rf_power_minimum, index)
+            else -> context.getString(R.string.rf_power, index)
+        }
+    }
+
+    // An ordinal outside 0 to 2 throws. The order is off, auto, on.
+    fun assistModeLabel(context: Context, value: TriStateMode): String = when (value.ordinal) {
+        0 -> context.getString(R.string.setting_af_assist_mode_off)
+        1 -> context.getString(R.string.setting_af_assist_mode_auto)
+        2 -> context.getString(R.string.setting_af_assist_mode_on)
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    // Only two ordinals are handled. Any third ZoomMode2 throws.
+    fun zoomModeLabel(context: Context, value: ZoomMode2): String = when (value.ordinal) {
+        0 -> context.getString(R.string.setting_zoom_mode_manual)
+        1 -> context.getString(R.string.setting_zoom_mode_auto)
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    // Ordinals go from the highest speed down: 0 is 100 percent and 3 is 25 percent. Anything
+    // else throws.
+    fun chargerSpeedLabel(context: Context, value: PercentLevel): String = when (value.ordinal) {
+        0 -> context.getString(R.string.setting_charger_speed_100)
+        1 -> context.getString(R.string.setting_charger_speed_75)
+        2 -> context.getString(R.string.setting_charger_speed_50)
+        3 -> context.getString(R.string.setting_charger_speed_25)
+        else -> throw NoWhenBranchMatchedException()
+    }
 
     /**
      * Every constant passes 0 from createRows. Only HeadAirGroup uses subsettingId to choose a
