@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  * Resolves the bound setting against the bound listener for one receiver.
  */
 public final class EnumSettingValueMapper extends Lambda implements Function1 {
-    public final EnumerableSetting.Value setting;
+    public final EnumerableSetting setting;
     public final DeviceStateListener deviceStateListener;
 
-    public EnumSettingValueMapper(EnumerableSetting.Value value, DeviceStateListener deviceStateListener) {
+    public EnumSettingValueMapper(EnumerableSetting value, DeviceStateListener deviceStateListener) {
         super(1);
         this.setting = value;
         this.deviceStateListener = deviceStateListener;
@@ -29,7 +29,7 @@ public final class EnumSettingValueMapper extends Lambda implements Function1 {
         // check.
         DeviceCommandSink deviceCommandSink = (DeviceCommandSink) obj;
         Intrinsics.checkNotNullParameter(deviceCommandSink, "$receiver");
-        // Only the capability's value is passed on, together with the listener.
-        return this.setting.resolve(this.deviceStateListener, ((ChannelCapability) deviceCommandSink).value);
+        // Only the capability's index is passed on, together with the listener.
+        return this.setting.isAvailable(this.deviceStateListener, ((ChannelCapability) deviceCommandSink).index);
     }
 }

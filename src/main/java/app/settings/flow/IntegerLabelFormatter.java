@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.Objects;
 
 public final class IntegerLabelFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-  public final EnumerableSetting.IntOptionSetting setting;
+  public final EnumerableSetting setting;
 
-  public IntegerLabelFormatter(EnumerableSetting.IntOptionSetting setting) {
+  public IntegerLabelFormatter(EnumerableSetting setting) {
     super(2);
     this.setting = setting;
   }
@@ -18,7 +18,7 @@ public final class IntegerLabelFormatter extends kotlin.jvm.internal.Lambda impl
     int intValue = ((Number) value).intValue();
     List list = (List) options;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
-    EnumerableSetting.IntOptionSetting setting = this.setting;
+    EnumerableSetting setting = this.setting;
     Objects.requireNonNull(setting);
     // The option list and setting are checked but unused; the label is the plain decimal value,
     // e.g. 5 gives "5".

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LightValueMapper extends Lambda implements Function2<SyncMode2, List<? extends SyncMode2>, String> {
     public final Context $context;
-    public final EnumerableSetting.SyncModeSetting setting;
+    public final EnumerableSetting setting;
 
-    public LightValueMapper(EnumerableSetting.SyncModeSetting setting, Context context) {
+    public LightValueMapper(EnumerableSetting setting, Context context) {
         super(2);
         this.setting = setting;
         this.$context = context;
@@ -31,6 +31,6 @@ public final class LightValueMapper extends Lambda implements Function2<SyncMode
         Intrinsics.checkNotNullParameter(syncMode2, "value");
         Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         // The output depends only on the setting, the context and the value.
-        return EnumerableSetting.SyncModeSetting.formatValue(this.setting, this.$context, syncMode2);
+        return this.setting.syncModeLabel(this.$context, syncMode2);
     }
 }

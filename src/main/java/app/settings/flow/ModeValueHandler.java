@@ -8,10 +8,10 @@ import com.renrirel.norvevan.ui.viewmodels.settings.EnumerableSetting;
 import java.util.List;
 
 public final class ModeValueHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final EnumerableSetting.PowerOffTimeoutSetting setting;
+    public final EnumerableSetting setting;
     public final Context context;
 
-    public ModeValueHandler(EnumerableSetting.PowerOffTimeoutSetting setting, Context context) {
+    public ModeValueHandler(EnumerableSetting setting, Context context) {
         // The super(2) call declares two parameters, which match invoke(obj, obj2).
         super(2);
         this.setting = setting;
@@ -26,6 +26,6 @@ public final class ModeValueHandler extends kotlin.jvm.internal.Lambda implement
         // The list argument stops at kotlin.jvm.internal.Intrinsics.checkNotNullParameter. The returned text depends only on setting,
         // context and the timeout value.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
-        return EnumerableSetting.PowerOffTimeoutSetting.valueText(this.setting, this.context, value);
+        return this.setting.autoOffLabel(this.context, value);
     }
 }

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ReadValueMapper extends Lambda implements Function2<FlashPowerLevel, List<? extends FlashPowerLevel>, String> {
     public final Context $context;
-    public final EnumerableSetting.FlashPowerLevelSetting setting;
+    public final EnumerableSetting setting;
 
-    public ReadValueMapper(EnumerableSetting.FlashPowerLevelSetting setting, Context context) {
+    public ReadValueMapper(EnumerableSetting setting, Context context) {
         super(2);
         this.setting = setting;
         this.$context = context;
@@ -31,6 +31,6 @@ public final class ReadValueMapper extends Lambda implements Function2<FlashPowe
         Intrinsics.checkNotNullParameter(flashPowerLevel, "value");
         Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         // The output depends only on the setting, the context and the value.
-        return EnumerableSetting.FlashPowerLevelSetting.formatValue(this.setting, this.$context, flashPowerLevel);
+        return this.setting.brightnessLabel(this.$context, flashPowerLevel);
     }
 }

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
 
 public final class RowValueCombiner extends Lambda implements Function2 {
     public final Context $context;
-    public final EnumerableSetting.ZoomSetting $setting;
+    public final EnumerableSetting $setting;
 
     @Override
     public Object invoke(Object p1, Object p2) {
         // Throws ClassCastException unless the first argument is a VideoLightPowerMode3.
         VideoLightPowerMode3 value = (VideoLightPowerMode3) p1;
-        return EnumerableSetting.ZoomSetting.combine(this.$setting, this.$context, value);
+        return this.$setting.powerModeLabel(this.$context, value);
     }
 
-    public RowValueCombiner(EnumerableSetting.ZoomSetting setting, Context context) {
+    public RowValueCombiner(EnumerableSetting setting, Context context) {
         // Arity two matches the Function2 contract.
         super(2);
         this.$setting = setting;
