@@ -1,22 +1,21 @@
 package app.settings.flow
 
-import app.capabilities.ChannelCapability
-import app.device.DeviceState
+import app.device.manager.DeviceCommandSink
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SnapshotSelector
+import unnamed.AirGroupSettingValues
 
 internal class EditorFlatMapLambda(
     private val transform: Function2<Any?, Any?, Any?>,
-) : suspend (FlowCollector<Any?>, DeviceState) -> Unit {
+) : suspend (FlowCollector<CapabilityRange<*, *>>, DeviceCommandSink) -> Unit {
     override suspend fun invoke(
-        collector: FlowCollector<Any?>,
-        deviceState: DeviceState,
+        collector: FlowCollector<CapabilityRange<*, *>>,
+        deviceState: DeviceCommandSink,
     ) {
-        // deviceState must also be a ChannelCapability; otherwise the cast throws
-        // ClassCastException before anything is collected.
+        // The editor reads the head's own state, with the same choices as the device-wide air
+        // group editor.
         CapabilityFlow2(
-            (deviceState as ChannelCapability).snapshots,
-            SnapshotSelector,
+            deviceState.state,
+            AirGroupSettingValues.INSTANCE,
             transform,
         ).collect(collector)
     }

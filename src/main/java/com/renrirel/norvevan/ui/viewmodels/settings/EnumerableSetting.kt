@@ -22,8 +22,7 @@ import app.device.model.StateProvider
 import app.capabilities.ChannelCapability
 import app.navigation.ToEditEnumerableSettingAction
 import app.settings.flow.AirChannelRowsFlow
-import app.main.ui.screens.settings.flows.AirChannelSupportCheck
-import app.main.ui.screens.settings.flows.AirGroupSupportCheck
+import app.settings.flow.AirGroupAvailableLambda
 import app.settings.flow.AirValueMapper
 import app.settings.flow.AvailabilityFlow
 import app.settings.flow.ContextFlow
@@ -31,17 +30,14 @@ import app.settings.flow.EnumSettingValueMapper
 import app.settings.flow.DeviceStatusFlow
 import app.settings.flow.EnumSettingRowsFlow
 import app.settings.flow.ErrorFlow
-import app.main.ui.screens.settings.flows.HeadAirGroupCapabilityFlow
+import app.settings.flow.AvailabilityFlow2
 import app.settings.flow.IndexedSettingFlow2
-import app.main.ui.screens.settings.flows.HeadAirGroupEditorHeadsMapper
+import app.settings.flow.HeadAirGroupRowsLambda
 import app.settings.flow.EditorFlatMapLambda
 import app.main.ui.screens.settings.flows.HeadAirGroupEnabledCheck
 import app.settings.flow.DeviceStatusFlow2
 import app.settings.flow.IndexedSettingFlow
 import app.settings.flow.BooleanRowFlow
-import app.main.ui.screens.settings.flows.HeadAirGroupHeadsMapper
-import app.main.ui.screens.settings.flows.HeadAirGroupRowHeadsMapper
-import app.main.ui.screens.settings.flows.HeadAirGroupStateCheck
 import app.settings.flow.HeadSettingAvailableLambda
 import app.settings.flow.HeadRowsFlow
 import app.settings.flow.IdentifiedRow
@@ -149,7 +145,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val remoteDevice = device
             val conditions = arrayOf(
-                    remoteDevice.state.transformLatest(AirGroupSupportCheck(null))
+                    remoteDevice.state.transformLatest(AirGroupAvailableLambda())
             )
 
             // The list holds three conditions: the enabled flow, the power state as a condition,
@@ -177,14 +173,14 @@ enum class EnumerableSetting : SettingRowsFactory {
         fun headAvailability(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val remoteDevice = device
             val flows = buildList {
-                add(HeadAirGroupCapabilityFlow(remoteDevice.state))
+                add(AvailabilityFlow2(remoteDevice.state))
                 add(DeviceStatusFlow2(remoteDevice.state).asCondition())
             }
             // Same capability plus enabled pattern as the other settings, with false until both
             // flows emit.
             val settingAvailable = AllTrueFlow3(flows.toList().toTypedArray()).withDefault(false)
-            val stateCheck = remoteDevice.state.transformLatest(HeadAirGroupStateCheck(null))
-            val heads = remoteDevice.state.transformLatest(HeadAirGroupHeadsMapper(null))
+            val stateCheck = remoteDevice.state.transformLatest(AirGroupAvailableLambda())
+            val heads = remoteDevice.state.transformLatest(HeadAirGroupRowsLambda())
             // The head is looked up by subsettingId among the heads mapped from the device state.
             val head = IndexedSettingFlow2(heads, subsettingId)
 
@@ -203,7 +199,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         // are mapped again from the device state rather than reusing those from headAvailability.
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val label = { group: AirGroupMode, _: List<AirGroupMode> -> groupLabel(context, group) }
-            val heads = device.state.transformLatest(HeadAirGroupEditorHeadsMapper(null))
+            val heads = device.state.transformLatest(HeadAirGroupRowsLambda())
             return IndexedSettingFlow(heads, subsettingId).transformLatest(EditorFlatMapLambda(label as (Any?, Any?) -> Any?))
         }
 
@@ -214,10 +210,10 @@ enum class EnumerableSetting : SettingRowsFactory {
 
             // With an empty default, no head rows are produced until the first mapping of the
             // device state arrives.
-            val connectedDevice = device.state.transformLatest(HeadAirGroupRowHeadsMapper(null))
+            val connectedDevice = (device.state.transformLatest(HeadAirGroupRowsLambda()) as Flow<List<DeviceCommandSink>>)
                     .withDefault(emptyList())
             val subsettingsFlow = EnumSettingValueMapper(this, device) as (DeviceCommandSink) -> Flow<Boolean>
-            // Heads are kept or dropped according to ContextFlow for this setting and device.
+            // Heads are kept or dropped according to this setting's availability for each head.
             val availableHeads = connectedDevice.filterByFlow(subsettingsFlow) { it }
             return HeadRowsFlow(availableHeads, this, device, context, navigateAction)
         }
@@ -253,7 +249,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val remoteDevice = device
             val conditions = arrayOf(
-                    remoteDevice.state.transformLatest(AirChannelSupportCheck(null))
+                    remoteDevice.state.transformLatest(AirGroupAvailableLambda())
             )
 
             val finalCheck = buildList {
