@@ -2,6 +2,7 @@ package app.settings.flow
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.lifecycle.asLiveData
+import app.device.capability.flow.DeviceFlows
 import kotlinx.coroutines.flow.FlowCollector
 
 class LiveListFlow(
@@ -20,7 +21,7 @@ class LiveListFlow(
                 ActionRow(
                     `$this_combineLiveList`.identifier,
                     SettingStringFlow(
-                        ListStateFlowAdapter(`$this_combineLiveList`.deviceStateListener.state).distinctUntilChanged(),
+                        DeviceFlows.valueFlow<Any?>(DeviceStateFlow(`$this_combineLiveList`.deviceStateListener.state)).distinctUntilChanged(),
                         `$this_combineLiveList`.setting,
                         `$this_combineLiveList`.context
                     ).asLiveData(),

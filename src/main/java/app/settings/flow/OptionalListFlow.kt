@@ -2,6 +2,7 @@ package app.settings.flow
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.lifecycle.asLiveData
+import app.device.capability.flow.DeviceFlows
 import kotlinx.coroutines.flow.FlowCollector
 
 class OptionalListFlow(
@@ -19,7 +20,7 @@ class OptionalListFlow(
                 ActionRow(
                     `$this_combineOptionalList`.identifier,
                     AfAssistModeFlowAdapter(
-                        StateFlowAdapter(`$this_combineOptionalList`.deviceStateListener.state).distinctUntilChanged(),
+                        DeviceFlows.valueFlow<Any?>(BaseValueFlow(`$this_combineOptionalList`.deviceStateListener.state)).distinctUntilChanged(),
                         `$this_combineOptionalList`.setting,
                         `$this_combineOptionalList`.context
                     ).asLiveData(),
