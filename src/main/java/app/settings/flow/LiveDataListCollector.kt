@@ -2,6 +2,7 @@ package app.settings.flow
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.lifecycle.asLiveData
+import app.device.capability.flow.DeviceFlows
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,7 +18,7 @@ internal class LiveDataListCollector(
             ActionRow(
                 owner.key,
                 StringEditorFlow(
-                    PowerCapabilityFlow(owner.repository.state).distinctUntilChanged(),
+                    DeviceFlows.valueFlow<Any?>(PowerCapabilityFlow(owner.repository.state)).distinctUntilChanged(),
                     owner.setting,
                     owner.context,
                 ).asLiveData(),

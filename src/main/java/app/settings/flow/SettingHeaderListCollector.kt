@@ -1,8 +1,9 @@
 package app.settings.flow
 
 import androidx.lifecycle.asLiveData
-import app.bluetooth.device.impl.BluetoothDevice
-import app.capabilities.HeadDevice
+import androidx.navigation.NavDirections
+import app.capabilities.ChannelCapability
+import app.device.capability.flow.DeviceFlows
 import app.device.manager.DeviceCommandSink
 import com.renrirel.norvevan.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,26 +19,25 @@ class SettingHeaderListCollector(
     override suspend fun emit(value: List<DeviceCommandSink>) {
         collector.emit(
             value.map { headSink ->
-                val deviceSetting = viewModel.setting
-                // Throws if the device is not a BluetoothDevice, so no rows are emitted.
-                val deviceId = (viewModel.device as BluetoothDevice).id
-                val context = viewModel.context
-                val callback = viewModel.callback
+                val deviceSetting = viewModel.`$setting$inlined`
+                val deviceId = viewModel.`$device$inlined`.deviceId
+                val context = viewModel.`$context$inlined`
+                val callback = viewModel.`$transform$inlined` as (NavDirections) -> Unit
                 val label = context.getString(
                     R.string.setting_head_air_group,
                     headSink.userName
                 )
-                val action = app.extensions.liveDataOf(
-                    HeadGroupRowAction(1, deviceSetting, headSink, label, deviceId, callback)
-                )
-                // Every sink must also be a HeadDevice, or this cast throws and the whole list
-                // fails.
-                val items = HeadItemFilterFlow((headSink as HeadDevice).state)
-                val summary = HeadAirGroupValueFlow(
-                    s1.e.n.z7.v1(items),
-                    viewModel.setting,
-                    viewModel.context
-                ).asLiveData()
+                val action = app.extensions.liveDataOf {
+                    deviceSetting.navigateToEditor(label, deviceId, callback, (headSink as ChannelCapability).index)
+                }
+                // Every sink must also be a ChannelCapability, or the navigation cast throws when
+                // the row is tapped.
+                val items = PowerCapabilityFlow(headSink.state)
+                val summary = StringFlow(
+                    DeviceFlows.valueFlow<Any?>(items),
+                    viewModel.`$setting$inlined`,
+                    viewModel.`$context$inlined`
+                ).asLiveData<CharSequence>()
                 ActionRow(
                     label,
                     summary,
