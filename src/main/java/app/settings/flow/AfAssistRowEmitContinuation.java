@@ -25,6 +25,6 @@ public final class AfAssistRowEmitContinuation extends ContinuationImpl {
         // sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         // Hands itself back to emit so it continues from label rather than from the start.
-        return this.collector.emit(null, this);
+        return this.collector.emit(false, this);
     }
 }

@@ -19,6 +19,6 @@ public final class AirChannelRowContinuation extends kotlin.coroutines.jvm.inter
     // Flags re-entry in the sign bit and calls parent.emit with a null value; the resumed outcome is
     // read from result.
     this.label |= Integer.MIN_VALUE;
-    return this.parent.emit(null, this);
+    return this.parent.emit(false, this);
   }
 }

@@ -25,6 +25,6 @@ public final class AirGroupRowContinuation extends ContinuationImpl {
         // The sign bit tells emit that it is being resumed
         this.label |= Integer.MIN_VALUE;
         // The same object goes back into emit so the suspended call carries on.
-        return this.collector.emit(null, this);
+        return this.collector.emit(false, this);
     }
 }

@@ -20,6 +20,6 @@ public final class ChargerSpeedRowEmitContinuation extends kotlin.coroutines.jvm
         this.result = obj;
         // sign bit tells emit that it is being resumed
         this.label |= 0x80000000;
-        return this.this$0.emit(null, this);
+        return this.this$0.emit(false, this);
     }
 }

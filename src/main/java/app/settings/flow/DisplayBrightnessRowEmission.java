@@ -21,6 +21,6 @@ public final class DisplayBrightnessRowEmission extends ContinuationImpl {
         // Sets label's top bit and keeps its lower bits, then re-enters emit with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.emit(null, this);
+        return this.this$0.emit(false, this);
     }
 }

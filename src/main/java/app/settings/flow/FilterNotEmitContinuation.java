@@ -19,6 +19,6 @@ public final class FilterNotEmitContinuation extends kotlin.coroutines.jvm.inter
     // The sign bit flags a resumption; parent.emit is re-entered with a null value and this object
     // carrying the stored result.
     this.label |= Integer.MIN_VALUE;
-    return this.parent.emit(null, this);
+    return this.parent.emit(false, this);
   }
 }

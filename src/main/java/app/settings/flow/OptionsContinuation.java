@@ -22,6 +22,6 @@ public final class OptionsContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells emit that it is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.collector.emit(null, this);
+        return this.collector.emit(false, this);
     }
 }

@@ -25,6 +25,6 @@ public final class ReadOnlyRowContinuation extends ContinuationImpl {
         // sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         // Passes itself back to emit so execution continues from label rather than restarting.
-        return this.collector.emit(null, this);
+        return this.collector.emit(false, this);
     }
 }

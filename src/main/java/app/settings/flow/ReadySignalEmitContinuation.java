@@ -18,6 +18,6 @@ public final class ReadySignalEmitContinuation extends kotlin.coroutines.jvm.int
         // result is kept and the sign bit of label is set. SettingsListBuilder.emit is then
         // re-entered with null rather than a value.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit(null, this);
+        return this.owner.emit(false, this);
     }
 }

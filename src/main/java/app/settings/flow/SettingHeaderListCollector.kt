@@ -5,6 +5,7 @@ import androidx.navigation.NavDirections
 import app.capabilities.ChannelCapability
 import app.device.capability.flow.DeviceFlows
 import app.device.manager.DeviceCommandSink
+import app.main.model.userName
 import com.renrirel.norvevan.R
 import kotlinx.coroutines.flow.FlowCollector
 

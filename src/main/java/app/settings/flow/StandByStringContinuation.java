@@ -21,6 +21,6 @@ public final class StandByStringContinuation extends ContinuationImpl {
     // ORing in the sign bit marks the next emit call as a resume and keeps the stored resume
     // point.
     this.label |= Integer.MIN_VALUE;
-    return this.collector.emit(null, this);
+    return this.collector.emit(0, this);
   }
 }

@@ -21,6 +21,6 @@ public final class StandByTimeEmit extends ContinuationImpl {
         // The top bit of label marks a resume of SettingItemsCollector.emit. The null argument
         // carries no value; the state lives in this object.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.emit(null, this);
+        return this.collector.emit(false, this);
     }
 }

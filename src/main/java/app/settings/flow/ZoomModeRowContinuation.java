@@ -19,6 +19,6 @@ public final class ZoomModeRowContinuation extends kotlin.coroutines.jvm.interna
     // Flags re-entry in the sign bit, then re-enters parent.emit with a null value; the outcome is
     // read from result.
     this.label |= Integer.MIN_VALUE;
-    return this.parent.emit(null, this);
+    return this.parent.emit(false, this);
   }
 }
