@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke returns a new observer tied to this text input. The caller decides how many get
  * registered.
  */
-public final class EditorActionBinderFactory extends Lambda implements Function0<Observer<Function1<Integer, Boolean>>> {
+public final class EditorActionBinderFactory extends Lambda<Observer<Function1<Integer, Boolean>>> implements Function0<Observer<Function1<Integer, Boolean>>> {
    public final TextInputView textInputView;
 
    @Override

@@ -11,7 +11,7 @@ import unnamed.ValueApplier;
  * Each invoke builds a new ValueApplier with this factory, which gives it access to the text
  * input.
  */
-public final class TextInputHelperFactory extends Lambda implements Function0<Object> {
+public final class TextInputHelperFactory extends Lambda<Object> implements Function0<Object> {
     public final TextInputView textInputView;
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound reference to TextInputView.invalidate. Each invoke redraws that view and returns Unit.
  */
-public final class TextInputInvalidator extends FunctionReferenceImpl implements Function0<Unit> {
+public final class TextInputInvalidator extends FunctionReferenceImpl implements Function0 {
     @Override
     public Unit invoke() {
         ((TextInputView) this.receiver).invalidate();

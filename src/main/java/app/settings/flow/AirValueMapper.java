@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Formats a tri-state mode for display. The list argument must be non-null but does not affect the
  * text.
  */
-public final class AirValueMapper extends Lambda implements Function2<TriStateMode, List<? extends TriStateMode>, String> {
+public final class AirValueMapper extends Lambda<String> implements Function2<TriStateMode, List<? extends TriStateMode>, String> {
     public final Context $context;
     public final EnumerableSetting setting;
 

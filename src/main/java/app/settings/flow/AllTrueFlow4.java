@@ -20,7 +20,7 @@ public final class AllTrueFlow4 implements Flow<Boolean> {
 
     @Override
     public Object collect(FlowCollector<? super Boolean> collector, Continuation<? super Unit> continuation) {
-        Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.flows, new BooleanArrayFactory(14, this), new SyncModeAllTrueCombiner(this), continuation);
+        Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.flows, new BooleanArrayFactory(14, this), new SyncModeAllTrueCombiner(null, this), continuation);
         // The suspend marker passes through unchanged; any other result becomes Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

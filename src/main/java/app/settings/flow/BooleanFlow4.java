@@ -19,7 +19,7 @@ public final class BooleanFlow4 implements Flow<Boolean> {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        Object collect = this.receiver$0.collect(new AnyMatchCollector(collector, this), continuation);
+        Object collect = this.receiver$0.collect(new AnyMatchCollector(collector), continuation);
         // Suspension passes through unchanged; otherwise Unit is returned.
         return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE;
     }

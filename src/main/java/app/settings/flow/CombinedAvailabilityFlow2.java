@@ -21,7 +21,7 @@ public final class CombinedAvailabilityFlow2 implements Flow<Boolean> {
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         // combines the latest values of all source flows
-        Object combined = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.$flows$inlined, new BooleanArrayFactory(15, this), new ZoomModeAvailabilityCombiner(this), continuation);
+        Object combined = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, this.$flows$inlined, new BooleanArrayFactory(15, this), new ZoomModeAvailabilityCombiner(null, this), continuation);
         // The suspension marker goes up unchanged; any other result means the combined collection
         // ended.
         if (combined == CoroutineSingletons.COROUTINE_SUSPENDED) {

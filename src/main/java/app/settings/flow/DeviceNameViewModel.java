@@ -47,6 +47,6 @@ public final class DeviceNameViewModel extends androidx.lifecycle.ViewModel {
         // actionEvents and capabilityItems are still null at this point.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceSettingsInitCollector(this));
         this.actionEvents = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new ActionFlow(deviceFlow, this));
-        this.capabilityItems = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(deviceFlow, new DeviceSettingsFlatMapLatest(this)));
+        this.capabilityItems = androidx.lifecycle.FlowLiveDataConversions.asLiveData((kotlinx.coroutines.flow.Flow) kotlinx.coroutines.flow.FlowKt.transformLatest(deviceFlow, new DeviceSettingsFlatMapLatest(this)));
     }
 }

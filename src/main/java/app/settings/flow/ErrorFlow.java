@@ -21,7 +21,7 @@ public final class ErrorFlow implements Flow<SoundDimCapability> {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        Object collect = this.receiver$0.collect(new SecondSettingCollector(collector, this), continuation);
+        Object collect = this.receiver$0.collect(new SecondSettingCollector(collector), continuation);
         // Suspension passes through unchanged; otherwise Unit is returned.
         return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE;
     }

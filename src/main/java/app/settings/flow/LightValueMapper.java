@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Formats a sync mode for display. The list argument must be non-null but does not affect the
  * text.
  */
-public final class LightValueMapper extends Lambda implements Function2<SyncMode2, List<? extends SyncMode2>, String> {
+public final class LightValueMapper extends Lambda<String> implements Function2<SyncMode2, List<? extends SyncMode2>, String> {
     public final Context $context;
     public final EnumerableSetting setting;
 

@@ -14,7 +14,7 @@ public final class PowerStateFlow implements kotlinx.coroutines.flow.Flow<EnumSe
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // PowerStateCollector sits between upstream and collector. Apart from suspension, the
         // result is always kotlin.Unit.INSTANCE.
-        Object collect = this.upstream.collect(new PowerStateCollector(collector, this), continuation);
+        Object collect = this.upstream.collect(new FindEnumSettingFeatureCollector(collector, this), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Each collect wraps the caller's collector in a new FirstFeatureCollector that also gets this
+ * Each collect wraps the caller's collector in a new FirstBoolFeatureCollector that also gets this
  * flow.
  */
 public final class ReadOnlyFlowMapper implements Flow<BoolFeature3> {
@@ -21,7 +21,7 @@ public final class ReadOnlyFlowMapper implements Flow<BoolFeature3> {
 
     @Override
     public Object collect(FlowCollector<? super BoolFeature3> collector, Continuation<? super Unit> continuation) {
-        Object result = this.upstream.collect(new FirstFeatureCollector(collector, this), continuation);
+        Object result = this.upstream.collect(new FirstBoolFeatureCollector(collector, this), continuation);
         // Pass the suspend marker straight back; otherwise Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Formats a flash power level for display. The list argument must be non-null but does not affect
  * the text.
  */
-public final class ReadValueMapper extends Lambda implements Function2<FlashPowerLevel, List<? extends FlashPowerLevel>, String> {
+public final class ReadValueMapper extends Lambda<String> implements Function2<FlashPowerLevel, List<? extends FlashPowerLevel>, String> {
     public final Context $context;
     public final EnumerableSetting setting;
 

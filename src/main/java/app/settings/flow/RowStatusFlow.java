@@ -21,7 +21,7 @@ public final class RowStatusFlow implements Flow<SettingCapability> {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        Object collect = this.receiver$0.collect(new SettingItemCollector(collector, this), continuation);
+        Object collect = this.receiver$0.collect(new SettingItemCollector(collector), continuation);
         // Suspension passes through unchanged; otherwise Unit is returned.
         return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class SettingBooleanFlow implements kotlinx.coroutines.flow.Flow<Bo
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Collects upstream through a new HasHeadSettingFlow. A suspended result passes through
         // unchanged.
-        Object result = this.upstream.collect(new HasHeadSettingFlow(collector, this), continuation);
+        Object result = this.upstream.collect(new HasHeadSettingFlow(collector), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Flow of IntRangeFeature over upstream. Each collect creates its own SettingModeFlowCollector, so
+ * Flow of IntRangeFeature over upstream. Each collect creates its own MeterFilterCollector, so
  * concurrent collections stay independent.
  */
 public final class SettingModeFlowAdapter implements Flow<IntRangeFeature> {
@@ -21,7 +21,7 @@ public final class SettingModeFlowAdapter implements Flow<IntRangeFeature> {
 
     @Override
     public Object collect(FlowCollector<? super IntRangeFeature> collector, Continuation<? super Unit> continuation) {
-        Object collect = this.upstream.collect(new SettingModeFlowCollector(collector, this), continuation);
+        Object collect = this.upstream.collect(new MeterFilterCollector(collector, this), continuation);
         // Propagate suspension unchanged. A completed upstream result becomes Unit.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

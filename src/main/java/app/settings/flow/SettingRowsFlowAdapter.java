@@ -41,7 +41,7 @@ public final class SettingRowsFlowAdapter implements Flow<List<? extends Identif
 
     @Override
     public Object collect(FlowCollector<? super List<? extends IdentifiedRow>> collector, Continuation<? super Unit> continuation) {
-        Object collect = this.upstream.collect(new SettingsListCollector(collector, this), continuation);
+        Object collect = this.upstream.collect(new SettingsListCollector((FlowCollector) collector, this), continuation);
         // Suspension passes through unchanged. Otherwise the result is Unit.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

@@ -13,7 +13,7 @@ public final class SettingStateFlow implements kotlinx.coroutines.flow.Flow<Batt
   public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
     // Items pass through FirstBatteryCapabilityTransform; a suspension marker goes straight back
     // so the caller suspends too.
-    Object result = this.$this_setting.collect(new FirstBatteryCapabilityTransform(collector, this), cont);
+    Object result = this.$this_setting.collect(new FirstBatteryTransform(collector, this), cont);
     if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

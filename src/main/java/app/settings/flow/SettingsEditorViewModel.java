@@ -36,12 +36,12 @@ public final class SettingsEditorViewModel extends androidx.lifecycle.ViewModel 
         Intrinsics.checkNotNullParameter(args, "args");
         this.deviceId = args.deviceId;
         this.setting = args.setting;
-        this.settingKind = args.settingKind;
+        this.settingKind = args.subsettingId;
         // Field order matters: deviceState reads deviceId, stateFlow reads deviceState, and rows
         // reads stateFlow. Reordering these would pass null.
         this.deviceState = DeviceManagerKt.deviceById(deviceManager, this.deviceId);
-        this.stateFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceState, new EditEnumerableSettingFlatMap(this, context));
-        this.rows = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(this.stateFlow, new EditEnumerableFlatMap(this)));
+        this.stateFlow = (Flow) kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceState, new EditEnumerableSettingFlatMap(this, context));
+        this.rows = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest((Flow) this.stateFlow, new EditEnumerableFlatMap(this)));
         // Started last, after every field is assigned, because the lambda receives this.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditEnumerableViewModelLambda(this));
     }

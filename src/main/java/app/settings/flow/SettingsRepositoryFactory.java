@@ -23,7 +23,7 @@ public final class SettingsRepositoryFactory implements javax.inject.Provider {
         Context context = this.contextProvider.get();
         DeviceManager service = this.serviceProvider.get();
         EditTextSettingFragmentArgs device = this.deviceProvider.get();
-        // Each call builds a new DeviceNameState, so two get() calls never share one instance.
-        return new DeviceNameState(context, service, device);
+        // Each call builds a new StringSettingViewModel, so two get() calls never share one instance.
+        return new StringSettingViewModel(context, service, device);
     }
 }

@@ -41,6 +41,6 @@ public final class SettingsViewModel extends ViewModel {
     this.events = new MutableLiveData<>();
     // rows is derived from deviceFlow through AdvancedDeviceSettingsFlatMap, which also receives
     // this view model and the given context.
-    this.rows = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(flow, new AdvancedDeviceSettingsFlatMap(this, context)));
+    this.rows = androidx.lifecycle.FlowLiveDataConversions.asLiveData((kotlinx.coroutines.flow.Flow) kotlinx.coroutines.flow.FlowKt.transformLatest(flow, new AdvancedDeviceSettingsFlatMap(this, context)));
   }
 }

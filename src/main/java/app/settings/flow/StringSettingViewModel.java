@@ -43,7 +43,7 @@ public final class StringSettingViewModel extends androidx.lifecycle.ViewModel {
         // Must be assigned before capabilityFlow below, which is derived from it.
         this.deviceStateFlow = DeviceManagerKt.deviceById(deviceManager, this.deviceId);
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditTextSettingStartup(this));
-        this.capabilityFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceStateFlow, new EditTextFlatMapCollector(this));
+        this.capabilityFlow = (kotlinx.coroutines.flow.Flow) kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceStateFlow, new EditTextFlatMapCollector(this));
         this.events = new androidx.lifecycle.MutableLiveData<>();
         this.title = androidx.lifecycle.FlowLiveDataConversions.asLiveData(DeviceFlows.valueFlow(this.capabilityFlow));
         // enabled and clickAction read mutableTitle rather than title, so they follow changes made

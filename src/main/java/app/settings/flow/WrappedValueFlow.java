@@ -14,7 +14,7 @@ public final class WrappedValueFlow implements kotlinx.coroutines.flow.Flow<Bool
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // ItemFindFlow sits between upstream and collector. A non-suspended finish always yields
         // kotlin.Unit.INSTANCE.
-        Object collect = this.upstream.collect(new ItemFindFlow(collector, this), continuation);
+        Object collect = this.upstream.collect(new ItemFindFlow(collector), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }
