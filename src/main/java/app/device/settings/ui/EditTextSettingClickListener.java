@@ -21,7 +21,6 @@ public final class EditTextSettingClickListener implements View.OnClickListener 
   public final void onClick(final View view) {
     // The event is created at click time, so every click produces a separate Event instance.
     final EditTextSettingFragment fragment = this.fragment;
-    final int defaultValue = EditTextSettingFragment.defaultValue;
     fragment.getViewModel().events
         .setValue(new Event<>(NoneRow.INSTANCE));
   }

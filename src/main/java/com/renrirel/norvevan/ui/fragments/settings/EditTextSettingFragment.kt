@@ -34,7 +34,7 @@ class EditTextSettingFragment :
     /**
      * Created on first access in onCreate, so viewModelFactory must be injected before that.
      */
-    private val viewModel: StringSettingViewModel by lazy(FirmwareUpdateViewModelLazy(this) { viewModelFactory })
+    val viewModel: StringSettingViewModel by lazy(FirmwareUpdateViewModelLazy(this) { viewModelFactory })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
