@@ -23,7 +23,7 @@ import app.capabilities.ChannelCapability
 import app.navigation.ToEditEnumerableSettingAction
 import app.settings.flow.AirChannelRowsFlow
 import app.settings.flow.AirGroupAvailableLambda
-import app.settings.flow.AirValueMapper
+import app.settings.flow.IntegerLabelFormatter
 import app.settings.flow.AvailabilityFlow
 import app.settings.flow.ContextFlow
 import app.settings.flow.EnumSettingValueMapper
@@ -229,8 +229,9 @@ enum class EnumerableSetting : SettingRowsFactory {
      */
     AirChannel {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
-            val c = AirValueMapper(this, context)
-            // Labels come from AirValueMapper instead of a local label function.
+            val c = IntegerLabelFormatter(this)
+            // Labels come from IntegerLabelFormatter, the channel number as plain text, instead of a
+            // local label function.
             return CapabilityRangeFlow(device.state, EnumerableSettingValues.RADIO, c)
         }
 
