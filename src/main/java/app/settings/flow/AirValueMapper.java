@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Formats a tri-state mode for display. The list argument must be non-null but does not affect the
  * text.
  */
-public final class AirValueMapper extends Lambda implements Function2<TriStateMode, List<? extends TriStateMode>, String> {
+public final class AirValueMapper extends Lambda<String> implements Function2<TriStateMode, List<? extends TriStateMode>, String> {
     public final Context $context;
     public final EnumerableSetting setting;
 
@@ -31,6 +31,6 @@ public final class AirValueMapper extends Lambda implements Function2<TriStateMo
         Intrinsics.checkNotNullParameter(triStateMode, "value");
         Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         // The output depends only on the setting, the context and the value.
-        return ((EnumerableSetting.AfAssistMode) this.setting).assistModeLabel(this.$context, triStateMode);
+        return this.setting.assistModeLabel(this.$context, triStateMode);
     }
 }

@@ -22,26 +22,22 @@ import app.device.model.StateProvider
 import app.capabilities.ChannelCapability
 import app.navigation.ToEditEnumerableSettingAction
 import app.settings.flow.AirChannelRowsFlow
-import app.main.ui.screens.settings.flows.AirChannelSupportCheck
-import app.main.ui.screens.settings.flows.AirGroupSupportCheck
-import app.settings.flow.AirValueMapper
+import app.settings.flow.AirGroupAvailableLambda
+import app.settings.flow.IntegerLabelFormatter
 import app.settings.flow.AvailabilityFlow
 import app.settings.flow.ContextFlow
 import app.settings.flow.EnumSettingValueMapper
 import app.settings.flow.DeviceStatusFlow
 import app.settings.flow.EnumSettingRowsFlow
 import app.settings.flow.ErrorFlow
-import app.main.ui.screens.settings.flows.HeadAirGroupCapabilityFlow
+import app.settings.flow.AvailabilityFlow2
 import app.settings.flow.IndexedSettingFlow2
-import app.main.ui.screens.settings.flows.HeadAirGroupEditorHeadsMapper
+import app.settings.flow.HeadAirGroupRowsLambda
 import app.settings.flow.EditorFlatMapLambda
 import app.main.ui.screens.settings.flows.HeadAirGroupEnabledCheck
 import app.settings.flow.DeviceStatusFlow2
 import app.settings.flow.IndexedSettingFlow
 import app.settings.flow.BooleanRowFlow
-import app.main.ui.screens.settings.flows.HeadAirGroupHeadsMapper
-import app.main.ui.screens.settings.flows.HeadAirGroupRowHeadsMapper
-import app.main.ui.screens.settings.flows.HeadAirGroupStateCheck
 import app.settings.flow.HeadSettingAvailableLambda
 import app.settings.flow.HeadRowsFlow
 import app.settings.flow.IdentifiedRow
@@ -126,10 +122,6 @@ enum class EnumerableSetting : SettingRowsFactory {
      */
     AirGroup {
 
-        // Ordinal 6 is the value that stands for all groups.
-        fun groupLabel(context: Context, group: AirGroupMode): String =
-            if (group.ordinal != 6) group.name else context.getString(R.string.setting_air_group_all)
-
         // subsettingId is ignored here because there is only one air group editor per device.
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             // The lambda keeps the Context, so labels are looked up in the current locale each
@@ -153,7 +145,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val remoteDevice = device
             val conditions = arrayOf(
-                    remoteDevice.state.transformLatest(AirGroupSupportCheck(null))
+                    remoteDevice.state.transformLatest(AirGroupAvailableLambda())
             )
 
             // The list holds three conditions: the enabled flow, the power state as a condition,
@@ -175,24 +167,20 @@ enum class EnumerableSetting : SettingRowsFactory {
      * rather than once per device.
      */
     HeadAirGroup {
-        // Ordinal 6 is the value that stands for all groups.
-        fun groupLabel(context: Context, group: AirGroupMode): String =
-            if (group.ordinal != 6) group.name else context.getString(R.string.setting_air_group_all)
-
         // Availability for one head combines five parts: whether the setting itself is available,
         // whether the head for subsettingId is present, the device state check, and support and
         // enabled checks on that head.
         fun headAvailability(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val remoteDevice = device
             val flows = buildList {
-                add(HeadAirGroupCapabilityFlow(remoteDevice.state))
+                add(AvailabilityFlow2(remoteDevice.state))
                 add(DeviceStatusFlow2(remoteDevice.state).asCondition())
             }
             // Same capability plus enabled pattern as the other settings, with false until both
             // flows emit.
             val settingAvailable = AllTrueFlow3(flows.toList().toTypedArray()).withDefault(false)
-            val stateCheck = remoteDevice.state.transformLatest(HeadAirGroupStateCheck(null))
-            val heads = remoteDevice.state.transformLatest(HeadAirGroupHeadsMapper(null))
+            val stateCheck = remoteDevice.state.transformLatest(AirGroupAvailableLambda())
+            val heads = remoteDevice.state.transformLatest(HeadAirGroupRowsLambda())
             // The head is looked up by subsettingId among the heads mapped from the device state.
             val head = IndexedSettingFlow2(heads, subsettingId)
 
@@ -211,7 +199,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         // are mapped again from the device state rather than reusing those from headAvailability.
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val label = { group: AirGroupMode, _: List<AirGroupMode> -> groupLabel(context, group) }
-            val heads = device.state.transformLatest(HeadAirGroupEditorHeadsMapper(null))
+            val heads = device.state.transformLatest(HeadAirGroupRowsLambda())
             return IndexedSettingFlow(heads, subsettingId).transformLatest(EditorFlatMapLambda(label as (Any?, Any?) -> Any?))
         }
 
@@ -222,10 +210,10 @@ enum class EnumerableSetting : SettingRowsFactory {
 
             // With an empty default, no head rows are produced until the first mapping of the
             // device state arrives.
-            val connectedDevice = device.state.transformLatest(HeadAirGroupRowHeadsMapper(null))
+            val connectedDevice = (device.state.transformLatest(HeadAirGroupRowsLambda()) as Flow<List<DeviceCommandSink>>)
                     .withDefault(emptyList())
             val subsettingsFlow = EnumSettingValueMapper(this, device) as (DeviceCommandSink) -> Flow<Boolean>
-            // Heads are kept or dropped according to ContextFlow for this setting and device.
+            // Heads are kept or dropped according to this setting's availability for each head.
             val availableHeads = connectedDevice.filterByFlow(subsettingsFlow) { it }
             return HeadRowsFlow(availableHeads, this, device, context, navigateAction)
         }
@@ -241,8 +229,9 @@ enum class EnumerableSetting : SettingRowsFactory {
      */
     AirChannel {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
-            val c = AirValueMapper(this, context)
-            // Labels come from AirValueMapper instead of a local label function.
+            val c = IntegerLabelFormatter(this)
+            // Labels come from IntegerLabelFormatter, the channel number as plain text, instead of a
+            // local label function.
             return CapabilityRangeFlow(device.state, EnumerableSettingValues.RADIO, c)
         }
 
@@ -261,7 +250,7 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun isAvailable(device: DeviceStateListener, subsettingId: Int): Flow<Boolean> {
             val remoteDevice = device
             val conditions = arrayOf(
-                    remoteDevice.state.transformLatest(AirChannelSupportCheck(null))
+                    remoteDevice.state.transformLatest(AirGroupAvailableLambda())
             )
 
             val finalCheck = buildList {
@@ -279,19 +268,6 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val m = { value: VideoLightPowerMode3, _: List<VideoLightPowerMode3> -> powerModeLabel(context, value) }
             return ResultSettingFlow(device.state, EnumerableSettingValues.GENERAL, m)
-        }
-
-        // This is the only label function here with a fallback. An ordinal above 4 shows the
-        // unknown text instead of throwing.
-        fun powerModeLabel(context: Context, value: VideoLightPowerMode3): String {
-            return when (value.ordinal) {
-                0 -> context.getString(R.string.setting_continuous_light_free)
-                1 -> context.getString(R.string.setting_continuous_light_prop)
-                2 -> context.getString(R.string.setting_continuous_light_flicker_free)
-                3 -> context.getString(R.string.setting_continuous_light_min)
-                4 -> context.getString(R.string.setting_continuous_light_max)
-                else -> context.getString(R.string.unknown)
-            }
         }
 
         override fun createRows(
@@ -324,18 +300,6 @@ enum class EnumerableSetting : SettingRowsFactory {
             return SettingTransformFlow(device.state, EnumerableSettingValues.GENERAL, m)
         }
 
-        // An ordinal outside 0 to 3 throws NoWhenBranchMatchedException, so a new SyncMode2
-        // constant needs a branch here.
-        fun syncModeLabel(context: Context, value: SyncMode2): String {
-            return when (value.ordinal) {
-                0 -> context.getString(R.string.sync_mode_first)
-                1 -> context.getString(R.string.sync_mode_second)
-                2 -> context.getString(R.string.sync_mode_x_sync)
-                3 -> context.getString(R.string.sync_mode_auto_fp)
-                else -> throw NoWhenBranchMatchedException()
-            }
-        }
-
         override fun createRows(context: Context, device: DeviceStateListener, navigateAction: (NavDirections) -> Unit): Flow<List<IdentifiedRow>> {
             val setting = context.getString(R.string.setting_sync_mode)
             val navigateAction = liveDataOf { navigateToEditor(setting, device.deviceId, navigateAction) }
@@ -356,15 +320,6 @@ enum class EnumerableSetting : SettingRowsFactory {
         override fun createEditor(context: Context, device: DeviceStateListener, subsettingId: Int): Flow<CapabilityRange<*, *>> {
             val e = { value: AlertMode, _: List<AlertMode> -> readySignalLabel(context, value) }
             return TransformedFlow(device.state, SettingEnumEditorFactory.INSTANCE, e)
-        }
-
-        // An ordinal outside 0 to 3 throws. Ordinal 2 is the combined sound and dim choice.
-        fun readySignalLabel(context: Context, value: AlertMode): String = when (value.ordinal) {
-            0 -> context.getString(R.string.setting_ready_signal_sound)
-            1 -> context.getString(R.string.setting_ready_signal_dim)
-            2 -> context.getString(R.string.setting_ready_sound_dim)
-            3 -> context.getString(R.string.setting_ready_signal_off)
-            else -> throw NoWhenBranchMatchedException()
         }
 
         override fun createRows(
@@ -409,18 +364,6 @@ enum class EnumerableSetting : SettingRowsFactory {
             }
             return AllTrueFlow2(flows.toList().toTypedArray()).withDefault(false)
         }
-
-        // An ordinal outside 0 to 3 throws. Ordinal 0 is the automatic level, and the levels after
-        // it go from high to low.
-        fun brightnessLabel(context: Context, value: FlashPowerLevel): String {
-            return when (value.ordinal) {
-                0 -> context.getString(R.string.setting_display_brightness_auto)
-                1 -> context.getString(R.string.setting_display_brightness_high)
-                2 -> context.getString(R.string.setting_display_brightness_medium)
-                3 -> context.getString(R.string.setting_display_brightness_low)
-                else -> throw NoWhenBranchMatchedException()
-            }
-        }
     },
 
 
@@ -444,13 +387,6 @@ enum class EnumerableSetting : SettingRowsFactory {
             }
             return CombinedBooleanFlow22(flows.toList().toTypedArray()).withDefault(false)
         }
-
-        // 0 means never. Any other value is formatted into the minutes text, so 10 shows the
-        // string for 10 minutes.
-        fun standbyTimeLabel(context: Context, value: Int): String {
-            return if (value != 0) context.getString(R.string.setting_standby_time_minutes, value)
-            else context.getString(R.string.setting_standby_time_never)
-        }
     },
 
 
@@ -472,14 +408,6 @@ enum class EnumerableSetting : SettingRowsFactory {
                 add(SettingValueFlow4(device.state).asCondition())
             }
             return CombinedBooleanFlow3(flows.toList().toTypedArray()).withDefault(false)
-        }
-
-        // An ordinal outside 0 to 2 throws NoWhenBranchMatchedException.
-        fun autoOffLabel(context: Context, value: PowerOffTimeout): String = when (value.ordinal) {
-            0 -> context.getString(R.string.setting_auto_off_never)
-            1 -> context.getString(R.string.setting_auto_off_15_minutes)
-            2 -> context.getString(R.string.setting_auto_off_60_minutes)
-            else -> throw NoWhenBranchMatchedException()
         }
     },
 
@@ -504,22 +432,6 @@ enum class EnumerableSetting : SettingRowsFactory {
             }
             return CombinedAvailabilityFlow(flows.toList().toTypedArray()).withDefault(false)
         }
-
-        // Precondition: arr is not empty, since first() throws NoSuchElementException on an empty
-        // list. The number shown only counts up from 1 when arr is ascending in steps of one.
-        fun rfPowerLabel(context: Context, start: Int, arr: List<Int>): String {
-            // With arr = [3, 4, 5, 6], the value 5 gives index 5 - 3 + 1 = 3, and the value 3
-            // gives 1.
-            val index = start - arr.first() + 1
-            // Branches are checked in order. With a single allowed value, first equals last and
-            // the maximum text wins. With [3, 4, 5, 6], the value 3 gets the maximum text with 1
-            // and the value 6 gets the minimum text with 4.
-            return when (start) {
-                arr.first() -> context.getString(R.string.rf_power_maximum, index)
-                arr.last() -> context.getString(R.string.rf_power_minimum, index)
-                else -> context.getString(R.string.rf_power, index)
-            }
-        }
     },
 
     AfAssistMode {
@@ -541,14 +453,6 @@ enum class EnumerableSetting : SettingRowsFactory {
             }
             return AllTrueFlow22(flows.toList().toTypedArray()).withDefault(false)
         }
-
-        // An ordinal outside 0 to 2 throws. The order is off, auto, on.
-        fun assistModeLabel(context: Context, value: TriStateMode): String = when (value.ordinal) {
-            0 -> context.getString(R.string.setting_af_assist_mode_off)
-            1 -> context.getString(R.string.setting_af_assist_mode_auto)
-            2 -> context.getString(R.string.setting_af_assist_mode_on)
-            else -> throw NoWhenBranchMatchedException()
-        }
     },
 
     ZoomMode {
@@ -569,13 +473,6 @@ enum class EnumerableSetting : SettingRowsFactory {
                 add(SettingValueFlow2(device.state).asCondition())
             }
             return CombinedAvailabilityFlow2(flows.toList().toTypedArray()).withDefault(false)
-        }
-
-        // Only two ordinals are handled. Any third ZoomMode2 throws.
-        fun zoomModeLabel(context: Context, value: ZoomMode2): String = when (value.ordinal) {
-            0 -> context.getString(R.string.setting_zoom_mode_manual)
-            1 -> context.getString(R.string.setting_zoom_mode_auto)
-            else -> throw NoWhenBranchMatchedException()
         }
     },
 
@@ -599,22 +496,118 @@ enum class EnumerableSetting : SettingRowsFactory {
             }
             return AllAvailableFlow(flows.toList().toTypedArray()).withDefault(false)
         }
-
-        // Ordinals go from the highest speed down: 0 is 100 percent and 3 is 25 percent. Anything
-        // else throws.
-        fun chargerSpeedLabel(context: Context, value: PercentLevel): String = when (value.ordinal) {
-            0 -> context.getString(R.string.setting_charger_speed_100)
-            1 -> context.getString(R.string.setting_charger_speed_75)
-            2 -> context.getString(R.string.setting_charger_speed_50)
-            3 -> context.getString(R.string.setting_charger_speed_25)
-            else -> throw NoWhenBranchMatchedException()
-        }
     },
 
     /**
      * This semicolon ends the constant list. Members below it are shared by every constant.
      */
     ;
+
+    // Ordinal 6 is the value that stands for all groups.
+    fun groupLabel(context: Context, group: AirGroupMode): String =
+        if (group.ordinal != 6) group.name else context.getString(R.string.setting_air_group_all)
+
+    // This is the only label function here with a fallback. An ordinal above 4 shows the
+    // unknown text instead of throwing.
+    fun powerModeLabel(context: Context, value: VideoLightPowerMode3): String {
+        return when (value.ordinal) {
+            0 -> context.getString(R.string.setting_continuous_light_free)
+            1 -> context.getString(R.string.setting_continuous_light_prop)
+            2 -> context.getString(R.string.setting_continuous_light_flicker_free)
+            3 -> context.getString(R.string.setting_continuous_light_min)
+            4 -> context.getString(R.string.setting_continuous_light_max)
+            else -> context.getString(R.string.unknown)
+        }
+    }
+
+    // An ordinal outside 0 to 3 throws NoWhenBranchMatchedException, so a new SyncMode2
+    // constant needs a branch here.
+    fun syncModeLabel(context: Context, value: SyncMode2): String {
+        return when (value.ordinal) {
+            0 -> context.getString(R.string.sync_mode_first)
+            1 -> context.getString(R.string.sync_mode_second)
+            2 -> context.getString(R.string.sync_mode_x_sync)
+            3 -> context.getString(R.string.sync_mode_auto_fp)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    // An ordinal outside 0 to 3 throws. Ordinal 2 is the combined sound and dim choice.
+    fun readySignalLabel(context: Context, value: AlertMode): String = when (value.ordinal) {
+        0 -> context.getString(R.string.setting_ready_signal_sound)
+        1 -> context.getString(R.string.setting_ready_signal_dim)
+        2 -> context.getString(R.string.setting_ready_sound_dim)
+        3 -> context.getString(R.string.setting_ready_signal_off)
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    // An ordinal outside 0 to 3 throws. Ordinal 0 is the automatic level, and the levels after
+    // it go from high to low.
+    fun brightnessLabel(context: Context, value: FlashPowerLevel): String {
+        return when (value.ordinal) {
+            0 -> context.getString(R.string.setting_display_brightness_auto)
+            1 -> context.getString(R.string.setting_display_brightness_high)
+            2 -> context.getString(R.string.setting_display_brightness_medium)
+            3 -> context.getString(R.string.setting_display_brightness_low)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    // 0 means never. Any other value is formatted into the minutes text, so 10 shows the
+    // string for 10 minutes.
+    fun standbyTimeLabel(context: Context, value: Int): String {
+        return if (value != 0) context.getString(R.string.setting_standby_time_minutes, value)
+        else context.getString(R.string.setting_standby_time_never)
+    }
+
+    // An ordinal outside 0 to 2 throws NoWhenBranchMatchedException.
+    fun autoOffLabel(context: Context, value: PowerOffTimeout): String = when (value.ordinal) {
+        0 -> context.getString(R.string.setting_auto_off_never)
+        1 -> context.getString(R.string.setting_auto_off_15_minutes)
+        2 -> context.getString(R.string.setting_auto_off_60_minutes)
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    // Precondition: arr is not empty, since first() throws NoSuchElementException on an empty
+    // list. The number shown only counts up from 1 when arr is ascending in steps of one.
+    fun rfPowerLabel(context: Context, start: Int, arr: List<Int>): String {
+        // With arr = [3, 4, 5, 6], the value 5 gives index 5 - 3 + 1 = 3, and the value 3
+        // gives 1.
+        val index = start - arr.first() + 1
+        // Branches are checked in order. With a single allowed value, first equals last and
+        // the maximum text wins. With [3, 4, 5, 6], the value 3 gets the maximum text with 1
+        // and the value 6 gets the minimum text with 4.
+        return when (start) {
+            arr.first() -> context.getString(R.string.rf_power_maximum, index)
+            arr.last() -> context.getString(R.string.rf_power_minimum, index)
+            else -> context.getString(R.string.rf_power, index)
+        }
+    }
+
+    // An ordinal outside 0 to 2 throws. The order is off, auto, on.
+    fun assistModeLabel(context: Context, value: TriStateMode): String = when (value.ordinal) {
+        0 -> context.getString(R.string.setting_af_assist_mode_off)
+        1 -> context.getString(R.string.setting_af_assist_mode_auto)
+        2 -> context.getString(R.string.setting_af_assist_mode_on)
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    // Only two ordinals are handled. Any third ZoomMode2 throws.
+    fun zoomModeLabel(context: Context, value: ZoomMode2): String = when (value.ordinal) {
+        0 -> context.getString(R.string.setting_zoom_mode_manual)
+        1 -> context.getString(R.string.setting_zoom_mode_auto)
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    // Ordinals go from the highest speed down: 0 is 100 percent and 3 is 25 percent. Anything
+    // else throws.
+    fun chargerSpeedLabel(context: Context, value: PercentLevel): String = when (value.ordinal) {
+        0 -> context.getString(R.string.setting_charger_speed_100)
+        1 -> context.getString(R.string.setting_charger_speed_75)
+        2 -> context.getString(R.string.setting_charger_speed_50)
+        3 -> context.getString(R.string.setting_charger_speed_25)
+        else -> throw NoWhenBranchMatchedException()
+    }
 
     /**
      * Every constant passes 0 from createRows. Only HeadAirGroup uses subsettingId to choose a
