@@ -55,7 +55,7 @@ public final class MultiHeadControlsLambda extends SuspendLambda implements Func
             Flow<List<ControlItem>> controls = this.this$0.getControls(deviceCommandSink, this.$scope);
             ActiveControlProvider provider = new ActiveControlProvider(activeState, controls);
             ControlsProvider controlsProvider = this.this$0;
-            String headName = controlsProvider.context.getString(R.string.head_name, String.valueOf(((ChannelCapability) deviceCommandSink).index + 1));
+            String headName = controlsProvider.context.getString(R.string.head_name, app.main.model.Helpers.userName(deviceCommandSink));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headName, "context.getString(R.string.head_name, userName)");
             // The header and the light control each take their own isPowerVisible result.
             androidx.lifecycle.MutableLiveData<Boolean> powerVisible = controlsProvider.isPowerVisible(deviceCommandSink);
