@@ -6,7 +6,10 @@ import app.device.manager.DeviceStateListener
 import app.device.manager.deviceById
 import app.device.manager.DeviceState
 import app.device.registration.repository.DeviceRegistrationRepository
-import app.device.registration.repository.FirmwareVersionStatus
+import app.device.registration.repository.ErrorFirmwareState
+import app.device.registration.repository.LoadingFirmwareState
+import app.device.registration.repository.ReadyFirmwareState
+import app.device.registration.repository.UnknownFirmwareState
 import app.firmware.FirmwareStateProvider
 import app.firmware.CheckResult
 import app.firmware.HasOtaUpdate
@@ -120,10 +123,10 @@ class DeviceProvisioner(
 
         // Only Error returns normally here; every other status throws.
         when (status) {
-            FirmwareVersionStatus.Loading -> throw DeviceException.INSTANCE
-            FirmwareVersionStatus.Unknown -> throw NetworkException.INSTANCE
-            FirmwareVersionStatus.Ready -> throw Exception("Registration failed, permanent failure")
-            FirmwareVersionStatus.Error -> { }
+            is LoadingFirmwareState -> throw DeviceException.INSTANCE
+            is UnknownFirmwareState -> throw NetworkException.INSTANCE
+            is ReadyFirmwareState -> throw Exception("Registration failed, permanent failure")
+            is ErrorFirmwareState -> { }
         }
     }
 

@@ -4,12 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import device.config.FirmwareVersion
-import app.device.manager.DeviceA10
-import app.device.manager.DeviceB10
-import app.device.manager.DeviceB10Plus
-import app.device.manager.DeviceC1
-import app.device.manager.DeviceC1Plus
-import app.device.manager.DevicePro11
+import app.device.LightModel
 import app.device.manager.DeviceState
 import app.device.manager.DeviceStateListener
 import app.device.model.StateProvider
@@ -37,7 +32,7 @@ class ContactUsEmailSender(private val viewModel: ProvisioningViewModel) {
             serialFlow.first()
         } as String?
         val firmwareFlow = viewModel.deviceFlow.transformLatest<Any?, Any?> {
-            FirmwareVersionFlow(this, it).collect()
+            FirmwareVersionFlow()(this, it)
         }
         val firmwareVersion = withTimeoutOrNull(DeviceUiUtils.durationOfMillis(5).toMillis()) {
             firmwareFlow.first()
@@ -50,15 +45,7 @@ class ContactUsEmailSender(private val viewModel: ProvisioningViewModel) {
             // A device class that is not listed gets the unknown-model name. A missing status
             // leaves modelLine null.
             val modelLine = deviceStatus?.let { status ->
-                val nameRes = when (status) {
-                    is DeviceC1 -> R.string.device_model_c1
-                    is DeviceC1Plus -> R.string.device_model_c1_plus
-                    is DeviceB10 -> R.string.device_model_b10
-                    is DeviceB10Plus -> R.string.device_model_b10_plus
-                    is DeviceA10 -> R.string.device_model_a10
-                    is DevicePro11 -> R.string.device_model_pro11
-                    else -> R.string.device_model_unknown
-                }
+                val nameRes = DeviceUiUtils.getDeviceModelNameRes(status as? LightModel)
                 "Device model: " + viewModel.context.getString(nameRes)
             }
             // A lookup that timed out still produces a line, reading "null". trimIndent strips the
@@ -77,6 +64,6 @@ class ContactUsEmailSender(private val viewModel: ProvisioningViewModel) {
                 """.trimIndent()
             )
         }
-        viewModel.statusLiveData.setValue(Event(SettingRow(email)))
+        viewModel.statusLiveData.setValue(Event(IntentNavigation(email)))
     }
 }

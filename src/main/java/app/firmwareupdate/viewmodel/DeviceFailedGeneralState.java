@@ -68,7 +68,7 @@ public final class DeviceFailedGeneralState extends ProvisioningStep2 {
         Intrinsics.checkNotNullParameter(contactUs, "contactUs");
         this.onRetry = retry;
         this.onContactUs = contactUs;
-        Flow details = kotlinx.coroutines.flow.FlowKt.transformLatest(deviceFlow, new FailureDetailsTransform(null));
+        Flow details = kotlinx.coroutines.flow.FlowKt.transformLatest(deviceFlow, new FailedGeneralStateFlow(null));
         // The message flow stays cold. Nothing is collected until messageLive is observed.
         this.messageFlow = new LocalizedStatusFlow(details, context);
         // actionResId is a string resource, and it is what getIconRes returns.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards the device state of the first DeviceStateSource in each snapshot.
  */
-internal class DeviceHandleCollector(private val downstream: FlowCollector<DeviceState>) : FlowCollector<Any?> {
+internal class DeviceHandleCollector(private val downstream: FlowCollector<DeviceState>, owner: ModelStatusFlow) : FlowCollector<Any?> {
 
     public override suspend fun emit(value: Any?) {
         // Values that are not DeviceSnapshot instances throw here.
@@ -21,7 +21,7 @@ internal class DeviceHandleCollector(private val downstream: FlowCollector<Devic
         // Snapshots lacking a source, or whose source reports a null state, are skipped without
         // emitting.
         if (provider != null) {
-            val state = provider.getDeviceState()
+            val state = provider.currentState()
             if (state != null) {
                 downstream.emit(state)
             }

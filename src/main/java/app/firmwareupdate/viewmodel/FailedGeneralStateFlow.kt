@@ -1,15 +1,15 @@
 package app.firmwareupdate.viewmodel
 
+import kotlin.coroutines.Continuation
 import app.device.manager.DeviceStateListener
 import kotlinx.coroutines.flow.FlowCollector
 
-class FailedGeneralStateFlow {
-    suspend operator fun invoke(
+class FailedGeneralStateFlow(completion: Continuation<*>?) : suspend (FlowCollector<Any?>, DeviceStateListener) -> Unit {
+    override suspend operator fun invoke(
         collector: FlowCollector<Any?>,
-        model: Any?,
+        model: DeviceStateListener,
     ) {
-        // Fails with an exception when model is null or is not a DeviceStateListener.
-        val stateProviderFlow = (model as DeviceStateListener).state
-        return FailedGeneralEmitStateFlow(stateProviderFlow).collect(collector)
+        val stateProviderFlow = model.getState()
+        ModelStatusFlow(stateProviderFlow).collect(collector)
     }
 }

@@ -22,19 +22,18 @@ internal class FirmwareErrorCollector(
         // Each error yields a RequirementsState that carries the aggregated preconditions as its
         // actions.
         val state = when (status) {
-            // For a generic failure, the fix action runs fixUpdateRequest, not a direct restart.
+            // Every fix action starts the update again through tryStartUpdate.
             TransferErrorState.INSTANCE -> RequirementsState(
                 viewModel.context,
                 R.string.fw_update_failed_generic,
                 aggregated,
-                { viewModel.fixUpdateRequest() }
+                { FirmwareUpdateViewModel.`access$tryStartUpdate`(viewModel) }
             )
-            // For a network failure, the fix action starts the update again.
             DownloadErrorState.INSTANCE -> RequirementsState(
                 viewModel.context,
                 R.string.fw_update_failed_network,
                 aggregated,
-                { viewModel.startUpdate() }
+                { FirmwareUpdateViewModel.`access$tryStartUpdate`(viewModel) }
             )
             DeviceErrorState.INSTANCE -> {
                 // The state is built before the account is cleared
@@ -42,7 +41,7 @@ internal class FirmwareErrorCollector(
                     viewModel.context,
                     R.string.account_connect_issue,
                     aggregated,
-                    { viewModel.startUpdate() }
+                    { FirmwareUpdateViewModel.`access$tryStartUpdate`(viewModel) }
                 )
                 // The account is cleared and the NotRequiredState event is published before the
                 // requirements state is emitted downstream.
@@ -50,13 +49,13 @@ internal class FirmwareErrorCollector(
                 viewModel.events.value = Event(NotRequiredState.instance)
                 accountIssueState
             }
-            // For a timeout, the fix action retries through tryStartUpdate.
             ConnectionErrorState.INSTANCE -> RequirementsState(
                 viewModel.context,
                 R.string.fw_update_failed_timeout,
                 aggregated,
-                { viewModel.tryStartUpdate() }
+                { FirmwareUpdateViewModel.`access$tryStartUpdate`(viewModel) }
             )
+            else -> throw NoWhenBranchMatchedException()
         }
 
         downstream.emit(state)

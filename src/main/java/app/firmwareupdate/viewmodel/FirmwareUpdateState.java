@@ -16,15 +16,15 @@ public final class FirmwareUpdateState extends ProvisioningStatus {
     public final LiveData<Boolean> updateRequired;
 
     public FirmwareUpdateState(HasOtaUpdate hasOtaUpdate, Context context, kotlinx.coroutines.flow.Flow<AggregatedUpdatePrecondition> preconditions, kotlin.jvm.functions.Function0<kotlin.Unit> startUpdate) {
+        super(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hasOtaUpdate, "firmwareInfo");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preconditions, "preconditions");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startUpdate, "startUpdate");
-        super(null);
         this.onStartUpdate = startUpdate;
         // updateRequired and updateActions both read the same preconditions flow, one as a flag
         // and one as a list of requirements.
-        this.updateRequired = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(preconditions, new PreconditionsFlagMapper(null)));
+        this.updateRequired = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(preconditions, new FirmwareUpdateFlatMap(null)));
         // The raw cast turns the wildcard list type into the declared field type.
         this.updateActions = (kotlinx.coroutines.flow.Flow<List<UpdateRequirement>>) (kotlinx.coroutines.flow.Flow) new ContextualStatusListFlow(preconditions, context);
         // Filled from the notes of the offered update.

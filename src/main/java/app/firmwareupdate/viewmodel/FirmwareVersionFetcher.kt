@@ -13,9 +13,9 @@ class FirmwareVersionFetcher(
         model: DeviceSnapshot,
     ) {
         // Only the first ConfigCapability in the snapshot is read; any later ones are ignored.
-        val capability = model.items().filterIsInstance<ConfigCapability<*>>().firstOrNull()
+        val capability = model.items().filterIsInstance<ConfigCapability>().firstOrNull()
         // With no capability, the empty flow lets this return without emitting.
-        val valueFlow = capability?.value ?: emptyFlow()
+        val valueFlow = capability?.getValue() ?: emptyFlow()
         valueFlow.collect(collector)
     }
 }

@@ -15,6 +15,6 @@ class FirstErrorStatusCollector(
         val firstDeviceState = (value as DeviceSnapshot)
         firstDeviceState.items().filterIsInstance<DeviceStateSource>()
             .firstOrNull()
-            ?.deviceState()?.let { downstream.emit(it) }
+            ?.currentState()?.let { downstream.emit(it) }
     }
 }

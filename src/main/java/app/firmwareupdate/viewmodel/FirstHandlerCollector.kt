@@ -13,10 +13,10 @@ class FirstHandlerCollector(
     source: StatusFlow,
 ) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
-        val stateItem = value.items.firstOrNull { it is DeviceStateSource }
+        val stateItem = value.items().firstOrNull { it is DeviceStateSource }
         // Snapshots without a DeviceStateSource item, or whose state is null, are dropped
         // silently; only the first such item counts.
-        val state = (stateItem as? DeviceStateSource)?.state ?: return
+        val state = (stateItem as? DeviceStateSource)?.currentState() ?: return
         upstream.emit(state)
     }
 }

@@ -1,15 +1,15 @@
 package app.firmwareupdate.viewmodel
 
-import app.bluetooth.device.impl.LightBluetoothDevice
+import kotlin.coroutines.Continuation
 import app.device.manager.DeviceStateListener
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FlatMapLatestJob {
+internal class FlatMapLatestJob(completion: Continuation<*>?) : suspend (FlowCollector<Any?>, DeviceStateListener) -> Unit {
 
     /**
-     * Throws if the listener is not a LightBluetoothDevice; suspends while its state is collected.
+     * Suspends while the listener's state is collected.
      */
-    suspend operator fun invoke(collector: FlowCollector<Any>, device: DeviceStateListener) {
-        (device as LightBluetoothDevice).state.collect(collector)
+    override suspend operator fun invoke(collector: FlowCollector<Any?>, device: DeviceStateListener) {
+        device.getState().collect(collector)
     }
 }

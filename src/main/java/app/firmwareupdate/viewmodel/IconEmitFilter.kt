@@ -4,7 +4,7 @@ import app.device.manager.Disconnected
 import com.renrirel.norvevan.R
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class IconEmitFilter(private val downstream: FlowCollector<Int>) : FlowCollector<Any?> {
+internal class IconEmitFilter(private val downstream: FlowCollector<Int>, owner: ProgressFlow) : FlowCollector<Any?> {
 
     /**
      * Emits exactly one icon id for each upstream value, whatever its type.

@@ -4,7 +4,7 @@ import app.device.manager.DeviceStateListener
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ProgressEmitFilter(
-    private val downstream: FlowCollector<ResourceReleaser>,
+    private val downstream: FlowCollector<() -> Unit>,
     private val holder: StartActionFlow
 ) : FlowCollector<Any?> {
 
@@ -12,8 +12,8 @@ internal class ProgressEmitFilter(
         // Any value that is not a DeviceStateListener fails this cast.
         val listener = value as DeviceStateListener
 
-        // A new ResourceReleaser is built for each listener received.
-        val rel = ResourceReleaser(6, listener, this)
+        // A new action is built for each listener received; it cancels with that listener.
+        val rel = { holder.`this$0`.cancelAction.invoke(listener) }
         downstream.emit(rel)
     }
 }

@@ -13,7 +13,7 @@ public final class ProgressFlow implements kotlinx.coroutines.flow.Flow<Integer>
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object collect = this.$this_unsafeTransform$inlined.collect(new ProgressCollector(collector, this), continuation);
+        Object collect = this.$this_unsafeTransform$inlined.collect(new IconEmitFilter(collector, this), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import firmware.precondition.AggregatedUpdatePrecondition;
 import firmware.precondition.Precondition;
-import app.ui.UpdateRequirementsKt;
+import app.navigation.DeviceUiUtils;
 
 /**
  * Update event that lists one UpdateRequirement for each precondition, in the preconditions'
@@ -38,7 +38,7 @@ public final class RequirementsState extends SimpleUpdateEvent {
         // preconditions.
         ArrayList<UpdateRequirement> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(preconditions, 10));
         for (Precondition precondition : (Iterable<Precondition>) preconditions) {
-            arrayList.add(UpdateRequirementsKt.preconditionRequirement(this.context, precondition));
+            arrayList.add(DeviceUiUtils.toUpdateRequirement(this.context, precondition));
         }
         this.requirements = arrayList;
     }

@@ -1,7 +1,7 @@
 package app.firmwareupdate.viewmodel;
 
 /**
- * Flow of start callbacks derived from the device flow. StartActionCollector is given the owning
+ * Flow of start callbacks derived from the device flow. ProgressEmitFilter is given the owning
  * RequiredStatus.
  */
 public final class StartActionFlow implements kotlinx.coroutines.flow.Flow<kotlin.jvm.functions.Function0<? extends kotlin.Unit>> {
@@ -15,7 +15,7 @@ public final class StartActionFlow implements kotlinx.coroutines.flow.Flow<kotli
 
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object collect = this.$this_unsafeTransform$inlined.collect(new StartActionCollector(collector, this), continuation);
+        Object collect = this.$this_unsafeTransform$inlined.collect(new ProgressEmitFilter(collector, this), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

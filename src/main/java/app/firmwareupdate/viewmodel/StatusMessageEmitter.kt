@@ -1,6 +1,8 @@
 package app.firmwareupdate.viewmodel
 
+import app.device.LightModel
 import app.device.manager.DeviceState
+import app.navigation.DeviceUiUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 class StatusMessageEmitter(
@@ -10,7 +12,7 @@ class StatusMessageEmitter(
     override suspend fun emit(value: Any?) {
         // The value must be a DeviceState, or a ClassCastException is thrown; the model name
         // resource is resolved through the owner's context.
-        val message = owner.context.getString(app.device.util.deviceModelName(value as DeviceState))
+        val message = owner.context.getString(DeviceUiUtils.getDeviceModelNameRes(value as DeviceState as? LightModel))
         downstream.emit(message)
     }
 }
