@@ -17,11 +17,11 @@ public final class CareLinkState extends ProvisioningStatus {
 
     public CareLinkState(Context context, kotlinx.coroutines.flow.Flow<? extends DeviceStateListener> device, kotlin.jvm.functions.Function0<kotlin.Unit> close,
             kotlin.jvm.functions.Function1<? super String, kotlin.Unit> openLink) {
+        super(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(close, "close");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openLink, "openLink");
-        super(null);
         this.onClose = close;
         this.onOpenLink = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) openLink;
         // The care link is read from resources once at construction and does not follow later

@@ -62,7 +62,7 @@ public final class FirmwareUpdateViewModel extends androidx.lifecycle.ViewModel 
         // deviceFlow must be assigned first, because deviceModelFlow, readiness and statusFlow are
         // all built from it.
         this.deviceFlow = DeviceManagerKt.deviceById(deviceManager, this.deviceId);
-        this.deviceModelFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceFlow, new FirmwareUpdateStateCollector(null)));
+        this.deviceModelFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow) kotlinx.coroutines.flow.FlowKt.transformLatest(this.deviceFlow, new FirmwareUpdateStateCollector(null)));
         ProvisioningStateBase idleState = ProvisioningInactive.instance;
         // Conflated channel seeded with the idle state
         kotlinx.coroutines.channels.ConflatedBroadcastChannel<ProvisioningStateBase> channel = new kotlinx.coroutines.channels.ConflatedBroadcastChannel<>(idleState);
@@ -81,12 +81,12 @@ public final class FirmwareUpdateViewModel extends androidx.lifecycle.ViewModel 
         // Preconditions are recomputed whenever the device or its status changes. This fails with
         // NoSuchElementException when no factory supports the state.
         this.readiness = kotlinx.coroutines.flow.FlowKt.combine(this.deviceFlow, statusFlow, preconditionsFunction);
-        this.errorFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(this.updateStates, new FlatMapLatestDispatcher(null, this));
+        this.errorFlow = (kotlinx.coroutines.flow.Flow) kotlinx.coroutines.flow.FlowKt.transformLatest(this.updateStates, new FlatMapLatestDispatcher(null, this));
         // Combines login state, update states and uiState. This collection is started from the
         // constructor itself.
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.combine(accountRepository.loggedInFlow, this.updateStates, this.uiState, new FirmwareStatusObserver(this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         StatusCollector updateEventProducer = new StatusCollector(this, null);
-        this.updateEventFlow = kotlinx.coroutines.flow.FlowKt.flow(updateEventProducer);
+        this.updateEventFlow = (kotlinx.coroutines.flow.Flow) kotlinx.coroutines.flow.FlowKt.flow(updateEventProducer);
     }
 
     /**

@@ -39,6 +39,6 @@ public final class RequiredStatus extends ProvisioningStatus {
         this.progress = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new ProgressFlow(detailStateFlow));
         // startAction is fixed at construction, while actions follows the device flow.
         this.startAction = app.extensions.AppExtensionsKt.liveDataOf(start);
-        this.actions = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new StartActionFlow(device, this));
+        this.actions = androidx.lifecycle.FlowLiveDataConversions.asLiveData((kotlinx.coroutines.flow.Flow) new StartActionFlow(device, this));
     }
 }

@@ -31,7 +31,7 @@ public final class ProvisioningProgressLambda extends kotlin.jvm.internal.Lambda
         // min..max range.
         progressBar.setIndeterminate(this.state.indeterminate);
         progressBar.setProgress(this.state.progress);
-        inflate.progressText.setText(this.state.labelRes);
+        inflate.update.setText(this.state.labelRes);
         return kotlin.Unit.INSTANCE;
     }
 }
