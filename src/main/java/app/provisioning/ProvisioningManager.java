@@ -76,7 +76,7 @@ public final class ProvisioningManager {
 
     public final Flow<ProvisioningState> observeDeviceState(String deviceId) {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
-        return kotlinx.coroutines.flow.FlowKt.transformLatest(DeviceManagerKt.deviceById(this.deviceManager, deviceId), new FlatMapLatestLambda(null, this));
+        return (Flow) kotlinx.coroutines.flow.FlowKt.transformLatest(DeviceManagerKt.deviceById(this.deviceManager, deviceId), new FlatMapLatestLambda(null, this));
     }
 
     public final MutableStateFlow<ProvisioningState> getStateFlow(String deviceId) {

@@ -8,7 +8,7 @@ import app.firmware.FirmwareStateProvider;
 import app.firmware.coroutine.FirmwareUpdater;
 
 /**
- * Builds DeviceProvisioningManager. Each get call creates a new instance and asks every provider
+ * Builds DeviceProvisioner. Each get call creates a new instance and asks every provider
  * afresh.
  */
 public final class ProvisioningProcessorFactory2 implements Provider {
@@ -35,7 +35,7 @@ public final class ProvisioningProcessorFactory2 implements Provider {
 
     @Override
     public Object get() {
-        // Arguments follow the DeviceProvisioningManager constructor order, not the field names.
+        // Arguments follow the DeviceProvisioner constructor order, not the field names.
         // settingsProvider supplies FirmwareStateProvider and storeProvider supplies
         // FirmwareUpdater.
         DeviceProvisioner processor = new DeviceProvisioner(this.deviceManagerProvider.get(),this.settingsProvider.get(),this.storeProvider.get(),this.managerProvider.get(),this.developerSettingsProvider.get());

@@ -10,9 +10,9 @@ public final class FinishRef extends kotlin.jvm.internal.FunctionReferenceImpl i
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         ProvisioningViewModel provisioningViewModel = (ProvisioningViewModel) this.receiver;
-        // Completion is recorded for this device before the idle navigation event is posted, and
+        // The device's stored state is reset before the idle navigation event is posted, and
         // every call posts a fresh Event.
-        provisioningViewModel.provisioningManager.complete(provisioningViewModel.deviceId);
+        provisioningViewModel.provisioningManager.resetState(provisioningViewModel.deviceId);
         provisioningViewModel.statusLiveData.setValue(new Event<>(IdleNavigation.INSTANCE));
         return kotlin.Unit.INSTANCE;
     }

@@ -34,8 +34,8 @@ public final class PreconditionsStatus extends ProvisioningState {
         Intrinsics.checkNotNullParameter(startUpdate, "startUpdate");
         this.startUpdate = startUpdate;
         // The LiveData collects the aggregated flow only while it has active observers.
-        this.canUpdate = FlowLiveDataConversions.asLiveData(aggregatedUpdatePrecondition.flow);
-        Iterable list = aggregatedUpdatePrecondition.preconditions;
+        this.canUpdate = FlowLiveDataConversions.asLiveData(aggregatedUpdatePrecondition.getFlow());
+        Iterable list = aggregatedUpdatePrecondition.getPreconditions();
         ArrayList<UpdateRequirement> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         // One requirement per precondition, kept in the same order. An empty precondition list
         // gives an empty item list.

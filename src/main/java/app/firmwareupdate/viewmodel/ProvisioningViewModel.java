@@ -70,16 +70,16 @@ public final class ProvisioningViewModel extends androidx.lifecycle.ViewModel {
         // Receives this so that step objects can call back into the view model's actions.
         this.stepFlow = new ProvisioningStatusFlow(this.provisioningFlow, this);
         kotlinx.coroutines.flow.Flow<Boolean> loggedInFlow = accountRepository.loggedInFlow;
-        LoginStatusObserver loginStatusObserver = new LoginStatusObserver(this, null);
-        // Provisioning state and login status are combined and handed to LoginStatusObserver. This
+        DeviceProvisioningStatusHandler loginStatusObserver = new DeviceProvisioningStatusHandler(this, null);
+        // Provisioning state and login status are combined and handed to DeviceProvisioningStatusHandler. This
         // is the only collection the constructor starts itself.
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.combine(this.provisioningFlow, loggedInFlow, loginStatusObserver), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     public static final void contactUs(ProvisioningViewModel provisioningViewModel) {
-        // Launches ContactUsCoroutine, so the work runs there and not on the caller's stack.
+        // Launches ContactUsEmailSender.send, so the work runs there and not on the caller's stack.
         Objects.requireNonNull(provisioningViewModel);
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(provisioningViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactUsCoroutine(provisioningViewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(provisioningViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ContactUsEmailSender(provisioningViewModel).send((kotlin.coroutines.Continuation) continuation));
     }
 
     public static final void openUrl(ProvisioningViewModel provisioningViewModel, String str) {

@@ -32,8 +32,8 @@ public final class RequirementsState extends SimpleUpdateEvent {
         this.retryAction = retry;
         // allMet comes from the aggregated precondition flow, not from the individual requirement
         // rows.
-        this.allMet = androidx.lifecycle.FlowLiveDataConversions.asLiveData(aggregatedUpdatePrecondition.flow);
-        Iterable preconditions = aggregatedUpdatePrecondition.preconditions;
+        this.allMet = androidx.lifecycle.FlowLiveDataConversions.asLiveData(aggregatedUpdatePrecondition.getFlow());
+        Iterable preconditions = aggregatedUpdatePrecondition.getPreconditions();
         // The capacity is only a sizing hint; the list still grows if there are more
         // preconditions.
         ArrayList<UpdateRequirement> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(preconditions, 10));

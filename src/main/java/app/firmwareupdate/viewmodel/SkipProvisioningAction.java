@@ -5,7 +5,7 @@ import app.events.Event;
 
 public final class SkipProvisioningAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
-     * Forgets the device before posting ProvisioningSkipped, so the event goes out only after the
+     * Forgets the device before posting IdleNavigation, so the event goes out only after the
      * manager has been told to drop the device.
      */
     public SkipProvisioningAction(ProvisioningViewModel provisioningViewModel) {
@@ -18,7 +18,7 @@ public final class SkipProvisioningAction extends kotlin.jvm.internal.FunctionRe
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceStateListener, "p1");
         ProvisioningViewModel provisioningViewModel = (ProvisioningViewModel) this.receiver;
         provisioningViewModel.deviceManager.forgetDevice(deviceStateListener);
-        provisioningViewModel.statusLiveData.setValue(new Event<>(ProvisioningSkipped.instance));
+        provisioningViewModel.statusLiveData.setValue(new Event<>(IdleNavigation.INSTANCE));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class SkipProvisioningFunction extends kotlin.jvm.internal.Function
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceStateListener, "p1");
         ProvisioningViewModel provisioningViewModel = (ProvisioningViewModel) this.receiver;
         provisioningViewModel.deviceManager.forgetDevice(deviceStateListener);
-        provisioningViewModel.statusLiveData.setValue(new Event<>(ProvisioningSkipped.instance));
+        provisioningViewModel.statusLiveData.setValue(new Event<>(IdleNavigation.INSTANCE));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import com.renrirel.norvevan.databinding.FragmentFirmwareUpdateBinding
 import com.renrirel.norvevan.ui.fragments.firmwareupdate.FirmwareUpdateFragment
 
 class FirmwareUpdateStateObserver(
-    val fragment: FirmwareUpdateFragment,
-    val binding: FragmentFirmwareUpdateBinding
+    @JvmField val fragment: FirmwareUpdateFragment,
+    @JvmField val binding: FragmentFirmwareUpdateBinding
 ) {
     /**
      * Only errorFlow is collected here. It is bound to the view lifecycle, which is the lifecycle

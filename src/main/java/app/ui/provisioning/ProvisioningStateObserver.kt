@@ -5,8 +5,8 @@ import com.renrirel.norvevan.databinding.FragmentProvisioningBinding
 import com.renrirel.norvevan.ui.fragments.firmwareupdate.DeviceProvisioningFragment
 
 class ProvisioningStateObserver(
-    val fragment: DeviceProvisioningFragment,
-    val binding: FragmentProvisioningBinding
+    @JvmField val fragment: DeviceProvisioningFragment,
+    @JvmField val binding: FragmentProvisioningBinding
 ) {
     /**
      * The step flow is scoped to the view lifecycle owner, not the fragment, because the collector

@@ -36,10 +36,10 @@ public final class ProvisioningStatusLambda extends kotlin.jvm.internal.Lambda i
         // attachToRoot is true, so the binding root is already a child of the container when
         // inflate returns.
         final FirmwareUpdateHasUpdateBinding inflate = FirmwareUpdateHasUpdateBinding.inflate(fragment.getLayoutInflater(), viewGroup, true);
-        TextView textView = inflate.hasUpdateDescription;
+        TextView textView = inflate.description;
         textView.setText(this.state.firmwareVersion);
-        inflate.hasUpdateBtn.setOnClickListener(new ClickListenerDispatcher(7, this));
-        Button button = inflate.hasUpdateBtn;
+        inflate.createTestButton.setOnClickListener(new ClickListenerDispatcher(7, this));
+        Button button = inflate.createTestButton;
         // Uses the lifecycle owner and the updateRequired flag captured at construction, not
         // values read later.
         app.extensions.AppExtensionsKt.bindEnabled(button, this.lifecycleOwner, this.state.updateRequired);

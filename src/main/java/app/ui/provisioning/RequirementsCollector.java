@@ -32,7 +32,7 @@ public final class RequirementsCollector implements kotlinx.coroutines.flow.Flow
         List list = (List) pair.getSecond();
         FirmwareRequiredObserver observer = this.observer;
         DeviceProvisioningFragment deviceProvisioningFragment = observer.parent.fragment;
-        LinearLayout linearLayout = observer.hasUpdateBinding.hasUpdateRequirements;
+        LinearLayout linearLayout = observer.hasUpdateBinding.requirements;
         DeviceUiUtils.showRequirements(deviceProvisioningFragment, b0Var, linearLayout, list);
         return Unit.INSTANCE;
     }
