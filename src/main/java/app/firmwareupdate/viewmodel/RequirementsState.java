@@ -9,7 +9,7 @@ import java.util.List;
 
 import firmware.precondition.AggregatedUpdatePrecondition;
 import firmware.precondition.Precondition;
-import app.ui.UpdateRequirementsKt;
+import app.navigation.DeviceUiUtils;
 
 /**
  * Update event that lists one UpdateRequirement for each precondition, in the preconditions'
@@ -32,13 +32,13 @@ public final class RequirementsState extends SimpleUpdateEvent {
         this.retryAction = retry;
         // allMet comes from the aggregated precondition flow, not from the individual requirement
         // rows.
-        this.allMet = androidx.lifecycle.FlowLiveDataConversions.asLiveData(aggregatedUpdatePrecondition.flow);
-        Iterable preconditions = aggregatedUpdatePrecondition.preconditions;
+        this.allMet = androidx.lifecycle.FlowLiveDataConversions.asLiveData(aggregatedUpdatePrecondition.getFlow());
+        Iterable preconditions = aggregatedUpdatePrecondition.getPreconditions();
         // The capacity is only a sizing hint; the list still grows if there are more
         // preconditions.
         ArrayList<UpdateRequirement> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(preconditions, 10));
         for (Precondition precondition : (Iterable<Precondition>) preconditions) {
-            arrayList.add(UpdateRequirementsKt.preconditionRequirement(this.context, precondition));
+            arrayList.add(DeviceUiUtils.toUpdateRequirement(this.context, precondition));
         }
         this.requirements = arrayList;
     }
