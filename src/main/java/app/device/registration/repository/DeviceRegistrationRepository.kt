@@ -87,7 +87,7 @@ class DeviceRegistrationRepository(
         workManager.enqueueUniqueWork("register-device-$serialNumber", ExistingWorkPolicy.REPLACE, jobStatusRequest)
     }
 
-    private suspend fun performRegistrationRequest(
+    suspend fun performRegistrationRequest(
         workType: RegistrationRequestType,
         serialNumber: String,
         epr: String,
