@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * Combines two device flags into one AlertMode: bondingState is the sound flag and soundDimState
  * is the dim flag.
  */
-public final class SoundDimCapability extends BaseStateCapability<AlertMode> implements ValueSource<AlertMode>, ValueSink {
+public final class SoundDimCapability extends BaseStateCapability<AlertMode> implements ValueSource<AlertMode>, ValueSink<AlertMode> {
 
     public Boolean bondingState;
     public Boolean soundDimState;

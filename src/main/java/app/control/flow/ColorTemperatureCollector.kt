@@ -26,7 +26,7 @@ class ColorTemperatureCollector(
         val displayProvider = ControlTextFlowMapper(location.value, this)
         // Range and value flows share one owner, so both follow the same color provider.
         val owner = colorControl.`this$0`.colorProvider
-        val controlProvider = ColorTemperatureFlow(location.ranges, location, owner)
+        val controlProvider = ColorTemperatureFlow(location.ranges(), location, owner)
         val controlState = ColorTemperatureValueFlow(location.value, owner)
         // This local colorControl shadows the constructor property. The lines above still read the
         // property, so keep them before this one.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class DeviceManager(
-    val deviceTypeManagers: List<DeviceTypeManager>,
+    @JvmField val deviceTypeManagers: List<DeviceTypeManager>,
 ) {
     /**
      * combine emits only after every manager's flow has emitted, and identical merged lists are

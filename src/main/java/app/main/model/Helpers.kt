@@ -8,5 +8,6 @@ import app.device.manager.DeviceCommandSink
 /**
  * The name a head is shown under in titles ("Head 1"): its channel index counted from one.
  */
+@get:JvmName("userName")
 val DeviceCommandSink.userName: String
     get() = ((this as ChannelCapability).index + 1).toString()

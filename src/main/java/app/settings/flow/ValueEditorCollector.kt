@@ -21,7 +21,7 @@ class ValueEditorCollector(
             if (editor != null) {
                 val candidate = editor as? ActivationCapability
                 if (candidate != null) {
-                    val items = candidate.listFlow
+                    val items = candidate.listFlow()
                     val result = CapabilityRange(
                         candidate, items, owner.`$transform`,
                     )
