@@ -75,7 +75,7 @@ public final class SoundDimCapability extends BaseStateCapability<AlertMode> imp
      * sound and dim to be on.
      */
     @Override
-    public void setValue(Object value) {
+    public void setValue(AlertMode value) {
         AlertMode mode = (AlertMode) value;
         Intrinsics.checkNotNullParameter(mode, "value");
         if (!Intrinsics.areEqual(this.bondingState, isSound(mode))) {

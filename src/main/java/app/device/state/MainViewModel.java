@@ -135,7 +135,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel {
                 kotlinx.coroutines.flow.FlowKt.debounce(
                         kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(
                                 AppExtensionsKt.flatMapList(
-                                        this.deviceManager.devices, new DeviceStateMapper(this)
+                                        this.deviceManager.getDevices(), new DeviceStateMapper(this)
                                 )
                         ),
                         DeviceConstants.defaultDelay.toMillis()

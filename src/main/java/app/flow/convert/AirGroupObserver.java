@@ -23,13 +23,13 @@ public final class AirGroupObserver<T> implements androidx.lifecycle.Observer {
     @Override
     public void onChanged(Object value) {
         AirState airState = (AirState) value;
-        Group group = this.$binding.airGroupItems;
+        Group group = this.$binding.checkGroup;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "airGroupItems");
         // A null airState is not a GroupedControl, so it hides the group items and clears the
         // group text.
         boolean grouped = airState instanceof GroupedControl;
         AppExtensionsKt.visible(group, grouped);
-        TextView textView = this.$binding.airGroup;
+        TextView textView = this.$binding.titleText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "airGroup");
         GroupedControl groupedControl = (GroupedControl) (!grouped ? null : airState);
         // Ungrouped states pass null to setText, which TextView shows as empty text.

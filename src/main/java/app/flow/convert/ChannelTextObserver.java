@@ -22,16 +22,16 @@ public final class ChannelTextObserver<T> implements androidx.lifecycle.Observer
     public void onChanged(Object obj) {
         String channelText;
         AirState airState = (AirState) obj;
-        TextView textView = this.binding.firstLabel;
+        TextView textView = this.binding.label;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "channel");
         boolean isOn = airState instanceof On;
         AppExtensionsKt.visible(textView, isOn);
-        TextView textView2 = this.binding.secondLabel;
+        TextView textView2 = this.binding.hint;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "channelText");
         AppExtensionsKt.visible(textView2, isOn);
         // Both labels are hidden for any other state, and the text below is cleared to null rather
         // than left stale.
-        TextView textView3 = this.binding.firstLabel;
+        TextView textView3 = this.binding.label;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "channel");
         if (!isOn) {
             airState = null;

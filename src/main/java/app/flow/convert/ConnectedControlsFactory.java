@@ -118,7 +118,7 @@ public final class ConnectedControlsFactory extends kotlin.jvm.internal.Lambda i
                                                                             AppExtensionsKt.bindViews(linearLayout, lifecycle, typeButtons, ControlButtonFactory.instance);
                                                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintSwitchBinding, "header");
                                                                             SuspendLambdaBase header = headControlModel.header;
-                                                                            ConstraintLayout constraintLayout2 = constraintSwitchBinding.root;
+                                                                            ConstraintLayout constraintLayout2 = constraintSwitchBinding.rootView;
                                                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "root");
                                                                             // The header row is shown only for a device header
                                                                             boolean isDeviceHeader = header instanceof HeaderState;
@@ -127,16 +127,16 @@ public final class ConnectedControlsFactory extends kotlin.jvm.internal.Lambda i
                                                                             // header or any other type skips every header
                                                                             // binding below, and the header stays hidden.
                                                                             if ((HeaderState) (!isDeviceHeader ? null : header) != null) {
-                                                                                TextView textView6 = constraintSwitchBinding.name;
+                                                                                TextView textView6 = constraintSwitchBinding.checkText;
                                                                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView6, "name");
                                                                                 HeaderState deviceHeader = (HeaderState) header;
                                                                                 textView6.setText(deviceHeader.name);
-                                                                                SwitchMaterial headSwitch = constraintSwitchBinding.headSwitch;
+                                                                                SwitchMaterial headSwitch = constraintSwitchBinding.toggle;
                                                                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headSwitch, "headSwitch");
                                                                                 // The header switch follows the device state, with
                                                                                 // false passed as the default.
                                                                                 AppExtensionsKt.bindChecked(headSwitch, lifecycle, deviceHeader.state, false);
-                                                                                CheckableImageButton lightStateButton = constraintSwitchBinding.lightState;
+                                                                                CheckableImageButton lightStateButton = constraintSwitchBinding.checkSwitch;
                                                                                 androidx.lifecycle.MutableLiveData lightChecked = deviceHeader.lightState.checked;
                                                                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightStateButton, "$this$bindChecked");
                                                                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycleOwner");
@@ -148,7 +148,7 @@ public final class ConnectedControlsFactory extends kotlin.jvm.internal.Lambda i
                                                                                 AppExtensionsKt.withSingleObserver(lightStateButton, lifecycle,
                                                                                         R.id.checkedObserverTag,
                                                                                         lightChecked, new CheckedObserver(lightStateButton, lightChecked));
-                                                                                CheckableImageButton lightStateView = constraintSwitchBinding.lightState;
+                                                                                CheckableImageButton lightStateView = constraintSwitchBinding.checkSwitch;
                                                                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lightStateView, "lightState");
                                                                                 AppExtensionsKt.bindVisible(lightStateView, lifecycle, deviceHeader.lightState.visible);
                                                                                 // AirGroupObserver keeps only the binding. The

@@ -76,6 +76,6 @@ public final class DeviceBusyViewHolder extends BindingViewHolder {
         // progressValue shows the state's title, not a number computed here.
         AppExtensionsKt.bindText(textView3, lifecycle, deviceViewState.getTitle());
         // A click anywhere on the card goes to the dispatcher together with this state.
-        binding.root.setOnClickListener(new ClickListenerDispatcher(9, deviceViewState));
+        binding.getRoot().setOnClickListener(new ClickListenerDispatcher(9, deviceViewState));
     }
 }

@@ -151,51 +151,51 @@ public final class DeviceConnectedViewHolder extends BindingViewHolder<DeviceVie
         Intrinsics.checkNotNullParameter(header, "$this$bindHeader");
         Intrinsics.checkNotNullParameter(headerModel, "header");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-        TextView name = header.name;
+        TextView name = header.titleText;
         Intrinsics.checkNotNullExpressionValue(name, "name");
         AppExtensionsKt.bindText(name, lifecycle, headerModel.name);
         Flow<BatteryIndicatorState> battery = headerModel.battery;
-        ImageView batteryIndicator = header.batteryIndicator;
+        ImageView batteryIndicator = header.icon;
         Intrinsics.checkNotNullExpressionValue(batteryIndicator, "batteryIndicator");
         // Visibility and icon both come from the same battery flow. Each asLiveData collects it
         // separately while it has active observers.
         AppExtensionsKt.bindVisible(batteryIndicator, lifecycle,
                 FlowLiveDataConversions.asLiveData(new BatteryVisibleFlow(battery)));
-        ImageView batteryIcon = header.batteryIndicator;
+        ImageView batteryIcon = header.icon;
         Intrinsics.checkNotNullExpressionValue(batteryIcon, "batteryIndicator");
         BatteryLevelFlow batteryLevel = new BatteryLevelFlow(battery);
         AppExtensionsKt.bindImage(batteryIcon, lifecycle,
                 FlowLiveDataConversions.asLiveData(new BatteryIconFlow(batteryLevel)));
         FlowLiveDataConversions.asLiveData(headerModel.details).observe(lifecycle, new HeaderDetailsObserver<>(header));
         StandbyState standby = headerModel.standby;
-        SwitchMaterial standbySwitch = header.standbySwitch;
+        SwitchMaterial standbySwitch = header.toggle;
         Intrinsics.checkNotNullExpressionValue(standbySwitch, "standbySwitch");
         AppExtensionsKt.bindVisible(standbySwitch, lifecycle, standby.visible);
-        SwitchMaterial standbyChecked = header.standbySwitch;
+        SwitchMaterial standbyChecked = header.toggle;
         Intrinsics.checkNotNullExpressionValue(standbyChecked, "standbySwitch");
         // The standby switch passes its last flag as true. The video light switch below uses the
         // defaulted form of the same call.
         AppExtensionsKt.bindChecked(standbyChecked, lifecycle, standby.checked, true);
         Flow<SupportState> mode = headerModel.mode;
-        TextView modeView = header.mode;
+        TextView modeView = header.detail;
         Intrinsics.checkNotNullExpressionValue(modeView, "mode");
         AppExtensionsKt.bindVisible(modeView, lifecycle,
                 FlowLiveDataConversions.asLiveData(new ModeVisibleFlow(mode)));
-        TextView modeText = header.mode;
+        TextView modeText = header.detail;
         Intrinsics.checkNotNullExpressionValue(modeText, "mode");
         ModeValueFlow modeValue = new ModeValueFlow(mode);
         AppExtensionsKt.bindTextRes(modeText, lifecycle,
                 FlowLiveDataConversions.asLiveData(new ModeTextFlow(modeValue)));
-        LinearLayout badges = header.badges;
+        LinearLayout badges = header.container;
         Intrinsics.checkNotNullExpressionValue(badges, "badges");
         AppExtensionsKt.bindViews(badges, lifecycle, FlowLiveDataConversions.asLiveData(headerModel.badges),
                 new BadgeViewCreator(header));
         // Settings clicks pass the header model with index 10. The disconnected card's close
         // button uses 11.
-        header.btnSettings.setOnClickListener(new ClickListenerDispatcher(10, headerModel));
+        header.actionButton.setOnClickListener(new ClickListenerDispatcher(10, headerModel));
 
         // warning
-        ConstraintActionBinding warningView = view.detailBinding;
+        ConstraintActionBinding warningView = view.container;
         Intrinsics.checkNotNullExpressionValue(warningView, "warningView");
         LiveData warning = item.deviceState;
         Intrinsics.checkNotNullParameter(warningView, "$this$bindWarning");
@@ -209,11 +209,11 @@ public final class DeviceConnectedViewHolder extends BindingViewHolder<DeviceVie
         ConstraintIconSwitchBinding videoLightControl = view.footerBinding;
         Intrinsics.checkNotNullExpressionValue(videoLightControl, "videoLightControl");
         VideoLightPanelState videoLight = item.statusWarnings;
-        ConstraintLayout videoLightRoot = videoLightControl.root;
+        ConstraintLayout videoLightRoot = videoLightControl.rootView;
         Intrinsics.checkNotNullExpressionValue(videoLightRoot, "root");
         // Hiding the root hides the icon and the switch together.
         AppExtensionsKt.bindVisible(videoLightRoot, lifecycle, videoLight.visible);
-        ImageView icon = videoLightControl.icon;
+        ImageView icon = videoLightControl.iconView;
         Intrinsics.checkNotNullExpressionValue(icon, "icon");
         MutableLiveData enabled = videoLight.enabled;
         Intrinsics.checkNotNullParameter(icon, "$this$bindActivated");
@@ -222,12 +222,12 @@ public final class DeviceConnectedViewHolder extends BindingViewHolder<DeviceVie
         // The icon's activated state and the switch below follow the same enabled LiveData, so
         // they change together.
         AppExtensionsKt.withSingleObserver(icon, lifecycle, R.id.activatedObserverTag, enabled, new ActivatedSetter(icon));
-        SwitchMaterial stateSwitch = videoLightControl.stateSwitch;
+        SwitchMaterial stateSwitch = videoLightControl.toggle;
         Intrinsics.checkNotNullExpressionValue(stateSwitch, "stateSwitch");
         AppExtensionsKt.bindChecked(stateSwitch, lifecycle, videoLight.enabled, false);
 
         // controls
-        LinearLayout controlsContainer = view.container;
+        LinearLayout controlsContainer = view.detailBinding;
         Intrinsics.checkNotNullExpressionValue(controlsContainer, "controlsContainer");
         LiveData controls = item.controls;
         Intrinsics.checkNotNullParameter(controlsContainer, "$this$bindControls");

@@ -72,17 +72,17 @@ public final class RequiringActionViewHolder extends BindingViewHolder {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardActionBinding, "$this$bind");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceViewModelBase, "item");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-        TextView textView = cardActionBinding.labelText;
+        TextView textView = cardActionBinding.titleText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "name");
         AppExtensionsKt.bindText(textView, lifecycle, deviceViewModelBase.deviceName);
-        Button button = cardActionBinding.actionButton;
+        Button button = cardActionBinding.button;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "actionBtn");
         AppExtensionsKt.bindTextRes(button, lifecycle, deviceViewModelBase.getUpdateProgress());
         // The button, the divider and the menu button each get a dispatcher built with its own
         // number and the same item. Keep each number with its view.
-        cardActionBinding.actionButton.setOnClickListener(new ClickListenerDispatcher(12, deviceViewModelBase));
+        cardActionBinding.button.setOnClickListener(new ClickListenerDispatcher(12, deviceViewModelBase));
         cardActionBinding.divider.setOnClickListener(new ClickListenerDispatcher(13, deviceViewModelBase));
-        TextView textView2 = cardActionBinding.valueText;
+        TextView textView2 = cardActionBinding.textView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "status");
         AppExtensionsKt.bindTextRes(textView2, lifecycle, deviceViewModelBase.getMessage());
         cardActionBinding.menuButton.setOnClickListener(new ClickListenerDispatcher(14, deviceViewModelBase));

@@ -26,7 +26,7 @@ public final class WarningObserver<T> implements Observer<MainDeviceState> {
 
     @Override
     public void onChanged(MainDeviceState warningState) {
-        ConstraintLayout root = warningBinding.root;
+        ConstraintLayout root = warningBinding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "root");
         // Visibility is set before the type check, so any non-warning state, including null, hides
         // the row.
@@ -37,28 +37,28 @@ public final class WarningObserver<T> implements Observer<MainDeviceState> {
         // For other states, the texts, icon and click actions keep their last values. Only
         // visibility changes.
         if (data != null) {
-            TextView title = warningBinding.warningTitle;
+            TextView title = warningBinding.value;
             Intrinsics.checkNotNullExpressionValue(title, "warningTitle");
             title.setText(data.title);
 
-            TextView subtitle = warningBinding.warningSubtitle;
+            TextView subtitle = warningBinding.label;
             Intrinsics.checkNotNullExpressionValue(subtitle, "warningSubtitle");
             subtitle.setText(data.subtitle);
 
-            TextView subtitle2 = warningBinding.warningSubtitle;
+            TextView subtitle2 = warningBinding.label;
             Intrinsics.checkNotNullExpressionValue(subtitle2, "warningSubtitle");
             // A null subtitle hides the subtitle line.
             AppExtensionsKt.visible(subtitle2, data.subtitle != null);
 
-            warningBinding.warningBtn.setText(data.buttonTitle);
+            warningBinding.actionButton.setText(data.buttonTitle);
 
-            Button btn = warningBinding.warningBtn;
+            Button btn = warningBinding.actionButton;
             Intrinsics.checkNotNullExpressionValue(btn, "warningBtn");
             AppExtensionsKt.setOnClickListener(btn, data.onButtonClick);
 
-            warningBinding.warningIcon.setImageResource(data.icon);
+            warningBinding.icon.setImageResource(data.icon);
 
-            View divider = warningBinding.warningClickHandler;
+            View divider = warningBinding.divider;
             Intrinsics.checkNotNullExpressionValue(divider, "warningClickHandler");
             AppExtensionsKt.setOnClickListener(divider, data.onItemClick);
         }
