@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 
 internal class ShiftEnergyCollectContinuation(
     val owner: ShiftEnergyValueContinuation,
-    val resultRef: Ref.ObjectRef<ComparableRange<Int>>,
+    @JvmField val resultRef: Ref.ObjectRef<ComparableRange<Int>>,
 ) {
     suspend fun invokeSuspend() {
         // Suspends for as long as the range flow keeps emitting.

@@ -19,9 +19,9 @@ public final class DeviceMessageFlow implements Flow<String> {
 
     @Override
     public Object collect(FlowCollector collector, Continuation completion) {
-        // A new PercentFormatter is built per collection and given this flow and its $context.
+        // A new PercentFormatter is built per collection and given this flow's $context.
         // COROUTINE_SUSPENDED passes back unchanged, and other results become Unit.
-        Object result = this.receiver$0.collect(new PercentFormatter(collector, this), completion);
+        Object result = this.receiver$0.collect(new PercentFormatter(this.$context, collector), completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

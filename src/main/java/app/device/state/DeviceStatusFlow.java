@@ -20,8 +20,8 @@ public final class DeviceStatusFlow implements Flow<String> {
     @Override
     public Object collect(FlowCollector collector, Continuation completion) {
         // Each collection wraps the downstream collector in a new ProvisioningStatusMapper, which
-        // is given this flow and so its $context.
-        Object result = this.receiver$0.collect(new ProvisioningStatusMapper(collector, this), completion);
+        // is given this flow's $context.
+        Object result = this.receiver$0.collect(new ProvisioningStatusMapper(this.$context, collector), completion);
         // COROUTINE_SUSPENDED passes back unchanged so the caller suspends. Any other result is
         // replaced by Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

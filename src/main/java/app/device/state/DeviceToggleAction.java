@@ -24,12 +24,12 @@ public final class DeviceToggleAction extends Lambda implements Function0 {
         // FirmwareStateManager in dependencies.
         if (this.$connect) {
             DeviceWarningLambda deviceWarningLambda = this.this$0;
-            deviceWarningLambda.navigator.openUpdateStatus.invoke(deviceWarningLambda.$device);
+            deviceWarningLambda.navigator.openDeviceUpdateState.invoke(deviceWarningLambda.device);
         } else {
             DeviceWarningLambda deviceWarningLambda2 = this.this$0;
-            DeviceStateDependencies dependencies = deviceWarningLambda2.dependencies;
-            String deviceId = ((BluetoothDevice) deviceWarningLambda2.$device).id;
-            ((FirmwareStateManager) dependencies.firmwareStateManager).startUpdate(deviceId);
+            MainDependencies dependencies = deviceWarningLambda2.dependencies;
+            String deviceId = ((BluetoothDevice) deviceWarningLambda2.device).id;
+            ((FirmwareStateManager) dependencies.updateManager).startUpdate(deviceId);
         }
         return Unit.INSTANCE;
     }

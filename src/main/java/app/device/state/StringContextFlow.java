@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.FlowCollector;
     // Each collection of this flow collects the progress flow again through
     // ProgressPercentFormatter, which has access to the context. The suspension marker is passed
     // straight through.
-    Object value = $this$map.collect(new ProgressPercentFormatter($this$collect, this), continuation);
+    Object value = $this$map.collect(new ProgressPercentFormatter($context, $this$collect), continuation);
     if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return value;
     }
