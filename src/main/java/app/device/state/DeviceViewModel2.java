@@ -12,6 +12,7 @@ import app.device.manager.DeviceStateListener;
 import app.extensions.AppExtensionsKt;
 import app.firmware.FirmwareStatus;
 import app.firmware.coroutine.ProcessorState;
+import app.firmwareupdate.viewmodel.FirmwareUpdateFlatMap;
 import app.norvevan.ui.header.ContextProviderHolder;
 import app.norvevan.ui.header.DeviceHeaderModel;
 
@@ -48,7 +49,7 @@ public final class DeviceViewModel2 extends DeviceStateBase {
         BluetoothDevice renrirelDevice = (BluetoothDevice) device;
         this.serialNumber = renrirelDevice.id;
         this.header = new DeviceHeaderModel(device, navigator, headerModelFactory.providerModule.contextProvider.get());
-        this.controls = new androidx.lifecycle.CoroutineLiveData<>(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new ControlsCollector(controlsProvider, device));
+        this.controls = new androidx.lifecycle.CoroutineLiveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new ControlsCollector(controlsProvider, device));
 
         /*
          * Combines the update, registration, firmware, device state and
@@ -60,17 +61,17 @@ public final class DeviceViewModel2 extends DeviceStateBase {
                 warningProvider.updateManager.getFirmwareStateFlow(
                         renrirelDevice.id);
         final kotlinx.coroutines.flow.Flow<Boolean> registrationStates =
-                warningProvider.deviceRegistrationManager.observeRegistration(renrirelDevice.id);
+                warningProvider.deviceRegistrationManager.isManualRegistrationNeeded(renrirelDevice.id);
         final kotlinx.coroutines.flow.Flow<FirmwareStatus> firmwareStatuses =
-                warningProvider.firmwareStateProvider.getFirmwareStatus(renrirelDevice.id, false);
+                warningProvider.firmwareStateProvider.getFirmwareStateFlow(renrirelDevice.id, false);
         final kotlinx.coroutines.flow.StateFlow<RegistrationItemBase> stateFlow = renrirelDevice.state;
-        final DeviceStateMapFlow stateMapFlow = new DeviceStateMapFlow(stateFlow);
-        final StateWarningFlow stateWarningFlow = new StateWarningFlow(stateMapFlow, warningProvider);
+        final DeviceStatesFlow stateMapFlow = new DeviceStatesFlow(stateFlow);
+        final WarningFlow stateWarningFlow = new WarningFlow(stateMapFlow, warningProvider);
         kotlinx.coroutines.flow.Flow deviceWarnings = kotlinx.coroutines.flow.FlowKt.transformLatest(
-                new DeviceWarningFlow(stateWarningFlow, device), new WarningStartBlock(null));
+                new DeviceStateFlow2(stateWarningFlow, device), new FirmwareUpdateFlatMap(null));
 
         kotlinx.coroutines.flow.Flow provisioningState =
-                kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new ProvisioningStateFlow(warningProvider.provisioningManager.observeState(device)));
+                kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new ConnectedFlagFlow(warningProvider.provisioningManager.observeState(device)));
 
         // DeviceWarningLambda receives the values in this array order. Keep the array and the
         // lambda in step when adding or moving a flow.
@@ -91,16 +92,16 @@ public final class DeviceViewModel2 extends DeviceStateBase {
          * Video light panel state.
          */
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "$this$videoLightPanelState");
-        // Panel visibility comes from three views of the same state flow. PanelVisibilityCombiner
+        // Panel visibility comes from three views of the same state flow. VideoLightVisibleCombiner
         // receives them in this order: panel open, connected, then the mapped boolean.
         final kotlinx.coroutines.flow.StateFlow<RegistrationItemBase> panelStates = renrirelDevice.state;
         final BooleanFlowMapper map = new BooleanFlowMapper(panelStates);
 
         final ConnectedFlow connectedFlow = new ConnectedFlow(panelStates);
         final VideoLightPanelFlow panelOpen = new VideoLightPanelFlow(panelStates);
-        final kotlinx.coroutines.flow.Flow canShow = kotlinx.coroutines.flow.FlowKt.combine(panelOpen, connectedFlow, map, new PanelVisibilityCombiner(null));
+        final kotlinx.coroutines.flow.Flow canShow = kotlinx.coroutines.flow.FlowKt.combine(panelOpen, connectedFlow, map, new VideoLightVisibleCombiner(null));
 
-        kotlinx.coroutines.flow.Flow connectionStateFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(renrirelDevice.state, new FirstFlowValueCollector(null));
+        kotlinx.coroutines.flow.Flow connectionStateFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(renrirelDevice.state, new FirstFlowValueCollector());
 
         // connectionStateFlow goes first to createMutableLiveData and the toggle flow second. Both
         // read the same device state flow.

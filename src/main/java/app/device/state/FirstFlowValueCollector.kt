@@ -5,13 +5,13 @@ import app.device.state.api.ValueRelay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
 
-class FirstFlowValueCollector {
+class FirstFlowValueCollector : suspend (FlowCollector<Any?>, DeviceSnapshot) -> Unit {
 
     /**
      * Only the first relay is used and later ones are ignored; this suspends until that relay's
      * flow completes.
      */
-    suspend operator fun invoke(flowCollector: FlowCollector<Any?>, value: DeviceSnapshot) {
+    override suspend operator fun invoke(flowCollector: FlowCollector<Any?>, value: DeviceSnapshot) {
         // Collects the flow of the first value relay in the snapshot, or an empty flow when there is none
         value.items().filterIsInstance<ValueRelay>().firstOrNull()?.value
             ?.collect(flowCollector) ?: emptyFlow<Any?>().collect(flowCollector)
