@@ -32,12 +32,10 @@ public final class BadgesCombiner extends SuspendLambda implements Function3<Obj
         kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
         final ListBuilder badgeList = new ListBuilder();
         if (isIrSlave) {
-            badgeList.l();
-            badgeList.i(badgeList.h + badgeList.i, new Integer(R.string.badge_ir_slave));
+            badgeList.add(new Integer(R.string.badge_ir_slave));
         }
         if (isFrozen) {
-            badgeList.l();
-            badgeList.i(badgeList.h + badgeList.i, new Integer(R.string.badge_freeze));
+            badgeList.add(new Integer(R.string.badge_freeze));
         }
         return kotlin.collections.CollectionsKt.build(badgeList);
     }
@@ -49,12 +47,10 @@ public final class BadgesCombiner extends SuspendLambda implements Function3<Obj
         final boolean irSlave = this.irSlave;
         final ListBuilder badgeList = new ListBuilder();
         if (irSlave) {
-            badgeList.l();
-            badgeList.i(badgeList.h + badgeList.i, new Integer(R.string.badge_ir_slave));
+            badgeList.add(new Integer(R.string.badge_ir_slave));
         }
         if (frozen) {
-            badgeList.l();
-            badgeList.i(badgeList.h + badgeList.i, new Integer(R.string.badge_freeze));
+            badgeList.add(new Integer(R.string.badge_freeze));
         }
         return kotlin.collections.CollectionsKt.build(badgeList);
     }

@@ -47,12 +47,12 @@ public final class DeviceHeaderModel {
         deviceName = FlowLiveDataConversions.asLiveData(DeviceFlows.nameFlow(device));
         Intrinsics.checkNotNullParameter(device, "$this$batteryState");
         final Flow<DeviceSnapshot> batterySource = ((BluetoothDevice) device).getState();
-        this.batteryState = kotlinx.coroutines.flow.FlowKt.transformLatest(new StandbyStateFlow(batterySource), new BatteryStateFlatMap(null,device));
+        this.batteryState = (Flow<BatteryIndicatorState>) (Flow) kotlinx.coroutines.flow.FlowKt.transformLatest(new StandbyStateFlow(batterySource), new BatteryStateFlatMap(null,device));
         Intrinsics.checkNotNullParameter(device, "$this$airState");
         final BluetoothDevice airDevice = (BluetoothDevice) device;
         // Defaults feed the air combiner: TRUE for enabled, and an empty string for each of the
         // two string flows.
-        final Flow<Boolean> withDefault = AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(airDevice.getState(), new AirStateLambda(null)), Boolean.TRUE);
+        final Flow<Boolean> withDefault = AppExtensionsKt.withDefault((Flow<Boolean>) (Flow) kotlinx.coroutines.flow.FlowKt.transformLatest(airDevice.getState(), new AirStateLambda(null)), Boolean.TRUE);
         final Flow channelSource = kotlinx.coroutines.flow.FlowKt.transformLatest(airDevice.getState(), new AirStateAltLambda(null));
         final Flow<String> defaultState = AppExtensionsKt.withDefault(new AirChannelFlow(channelSource), "");
         final Flow groupSource = kotlinx.coroutines.flow.FlowKt.transformLatest(airDevice.getState(), new AirStateThirdLambda(null));
@@ -77,7 +77,7 @@ public final class DeviceHeaderModel {
         final Boolean defaultValue = Boolean.FALSE;
         // Both badge flags default to FALSE.
         final Flow<Boolean> irSlaveFlow = AppExtensionsKt.withDefault(badgeSource, defaultValue);
-        final Flow<Boolean> freezeFlow = AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(badgeDevice.getState(), new BadgesAltLambda(null)), defaultValue);
+        final Flow<Boolean> freezeFlow = AppExtensionsKt.withDefault((Flow<Boolean>) (Flow) kotlinx.coroutines.flow.FlowKt.transformLatest(badgeDevice.getState(), new BadgesAltLambda(null)), defaultValue);
         final BadgesCombiner badgesCombiner = new BadgesCombiner(null);
         // freezeFlow is passed first and irSlaveFlow second, the same order as BadgesCombiner's
         // frozen and irSlave parameters.
