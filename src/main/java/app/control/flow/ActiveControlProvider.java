@@ -31,12 +31,12 @@ public final class ActiveControlProvider {
       kotlinx.coroutines.flow.Flow slider = new IntegerFlowWrapper(theSame);
       LiveData sliderTitle = androidx.lifecycle.FlowLiveDataConversions.asLiveData(slider);
       LiveData sliderVisible = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(theSame, new ControlSliderFlatMapLambda(null)));
-      kotlinx.coroutines.flow.Flow switchSource = kotlinx.coroutines.flow.FlowKt.transformLatest(theSame, new ControlSliderFlatMapLambdaTwo(null));
+      kotlinx.coroutines.flow.Flow switchSource = kotlinx.coroutines.flow.FlowKt.transformLatest(theSame, new ControlSliderFlatMapLambda2(null));
       LiveData sSwitch = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new BooleanFlow2(switchSource));
       // toggleSource feeds both the read side and the write side of switchValue, so reading and
       // setting target the same switch.
       kotlinx.coroutines.flow.Flow toggleSource = kotlinx.coroutines.flow.FlowKt.transformLatest(theSame, new ControlSliderFlatMapLambda2(null));
-      androidx.lifecycle.MutableLiveData switchValue = AppExtensionsKt.asMutableLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(toggleSource, new ControlSwitchLambda(null)), (kotlinx.coroutines.flow.Flow) new BooleanSetterFlow(toggleSource));
+      androidx.lifecycle.MutableLiveData switchValue = AppExtensionsKt.asMutableLiveData(kotlinx.coroutines.flow.FlowKt.transformLatest(toggleSource, new ControlSwitchLambda()), (kotlinx.coroutines.flow.Flow) new BooleanSetterFlow(toggleSource));
       LiveData sRuler = androidx.lifecycle.FlowLiveDataConversions.asLiveData(new RulerFlowMapper(theSame));
       return new ControlSliderModel(activeType, subTitle, sliderTitle, sliderVisible, sSwitch, switchValue, sRuler);
    }

@@ -66,7 +66,7 @@ public final class MultiHeadControlsLambda extends SuspendLambda implements Func
             // Light state and air state below both read the same headDevice.state, so they
             // follow one status stream.
             Flow lightStateFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(headDevice.state, new LightStateRelayLookup());
-            androidx.lifecycle.MutableLiveData lightState = app.extensions.AppExtensionsKt.asMutableLiveData(lightStateFlow, new SetterFlowWrapper(headDevice.state));
+            androidx.lifecycle.MutableLiveData lightState = app.extensions.AppExtensionsKt.asMutableLiveData(lightStateFlow, (Flow) new SetterFlowWrapper(headDevice.state));
             LightControlState lightControlState = new LightControlState(lightPowerVisible, lightState);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceCommandSink, "$this$headAirState");
             Flow airOn = app.extensions.AppExtensionsKt.withDefault(kotlinx.coroutines.flow.FlowKt.transformLatest(headDevice.state, new HeadAirStateReaderLookup()), Boolean.TRUE);
