@@ -139,7 +139,7 @@ public final class DeviceConnectedViewHolder extends BindingViewHolder<DeviceVie
      * Each call registers new observers against lifecycle for this item's data.
      */
     @Override
-    public void bind(ListItemBinding view, DeviceViewModel2 item, LifecycleOwner lifecycle) {
+    public void bindItem(ListItemBinding view, DeviceViewModel2 item, LifecycleOwner lifecycle) {
         Intrinsics.checkNotNullParameter(view, "$this$bind");
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
@@ -153,21 +153,21 @@ public final class DeviceConnectedViewHolder extends BindingViewHolder<DeviceVie
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         TextView name = header.name;
         Intrinsics.checkNotNullExpressionValue(name, "name");
-        AppExtensionsKt.bindText(name, lifecycle, headerModel.name);
-        Flow<BatteryIndicatorState> battery = headerModel.battery;
+        AppExtensionsKt.bindText(name, lifecycle, headerModel.deviceName);
+        Flow<BatteryIndicatorState> battery = headerModel.batteryState;
         ImageView batteryIndicator = header.batteryIndicator;
         Intrinsics.checkNotNullExpressionValue(batteryIndicator, "batteryIndicator");
         // Visibility and icon both come from the same battery flow. Each asLiveData collects it
         // separately while it has active observers.
         AppExtensionsKt.bindVisible(batteryIndicator, lifecycle,
-                FlowLiveDataConversions.asLiveData(new BatteryVisibleFlow(battery)));
+                FlowLiveDataConversions.asLiveData(new BooleanFlow(battery)));
         ImageView batteryIcon = header.batteryIndicator;
         Intrinsics.checkNotNullExpressionValue(batteryIcon, "batteryIndicator");
-        BatteryLevelFlow batteryLevel = new BatteryLevelFlow(battery);
+        DeviceListFlow batteryLevel = new DeviceListFlow(battery);
         AppExtensionsKt.bindImage(batteryIcon, lifecycle,
-                FlowLiveDataConversions.asLiveData(new BatteryIconFlow(batteryLevel)));
-        FlowLiveDataConversions.asLiveData(headerModel.details).observe(lifecycle, new HeaderDetailsObserver<>(header));
-        StandbyState standby = headerModel.standby;
+                FlowLiveDataConversions.asLiveData(new IntFlow(batteryLevel)));
+        FlowLiveDataConversions.asLiveData(headerModel.airState).observe(lifecycle, new ChannelTextObserver<>(header));
+        StandbyState standby = headerModel.standbyState;
         SwitchMaterial standbySwitch = header.standbySwitch;
         Intrinsics.checkNotNullExpressionValue(standbySwitch, "standbySwitch");
         AppExtensionsKt.bindVisible(standbySwitch, lifecycle, standby.visible);
@@ -175,27 +175,27 @@ public final class DeviceConnectedViewHolder extends BindingViewHolder<DeviceVie
         Intrinsics.checkNotNullExpressionValue(standbyChecked, "standbySwitch");
         // The standby switch passes its last flag as true. The video light switch below uses the
         // defaulted form of the same call.
-        AppExtensionsKt.bindChecked(standbyChecked, lifecycle, standby.checked, true);
-        Flow<SupportState> mode = headerModel.mode;
+        AppExtensionsKt.bindChecked(standbyChecked, lifecycle, standby.state, true);
+        Flow<SupportState> mode = headerModel.remoteModeState;
         TextView modeView = header.mode;
         Intrinsics.checkNotNullExpressionValue(modeView, "mode");
         AppExtensionsKt.bindVisible(modeView, lifecycle,
-                FlowLiveDataConversions.asLiveData(new ModeVisibleFlow(mode)));
+                FlowLiveDataConversions.asLiveData(new RemoteModeFlow(mode)));
         TextView modeText = header.mode;
         Intrinsics.checkNotNullExpressionValue(modeText, "mode");
-        ModeValueFlow modeValue = new ModeValueFlow(mode);
+        RemoteModeStateFlow modeValue = new RemoteModeStateFlow(mode);
         AppExtensionsKt.bindTextRes(modeText, lifecycle,
-                FlowLiveDataConversions.asLiveData(new ModeTextFlow(modeValue)));
+                FlowLiveDataConversions.asLiveData(new IntegerFlowMapper(modeValue)));
         LinearLayout badges = header.badges;
         Intrinsics.checkNotNullExpressionValue(badges, "badges");
         AppExtensionsKt.bindViews(badges, lifecycle, FlowLiveDataConversions.asLiveData(headerModel.badges),
-                new BadgeViewCreator(header));
+                new BadgeViewFactory(header));
         // Settings clicks pass the header model with index 10. The disconnected card's close
         // button uses 11.
         header.btnSettings.setOnClickListener(new ClickListenerDispatcher(10, headerModel));
 
         // warning
-        ConstraintActionBinding warningView = view.detailBinding;
+        ConstraintActionBinding warningView = view.container;
         Intrinsics.checkNotNullExpressionValue(warningView, "warningView");
         LiveData warning = item.deviceState;
         Intrinsics.checkNotNullParameter(warningView, "$this$bindWarning");
@@ -209,31 +209,31 @@ public final class DeviceConnectedViewHolder extends BindingViewHolder<DeviceVie
         ConstraintIconSwitchBinding videoLightControl = view.footerBinding;
         Intrinsics.checkNotNullExpressionValue(videoLightControl, "videoLightControl");
         VideoLightPanelState videoLight = item.statusWarnings;
-        ConstraintLayout videoLightRoot = videoLightControl.root;
+        ConstraintLayout videoLightRoot = videoLightControl.rootView;
         Intrinsics.checkNotNullExpressionValue(videoLightRoot, "root");
         // Hiding the root hides the icon and the switch together.
         AppExtensionsKt.bindVisible(videoLightRoot, lifecycle, videoLight.visible);
-        ImageView icon = videoLightControl.icon;
+        ImageView icon = videoLightControl.iconView;
         Intrinsics.checkNotNullExpressionValue(icon, "icon");
-        MutableLiveData enabled = videoLight.enabled;
+        MutableLiveData enabled = videoLight.state;
         Intrinsics.checkNotNullParameter(icon, "$this$bindActivated");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(enabled, "value");
         // The icon's activated state and the switch below follow the same enabled LiveData, so
         // they change together.
         AppExtensionsKt.withSingleObserver(icon, lifecycle, R.id.activatedObserverTag, enabled, new ActivatedSetter(icon));
-        SwitchMaterial stateSwitch = videoLightControl.stateSwitch;
+        SwitchMaterial stateSwitch = videoLightControl.toggle;
         Intrinsics.checkNotNullExpressionValue(stateSwitch, "stateSwitch");
-        AppExtensionsKt.bindChecked(stateSwitch, lifecycle, videoLight.enabled, false);
+        AppExtensionsKt.bindChecked(stateSwitch, lifecycle, videoLight.state, false);
 
         // controls
-        LinearLayout controlsContainer = view.container;
+        LinearLayout controlsContainer = view.detailBinding;
         Intrinsics.checkNotNullExpressionValue(controlsContainer, "controlsContainer");
         LiveData controls = item.controls;
         Intrinsics.checkNotNullParameter(controlsContainer, "$this$bindControls");
         Intrinsics.checkNotNullParameter(controls, "controls");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         // ControlViewCreator builds one child view per control in the list.
-        AppExtensionsKt.bindViews(controlsContainer, lifecycle, controls, new ControlViewCreator(controlsContainer));
+        AppExtensionsKt.bindViews(controlsContainer, lifecycle, controls, new ConnectedControlsFactory(controlsContainer));
     }
 }
