@@ -87,7 +87,7 @@ public final class ActionListViewHolder extends BindingViewHolder {
     }
 
     @Override
-    public void bind(androidx.viewbinding.ViewBinding viewBinding, Object item, androidx.lifecycle.LifecycleOwner lifecycle) {
+    public void bindItem(androidx.viewbinding.ViewBinding viewBinding, Object item, androidx.lifecycle.LifecycleOwner lifecycle) {
         ListItemActionListBinding binding = (ListItemActionListBinding) viewBinding;
         BleActionItem bleActionItem = (BleActionItem) item;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this$bind");

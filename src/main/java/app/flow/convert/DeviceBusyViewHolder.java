@@ -57,7 +57,7 @@ public final class DeviceBusyViewHolder extends BindingViewHolder {
     }
 
     @Override
-    public void bind(androidx.viewbinding.ViewBinding viewBinding, Object item, androidx.lifecycle.LifecycleOwner lifecycle) {
+    public void bindItem(androidx.viewbinding.ViewBinding viewBinding, Object item, androidx.lifecycle.LifecycleOwner lifecycle) {
         ListItemDeviceBusyBinding binding = (ListItemDeviceBusyBinding) viewBinding;
         DeviceViewState deviceViewState = (DeviceViewState) item;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this$bind");
@@ -76,6 +76,6 @@ public final class DeviceBusyViewHolder extends BindingViewHolder {
         // progressValue shows the state's title, not a number computed here.
         AppExtensionsKt.bindText(textView3, lifecycle, deviceViewState.getTitle());
         // A click anywhere on the card goes to the dispatcher together with this state.
-        binding.root.setOnClickListener(new ClickListenerDispatcher(9, deviceViewState));
+        binding.getRoot().setOnClickListener(new ClickListenerDispatcher(9, deviceViewState));
     }
 }

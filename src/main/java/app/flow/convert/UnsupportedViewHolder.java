@@ -61,6 +61,6 @@ public final class UnsupportedViewHolder extends BindingViewHolder {
         AppExtensionsKt.bindText(textView, lifecycle, connectedDevice.statusText);
         ImageButton imageButton = constraintBackBinding.backButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageButton, "btnDisconnect");
-        AppExtensionsKt.setOnClickListener(imageButton, connectedDevice.disconnectAction);
+        AppExtensionsKt.setOnClickListener(imageButton, connectedDevice.onDisconnectClick);
     }
 }
