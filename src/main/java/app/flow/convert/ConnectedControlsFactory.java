@@ -137,7 +137,7 @@ public final class ConnectedControlsFactory extends kotlin.jvm.internal.Lambda i
                                                                                 // false passed as the default.
                                                                                 AppExtensionsKt.bindChecked(headSwitch, lifecycle, deviceHeader.state, false);
                                                                                 CheckableImageButton lightStateButton = constraintSwitchBinding.lightState;
-                                                                                androidx.lifecycle.MutableLiveData lightChecked = deviceHeader.lightState.checked;
+                                                                                androidx.lifecycle.MutableLiveData lightChecked = deviceHeader.lightState.state;
                                                                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightStateButton, "$this$bindChecked");
                                                                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycleOwner");
                                                                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightChecked, "liveData");
@@ -153,7 +153,7 @@ public final class ConnectedControlsFactory extends kotlin.jvm.internal.Lambda i
                                                                                 AppExtensionsKt.bindVisible(lightStateView, lifecycle, deviceHeader.lightState.visible);
                                                                                 // AirGroupObserver keeps only the binding. The
                                                                                 // header and lifecycle passed to it are not stored.
-                                                                                deviceHeader.airState.observe(lifecycle, new AirGroupObserver<>(constraintSwitchBinding, header, lifecycle));
+                                                                                deviceHeader.airState.observe(lifecycle, new AirGroupObserver<>(constraintSwitchBinding, deviceHeader, lifecycle));
                                                                             }
                                                                             // The ruler is bound whether or not there is a
                                                                             // device header. Its visibility follows
