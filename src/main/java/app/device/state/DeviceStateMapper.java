@@ -11,7 +11,7 @@ import app.device.manager.DeviceStateListener;
 /**
  * Turns one device into a flow of DeviceInfo built from five inputs.
  */
-public final class DeviceStateMapper extends Lambda<Object> implements Function1<DeviceStateListener, Object> {
+public final class DeviceStateMapper extends Lambda<Flow> implements Function1<DeviceStateListener, Flow> {
     public final MainViewModel viewModel;
 
     public DeviceStateMapper(MainViewModel mainViewModel) {
@@ -20,7 +20,7 @@ public final class DeviceStateMapper extends Lambda<Object> implements Function1
     }
 
     @Override
-    public Object invoke(DeviceStateListener deviceStateListener) {
+    public Flow invoke(DeviceStateListener deviceStateListener) {
         Intrinsics.checkNotNullParameter(deviceStateListener, "$receiver");
         // The cast requires every listener passed in to be a BluetoothDevice.
         BluetoothDevice bluetoothDevice = (BluetoothDevice) deviceStateListener;
