@@ -11,7 +11,7 @@ import app.device.manager.DeviceStateListener;
 /**
  * Turns one device into a flow of DeviceInfo built from five inputs.
  */
-public final class DeviceStateMapper extends Lambda<Flow> implements Function1<DeviceStateListener, Flow> {
+public final class DeviceStateMapper extends Lambda<Flow<DeviceInfo>> implements Function1<DeviceStateListener, Flow<DeviceInfo>> {
     public final MainViewModel viewModel;
 
     public DeviceStateMapper(MainViewModel mainViewModel) {
@@ -20,7 +20,7 @@ public final class DeviceStateMapper extends Lambda<Flow> implements Function1<D
     }
 
     @Override
-    public Flow invoke(DeviceStateListener deviceStateListener) {
+    public Flow<DeviceInfo> invoke(DeviceStateListener deviceStateListener) {
         Intrinsics.checkNotNullParameter(deviceStateListener, "$receiver");
         // The cast requires every listener passed in to be a BluetoothDevice.
         BluetoothDevice bluetoothDevice = (BluetoothDevice) deviceStateListener;
