@@ -233,7 +233,7 @@ public final class DeviceConnectedViewHolder extends BindingViewHolder<DeviceVie
         Intrinsics.checkNotNullParameter(controlsContainer, "$this$bindControls");
         Intrinsics.checkNotNullParameter(controls, "controls");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-        // ControlViewCreator builds one child view per control in the list.
+        // ConnectedControlsFactory builds one child view per control in the list.
         AppExtensionsKt.bindViews(controlsContainer, lifecycle, controls, new ConnectedControlsFactory(controlsContainer));
     }
 }
