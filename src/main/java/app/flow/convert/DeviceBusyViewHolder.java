@@ -57,7 +57,7 @@ public final class DeviceBusyViewHolder extends BindingViewHolder {
     }
 
     @Override
-    public void bind(androidx.viewbinding.ViewBinding viewBinding, Object item, androidx.lifecycle.LifecycleOwner lifecycle) {
+    public void bindItem(androidx.viewbinding.ViewBinding viewBinding, Object item, androidx.lifecycle.LifecycleOwner lifecycle) {
         ListItemDeviceBusyBinding binding = (ListItemDeviceBusyBinding) viewBinding;
         DeviceViewState deviceViewState = (DeviceViewState) item;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this$bind");
