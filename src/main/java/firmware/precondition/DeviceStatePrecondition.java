@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Maps the Bluetooth device state through DeviceStateMapper into a Boolean condition.
+ * Maps the Bluetooth device state through ChargingPreconditionFlow into a Boolean condition.
  */
 public final class DeviceStatePrecondition extends Precondition {
     public final Flow<Boolean> stateFlow;
@@ -19,7 +19,7 @@ public final class DeviceStatePrecondition extends Precondition {
         Intrinsics.checkNotNullParameter(deviceStateListener, "device");
         // Throws ClassCastException unless the listener is a BluetoothDevice. TRUE is passed
         // to withDefault as the default.
-        this.stateFlow = AppExtensionsKt.withDefault(FlowKt.transformLatest(((BluetoothDevice) deviceStateListener).state, new DeviceStateMapper(null)), Boolean.TRUE);
+        this.stateFlow = AppExtensionsKt.withDefault(FlowKt.transformLatest(((BluetoothDevice) deviceStateListener).state, new ChargingPreconditionFlow()::transform), Boolean.TRUE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.firmware.report
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-class UpdateStatusCollect(val owner: UpdateStatusLauncher) {
+class UpdateStatusCollect(@JvmField val owner: UpdateStatusLauncher) {
 
     /**
      * coroutineScope returns only after every child launched for these devices has finished.

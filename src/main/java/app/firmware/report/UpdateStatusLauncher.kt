@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class UpdateStatusLauncher(val reporter: FirmwareVersionReporter, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class UpdateStatusLauncher(@JvmField val reporter: FirmwareVersionReporter, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A new device list cancels the work still running for the previous list.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class VersionWatcherCollect(
-    val reporter: FirmwareVersionReporter,
+    @JvmField val reporter: FirmwareVersionReporter,
     val client: DeviceStateListener,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

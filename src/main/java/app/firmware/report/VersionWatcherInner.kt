@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 class VersionWatcherInner(
-    val owner: VersionWatcherLauncher,
+    @JvmField val owner: VersionWatcherLauncher,
 ) {
     /**
      * Returns only after all work launched for this device list completes.

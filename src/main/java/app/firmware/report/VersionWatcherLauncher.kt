@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 class VersionWatcherLauncher(
-    val reporter: FirmwareVersionReporter,
+    @JvmField val reporter: FirmwareVersionReporter,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
