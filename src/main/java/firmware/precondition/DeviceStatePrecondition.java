@@ -2,6 +2,7 @@ package firmware.precondition;
 
 import app.bluetooth.device.impl.BluetoothDevice;
 import app.device.manager.DeviceStateListener;
+import app.device.model.DeviceSnapshot;
 import app.extensions.AppExtensionsKt;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -19,7 +20,7 @@ public final class DeviceStatePrecondition extends Precondition {
         Intrinsics.checkNotNullParameter(deviceStateListener, "device");
         // Throws ClassCastException unless the listener is a BluetoothDevice. TRUE is passed
         // to withDefault as the default.
-        this.stateFlow = AppExtensionsKt.withDefault(FlowKt.transformLatest(((BluetoothDevice) deviceStateListener).state, new ChargingPreconditionFlow()::transform), Boolean.TRUE);
+        this.stateFlow = AppExtensionsKt.withDefault(FlowKt.<DeviceSnapshot, Boolean>transformLatest(((BluetoothDevice) deviceStateListener).state, new ChargingPreconditionFlow()::transform), Boolean.TRUE);
     }
 
     @Override
