@@ -21,7 +21,7 @@ public final class CombinedFlow implements Flow<Boolean> {
 
     @Override
     public Object collect(FlowCollector kVar, Continuation gVar) {
-        Object W = CombineKt.combineInternal(kVar, this.flows, new BooleanArrayFactory(0, this), new CombinedPreconditionCollector(null, this), gVar);
+        Object W = CombineKt.combineInternal(kVar, this.flows, new BooleanArrayFactory(0, this), new CombinedPreconditionCollector(), gVar);
         // The suspension marker is passed through unchanged. Any other result is replaced by r.a.
         return W == CoroutineSingletons.COROUTINE_SUSPENDED ? W : Unit.INSTANCE;
     }
