@@ -29,6 +29,8 @@ public class AppComponentGraphTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
+        // A test before this one may have initialized WorkManager in this JVM.
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
         backend = new BackendStandIn().start(0);
         System.setProperty("norvevan.api.baseUrl", backend.baseUrl());
     }

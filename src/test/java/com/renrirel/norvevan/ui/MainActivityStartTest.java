@@ -13,6 +13,7 @@ import com.renrirel.norvevan.R;
 import com.renrirel.norvevan.ui.fragments.login.IntroFragment;
 import java.util.List;
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,12 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
+
+    /** A test before this one may have initialized WorkManager in this JVM. */
+    @BeforeClass
+    public static void forgetEarlierWorkManager() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    }
 
     /**
      * The next test's Application initializes WorkManager again; Robolectric keeps WorkManager's
