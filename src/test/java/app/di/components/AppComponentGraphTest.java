@@ -30,7 +30,7 @@ public class AppComponentGraphTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         // A test before this one may have initialized WorkManager in this JVM.
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        forgetWorkManager();
         backend = new BackendStandIn().start(0);
         System.setProperty("norvevan.api.baseUrl", backend.baseUrl());
     }
@@ -46,8 +46,8 @@ public class AppComponentGraphTest {
      * static instance between tests, which a phone's process never outlives.
      */
     @After
-    public void forgetWorkManager() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    public void forgetWorkManagerAfter() throws Exception {
+        forgetWorkManager();
     }
 
     @Test
@@ -60,5 +60,13 @@ public class AppComponentGraphTest {
         assertTrue(workManager.getConfiguration().getWorkerFactory() instanceof MapWorkerFactory);
         // Retrofit is pointed at the backend stand-in.
         assertEquals(backend.baseUrl(), ApiModule.baseUrl());
+    }
+
+    /** Drops the WorkManager instances this JVM keeps, so the next Application initializes its own. */
+    static void forgetWorkManager() throws Exception {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        java.lang.reflect.Field defaultInstance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        defaultInstance.setAccessible(true);
+        defaultInstance.set(null, null);
     }
 }

@@ -31,8 +31,8 @@ public class MainActivityStartTest {
 
     /** A test before this one may have initialized WorkManager in this JVM. */
     @BeforeClass
-    public static void forgetEarlierWorkManager() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    public static void forgetEarlierWorkManager() throws Exception {
+        forgetWorkManager();
     }
 
     /**
@@ -40,8 +40,8 @@ public class MainActivityStartTest {
      * static instance between tests, which a phone's process never outlives.
      */
     @After
-    public void forgetWorkManager() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    public void forgetWorkManagerAfter() throws Exception {
+        forgetWorkManager();
     }
 
     @Test
@@ -68,5 +68,13 @@ public class MainActivityStartTest {
         assertTrue(shown instanceof IntroFragment);
         assertNotNull(((IntroFragment) shown).androidInjector());
         assertNotNull(shown.getView());
+    }
+
+    /** Drops the WorkManager instances this JVM keeps, so the next Application initializes its own. */
+    static void forgetWorkManager() throws Exception {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        java.lang.reflect.Field defaultInstance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        defaultInstance.setAccessible(true);
+        defaultInstance.set(null, null);
     }
 }
