@@ -182,6 +182,13 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
+    /** Ends every session, as a server's sessions expire: v1/cookie and the v2/ routes then answer 401. */
+    public void expireSessions() {
+        synchronized (lock) {
+            sessions.clear();
+        }
+    }
+
     public Account account(String email) {
         synchronized (lock) {
             return accounts.get(email);

@@ -75,7 +75,7 @@ import standin.ble.StandInBle;
  *
  * <p>Steps, one a line ({@code #} starts a comment): {@code screen}, {@code tap ID},
  * {@code tap "text"}, {@code type ID text}, {@code back}, {@code wait SECONDS}, {@code shot FILE.png},
- * {@code notifications}, {@code work}, {@code open DESTINATION_ID}. Each step is printed; a crash
+ * {@code notifications}, {@code work}, {@code open DESTINATION_ID}, {@code restart}, {@code expire}. Each step is printed; a crash
  * is printed, ends the steps and fails the run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -263,6 +263,12 @@ public class Start {
             }
             case "type": {
                 View view = findId(words[1]);
+                // a compound text field: its text box
+                ArrayList<View> boxes = new ArrayList<>();
+                if (view != null) {
+                    view.addFocusables(boxes, View.FOCUS_FORWARD);
+                    view = view instanceof TextView ? view : boxes.stream().filter(EditText.class::isInstance).findFirst().orElse(null);
+                }
                 if (!(view instanceof TextView)) {
                     throw new StepError("no text field " + words[1]);
                 }
@@ -318,6 +324,34 @@ public class Start {
                 idle();
                 break;
             }
+            case "restart": {
+                // the app's process ends and starts again over the same stored data: a new Application and graph
+                ActivityController<? extends Activity> top = task.poll();
+                if (top != null) {
+                    top.pause().stop().destroy();
+                }
+                task.forEach(ActivityController::destroy);
+                task.clear();
+                WorkManagerImpl.setDelegate(null);
+                Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+                workManager.setAccessible(true);
+                workManager.set(null, null);
+                android.app.Application old = RuntimeEnvironment.getApplication();
+                android.app.Application fresh = old.getClass().asSubclass(android.app.Application.class).getDeclaredConstructor().newInstance();
+                java.lang.reflect.Method attach = android.app.Application.class.getDeclaredMethod("attach", Context.class);
+                attach.setAccessible(true);
+                attach.invoke(fresh, old.getBaseContext());
+                RuntimeEnvironment.application = fresh;
+                fresh.onCreate();
+                Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+                launch(fresh.getPackageManager().getLaunchIntentForPackage(fresh.getPackageName()));
+                idle();
+                break;
+            }
+            case "expire":
+                // the backend's sessions expire, as a server's do: the app's cookie is refused from now on
+                backend.expireSessions();
+                break;
             default:
                 throw new StepError("unknown step " + step);
         }

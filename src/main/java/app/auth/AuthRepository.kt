@@ -110,6 +110,7 @@ class AuthRepository(
 
     fun logOut() {
         setLoggedIn(false)
+        loggedIn.offerCatching(false)
         enqueueRefreshWorker()
     }
 
