@@ -28,6 +28,10 @@ public final class ValueObserver<T> implements androidx.lifecycle.Observer<T> {
                     break;
                 }
                 break;
+            case 6:
+                // the action list's turn-on-Bluetooth button is done once Bluetooth is on
+                ((app.ui.binding.ListItemActionListBinding) this.target).turnOnBle.setEnabled(!(Boolean) t);
+                break;
             default:
                 throw null;
         }

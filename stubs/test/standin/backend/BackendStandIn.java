@@ -298,6 +298,8 @@ public final class BackendStandIn implements AutoCloseable {
         } catch (RuntimeException e) {
             reply = status(500);
         }
+        // each request and its answer, for the start's output
+        System.out.println("backend " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + reply.status);
         if (reply.cookie != null) {
             exchange.getResponseHeaders().add("Set-Cookie", reply.cookie);
         }

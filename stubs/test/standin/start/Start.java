@@ -604,6 +604,9 @@ public class Start {
                 line.append(" hint \"").append(text.getHint()).append('"');
             }
         }
+        if (view instanceof android.webkit.WebView) {
+            line.append(" url ").append(((android.webkit.WebView) view).getUrl());
+        }
         if (!view.isEnabled()) {
             line.append(" disabled");
         }
