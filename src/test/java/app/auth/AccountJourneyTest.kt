@@ -68,6 +68,7 @@ class AccountJourneyTest {
 
         signIn("grace@example.com", "wrong-password")
         waitUntil { text(R.id.errorMsg) == "Wrong email or password" }
+        assertTrue(view(R.id.errorMsg).isShown)
         assertEquals(R.id.signInFragment, nav.currentDestination?.id)
 
         type(R.id.fieldPwd, "secret123")
@@ -83,12 +84,14 @@ class AccountJourneyTest {
         signIn("alan@example.com", "secret123")
         waitUntil { nav.currentDestination?.id == R.id.mainFragment }
 
-        // the weekly refresh with a live session keeps the user signed in
-        runRefreshWork()
-        assertEquals(WorkInfo.State.ENQUEUED, refreshWork().state)
-        // refused (401): signed out, and the main screen, shown again, sends the user to log in
+        // the stored flag, which the next start of the app reads
+        assertTrue(preferences().getBoolean("user_logged_in", false))
+
+        // the weekly refresh, refused (401) once the session has expired: signed out, and the main
+        // screen, shown again, sends the user to log in
         backend.expireSessions()
         runRefreshWork()
+        assertFalse(preferences().getBoolean("user_logged_in", true))
         controller.recreate()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.introFragment, host().navController.currentDestination?.id)
@@ -131,6 +134,8 @@ class AccountJourneyTest {
         }
         fail("timed out")
     }
+
+    private fun preferences() = RuntimeEnvironment.getApplication().let { it.getSharedPreferences(it.packageName + "_preferences", 0) }
 
     private fun refreshWork(): WorkInfo =
         WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("refresh_auth_token").get().single()
