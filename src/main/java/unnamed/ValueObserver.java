@@ -5,7 +5,7 @@ import app.events.LiveDataHolder;
 
 /**
  * The variant picks how an observed value is forwarded: to kotlinx.coroutines.channels.Channel through f, or posted to a
- * LiveDataHolder or to an EventLiveData.
+ * LiveDataHolder or to an EventLiveData, or shown on the main list's action row.
  */
 public final class ValueObserver<T> implements androidx.lifecycle.Observer<T> {
     public final int variant;
@@ -27,6 +27,11 @@ public final class ValueObserver<T> implements androidx.lifecycle.Observer<T> {
                     EventLiveData.postValue(eventLiveData, t);
                     break;
                 }
+                break;
+            case 6:
+                // The main list's action row: "turn on Bluetooth" can be tapped only while
+                // Bluetooth is off.
+                ((app.ui.binding.ListItemActionListBinding) this.target).turnOnBle.setEnabled(!((Boolean) t).booleanValue());
                 break;
             default:
                 throw null;

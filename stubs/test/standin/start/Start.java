@@ -106,6 +106,18 @@ public class Start {
         backend = new BackendStandIn().start(0);
         System.setProperty("norvevan.api.baseUrl", backend.baseUrl());
         System.out.println("backend at " + backend.baseUrl());
+        // -Daccount=EMAIL:PASSWORD: an account that exists before the app starts, made by v1/users
+        String account = System.getProperty("account", "");
+        if (!account.isEmpty()) {
+            String[] parts = account.split(":", 2);
+            java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "v1/users").openConnection();
+            post.setRequestMethod("POST");
+            post.setDoOutput(true);
+            post.setRequestProperty("Content-Type", "application/json");
+            post.getOutputStream().write(("{\"firstName\":\"Ada\",\"lastName\":\"Lovelace\",\"email\":\"" + parts[0]
+                    + "\",\"password\":\"" + parts[1] + "\",\"country\":\"SE-167\"}").getBytes(StandardCharsets.UTF_8));
+            System.out.println("account " + parts[0] + ": " + post.getResponseCode());
+        }
     }
 
     @AfterClass
@@ -263,6 +275,10 @@ public class Start {
             }
             case "type": {
                 View view = findId(words[1]);
+                if (view instanceof ViewGroup && !(view instanceof TextView)) {
+                    // a field made of a layout around its EditText (the app's TextInputView)
+                    view = view.findViewById(id("input"));
+                }
                 if (!(view instanceof TextView)) {
                     throw new StepError("no text field " + words[1]);
                 }

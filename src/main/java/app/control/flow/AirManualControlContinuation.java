@@ -12,9 +12,9 @@ package app.control.flow;
 public final class AirManualControlContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
-   public final EnergyRulerCollector owner;
+   public final FlashPowerCollector owner;
 
-   public AirManualControlContinuation(EnergyRulerCollector owner, kotlin.coroutines.Continuation completion) {
+   public AirManualControlContinuation(FlashPowerCollector owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

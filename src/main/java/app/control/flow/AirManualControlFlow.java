@@ -13,9 +13,9 @@ public final class AirManualControlFlow implements kotlinx.coroutines.flow.Flow<
 
    @Override
    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
-      // EnergyRulerCollector gets this flow and through it the context. Non-suspended results
-      // collapse to kotlin.Unit.INSTANCE.
-      Object outcome = this.source.collect(new EnergyRulerCollector(collector, this), completion);
+      // FlashPowerCollector gets the context through a flow of the same source. Non-suspended
+      // results collapse to kotlin.Unit.INSTANCE.
+      Object outcome = this.source.collect(new FlashPowerCollector(collector, new FlashPowerControlFlow(this.source, this.context)), completion);
       return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
    }
 }
