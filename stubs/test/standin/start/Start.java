@@ -66,6 +66,8 @@ import standin.ble.StandInBle;
  * The start: the app under Robolectric, which stands as its host, with the backend and BLE
  * stand-ins, driven by a file of steps. Run by the {@code start} profile:
  * {@code mvn -B -q test -Pstart -Dsteps=FILE -Ddevices=4:Pro11,32:A10}.
+ * A device given as {@code MODEL_CODE:NAME:FIRMWARE:bonded} is paired with the phone from the start;
+ * {@code -Daccount=EMAIL:PASSWORD} makes that account on the backend before the app starts.
  *
  * <p>{@code devices} lists the devices present as {@code MODEL_CODE:NAME[:FIRMWARE]}, each
  * advertising and not registered. The host starts the backend on 127.0.0.1 and sets
@@ -183,7 +185,9 @@ public class Start {
             n++;
             String address = String.format("C0:00:00:00:00:%02X", n);
             String firmware = parts.length > 2 ? parts[2] : "A9";
-            StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false);
+            // a fourth field "bonded": paired with the phone before the app starts (known without a scan)
+            boolean bonded = parts.length > 3 && parts[3].equals("bonded");
+            StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false, bonded);
             System.out.println("device " + address + " model " + parts[0] + " " + parts[1] + " firmware " + firmware);
         }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
