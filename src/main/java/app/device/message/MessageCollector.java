@@ -66,7 +66,9 @@ public final class MessageCollector extends SuspendLambda implements Function2<M
                     // nobody subscribed, and the message is only posted as an event.
                     List<Function1<Message, Unit>> handlers = pupChannel.subscriptions.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(msg.getClass()));
                     if (handlers != null) {
-                        for (Function1<Message, Unit> handler : handlers) {
+                        // A handler may subscribe more handlers (a capability made on
+                        // identification): each message goes to those subscribed when it came.
+                        for (Function1<Message, Unit> handler : new java.util.ArrayList<>(handlers)) {
                             handler.invoke(msg);
                         }
                     }
