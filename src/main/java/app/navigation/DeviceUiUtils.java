@@ -98,7 +98,7 @@ public abstract class DeviceUiUtils {
         Intrinsics.checkNotNullParameter(control, "$this$absoluteEnergyRuler");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(rulerLabelFormatter, "formatter");
-        return new NumericalControl((kotlinx.coroutines.flow.Flow) new AbsoluteEnergyRulerFlow(((RangeSource) control).ranges(), control, rulerLabelFormatter, context), new AbsoluteEnergyValueFlow(((ValueSource) control).getValue()));
+        return new NumericalControl((kotlinx.coroutines.flow.Flow) new AbsoluteEnergyRulerFlow(((RangeSource) control).ranges(), control, rulerLabelFormatter, context), new AbsoluteEnergyValueFlow(kotlinx.coroutines.flow.FlowKt.combine(((ValueSource) control).getValue(), ((RangeSource) control).ranges(), new app.device.capability.flow.ValueWithRangeFunction1(null))));
     }
 
     /**

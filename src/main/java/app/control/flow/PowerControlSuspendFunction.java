@@ -37,7 +37,7 @@ public final class PowerControlSuspendFunction extends kotlin.coroutines.jvm.int
          } else if (remoteMode == OperatingMode.Manual) {
             control = AppExtensionsKt.withDefault(new AirManualControlFlow(this.stateHolder.getState(), this.context), null);
          } else {
-            control = kotlinx.coroutines.flow.FlowKt.flowOf(null);
+            control = kotlinx.coroutines.flow.FlowKt.flowOf((Object) null);
          }
       }
       return control;
@@ -57,7 +57,7 @@ public final class PowerControlSuspendFunction extends kotlin.coroutines.jvm.int
          if (remoteMode == OperatingMode.Manual) {
             control = AppExtensionsKt.withDefault(new AirManualControlFlow(this.stateHolder.getState(), this.context), null);
          } else {
-            control = kotlinx.coroutines.flow.FlowKt.flowOf(null);
+            control = kotlinx.coroutines.flow.FlowKt.flowOf((Object) null);
          }
       }
       return control;

@@ -12,12 +12,12 @@ public final class SliderControl {
       if ((defaults & 8) != 0) {
          // The placeholder replaces whatever was passed, even a non-null subTitle. defaults 24
          // replaces both arguments; 0 keeps both.
-         subTitle = kotlinx.coroutines.flow.FlowKt.flowOf(null);
+         subTitle = kotlinx.coroutines.flow.FlowKt.flowOf((Object) null);
       }
 
       // Bits other than 8 and 16 are ignored.
       if ((defaults & 16) != 0) {
-         switchControl = kotlinx.coroutines.flow.FlowKt.flowOf(null);
+         switchControl = kotlinx.coroutines.flow.FlowKt.flowOf((Object) null);
       }
 
       // These checks run only after the defaults are applied, so an omitted argument is replaced

@@ -5,10 +5,10 @@ import app.norvevan.ui.header.HasBattery
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Nothing is dropped: every non-HasBattery state is forwarded as null instead.
+ * Only HasBattery states are forwarded: the icon is bound only while the indicator is shown.
  */
 internal class FilterCastFlow(private val upstream: FlowCollector<HasBattery?>) : FlowCollector<BatteryIndicatorState> {
     override suspend fun emit(value: BatteryIndicatorState) {
-        upstream.emit(value as? HasBattery)
+        if (value is HasBattery) upstream.emit(value)
     }
 }

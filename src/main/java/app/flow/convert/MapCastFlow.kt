@@ -5,10 +5,10 @@ import app.norvevan.ui.header.SupportState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Any state other than Supported is forwarded as null, not dropped.
+ * Only Supported states are forwarded: the mode's text is bound only while the mode is shown.
  */
 internal class MapCastFlow(private val upstream: FlowCollector<Supported?>) : FlowCollector<SupportState> {
     override suspend fun emit(value: SupportState) {
-        upstream.emit(value as? Supported)
+        if (value is Supported) upstream.emit(value)
     }
 }

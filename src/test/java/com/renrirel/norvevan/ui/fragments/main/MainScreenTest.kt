@@ -1,0 +1,119 @@
+package com.renrirel.norvevan.ui.fragments.main
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.renrirel.norvevan.R
+import com.renrirel.norvevan.ui.MainActivity
+import com.renrirel.norvevan.ui.view.TextInputView
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.BackendStandIn
+import standin.ble.StandInBle
+
+/**
+ * The main screen as the start joins it: the manifest's Application and its Dagger graph, the
+ * launcher activity, the backend and a device paired with the phone (both stand-ins). A user signs
+ * in through the app's screens and lands on the main list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MainScreenTest {
+
+    @After
+    fun tearDown() {
+        StandInBle.reset()
+        forgetWorkManager()
+    }
+
+    /** J6: the paired device gets its row on the main list, connected, with its name. */
+    @Test
+    fun theMainListShowsAPairedDeviceConnected() {
+        val list = signedInMainList()
+        waitUntil { rowNamed(list, NAME)?.findViewById<View>(R.id.controlsContainer) != null }
+        // connected: the row of list_item_device_connected, and no Bluetooth action row any more
+        assertEquals(null, list.findViewById<View>(R.id.turnOnBle))
+    }
+
+    private fun signedInMainList(): RecyclerView {
+        StandInBle.enableBluetooth()
+        device = StandInBle.addDevice(ADDRESS, NAME, 32, "A9", false, true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.btnSignIn).performClick()
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<TextInputView>(R.id.fieldEmail).editText.setText(EMAIL)
+        activity.findViewById<TextInputView>(R.id.fieldPwd).editText.setText(PASSWORD)
+        activity.findViewById<View>(R.id.btnSignIn).performClick()
+        waitUntil { activity.findViewById<View>(R.id.deviceList) != null }
+        return activity.findViewById(R.id.deviceList)
+    }
+
+    private fun rowNamed(list: RecyclerView, name: String): ViewGroup? =
+        (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }.firstOrNull { row ->
+            row.findViewById<TextView>(R.id.name)?.text?.toString() == name
+        }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    private lateinit var device: standin.ble.StandInDevice
+
+    companion object {
+        const val ADDRESS = "C0:00:00:00:00:01"
+        // the app lists a paired device whose name starts with "C1" (AppExtensionsKt.isRenrirelDevice)
+        const val NAME = "C1A10"
+        const val EMAIL = "ada@example.com"
+        const val PASSWORD = "secret123"
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            forgetWorkManager()
+            backend = BackendStandIn().start(0)
+            System.setProperty("norvevan.api.baseUrl", backend.baseUrl())
+            // the account the user signs in with (v1/users)
+            val post = URL(backend.baseUrl() + "v1/users").openConnection() as HttpURLConnection
+            post.requestMethod = "POST"
+            post.doOutput = true
+            post.setRequestProperty("Content-Type", "application/json")
+            post.outputStream.write("""{"firstName":"Ada","lastName":"Lovelace","email":"$EMAIL","password":"$PASSWORD","country":"SE-167"}""".toByteArray())
+            assertEquals(200, post.responseCode)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("norvevan.api.baseUrl")
+            backend.close()
+        }
+
+        /** Drops the WorkManager instances this JVM keeps, so the next Application initializes its own. */
+        fun forgetWorkManager() {
+            androidx.work.impl.WorkManagerImpl.setDelegate(null)
+            val defaultInstance = androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
+            defaultInstance.isAccessible = true
+            defaultInstance.set(null, null)
+        }
+    }
+}
