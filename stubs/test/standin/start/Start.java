@@ -66,6 +66,8 @@ import standin.ble.StandInBle;
  * The start: the app under Robolectric, which stands as its host, with the backend and BLE
  * stand-ins, driven by a file of steps. Run by the {@code start} profile:
  * {@code mvn -B -q test -Pstart -Dsteps=FILE -Ddevices=4:Pro11,32:A10}.
+ * A device given as {@code MODEL_CODE:NAME:FIRMWARE:bonded} is paired with the phone from the start;
+ * {@code -Daccount=EMAIL:PASSWORD} makes that account on the backend before the app starts.
  *
  * <p>{@code devices} lists the devices present as {@code MODEL_CODE:NAME[:FIRMWARE]}, each
  * advertising and not registered. The host starts the backend on 127.0.0.1 and sets
@@ -106,6 +108,18 @@ public class Start {
         backend = new BackendStandIn().start(0);
         System.setProperty("norvevan.api.baseUrl", backend.baseUrl());
         System.out.println("backend at " + backend.baseUrl());
+        // -Daccount=EMAIL:PASSWORD: an account that exists before the app starts, made by v1/users
+        String account = System.getProperty("account", "");
+        if (!account.isEmpty()) {
+            String[] parts = account.split(":", 2);
+            java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "v1/users").openConnection();
+            post.setRequestMethod("POST");
+            post.setDoOutput(true);
+            post.setRequestProperty("Content-Type", "application/json");
+            post.getOutputStream().write(("{\"firstName\":\"Ada\",\"lastName\":\"Lovelace\",\"email\":\"" + parts[0]
+                    + "\",\"password\":\"" + parts[1] + "\",\"country\":\"SE-167\"}").getBytes(StandardCharsets.UTF_8));
+            System.out.println("account " + parts[0] + ": " + post.getResponseCode());
+        }
     }
 
     @AfterClass
@@ -171,7 +185,9 @@ public class Start {
             n++;
             String address = String.format("C0:00:00:00:00:%02X", n);
             String firmware = parts.length > 2 ? parts[2] : "A9";
-            StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false);
+            // a fourth field "bonded": paired with the phone before the app starts (known without a scan)
+            boolean bonded = parts.length > 3 && parts[3].equals("bonded");
+            StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false, bonded);
             System.out.println("device " + address + " model " + parts[0] + " " + parts[1] + " firmware " + firmware);
         }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
@@ -263,11 +279,9 @@ public class Start {
             }
             case "type": {
                 View view = findId(words[1]);
-                // a compound text field: its text box
-                ArrayList<View> boxes = new ArrayList<>();
-                if (view != null) {
-                    view.addFocusables(boxes, View.FOCUS_FORWARD);
-                    view = view instanceof TextView ? view : boxes.stream().filter(EditText.class::isInstance).findFirst().orElse(null);
+                if (view instanceof ViewGroup && !(view instanceof TextView)) {
+                    // a field made of a layout around its EditText (the app's TextInputView)
+                    view = view.findViewById(id("input"));
                 }
                 if (!(view instanceof TextView)) {
                     throw new StepError("no text field " + words[1]);
