@@ -263,6 +263,9 @@ public class Start {
             }
             case "type": {
                 View view = findId(words[1]);
+                if (view != null && !(view instanceof TextView) && view.requestFocus()) {
+                    view = view.findFocus(); // a field that holds its text box (TextInputView)
+                }
                 if (!(view instanceof TextView)) {
                     throw new StepError("no text field " + words[1]);
                 }
