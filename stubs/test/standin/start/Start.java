@@ -75,7 +75,7 @@ import standin.ble.StandInBle;
  *
  * <p>Steps, one a line ({@code #} starts a comment): {@code screen}, {@code tap ID},
  * {@code tap "text"}, {@code type ID text}, {@code back}, {@code wait SECONDS}, {@code shot FILE.png},
- * {@code notifications}, {@code work}, {@code open DESTINATION_ID}. Each step is printed; a crash
+ * {@code notifications}, {@code work}, {@code open DESTINATION_ID [DEVICE_ID]}. Each step is printed; a crash
  * is printed, ends the steps and fails the run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -171,7 +171,7 @@ public class Start {
             n++;
             String address = String.format("C0:00:00:00:00:%02X", n);
             String firmware = parts.length > 2 ? parts[2] : "A9";
-            StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false);
+            StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false, parts.length > 3 && parts[3].equals("bonded"));
             System.out.println("device " + address + " model " + parts[0] + " " + parts[1] + " firmware " + firmware);
         }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
@@ -317,7 +317,8 @@ public class Start {
                 if (controller == null) {
                     throw new StepError("no NavHostFragment");
                 }
-                controller.navigate(id(words[1]));
+                // a second word is the destination's deviceId argument
+                controller.navigate(id(words[1]), words.length > 2 ? androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("deviceId", words[2])) : null);
                 idle();
                 break;
             }

@@ -1,11 +1,14 @@
 package app.provisioning
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import app.bluetooth.device.impl.BluetoothDevice
 import app.di.components.AppComponent
 import app.di.components.MainActivityBuilderProvider
 import com.renrirel.norvevan.Application
+import com.renrirel.norvevan.R
 import com.renrirel.sdk.devicemanagment.implementation.bluetooth.RenrirelBleDeviceDescription
 import com.renrirel.norvevan.ui.MainActivity
 import dagger.android.DispatchingAndroidInjector
@@ -13,6 +16,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
@@ -65,6 +70,7 @@ class DeviceProvisioningTest {
         onMain { component.deviceRegistrationStoreProvider.get().createAccount("Ada", "Lovelace", EMAIL, "secret123") }
         // the device as the connect screen adds it: its address and the hardware id it advertises
         onMain { component.descriptionRepositoryProvider.get().saveDescription(RenrirelBleDeviceDescription(ADDRESS, 4)) }
+        component.bleDeviceDescriptionRepositoryProvider.get().saveName(ADDRESS, "Pro11")
         val manager = component.provisioningStateManagerProvider.get()
         val id = onMain { component.syncBluetoothCharacteristicsProvider.get().devices.first { it.isNotEmpty() } }
             .single().let { (it as BluetoothDevice).id }
@@ -76,6 +82,13 @@ class DeviceProvisioningTest {
         assertEquals(ProvisioningSucceededState.INSTANCE, end)
         assertTrue(device.isRegistered)
         assertEquals(device.serialNumber, backend.products(EMAIL).single().serialNumber)
+        // the keep-alive service ran while provisioning ran, and the device's notification tells of success
+        val shadowApp = Shadows.shadowOf(app)
+        assertEquals(ProvisioningService::class.java.name, shadowApp.nextStartedService.component!!.className)
+        assertEquals(ProvisioningService::class.java.name, shadowApp.nextStoppedService.component!!.className)
+        val notifications = Shadows.shadowOf(app.getSystemService(NotificationManager::class.java))
+        val success = app.getString(R.string.notification_provisioning_succeeded, "Pro11")
+        onMain { while (notifications.allNotifications.none { it.extras.getCharSequence(Notification.EXTRA_TITLE) == success }) delay(50) }
         // without the run's own state, the device itself now reports it is provisioned
         manager.resetState(id)
         onMain { manager.observeDeviceState(id).first { it is ProvisioningSucceededState } }
