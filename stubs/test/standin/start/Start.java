@@ -77,7 +77,7 @@ import standin.ble.StandInBle;
  *
  * <p>Steps, one a line ({@code #} starts a comment): {@code screen}, {@code tap ID},
  * {@code tap "text"}, {@code type ID text}, {@code back}, {@code wait SECONDS}, {@code shot FILE.png},
- * {@code notifications}, {@code work}, {@code open DESTINATION_ID}, {@code restart}, {@code expire}. Each step is printed; a crash
+ * {@code notifications}, {@code work}, {@code open DESTINATION_ID [DEVICE_ID]}, {@code restart}, {@code expire}. Each step is printed; a crash
  * is printed, ends the steps and fails the run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -334,7 +334,8 @@ public class Start {
                 if (controller == null) {
                     throw new StepError("no NavHostFragment");
                 }
-                controller.navigate(id(words[1]));
+                // a second word is the destination's deviceId argument
+                controller.navigate(id(words[1]), words.length > 2 ? androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("deviceId", words[2])) : null);
                 idle();
                 break;
             }
