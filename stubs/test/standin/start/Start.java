@@ -75,7 +75,7 @@ import standin.ble.StandInBle;
  *
  * <p>Steps, one a line ({@code #} starts a comment): {@code screen}, {@code tap ID},
  * {@code tap "text"}, {@code type ID text}, {@code back}, {@code wait SECONDS}, {@code shot FILE.png},
- * {@code notifications}, {@code work}, {@code open DESTINATION_ID}. Each step is printed; a crash
+ * {@code notifications}, {@code work}, {@code open DESTINATION_ID [NAME=VALUE ...]}. Each step is printed; a crash
  * is printed, ends the steps and fails the run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -171,7 +171,9 @@ public class Start {
             n++;
             String address = String.format("C0:00:00:00:00:%02X", n);
             String firmware = parts.length > 2 ? parts[2] : "A9";
-            StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false);
+            // MODEL_CODE:NAME:FIRMWARE:bonded makes a device the phone is bonded with, known without a scan
+            StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false,
+                    parts.length > 3 && parts[3].equals("bonded"));
             System.out.println("device " + address + " model " + parts[0] + " " + parts[1] + " firmware " + firmware);
         }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
@@ -314,7 +316,12 @@ public class Start {
                 if (controller == null) {
                     throw new StepError("no NavHostFragment");
                 }
-                controller.navigate(id(words[1]));
+                // optional string arguments: open DESTINATION_ID NAME=VALUE ...
+                android.os.Bundle args = new android.os.Bundle();
+                for (String arg : words.length > 2 ? words[2].split("\\s+") : new String[0]) {
+                    args.putString(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+                }
+                controller.navigate(id(words[1]), args);
                 idle();
                 break;
             }

@@ -31,6 +31,7 @@ public final class AdvancedDeviceSettingsSubcomponent implements dagger.android.
     public void inject(Object target) {
         AdvancedDeviceSettingsFragment instance = (AdvancedDeviceSettingsFragment) target;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.mainComponent.createAndroidInjector());
+        instance.executors = this.mainComponent.appComponent.exchangeHttpClientProvider.get();
         instance.viewModelFactory = new ViewModelFactory<SettingsViewModel>(this.viewModelProvider);
     }
 }
