@@ -79,6 +79,9 @@ public final class StandInBle {
         pm.setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         ShadowBluetoothAdapter adapter = Shadow.extract(adapter());
         adapter.setEnabled(true);
+        // as the phone does, it tells the apps listening that the adapter is on
+        app.sendBroadcast(new android.content.Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
         // devices added while the adapter was off start advertising now
         for (StandInDevice device : devices()) {
             advertise(device, adapter().getRemoteDevice(device.address));

@@ -99,6 +99,7 @@ public class Start {
     private final Deque<ActivityController<? extends Activity>> task = new ArrayDeque<>();
     private Activity activity;
     private ShadowActivity.PermissionsRequest answered;
+    private boolean bluetoothOff = "off".equals(System.getProperty("bluetooth"));
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -161,7 +162,12 @@ public class Start {
     private void boot(String devices) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("application " + app.getClass().getName());
-        StandInBle.enableBluetooth();
+        if (bluetoothOff) {
+            // -Dbluetooth=off: the phone's Bluetooth is off until the app turns it on
+            Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_OFF);
+        } else {
+            StandInBle.enableBluetooth();
+        }
         int n = 0;
         for (String spec : devices.split(",")) {
             if (spec.trim().isEmpty()) {
@@ -361,6 +367,13 @@ public class Start {
             int[] results = new int[request.requestedPermissions.length];
             System.out.println("granted " + String.join(", ", request.requestedPermissions));
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            idle();
+        }
+        if (bluetoothOff && BluetoothAdapter.getDefaultAdapter().isEnabled()) {
+            // the app turned the adapter on itself (BluetoothAdapter.enable)
+            bluetoothOff = false;
+            StandInBle.enableBluetooth();
+            System.out.println("bluetooth turned on by the app");
             idle();
         }
         ShadowActivity.IntentForResult started = shadow.peekNextStartedActivityForResult();
