@@ -226,10 +226,11 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     /**
-     * The frame's payload: {@code "NVFW" | model u32 | imageVersion u32 | bodyLength u32 |
-     * crc32(body) u32 | body}, little-endian, where the body is bytes derived from the model and the
-     * git commit. The CRC-32 of the whole payload (what the Pint update sends and checks) is
-     * {@link #payloadCrc32}.
+     * The frame's payload, an image that names its version the way the BLE device stand-in reads
+     * it when it installs one: {@code "NVFW" | u8 length | user version (ASCII) | git hash u32 |
+     * build u8 | body}, little-endian, with the git commit (hex) as git hash, the image version's
+     * low byte as build, and a body of bytes derived from the model and the git commit. The
+     * CRC-32 of the whole payload (what the Pint update sends and checks) is {@link #payloadCrc32}.
      */
     public static byte[] firmwarePayload(Firmware firmware) {
         byte[] seed = (firmware.model + ":" + firmware.version + ":" + firmware.gitCommit).getBytes(StandardCharsets.UTF_8);
@@ -237,11 +238,10 @@ public final class BackendStandIn implements AutoCloseable {
         for (int i = 0; i < body.length; i++) {
             body[i] = (byte) (seed[i % seed.length] + i / seed.length);
         }
-        CRC32 crc = new CRC32();
-        crc.update(body);
-        ByteBuffer payload = ByteBuffer.allocate(20 + body.length).order(ByteOrder.LITTLE_ENDIAN);
-        payload.put("NVFW".getBytes(StandardCharsets.US_ASCII)).putInt(firmware.model).putInt((int) firmware.imageVersion)
-                .putInt(body.length).putInt((int) crc.getValue()).put(body);
+        byte[] version = firmware.version.getBytes(StandardCharsets.US_ASCII);
+        ByteBuffer payload = ByteBuffer.allocate(10 + version.length + body.length).order(ByteOrder.LITTLE_ENDIAN);
+        payload.put("NVFW".getBytes(StandardCharsets.US_ASCII)).put((byte) version.length).put(version)
+                .putInt((int) Long.parseLong(firmware.gitCommit, 16)).put((byte) firmware.imageVersion).put(body);
         return payload.array();
     }
 

@@ -105,6 +105,14 @@ public class Start {
         // before the application is made, so its API setting reads the stand-in's address
         backend = new BackendStandIn().start(0);
         System.setProperty("norvevan.api.baseUrl", backend.baseUrl());
+        // -Dcatalogue=MODEL_CODE:VERSION:GIT_COMMIT,...: the backend's latest firmware per model
+        for (String entry : System.getProperty("catalogue", "").split(",")) {
+            if (!entry.trim().isEmpty()) {
+                String[] parts = entry.trim().split(":");
+                backend.setFirmware(Integer.parseInt(parts[0]), parts[1], parts[2]);
+                System.out.println("catalogue model " + parts[0] + " firmware " + parts[1] + " " + parts[2]);
+            }
+        }
         System.out.println("backend at " + backend.baseUrl());
     }
 
@@ -263,6 +271,10 @@ public class Start {
             }
             case "type": {
                 View view = findId(words[1]);
+                // a compound field (the app's TextInputView) takes the text in its first child
+                while (view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0) {
+                    view = ((ViewGroup) view).getChildAt(0);
+                }
                 if (!(view instanceof TextView)) {
                     throw new StepError("no text field " + words[1]);
                 }

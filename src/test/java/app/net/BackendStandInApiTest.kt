@@ -12,7 +12,6 @@ import com.renrirel.firmwareupdate.api.FirmwareUpdateApi
 import java.net.URL
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.util.zip.CRC32
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.Cookie
@@ -141,15 +140,12 @@ class BackendStandInApiTest {
         assertEquals(32, frame.header.subType)
         assertEquals(72L, frame.header.version)
         assertEquals(frame.payload.size, frame.header.size)
-        // the payload's own length and CRC-32 fields agree with its body
+        // the payload names the version and the git commit the device takes when it installs it
         val payload = ByteBuffer.wrap(frame.payload).order(ByteOrder.LITTLE_ENDIAN)
         assertArrayEquals("NVFW".toByteArray(), ByteArray(4).also { payload.get(it) })
-        assertEquals(32, payload.getInt())
-        assertEquals(72, payload.getInt())
-        val bodyLength = payload.getInt()
-        val bodyCrc = payload.getInt().toLong() and 0xFFFFFFFFL
-        assertEquals(payload.remaining(), bodyLength)
-        assertEquals(bodyCrc, CRC32().apply { update(frame.payload, 20, bodyLength) }.value)
+        assertEquals("1.2.0", String(ByteArray(payload.get().toInt()).also { payload.get(it) }))
+        assertEquals(0x1a2b3c4d, payload.getInt())
+        assertEquals(72.toByte(), payload.get())
 
         // a newer catalogue entry puts a device on the old commit behind
         backend.setFirmware(32, "1.3.0", "5e6f7a8b")
