@@ -108,6 +108,14 @@ public class Start {
         // before the application is made, so its API setting reads the stand-in's address
         backend = new BackendStandIn().start(0);
         System.setProperty("norvevan.api.baseUrl", backend.baseUrl());
+        // -Dcatalogue=MODEL_CODE:VERSION:GIT_COMMIT,...: the backend's latest firmware per model
+        for (String entry : System.getProperty("catalogue", "").split(",")) {
+            if (!entry.trim().isEmpty()) {
+                String[] parts = entry.trim().split(":");
+                backend.setFirmware(Integer.parseInt(parts[0]), parts[1], parts[2]);
+                System.out.println("catalogue model " + parts[0] + " firmware " + parts[1] + " " + parts[2]);
+            }
+        }
         System.out.println("backend at " + backend.baseUrl());
         // -Daccount=EMAIL:PASSWORD: an account that exists before the app starts, made by v1/users
         String account = System.getProperty("account", "");
