@@ -75,7 +75,8 @@ import standin.ble.StandInBle;
  *
  * <p>Steps, one a line ({@code #} starts a comment): {@code screen}, {@code tap ID},
  * {@code tap "text"}, {@code type ID text}, {@code back}, {@code wait SECONDS}, {@code shot FILE.png},
- * {@code notifications}, {@code work}, {@code open DESTINATION_ID}. Each step is printed; a crash
+ * {@code notifications}, {@code work}, {@code open DESTINATION_ID}, {@code background}, {@code foreground},
+ * {@code analytics}, {@code account EMAIL PASSWORD}, {@code devices}. Each step is printed; a crash
  * is printed, ends the steps and fails the run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -171,7 +172,9 @@ public class Start {
             n++;
             String address = String.format("C0:00:00:00:00:%02X", n);
             String firmware = parts.length > 2 ? parts[2] : "A9";
-            StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false);
+            // a fourth part "bonded": paired with the phone before, so the app knows it without a scan
+            StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false,
+                    parts.length > 3 && parts[3].equals("bonded"));
             System.out.println("device " + address + " model " + parts[0] + " " + parts[1] + " firmware " + firmware);
         }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
@@ -263,6 +266,14 @@ public class Start {
             }
             case "type": {
                 View view = findId(words[1]);
+                if (view instanceof ViewGroup) { // a field that holds its text box
+                    for (View inner : view.getFocusables(View.FOCUS_FORWARD)) {
+                        if (inner instanceof EditText) {
+                            view = inner;
+                            break;
+                        }
+                    }
+                }
                 if (!(view instanceof TextView)) {
                     throw new StepError("no text field " + words[1]);
                 }
@@ -307,6 +318,37 @@ public class Start {
             }
             case "work":
                 runWork();
+                break;
+            case "account": { // an account made before, elsewhere: v1/users on the backend
+                String[] user = step.split("\\s+");
+                java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "v1/users").openConnection();
+                post.setDoOutput(true);
+                post.setRequestProperty("Content-Type", "application/json");
+                post.getOutputStream().write(("{\"email\":\"" + user[1] + "\",\"password\":\"" + user[2]
+                        + "\",\"firstName\":\"" + user[1] + "\",\"lastName\":\"" + user[1] + "\"}").getBytes(StandardCharsets.UTF_8));
+                System.out.println("account " + user[1] + " " + post.getResponseCode());
+                break;
+            }
+            case "background": // as the home button: the app's activity leaves the screen
+                task.peek().pause().stop();
+                idle();
+                break;
+            case "foreground": // back to the app from the launcher
+                task.peek().restart().resume();
+                idle();
+                break;
+            case "devices": // whether each device stand-in has a connection from the app
+                for (standin.ble.StandInDevice device : StandInBle.devices()) {
+                    System.out.println("device " + device.address + (device.isConnected() ? " connected" : " not connected"));
+                }
+                break;
+            case "analytics": // the events the Firebase and Facebook stand-ins were given
+                for (com.google.firebase.analytics.FirebaseAnalytics.Event event : new ArrayList<>(com.google.firebase.analytics.FirebaseAnalytics.events)) {
+                    System.out.println("firebase " + event.name + " " + event.params);
+                }
+                for (com.facebook.appevents.AppEventsLogger.Event event : new ArrayList<>(com.facebook.appevents.AppEventsLogger.events)) {
+                    System.out.println("facebook " + event.name + " " + event.params);
+                }
                 break;
             case "open": {
                 NavController controller = navController(((FragmentActivity) activity).getSupportFragmentManager()

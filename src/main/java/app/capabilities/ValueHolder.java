@@ -23,7 +23,7 @@ public abstract class ValueHolder<T> {
     }
 
     public final T getCurrentValue() {
-        return this.stateFlow.getValue();
+        return this.stateFlow.getValueOrNull();
     }
 
     public final void update(T newValue) {

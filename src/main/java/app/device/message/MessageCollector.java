@@ -66,7 +66,8 @@ public final class MessageCollector extends SuspendLambda implements Function2<M
                     // nobody subscribed, and the message is only posted as an event.
                     List<Function1<Message, Unit>> handlers = pupChannel.subscriptions.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(msg.getClass()));
                     if (handlers != null) {
-                        for (Function1<Message, Unit> handler : handlers) {
+                        // a snapshot: a handler may subscribe or close while the message is delivered
+                        for (Function1<Message, Unit> handler : new java.util.ArrayList<>(handlers)) {
                             handler.invoke(msg);
                         }
                     }
