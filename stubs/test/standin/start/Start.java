@@ -77,7 +77,8 @@ import standin.ble.StandInBle;
  *
  * <p>Steps, one a line ({@code #} starts a comment): {@code screen}, {@code tap ID},
  * {@code tap "text"}, {@code type ID text}, {@code back}, {@code wait SECONDS}, {@code shot FILE.png},
- * {@code notifications}, {@code work}, {@code open DESTINATION_ID [NAME=VALUE ...]}, {@code restart}, {@code expire}. Each step is printed; a crash
+ * {@code notifications}, {@code work}, {@code open DESTINATION_ID [NAME=VALUE ...]}, {@code restart}, {@code expire},
+ * {@code background}, {@code foreground}, {@code analytics}, {@code account EMAIL PASSWORD}, {@code devices}. Each step is printed; a crash
  * is printed, ends the steps and fails the run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -341,6 +342,37 @@ public class Start {
             }
             case "work":
                 runWork();
+                break;
+            case "account": { // an account made before, elsewhere: v1/users on the backend
+                String[] user = step.split("\\s+");
+                java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "v1/users").openConnection();
+                post.setDoOutput(true);
+                post.setRequestProperty("Content-Type", "application/json");
+                post.getOutputStream().write(("{\"email\":\"" + user[1] + "\",\"password\":\"" + user[2]
+                        + "\",\"firstName\":\"" + user[1] + "\",\"lastName\":\"" + user[1] + "\"}").getBytes(StandardCharsets.UTF_8));
+                System.out.println("account " + user[1] + " " + post.getResponseCode());
+                break;
+            }
+            case "background": // as the home button: the app's activity leaves the screen
+                task.peek().pause().stop();
+                idle();
+                break;
+            case "foreground": // back to the app from the launcher
+                task.peek().restart().resume();
+                idle();
+                break;
+            case "devices": // whether each device stand-in has a connection from the app
+                for (standin.ble.StandInDevice device : StandInBle.devices()) {
+                    System.out.println("device " + device.address + (device.isConnected() ? " connected" : " not connected"));
+                }
+                break;
+            case "analytics": // the events the Firebase and Facebook stand-ins were given
+                for (com.google.firebase.analytics.FirebaseAnalytics.Event event : new ArrayList<>(com.google.firebase.analytics.FirebaseAnalytics.events)) {
+                    System.out.println("firebase " + event.name + " " + event.params);
+                }
+                for (com.facebook.appevents.AppEventsLogger.Event event : new ArrayList<>(com.facebook.appevents.AppEventsLogger.events)) {
+                    System.out.println("facebook " + event.name + " " + event.params);
+                }
                 break;
             case "open": {
                 NavController controller = navController(((FragmentActivity) activity).getSupportFragmentManager()
