@@ -5,7 +5,7 @@ import app.events.LiveDataHolder;
 
 /**
  * The variant picks how an observed value is forwarded: to kotlinx.coroutines.channels.Channel through f, or posted to a
- * LiveDataHolder or to an EventLiveData.
+ * LiveDataHolder or to an EventLiveData, or (6) shown on the action list's turn-on-Bluetooth button.
  */
 public final class ValueObserver<T> implements androidx.lifecycle.Observer<T> {
     public final int variant;
