@@ -1,7 +1,6 @@
 package unnamed
 
 import android.widget.RadioButton
-import app.ui.binding.ProgressItemBinding
 import app.settings.bind.TextInputHelperFactory
 import app.ui.recycler.InputLengthFilter
 import androidx.lifecycle.Observer
@@ -13,11 +12,11 @@ class ValueApplier<T>(private val kind:Int,private val target:Any) : Observer<T>
                 val progressValue = value as Int?
 
                 // 值为空时显示不确定状态，否则显示具体进度
-                target as ProgressItemBinding
+                target as app.ui.binding.ListItemDeviceBusyBinding
 
-                target.progressBar.isIndeterminate = progressValue == null
+                target.progress.isIndeterminate = progressValue == null
                 // A null value leaves the progress at 0 while the bar is indeterminate.
-                target.progressBar.progress = progressValue ?: 0
+                target.progress.progress = progressValue ?: 0
             }
             1 -> {
                 val drawableId = value as Int

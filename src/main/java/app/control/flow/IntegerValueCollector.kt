@@ -6,7 +6,7 @@ private class IntegerValueCollector(
     private val downstream: FlowCollector<Int?>,
 ) : FlowCollector<SliderControl?> {
     override suspend fun emit(value: SliderControl?) {
-        // Emits the slider's title resource, or null when no slider is present.
-        downstream.emit(value?.title)
+        // Emits the slider's title resource; with no slider there is no title to show.
+        if (value != null) downstream.emit(value.title)
     }
 }

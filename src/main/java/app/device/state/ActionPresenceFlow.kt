@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private class ActionPresenceFlow(private val downstream: FlowCollector<Boolean>) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
-        // True if any item is a ValueRelay; an empty item list gives false.
-        val state = value.items().any { item -> item is ValueRelay }
+        // True if any item is the video light switch (BooleanCapability); an empty item list gives false.
+        val state = value.items().any { item -> item is app.capabilities.BooleanCapability }
         downstream.emit(state)
     }
 }

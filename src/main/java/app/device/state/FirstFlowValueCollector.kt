@@ -12,8 +12,8 @@ class FirstFlowValueCollector : suspend (FlowCollector<Any?>, DeviceSnapshot) ->
      * flow completes.
      */
     override suspend operator fun invoke(flowCollector: FlowCollector<Any?>, value: DeviceSnapshot) {
-        // Collects the flow of the first value relay in the snapshot, or an empty flow when there is none
-        value.items().filterIsInstance<ValueRelay>().firstOrNull()?.value
+        // Collects the flow of the video light switch (BooleanCapability, VideoLightEnable) in the snapshot, or an empty flow when there is none
+        value.items().filterIsInstance<app.capabilities.BooleanCapability>().firstOrNull()?.value
             ?.collect(flowCollector) ?: emptyFlow<Any?>().collect(flowCollector)
     }
 }

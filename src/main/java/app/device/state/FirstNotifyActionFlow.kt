@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private class FirstNotifyActionFlow(private val downstream: FlowCollector<ValueSetterFunction>) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
-        // Only the first ValueRelay among the items is wrapped; a snapshot without one emits
+        // Only the video light switch (BooleanCapability) is wrapped; a snapshot without one emits
         // nothing.
-        val firstOrNull = value.items().firstNotNullOfOrNull { it: Any -> it as? ValueRelay }
+        val firstOrNull = value.items().firstNotNullOfOrNull { it: Any -> it as? app.capabilities.BooleanCapability }
         if (firstOrNull == null) {
             return
         } else {
