@@ -6,8 +6,9 @@ class IntValueCollector(
     private val downstream: FlowCollector<Int?>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Null passes through as null; any non-SliderControl value throws ClassCastException.
+        // The slider's icon; with no slider there is no icon to show. Any non-SliderControl value
+        // throws ClassCastException.
         val iv = value as SliderControl?
-        downstream.emit(iv?.icon)
+        if (iv != null) downstream.emit(iv.icon)
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.switchmaterial.SwitchMaterial
 import com.renrirel.norvevan.R
 import com.renrirel.norvevan.ui.MainActivity
 import com.renrirel.norvevan.ui.view.TextInputView
@@ -46,6 +47,18 @@ class MainScreenTest {
         waitUntil { rowNamed(list, NAME)?.findViewById<View>(R.id.controlsContainer) != null }
         // connected: the row of list_item_device_connected, and no Bluetooth action row any more
         assertEquals(null, list.findViewById<View>(R.id.turnOnBle))
+    }
+
+    /** J7: the row's video light switch reaches the device (VideoLightEnable, type 31) and shows its answer. */
+    @Test
+    fun theVideoLightSwitchReachesTheDevice() {
+        val list = signedInMainList()
+        waitUntil { rowNamed(list, NAME)?.findViewById<View>(R.id.stateSwitch)?.isShown == true }
+        val switch = rowNamed(list, NAME)!!.findViewById<SwitchMaterial>(R.id.stateSwitch)
+        assertEquals(0, device.getSetting(31))
+        switch.performClick()
+        waitUntil { device.getSetting(31) == 1 }
+        waitUntil { rowNamed(list, NAME)!!.findViewById<SwitchMaterial>(R.id.stateSwitch).isChecked }
     }
 
     private fun signedInMainList(): RecyclerView {
