@@ -67,7 +67,7 @@ import standin.ble.StandInBle;
  * stand-ins, driven by a file of steps. Run by the {@code start} profile:
  * {@code mvn -B -q test -Pstart -Dsteps=FILE -Ddevices=4:Pro11,32:A10}.
  *
- * <p>{@code devices} lists the devices present as {@code MODEL_CODE:NAME[:FIRMWARE]}, each
+ * <p>{@code devices} lists the devices present as {@code MODEL_CODE:NAME[:FIRMWARE[:known]]}, each
  * advertising and not registered. The host starts the backend on 127.0.0.1 and sets
  * {@code norvevan.api.baseUrl} before the application is made, turns Bluetooth on, makes the
  * devices present, then starts the manifest's launcher activity. It grants what the app asks:
@@ -171,9 +171,13 @@ public class Start {
             n++;
             String address = String.format("C0:00:00:00:00:%02X", n);
             String firmware = parts.length > 2 ? parts[2] : "A9";
-            // MODEL_CODE:NAME:FIRMWARE:bonded makes a device the phone is bonded with, known without a scan
-            StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false,
-                    parts.length > 3 && parts[3].equals("bonded"));
+            StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false);
+            if (parts.length > 3 && parts[3].equals("known")) {
+                // MODEL_CODE:NAME:FIRMWARE:known: a device the app connected before, its description stored as
+                // DescriptionRepository stores it (the connect screen's ConnectDeviceAction)
+                app.getSharedPreferences("renrirel-ble-device-descriptors", 0).edit().putString("description-" + address,
+                        "{\"id\":\"" + address + "\",\"hwid\":" + parts[0] + "}").commit();
+            }
             System.out.println("device " + address + " model " + parts[0] + " " + parts[1] + " firmware " + firmware);
         }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);

@@ -16,9 +16,10 @@ public final class CapabilityUpdateCollector implements FlowCollector<DeviceStat
 
   @Override
   public Object emit(DeviceStateListener device, Continuation<? super Unit> continuation) {
-    // The emitted device is not read. Every emission, whatever its value, posts one
-    // NoDirection in a new Event.
-    this.events.getOwner().events.setValue(new Event<>(NoDirection.INSTANCE));
+    // Only a device that is gone (no listener) posts NoDirection, which closes the screen.
+    if (device == null) {
+      this.events.getOwner().events.setValue(new Event<>(NoDirection.INSTANCE));
+    }
     return Unit.INSTANCE;
   }
 }

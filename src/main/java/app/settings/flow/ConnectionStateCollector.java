@@ -13,9 +13,10 @@ public final class ConnectionStateCollector implements kotlinx.coroutines.flow.F
     @Override
     public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         DeviceStateListener deviceStateListener = (DeviceStateListener) value;
-        // Every upstream value posts a fresh IdleNavigation event to the owner's view model,
-        // whatever that value holds.
-        owner.getViewModel().resultState.setValue(new Event<>(IdleNavigation.INSTANCE));
+        // Only a device that is gone (no listener) posts IdleNavigation, which closes the screen.
+        if (deviceStateListener == null) {
+            owner.getViewModel().resultState.setValue(new Event<>(IdleNavigation.INSTANCE));
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ class EditEnumerableViewModelLambda(
             settingsEditor.deviceState.transformLatest { setting ->
                 EnumerableAvailabilityLambda(this@EditEnumerableViewModelLambda).invoke(this, setting)
             }
-        AvailabilityFlow(flow).collect(NavigationCollector(this))
+        flow.collect(NavigationCollector(this))
     }
 }

@@ -15,9 +15,10 @@ public final class NavigationCollector implements FlowCollector<Boolean> {
 
   @Override
   public Object emit(Boolean value, Continuation<? super Unit> continuation) {
-    // The Boolean is ignored. Every emission, true or false, posts UnspecifiedRowState to
-    // resultState.
-    this.events.getSettingsEditor().resultState.setValue(new Event<>(UnspecifiedRowState.instance));
+    // A setting that is no longer available posts UnspecifiedRowState, which closes the editor.
+    if (!value) {
+      this.events.getSettingsEditor().resultState.setValue(new Event<>(UnspecifiedRowState.instance));
+    }
     return Unit.INSTANCE;
   }
 }

@@ -18,8 +18,10 @@ public final class SettingSaveCollector implements FlowCollector {
     public Object emit(Object obj, Continuation continuation) {
         // Any emitted value that is not a DeviceStateListener throws ClassCastException.
         DeviceStateListener deviceStateListener = (DeviceStateListener) obj;
-        // Every emission sends one new NoneRow event, whatever its value.
-        this.startup.getViewModel().events.setValue(new Event<>(NoneRow.INSTANCE));
+        // Only a device that is gone (no listener) sends NoneRow, which closes the editor.
+        if (deviceStateListener == null) {
+            this.startup.getViewModel().events.setValue(new Event<>(NoneRow.INSTANCE));
+        }
         return Unit.INSTANCE;
     }
 }

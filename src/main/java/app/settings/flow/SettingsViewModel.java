@@ -37,8 +37,9 @@ public final class SettingsViewModel extends ViewModel {
     this.settingName = args.deviceId;
     Flow<DeviceStateListener> flow = DeviceManagerKt.deviceById(deviceManager, this.settingName);
     this.deviceFlow = flow;
-    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdvancedDeviceInitLambda(this));
+    // events is set before the launch: on the main dispatcher the lambda runs at once and posts to it.
     this.events = new MutableLiveData<>();
+    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdvancedDeviceInitLambda(this));
     // rows is derived from deviceFlow through AdvancedDeviceSettingsFlatMap, which also receives
     // this view model and the given context.
     this.rows = androidx.lifecycle.FlowLiveDataConversions.asLiveData((kotlinx.coroutines.flow.Flow) kotlinx.coroutines.flow.FlowKt.transformLatest(flow, new AdvancedDeviceSettingsFlatMap(this, context)));
