@@ -69,7 +69,7 @@ import standin.ble.StandInBle;
  * A device given as {@code MODEL_CODE:NAME:FIRMWARE:bonded} is paired with the phone from the start;
  * {@code -Daccount=EMAIL:PASSWORD} makes that account on the backend before the app starts.
  *
- * <p>{@code devices} lists the devices present as {@code MODEL_CODE:NAME[:FIRMWARE]}, each
+ * <p>{@code devices} lists the devices present as {@code MODEL_CODE:NAME[:FIRMWARE[:bonded|known]]}, each
  * advertising and not registered. The host starts the backend on 127.0.0.1 and sets
  * {@code norvevan.api.baseUrl} before the application is made, turns Bluetooth on, makes the
  * devices present, then starts the manifest's launcher activity. It grants what the app asks:
@@ -203,6 +203,12 @@ public class Start {
             // a fourth field "bonded": paired with the phone before the app starts (known without a scan)
             boolean bonded = parts.length > 3 && parts[3].equals("bonded");
             StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false, bonded);
+            if (parts.length > 3 && parts[3].equals("known")) {
+                // MODEL_CODE:NAME:FIRMWARE:known: a device the app connected before, its description stored as
+                // DescriptionRepository stores it (the connect screen's ConnectDeviceAction)
+                app.getSharedPreferences("renrirel-ble-device-descriptors", 0).edit().putString("description-" + address,
+                        "{\"id\":\"" + address + "\",\"hwid\":" + parts[0] + "}").commit();
+            }
             System.out.println("device " + address + " model " + parts[0] + " " + parts[1] + " firmware " + firmware);
         }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
