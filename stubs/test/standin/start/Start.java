@@ -67,7 +67,7 @@ import standin.ble.StandInBle;
  * stand-ins, driven by a file of steps. Run by the {@code start} profile:
  * {@code mvn -B -q test -Pstart -Dsteps=FILE -Ddevices=4:Pro11,32:A10}.
  *
- * <p>{@code devices} lists the devices present as {@code MODEL_CODE:NAME[:FIRMWARE]}, each
+ * <p>{@code devices} lists the devices present as {@code MODEL_CODE:NAME[:FIRMWARE[:bonded]]}, each
  * advertising and not registered. The host starts the backend on 127.0.0.1 and sets
  * {@code norvevan.api.baseUrl} before the application is made, turns Bluetooth on, makes the
  * devices present, then starts the manifest's launcher activity. It grants what the app asks:

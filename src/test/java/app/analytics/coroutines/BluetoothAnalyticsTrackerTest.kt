@@ -22,7 +22,7 @@ import standin.ble.StandInBle
 /**
  * The Application's graph sends a device's connect and disconnect through BluetoothAnalyticsTracker
  * and AnalyticsFanOut: BLUETOOTH_CONNECT to Firebase (with the serial, model code and firmware the
- * device reported) and Facebook, BLUETOOTH_DISCONNECT to Firebase only.
+ * device reported, and its pairing) and Facebook, BLUETOOTH_DISCONNECT to Firebase only.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -48,18 +48,26 @@ class BluetoothAnalyticsTrackerTest {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         assertTrue(runUntil(10_000) { FirebaseAnalytics.events.any { it.name == "BLUETOOTH_CONNECT" } })
-        val connect = FirebaseAnalytics.events.first { it.name == "BLUETOOTH_CONNECT" }.params
-        assertEquals(device.serialNumber, connect.getString("SERIAL"))
-        assertEquals(32, connect.getInt("HARDWARE_IDENTIFIER"))
-        assertEquals("A9", connect.getString("FIRMWARE"))
         assertTrue(AppEventsLogger.events.any { it.name == "BLUETOOTH_CONNECT" })
 
         // in the background the connection policy disconnects the device
         activity.pause().stop()
         assertTrue(runUntil(10_000) { FirebaseAnalytics.events.any { it.name == "BLUETOOTH_DISCONNECT" } })
-        assertEquals(device.serialNumber,
-            FirebaseAnalytics.events.first { it.name == "BLUETOOTH_DISCONNECT" }.params.getString("SERIAL"))
+        assertEquals(32, FirebaseAnalytics.events.first { it.name == "BLUETOOTH_DISCONNECT" }.params.getInt("HARDWARE_IDENTIFIER"))
         assertTrue(AppEventsLogger.events.none { it.name == "BLUETOOTH_DISCONNECT" })
+
+        // back in the foreground it is connected again, its model now known from the first connect
+        activity.restart().resume()
+        assertTrue(runUntil(10_000) { FirebaseAnalytics.events.count { it.name == "BLUETOOTH_CONNECT" } == 2 })
+        val connect = FirebaseAnalytics.events.last { it.name == "BLUETOOTH_CONNECT" }.params
+        assertEquals(device.serialNumber, connect.getString("SERIAL"))
+        assertEquals(32, connect.getInt("HARDWARE_IDENTIFIER"))
+        assertEquals("A9", connect.getString("FIRMWARE"))
+        assertEquals(true, connect.getBoolean("SYSTEM_PAIRED"))
+        assertEquals("A9", AppEventsLogger.events.last { it.name == "BLUETOOTH_CONNECT" }.params.getString("FIRMWARE"))
+        // ProcessLifecycleOwner outlives the test in this JVM: leave it as a phone's process starts it
+        activity.pause().stop()
+        runUntil(1_000) { false }
     }
 
     /** Lets the loopers' clock and the stand-in's threads run together until the condition holds. */
