@@ -707,6 +707,14 @@ public final class StandInDevice {
         buildNumber = (buildNumber + 1) & 255;
     }
 
+    /** Switched off by its user: drops every link and stays off the air. */
+    public synchronized void switchOff() {
+        offline = true;
+        for (StandInBle.Link link : new ArrayList<>(links)) {
+            link.drop();
+        }
+    }
+
     /** Drops every link, goes off the air for a moment and comes back, in the loader or not. */
     void reboot(boolean intoLoader) {
         offline = true;

@@ -67,7 +67,8 @@ import standin.ble.StandInBle;
  * stand-ins, driven by a file of steps. Run by the {@code start} profile:
  * {@code mvn -B -q test -Pstart -Dsteps=FILE -Ddevices=4:Pro11,32:A10}.
  * A device given as {@code MODEL_CODE:NAME:FIRMWARE:bonded} is paired with the phone from the start;
- * {@code -Daccount=EMAIL:PASSWORD} makes that account on the backend before the app starts.
+ * {@code -Daccount=EMAIL:PASSWORD} makes that account on the backend before the app starts; the
+ * step {@code off ADDRESS} switches that device off.
  *
  * <p>{@code devices} lists the devices present as {@code MODEL_CODE:NAME[:FIRMWARE]}, each
  * advertising and not registered. The host starts the backend on 127.0.0.1 and sets
@@ -296,6 +297,13 @@ public class Start {
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 idle();
+                break;
+            }
+            case "off": {
+                // "off ADDRESS": the user switches that device off
+                StandInBle.device(words[1]).switchOff();
+                System.out.println("switched off " + words[1]);
+                waitFor(SLICE_MILLIS);
                 break;
             }
             case "wait":

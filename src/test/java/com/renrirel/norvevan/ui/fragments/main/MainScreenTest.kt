@@ -3,6 +3,7 @@ package com.renrirel.norvevan.ui.fragments.main
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.renrirel.norvevan.R
@@ -64,6 +65,8 @@ class MainScreenTest {
     private fun signedInMainList(): RecyclerView {
         StandInBle.enableBluetooth()
         device = StandInBle.addDevice(ADDRESS, NAME, 32, "A9", false, true)
+        // the process lifecycle the app's connection policy follows (no manifest provider runs here)
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         activity.findViewById<View>(R.id.btnSignIn).performClick()
