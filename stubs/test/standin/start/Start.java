@@ -75,7 +75,7 @@ import standin.ble.StandInBle;
  *
  * <p>Steps, one a line ({@code #} starts a comment): {@code screen}, {@code tap ID},
  * {@code tap "text"}, {@code type ID text}, {@code back}, {@code wait SECONDS}, {@code shot FILE.png},
- * {@code notifications}, {@code work}, {@code open DESTINATION_ID [DEVICE_ID]}. Each step is printed; a crash
+ * {@code notifications}, {@code work}, {@code open DESTINATION_ID}, {@code network off|on}. Each step is printed; a crash
  * is printed, ends the steps and fails the run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -171,7 +171,7 @@ public class Start {
             n++;
             String address = String.format("C0:00:00:00:00:%02X", n);
             String firmware = parts.length > 2 ? parts[2] : "A9";
-            StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false, parts.length > 3 && parts[3].equals("bonded"));
+            StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false);
             System.out.println("device " + address + " model " + parts[0] + " " + parts[1] + " firmware " + firmware);
         }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
@@ -263,9 +263,6 @@ public class Start {
             }
             case "type": {
                 View view = findId(words[1]);
-                if (view != null && !(view instanceof TextView) && view.requestFocus()) {
-                    view = view.findFocus(); // a field that holds its text box (TextInputView)
-                }
                 if (!(view instanceof TextView)) {
                     throw new StepError("no text field " + words[1]);
                 }
@@ -311,14 +308,32 @@ public class Start {
             case "work":
                 runWork();
                 break;
+            case "network": { // network off|on: the phone loses or regains its network, as its callbacks hear
+                ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                        .getSystemService(Context.CONNECTIVITY_SERVICE);
+                org.robolectric.shadows.ShadowConnectivityManager shadow = Shadows.shadowOf(connectivity);
+                android.net.Network network = connectivity.getActiveNetwork() != null ? connectivity.getActiveNetwork()
+                        : org.robolectric.shadows.ShadowNetwork.newInstance(1);
+                boolean on = "on".equals(words[1]);
+                shadow.setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+                for (ConnectivityManager.NetworkCallback callback : shadow.getNetworkCallbacks()) {
+                    if (on) {
+                        callback.onAvailable(network);
+                    } else {
+                        callback.onLost(network);
+                    }
+                }
+                idle();
+                break;
+            }
             case "open": {
                 NavController controller = navController(((FragmentActivity) activity).getSupportFragmentManager()
                         .getFragments());
                 if (controller == null) {
                     throw new StepError("no NavHostFragment");
                 }
-                // a second word is the destination's deviceId argument
-                controller.navigate(id(words[1]), words.length > 2 ? androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("deviceId", words[2])) : null);
+                controller.navigate(id(words[1]));
                 idle();
                 break;
             }
