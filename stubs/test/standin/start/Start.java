@@ -79,7 +79,7 @@ import standin.ble.StandInBle;
  * <p>Steps, one a line ({@code #} starts a comment): {@code screen}, {@code tap ID},
  * {@code tap "text"}, {@code type ID text}, {@code back}, {@code wait SECONDS}, {@code shot FILE.png},
  * {@code notifications}, {@code work}, {@code open DESTINATION_ID [NAME=VALUE ...]}, {@code restart}, {@code expire},
- * {@code background}, {@code foreground}, {@code analytics}, {@code account EMAIL PASSWORD}, {@code devices}. Each step is printed; a crash
+ * {@code background}, {@code foreground}, {@code analytics}, {@code account EMAIL PASSWORD}, {@code devices}, {@code network off|on}. Each step is printed; a crash
  * is printed, ends the steps and fails the run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -388,6 +388,25 @@ public class Start {
                     System.out.println("facebook " + event.name + " " + event.params);
                 }
                 break;
+            case "network": { // network off|on: the phone loses or regains its network, as its callbacks hear
+                ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                        .getSystemService(Context.CONNECTIVITY_SERVICE);
+                org.robolectric.shadows.ShadowConnectivityManager shadow = Shadows.shadowOf(connectivity);
+                android.net.Network network = connectivity.getActiveNetwork() != null ? connectivity.getActiveNetwork()
+                        : org.robolectric.shadows.ShadowNetwork.newInstance(1);
+                boolean on = "on".equals(words[1]);
+                shadow.setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+                for (ConnectivityManager.NetworkCallback callback : shadow.getNetworkCallbacks()) {
+                    if (on) {
+                        callback.onAvailable(network);
+                    } else {
+                        callback.onLost(network);
+                    }
+                }
+                idle();
+                break;
+            }
             case "open": {
                 NavController controller = navController(((FragmentActivity) activity).getSupportFragmentManager()
                         .getFragments());
