@@ -75,7 +75,7 @@ import standin.ble.StandInBle;
  *
  * <p>Steps, one a line ({@code #} starts a comment): {@code screen}, {@code tap ID},
  * {@code tap "text"}, {@code type ID text}, {@code back}, {@code wait SECONDS}, {@code shot FILE.png},
- * {@code notifications}, {@code work}, {@code open DESTINATION_ID [NAME=VALUE ...]}. Each step is printed; a crash
+ * {@code notifications}, {@code work}, {@code open DESTINATION_ID [NAME=VALUE ...]}, {@code device ADDRESS}. Each step is printed; a crash
  * is printed, ends the steps and fails the run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -174,9 +174,11 @@ public class Start {
             StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false);
             if (parts.length > 3 && parts[3].equals("known")) {
                 // MODEL_CODE:NAME:FIRMWARE:known: a device the app connected before, its description stored as
-                // DescriptionRepository stores it (the connect screen's ConnectDeviceAction)
+                // DescriptionRepository stores it, and its name as DeviceNameStore does (the connect screen's ConnectDeviceAction)
                 app.getSharedPreferences("renrirel-ble-device-descriptors", 0).edit().putString("description-" + address,
                         "{\"id\":\"" + address + "\",\"hwid\":" + parts[0] + "}").commit();
+                app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit()
+                        .putString("renrirel:device:name:" + address, parts[1]).commit();
             }
             System.out.println("device " + address + " model " + parts[0] + " " + parts[1] + " firmware " + firmware);
         }
@@ -269,6 +271,10 @@ public class Start {
             }
             case "type": {
                 View view = findId(words[1]);
+                // a field that wraps its EditText (the app's TextInputView): type into the EditText
+                while (view instanceof android.view.ViewGroup && ((android.view.ViewGroup) view).getChildCount() > 0) {
+                    view = ((android.view.ViewGroup) view).getChildAt(0);
+                }
                 if (!(view instanceof TextView)) {
                     throw new StepError("no text field " + words[1]);
                 }
@@ -327,6 +333,16 @@ public class Start {
                 }
                 controller.navigate(id(words[1]), args);
                 idle();
+                break;
+            }
+            case "device": {
+                // the stand-in device's own state: its name and each setting's payload
+                standin.ble.StandInDevice device = StandInBle.device(words[1]);
+                StringBuilder line = new StringBuilder("device " + words[1] + " name=" + device.getName());
+                for (java.util.Map.Entry<String, byte[]> e : device.getSettings().entrySet()) {
+                    line.append(' ').append(e.getKey()).append('=').append(java.util.Arrays.toString(e.getValue()));
+                }
+                System.out.println(line);
                 break;
             }
             default:

@@ -3,6 +3,10 @@ package app.settings.flow
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import app.capabilities.IntegerCapability
+import app.device.capability.flow.DeviceFlows
 
 internal class SettingsListCollector3(
     private val upstream: FlowCollector<List<Any>>,
@@ -22,8 +26,9 @@ internal class SettingsListCollector3(
                     ActionRow(
                         owner.`$key$inlined`,
                             EnumStringFlow(
-                                    DeviceStateFlow(
-                                            owner.`$device$inlined`.state,
+                                    // the channel number: the value of the IntegerCapability the air channel editor edits
+                                    DeviceFlows.valueFlow<Number>(
+                                            owner.`$device$inlined`.state.map { it.items().filterIsInstance<IntegerCapability>().firstOrNull() }.filterNotNull(),
                                         )
                                         .distinctUntilChanged(),
                                     owner.`$setting$inlined`,
