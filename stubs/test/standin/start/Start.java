@@ -79,7 +79,7 @@ import standin.ble.StandInBle;
  * <p>Steps, one a line ({@code #} starts a comment): {@code screen}, {@code tap ID},
  * {@code tap "text"}, {@code type ID text}, {@code back}, {@code wait SECONDS}, {@code shot FILE.png},
  * {@code notifications}, {@code work}, {@code open DESTINATION_ID [NAME=VALUE ...]}, {@code restart}, {@code expire},
- * {@code background}, {@code foreground}, {@code analytics}, {@code account EMAIL PASSWORD}, {@code devices}, {@code network off|on}. Each step is printed; a crash
+ * {@code background}, {@code foreground}, {@code analytics}, {@code account EMAIL PASSWORD}, {@code devices}, {@code network off|on}, {@code device ADDRESS}. Each step is printed; a crash
  * is printed, ends the steps and fails the run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -206,9 +206,11 @@ public class Start {
             StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false, bonded);
             if (parts.length > 3 && parts[3].equals("known")) {
                 // MODEL_CODE:NAME:FIRMWARE:known: a device the app connected before, its description stored as
-                // DescriptionRepository stores it (the connect screen's ConnectDeviceAction)
+                // DescriptionRepository stores it, and its name as DeviceNameStore does (the connect screen's ConnectDeviceAction)
                 app.getSharedPreferences("renrirel-ble-device-descriptors", 0).edit().putString("description-" + address,
                         "{\"id\":\"" + address + "\",\"hwid\":" + parts[0] + "}").commit();
+                app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit()
+                        .putString("renrirel:device:name:" + address, parts[1]).commit();
             }
             System.out.println("device " + address + " model " + parts[0] + " " + parts[1] + " firmware " + firmware);
         }
@@ -450,6 +452,16 @@ public class Start {
                 // the backend's sessions expire, as a server's do: the app's cookie is refused from now on
                 backend.expireSessions();
                 break;
+            case "device": {
+                // the stand-in device's own state: its name and each setting's payload
+                standin.ble.StandInDevice device = StandInBle.device(words[1]);
+                StringBuilder line = new StringBuilder("device " + words[1] + " name=" + device.getName());
+                for (java.util.Map.Entry<String, byte[]> e : device.getSettings().entrySet()) {
+                    line.append(' ').append(e.getKey()).append('=').append(java.util.Arrays.toString(e.getValue()));
+                }
+                System.out.println(line);
+                break;
+            }
             default:
                 throw new StepError("unknown step " + step);
         }
