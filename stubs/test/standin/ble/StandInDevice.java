@@ -114,6 +114,7 @@ public final class StandInDevice {
     final ScheduledExecutorService thread;
 
     // Pint transfer
+    static final long PINT_ANSWER_MILLIS = 50;
     int pintSize = -1;
     long pintCrc;
     byte[] pintReceived = new byte[0];
@@ -630,7 +631,7 @@ public final class StandInDevice {
                 pintNotify(new byte[] {0x11});
                 for (int step = 1; step <= 4; step++) {
                     int done = (int) ((long) image.length * step / 4);
-                    int delay = step * 20;
+                    int delay = step * 100;
                     thread.schedule(() -> {
                         synchronized (this) {
                             pintNotify(concat(new byte[] {0x13}, le32(done)));
@@ -639,13 +640,14 @@ public final class StandInDevice {
                 }
                 thread.schedule(() -> {
                     synchronized (this) {
-                        pintNotify(new byte[] {0x14});
+                        // done, and the device restarts into the new image right away
+                        notifyAll(PINT_NOTIFY, new byte[] {0x14});
                         pintSize = -1;
                         pintReceived = new byte[0];
                         install(image);
                         reboot(false);
                     }
-                }, 100, TimeUnit.MILLISECONDS);
+                }, 500, TimeUnit.MILLISECONDS);
                 return;
             }
             default:
@@ -659,8 +661,13 @@ public final class StandInDevice {
         return out.array();
     }
 
+    /** A Pint answer, sent once the device has taken the command in, as a real one does: a moment later. */
     private void pintNotify(byte[] value) {
-        notifyAll(PINT_NOTIFY, value);
+        thread.schedule(() -> {
+            synchronized (this) {
+                notifyAll(PINT_NOTIFY, value);
+            }
+        }, PINT_ANSWER_MILLIS, TimeUnit.MILLISECONDS);
     }
 
     // ---- Silab firmware transfer ----

@@ -9,7 +9,6 @@ import app.log.Logger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
 import java.nio.ByteBuffer
@@ -36,11 +35,8 @@ class ChunkedSender(
         offset: Int,
         onProgress: (UpdateProgress) -> Unit,
     ) {
-        // Each notification cancels the send in progress and restarts it from the same offset;
-        // this returns only when the notification flow completes.
-        notifications.collectLatest {
-            sendData(notifications, firmware.payload, offset, onProgress)
-        }
+        // Sends segment after segment from offset until the device has received it all.
+        PintUploadFirmwareCoroutine(this, offset, firmware, onProgress).upload(notifications)
     }
 
     suspend fun sendData(
