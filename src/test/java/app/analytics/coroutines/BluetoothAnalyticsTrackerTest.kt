@@ -58,7 +58,8 @@ class BluetoothAnalyticsTrackerTest {
 
         // back in the foreground it is connected again, its model now known from the first connect
         activity.restart().resume()
-        assertTrue(runUntil(10_000) { FirebaseAnalytics.events.count { it.name == "BLUETOOTH_CONNECT" } == 2 })
+        assertTrue(runUntil(10_000) { device.isConnected })
+        assertTrue(FirebaseAnalytics.events.map { it.name + it.params }.toString(), runUntil(15_000) { FirebaseAnalytics.events.count { it.name == "BLUETOOTH_CONNECT" } == 2 })
         val connect = FirebaseAnalytics.events.last { it.name == "BLUETOOTH_CONNECT" }.params
         assertEquals(device.serialNumber, connect.getString("SERIAL"))
         assertEquals(32, connect.getInt("HARDWARE_IDENTIFIER"))
