@@ -2,28 +2,34 @@ package com.renrirel.norvevan.ui.fragments.settings
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.settings.flow.DeviceNameViewModel
-import com.renrirel.sdk.devicemanagment.implementation.bluetooth.RenrirelBleDeviceDescription
 import com.renrirel.norvevan.R
 import com.renrirel.norvevan.ui.MainActivity
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import standin.ble.StandInBle
 
+/**
+ * The device settings screen as the app joins it (the Application's graph, MainActivity's
+ * injectors, the device the app connected before and keeps connected, the device stand-in): a
+ * switch turned on there is written to the device, and the device's answer shows back on the row.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class DeviceSettingsChangeTest {
@@ -38,43 +44,51 @@ class DeviceSettingsChangeTest {
     }
 
     @Test
-    fun aSwitchChangedOnTheDeviceSettingsScreenReachesTheDevice() {
+    fun aSwitchTurnedOnInTheDeviceSettingsReachesTheDevice() {
         StandInBle.enableBluetooth()
         val device = StandInBle.addDevice(ADDRESS, "Pro11", 4, "A9", false)
+        // a device connected before: its description and name as the connect screen stores them
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("renrirel-ble-device-descriptors", 0).edit()
+            .putString("description-$ADDRESS", "{\"id\":\"$ADDRESS\",\"hwid\":4}").commit()
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit()
+            .putString("renrirel:device:name:$ADDRESS", "Pro11").commit()
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         host.navController.navigate(R.id.deviceSettingsFragment, Bundle().apply { putString("deviceId", ADDRESS) })
-        idle(3000)
-        val fragment = host.childFragmentManager.primaryNavigationFragment as DeviceSettingsFragment
-        val vm = ViewModelProvider(fragment)[DeviceNameViewModel::class.java]
-        // as the connect screen does (ConnectDeviceAction): the description, then the name
-        val manager = vm.deviceManager.deviceTypeManagers[0]
-        manager.descriptionRepository.appScope.launch { manager.descriptionRepository.saveDescription(RenrirelBleDeviceDescription(ADDRESS, 4)) }
-        manager.deviceNameManager.saveName(ADDRESS, "Pro11")
-        idle(8000)
-        runBlocking {
-            println("DEVICES " + withTimeoutOrNull(2000) { vm.deviceManager.devices.first() })
-            val d = withTimeoutOrNull(2000) { vm.deviceState.first() }
-            println("DEVICE " + d)
-            println("STATE " + d?.state?.let { withTimeoutOrNull(2000) { it.first() } }?.items())
+        val list = waitFor {
+            (host.childFragmentManager.primaryNavigationFragment as? DeviceSettingsFragment)?.view
+                ?.findViewById<RecyclerView>(R.id.settingList)
         }
-        println("ROWS " + vm.capabilityItems.value)
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.settingList)
-        println("LIST " + list.adapter?.itemCount)
-        for (i in 0 until list.childCount) { val v = list.getChildAt(i); println("ROW " + dump(v)) }
-        println("SETTINGS " + device.settings.keys)
+
+        val air = waitFor { switchOf(list, "Air remote") }
+        assertFalse(air.isChecked)
+        assertEquals(0, device.getSetting(AIR))
+        air.performClick()
+
+        waitFor { if (device.getSetting(AIR) == 1 && switchOf(list, "Air remote")?.isChecked == true) true else null }
+        assertTrue(switchOf(list, "Air remote")!!.isChecked)
     }
 
-    private fun dump(v: android.view.View): String = if (v is android.view.ViewGroup) (0 until v.childCount).joinToString(" ") { dump(v.getChildAt(it)) } else if (v is android.widget.TextView) "'" + v.text + "'" else if (v is android.widget.CompoundButton) "" + v.isChecked else v.javaClass.simpleName
-
-    private fun idle(millis: Long) {
-        var passed = 0L
-        while (passed < millis) {
-            Thread.sleep(100)
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            passed += 100
+    /** The switch of the row titled [title], once the list shows it. */
+    private fun switchOf(list: RecyclerView, title: String): CompoundButton? {
+        for (i in 0 until list.childCount) {
+            val row = list.getChildAt(i) as? ViewGroup ?: continue
+            val name = row.findViewById<TextView>(R.id.name) ?: continue
+            if (name.text.toString() == title) return row.findViewById<View>(R.id.value) as? CompoundButton
         }
+        return null
+    }
+
+    /** Lets the main looper and the app's BLE and coroutine threads run until [value] gives a result. */
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(100) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("timed out")
     }
 
     private fun forgetWorkManager() {
@@ -86,5 +100,7 @@ class DeviceSettingsChangeTest {
 
     companion object {
         const val ADDRESS = "C0:00:00:00:00:01"
+        /** The setting the Air remote switch writes (AirSyncEnable). */
+        const val AIR = 9
     }
 }
