@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
 import standin.ble.StandInBle
@@ -33,6 +34,7 @@ import standin.ble.StandInBle
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainScreenTest {
 
     @After
@@ -68,9 +70,9 @@ class MainScreenTest {
         // the process lifecycle the app's connection policy follows (no manifest provider runs here)
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        waitUntil { activity.findViewById<View>(R.id.btnSignIn) != null }
         activity.findViewById<View>(R.id.btnSignIn).performClick()
-        ShadowLooper.idleMainLooper()
+        waitUntil { activity.findViewById<View>(R.id.fieldEmail) != null }
         activity.findViewById<TextInputView>(R.id.fieldEmail).editText.setText(EMAIL)
         activity.findViewById<TextInputView>(R.id.fieldPwd).editText.setText(PASSWORD)
         activity.findViewById<View>(R.id.btnSignIn).performClick()
