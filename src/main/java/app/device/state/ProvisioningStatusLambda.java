@@ -20,10 +20,10 @@ public final class ProvisioningStatusLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
-        // The first argument is required and the second is inProgress, which is the reverse of the
-        // ProvisioningStatus constructor's order.
-        boolean required = ((Boolean) obj1).booleanValue();
-        boolean inProgress = ((Boolean) obj2).booleanValue();
+        // The first argument is inProgress and the second is required, in the order DeviceStateMapper
+        // combines the progress and required flows.
+        boolean inProgress = ((Boolean) obj1).booleanValue();
+        boolean required = ((Boolean) obj2).booleanValue();
         Continuation completion = (Continuation) obj3;
         Intrinsics.checkNotNullParameter(completion, "continuation");
         // Returns a result without suspending, so no new lambda instance is created. The context
