@@ -2,13 +2,18 @@ package app.provisioning
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import app.device.state.ProvisioningStatus
+import app.device.state.ProvisioningStatusLambda
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
  * Which provisioning state a device shows (ProvisioningManager.observeState): a device that cannot
  * be provisioned shows GeneralFailureState, the developer switch forces ProvisioningRequiredState,
- * otherwise the device's own state shows, and the state of a running provisioning overrides all.
+ * otherwise the device's own state shows, and the state of a running provisioning overrides all;
+ * the main screen's row reads its progress and required flags in the order they are combined.
  */
 class ProvisioningStateRulesTest {
     private val continuation = Continuation<Any?>(EmptyCoroutineContext) {}
@@ -30,6 +35,14 @@ class ProvisioningStateRulesTest {
     fun deviceStateShowsOtherwiseAndMissingStateIsGeneralFailure() {
         assertSame(ProvisioningSucceededState.INSTANCE, shown(true, ProvisioningSucceededState.INSTANCE, false))
         assertSame(GeneralFailureState.INSTANCE, shown(true, null, false))
+    }
+
+    @Test
+    fun mainRowTakesTheProgressFlagFirstAndTheRequiredFlagSecond() {
+        // DeviceStateMapper combines the progress flow, then the required flow, with this lambda
+        val status = ProvisioningStatusLambda(null).invoke(false, true, continuation) as ProvisioningStatus
+        assertTrue(status.required)
+        assertFalse(status.inProgress)
     }
 
     @Test
