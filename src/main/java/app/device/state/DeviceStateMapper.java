@@ -30,7 +30,7 @@ public final class DeviceStateMapper extends Lambda<Flow<DeviceInfo>> implements
         // observeState is called once for the required flag and once for the progress flag. Each
         // derived flow gets its own call.
         Flow provisioningRequiredFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new ProvisioningFlagFlow2(this.viewModel.provisioningManager.observeState(deviceStateListener)));
-        Flow provisioningProgressFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new ProvisioningProgressFlow(this.viewModel.provisioningManager.observeState(deviceStateListener)));
+        Flow provisioningProgressFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new ProvisioningFlagFlow(this.viewModel.provisioningManager.observeState(deviceStateListener)));
         // Flow order must match the DeviceInfoCombiner parameters. Provisioning progress and
         // required are paired first, in that order, before joining.
         return kotlinx.coroutines.flow.FlowKt.combine(connectedFlow, deviceInfoFlow, updateStatusFlow, kotlinx.coroutines.flow.FlowKt.combine(provisioningProgressFlow, provisioningRequiredFlow, new ProvisioningStatusLambda(null)), new DeviceInfoCombiner(deviceStateListener, null));

@@ -12,7 +12,7 @@ public final class ProvisioningProgressFlow implements kotlinx.coroutines.flow.F
      */
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object collect = this.$this_apply.collect(new NullableBooleanMapper(collector), continuation);
+        Object collect = this.$this_apply.collect(new StatusTextCollector(collector, this), continuation);
         if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
