@@ -22,7 +22,7 @@ class ProvisioningFlagsTest {
 
     @Test
     fun progressFlagIsTrueOnlyForProgressfulStates() = runBlocking {
-        val flags = ProvisioningProgressFlow(flowOf(*states.toTypedArray())).toList()
+        val flags = ProvisioningFlagFlow(flowOf(*states.toTypedArray())).toList()
         assertEquals(listOf(true, false, false), flags)
     }
 
