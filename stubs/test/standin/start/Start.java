@@ -326,7 +326,12 @@ public class Start {
                 if (controller == null) {
                     throw new StepError("no NavHostFragment");
                 }
-                controller.navigate(id(words[1]));
+                // open DESTINATION_ID [NAME=VALUE]: a destination with one string argument
+                android.os.Bundle args = new android.os.Bundle();
+                if (words.length > 2) {
+                    args.putString(words[2].substring(0, words[2].indexOf('=')), words[2].substring(words[2].indexOf('=') + 1));
+                }
+                controller.navigate(id(words[1]), args);
                 idle();
                 break;
             }
