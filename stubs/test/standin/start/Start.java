@@ -78,7 +78,7 @@ import standin.ble.StandInBle;
  * <p>Steps, one a line ({@code #} starts a comment): {@code screen}, {@code tap ID},
  * {@code tap "text"}, {@code type ID text}, {@code back}, {@code wait SECONDS}, {@code shot FILE.png},
  * {@code notifications}, {@code work}, {@code open DESTINATION_ID [NAME=VALUE ...]}, {@code restart}, {@code expire},
- * {@code background}, {@code foreground}, {@code analytics}, {@code account EMAIL PASSWORD}, {@code devices}. Each step is printed; a crash
+ * {@code background}, {@code foreground}, {@code analytics}, {@code account EMAIL PASSWORD}, {@code devices}, {@code products EMAIL}. Each step is printed; a crash
  * is printed, ends the steps and fails the run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -353,6 +353,12 @@ public class Start {
                 System.out.println("account " + user[1] + " " + post.getResponseCode());
                 break;
             }
+            case "products": // the backend's listing of that user's products
+                for (BackendStandIn.Product product : backend.products(words[1])) {
+                    System.out.println("product " + product.id + " " + product.serialNumber + " " + product.registrationType
+                            + " firmware " + product.firmwareVersion);
+                }
+                break;
             case "background": // as the home button: the app's activity leaves the screen
                 task.peek().pause().stop();
                 idle();
