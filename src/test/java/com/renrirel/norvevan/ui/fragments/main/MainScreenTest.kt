@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -39,24 +40,23 @@ class MainScreenTest {
 
     @After
     fun tearDown() {
+        // the user leaves the app: the activity ends and the process goes to the background
+        controller?.pause()?.stop()?.destroy()
         StandInBle.reset()
         forgetWorkManager()
     }
 
-    /** J6: the paired device gets its row on the main list, connected, with its name. */
+    /**
+     * J6 and J7: the paired device gets its row on the main list, connected (the row of
+     * list_item_device_connected with its controls; no Bluetooth action row any more), and the
+     * row's video light switch reaches the device (VideoLightEnable, type 31) and shows its answer.
+     */
     @Test
-    fun theMainListShowsAPairedDeviceConnected() {
-        val list = signedInMainList()
-        waitUntil { rowNamed(list, NAME)?.findViewById<View>(R.id.controlsContainer) != null }
-        // connected: the row of list_item_device_connected, and no Bluetooth action row any more
-        assertEquals(null, list.findViewById<View>(R.id.turnOnBle))
-    }
-
-    /** J7: the row's video light switch reaches the device (VideoLightEnable, type 31) and shows its answer. */
-    @Test
-    fun theVideoLightSwitchReachesTheDevice() {
+    fun theMainListShowsAPairedDeviceWhoseVideoLightSwitchReachesIt() {
         val list = signedInMainList()
         waitUntil { rowNamed(list, NAME)?.findViewById<View>(R.id.stateSwitch)?.isShown == true }
+        assertTrue(rowNamed(list, NAME)!!.findViewById<View>(R.id.controlsContainer) != null)
+        assertEquals(null, list.findViewById<View>(R.id.turnOnBle))
         val switch = rowNamed(list, NAME)!!.findViewById<SwitchMaterial>(R.id.stateSwitch)
         assertEquals(0, device.getSetting(31))
         switch.performClick()
@@ -69,7 +69,8 @@ class MainScreenTest {
         device = StandInBle.addDevice(ADDRESS, NAME, 32, "A9", false, true)
         // the process lifecycle the app's connection policy follows (no manifest provider runs here)
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller!!.get()
         waitUntil { activity.findViewById<View>(R.id.btnSignIn) != null }
         activity.findViewById<View>(R.id.btnSignIn).performClick()
         waitUntil { activity.findViewById<View>(R.id.fieldEmail) != null }
@@ -95,6 +96,7 @@ class MainScreenTest {
     }
 
     private lateinit var device: standin.ble.StandInDevice
+    private var controller: ActivityController<MainActivity>? = null
 
     companion object {
         const val ADDRESS = "C0:00:00:00:00:01"
