@@ -5,6 +5,7 @@ import app.bluetooth.devices.DeviceNameStore
 import app.device.message.BleDeviceName2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import app.bluetooth.device.impl.setValue as sendName
 
 /**
  * Rename Bluetooth device and cache locally.
@@ -33,6 +34,7 @@ class SetDeviceNameCoroutine(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        deviceName.setValue(newName)
+        // the suspending extension above (the member setValue would launch this block again)
+        deviceName.sendName(newName)
     }
 }
