@@ -201,9 +201,8 @@ fun Drawable.createColorFilter(
 
 fun <T> Flow<T>.withDefault(defaultValue: T): Flow<T> {
     return channelFlow {
-        // The default is sent before upstream collection starts, so it always comes first.
-        send(defaultValue)
-        collect { send(it) }
+        @Suppress("UNCHECKED_CAST")
+        app.flow.withDefault(this@withDefault as Flow<Any?>, this as kotlinx.coroutines.channels.ProducerScope<Any?>, defaultValue)
     }
 }
 

@@ -17,7 +17,7 @@ override suspend fun invoke(scope: CoroutineScope) {
     val job = scope.launch {
         // send suspends until the channel accepts, so it runs in its own job instead of delaying
         // collection.
-        producerScope.send(defaultValue)
+        emitDefaultJob(producerScope, this@WithDefaultInnerContinuation)
     }
     // Collection starts at once, without waiting for the default to be sent.
     source.collect(ScopeCollectorWrapper(this, job))

@@ -76,6 +76,8 @@ class DeviceProvisioningTest {
             .single().let { (it as BluetoothDevice).id }
         // the device's registration state (173 = false) shows as provisioning required
         assertEquals(ProvisioningRequiredState.INSTANCE, onMain { manager.observeDeviceState(id).first { it !is GeneralFailureState } })
+        // once that state is known, a screen opening on the device starts from it (its first state is no GeneralFailureState)
+        assertEquals(ProvisioningRequiredState.INSTANCE, onMain { manager.observeDeviceState(id).first() })
 
         manager.startProvisioning(id)
         val end = onMain { manager.getStateFlow(id).filter { it is ReplyBase }.first() }
