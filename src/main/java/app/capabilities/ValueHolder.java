@@ -23,7 +23,8 @@ public abstract class ValueHolder<T> {
     }
 
     public final T getCurrentValue() {
-        return this.stateFlow.getValue();
+        // null while no value has arrived yet, as its callers read it
+        return this.stateFlow.getValueOrNull();
     }
 
     public final void update(T newValue) {
