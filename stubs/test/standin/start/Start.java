@@ -191,10 +191,6 @@ public class Start {
             StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false, bonded);
             System.out.println("device " + address + " model " + parts[0] + " " + parts[1] + " firmware " + firmware);
         }
-        // -Dqualifiers=h1200dp: a taller screen, so that a long list shows every row
-        if (!System.getProperty("qualifiers", "").isEmpty()) {
-            RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
-        }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(launch);
