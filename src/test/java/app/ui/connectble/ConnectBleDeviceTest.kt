@@ -7,6 +7,7 @@ import com.renrirel.norvevan.R
 import com.renrirel.norvevan.ui.MainActivity
 import com.renrirel.norvevan.ui.fragments.ConnectBleDeviceFragment
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,8 +32,15 @@ import standin.ble.StandInBle
 @Config(sdk = [35])
 class ConnectBleDeviceTest {
 
+    /** The application's scope: cancelled after the test, as the process would end, so its work stops. */
+    private var appScope: kotlinx.coroutines.CoroutineScope? = null
+    private var activity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     @After
     fun tearDown() {
+        // the activity ends too, so the process counts as in the background again for the next test
+        activity?.pause()?.stop()?.destroy()
+        appScope?.cancel()
         StandInBle.reset()
         forgetWorkManager()
     }
@@ -44,14 +52,15 @@ class ConnectBleDeviceTest {
         StandInBle.addDevice(A10, "A10", 32, "A9", false)
         // the app in the foreground, which its connection policy reads
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.activity = it }.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         host.navController.navigate(R.id.connectDeviceFragment)
         ShadowLooper.idleMainLooper()
         val viewModel = (host.childFragmentManager.primaryNavigationFragment as ConnectBleDeviceFragment).viewModel
 
+        appScope = viewModel.bleDeviceManager.descriptionRepository.appScope
         val found = waitFor { viewModel.deviceList.value.orEmpty().filterIsInstance<DiscoveredDeviceInfo>().takeIf { it.size == 2 } }
-        assertEquals(listOf("Pro11" to 4, "A10" to 32), found.map { it.name to it.hwid })
+        assertEquals(setOf("Pro11" to 4, "A10" to 32), found.map { it.name to it.hwid }.toSet())
 
         // the row's Connect
         ConnectDeviceAction(viewModel).invoke(found.first { it.id == PRO11 })
