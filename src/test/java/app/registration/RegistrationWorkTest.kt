@@ -32,13 +32,13 @@ class RegistrationWorkTest {
 
     /** A device named on the set-up screen (ConfirmNameCommand) is registered and listed. */
     @Test
-    fun registrationWorkRegistersAndStoresTheListing() = whileMainLooperRuns {
+    fun registrationWorkRegistersAndStoresTheListing() {
         val graph = graph()
-        graph.deviceRegistrationStoreProvider.get().createAccount("Ann", "Lee", "ann@example.com", "long enough")
         val repository = graph.deviceRegistrationRepositoryProvider.get()
-        val model = graph.syncBluetoothServicesProvider.get().stateForCode(4)
-
-        repository.registerDevice("SN-0001", model, RegistrationRequestType.Registration)
+        whileMainLooperRuns {
+            graph.deviceRegistrationStoreProvider.get().createAccount("Ann", "Lee", "ann@example.com", "long enough")
+            repository.registerDevice("SN-0001", graph.syncBluetoothServicesProvider.get().stateForCode(4), RegistrationRequestType.Registration)
+        }
         assertEquals(WorkInfo.State.SUCCEEDED, runWork(DeviceRegistrationWorker::class.java.name))
 
         val product = backend.products("ann@example.com").single()
@@ -49,14 +49,16 @@ class RegistrationWorkTest {
 
     /** A registered device's firmware version reaches the backend through the report work. */
     @Test
-    fun versionReportWorkStoresTheVersion() = whileMainLooperRuns {
+    fun versionReportWorkStoresTheVersion() {
         val graph = graph()
-        graph.deviceRegistrationStoreProvider.get().createAccount("Bo", "Ek", "bo@example.com", "long enough")
-        graph.deviceRegistrationApiProvider.get().register(
-            com.renrirel.deviceregistration.api.DeviceRegistrationRequest("SN-0002", "330187"))
-        val product = backend.products("bo@example.com").single()
-
-        graph.deviceFirmwareVersionRepositoryProvider.get().storeAndReport(product.id, FirmwareVersion("B7", "abc"), null)
+        val product = whileMainLooperRuns {
+            graph.deviceRegistrationStoreProvider.get().createAccount("Bo", "Ek", "bo@example.com", "long enough")
+            graph.deviceRegistrationApiProvider.get().register(
+                com.renrirel.deviceregistration.api.DeviceRegistrationRequest("SN-0002", "330187"))
+            backend.products("bo@example.com").single().also {
+                graph.deviceFirmwareVersionRepositoryProvider.get().storeAndReport(it.id, FirmwareVersion("B7", "abc"), null)
+            }
+        }
         assertEquals(WorkInfo.State.SUCCEEDED, runWork(DeviceFirmwareVersionReportWorker::class.java.name))
         assertEquals("B7", backend.products("bo@example.com").single().firmwareVersion)
     }
@@ -81,7 +83,8 @@ class RegistrationWorkTest {
 
         /**
          * Starts the enqueued work of that worker class through WorkManager's Processor, as its
-         * schedulers do once the network constraint is met, and returns the state it ends in.
+         * schedulers do once the network constraint is met, and returns the state it ends in. On
+         * the main thread, whose looper it runs: the worker is made and started there.
          */
         fun runWork(workerClassName: String): WorkInfo.State {
             val workManager = WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication())
@@ -91,6 +94,7 @@ class RegistrationWorkTest {
             while (true) {
                 val state = workManager.getWorkInfoById(java.util.UUID.fromString(id)).get()!!.state
                 if (state.isFinished || System.currentTimeMillis() > deadline) return state
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
                 Thread.sleep(20)
             }
         }
