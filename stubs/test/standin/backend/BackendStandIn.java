@@ -189,6 +189,9 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
+    /** The phone's network (the start's network off|on): without it no request reaches the backend. */
+    public volatile boolean reachable = true;
+
     public Account account(String email) {
         synchronized (lock) {
             return accounts.get(email);
@@ -289,6 +292,12 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (!reachable) {
+            // as a request with no network: the connection ends without an answer (an IOException)
+            System.out.println("backend " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " unreachable");
+            exchange.close();
+            return;
+        }
         Reply reply;
         try {
             reply = route(exchange);

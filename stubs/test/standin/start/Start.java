@@ -403,6 +403,7 @@ public class Start {
                 android.net.Network network = connectivity.getActiveNetwork() != null ? connectivity.getActiveNetwork()
                         : org.robolectric.shadows.ShadowNetwork.newInstance(1);
                 boolean on = "on".equals(words[1]);
+                backend.reachable = on;
                 shadow.setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                         ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
                 for (ConnectivityManager.NetworkCallback callback : shadow.getNetworkCallbacks()) {
