@@ -23,8 +23,7 @@ public abstract class ValueHolder<T> {
     }
 
     public final T getCurrentValue() {
-        // null while no value has arrived yet, as its callers read it
-        return this.stateFlow.getValueOrNull();
+        return this.stateFlow.getValue();
     }
 
     public final void update(T newValue) {
