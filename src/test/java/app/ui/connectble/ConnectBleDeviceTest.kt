@@ -1,0 +1,115 @@
+package app.ui.connectble
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import androidx.navigation.fragment.NavHostFragment
+import app.device.connect.adapter.ConnectDeviceAction
+import com.renrirel.norvevan.R
+import com.renrirel.norvevan.ui.MainActivity
+import com.renrirel.norvevan.ui.fragments.ConnectBleDeviceFragment
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.BackendStandIn
+import standin.ble.StandInBle
+
+/**
+ * The connect screen as the app joins it (the Application's graph, the launcher activity, the
+ * screen's own view model): the scan lists the two stand-ins present by their advertised names;
+ * connecting the Pro11 remembers it (its description and its name) and leads where the code says
+ * for it, to provisioning.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ConnectBleDeviceTest {
+
+    /** The application's scope: cancelled after the test, as the process would end, so its work stops. */
+    private var appScope: kotlinx.coroutines.CoroutineScope? = null
+    private var activity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    @After
+    fun tearDown() {
+        // the activity ends too, so the process counts as in the background again for the next test
+        activity?.pause()?.stop()?.destroy()
+        appScope?.cancel()
+        StandInBle.reset()
+        forgetWorkManager()
+    }
+
+    @Test
+    fun scanListsTheDevicesAndConnectingOneRemembersItAndGoesOn() {
+        StandInBle.enableBluetooth()
+        StandInBle.addDevice(PRO11, "Pro11", 4, "A9", false)
+        StandInBle.addDevice(A10, "A10", 32, "A9", false)
+        // the app in the foreground, which its connection policy reads
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.activity = it }.get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.navController.navigate(R.id.connectDeviceFragment)
+        ShadowLooper.idleMainLooper()
+        val viewModel = (host.childFragmentManager.primaryNavigationFragment as ConnectBleDeviceFragment).viewModel
+
+        appScope = viewModel.bleDeviceManager.descriptionRepository.appScope
+        val found = waitFor { viewModel.deviceList.value.orEmpty().filterIsInstance<DiscoveredDeviceInfo>().takeIf { it.size == 2 } }
+        assertEquals(setOf("Pro11" to 4, "A10" to 32), found.map { it.name to it.hwid }.toSet())
+
+        // the row's Connect
+        ConnectDeviceAction(viewModel).invoke(found.first { it.id == PRO11 })
+        val event = waitFor { viewModel.deviceEvent.value?.value as? NavigateEvent }
+        assertEquals(R.id.action_connectDevice_to_deviceProvisioning, event.direction.actionId)
+        assertEquals(PRO11, event.direction.arguments.getString("deviceId"))
+
+        // remembered for the next start
+        val manager = viewModel.bleDeviceManager
+        assertTrue(manager.descriptionRepository.preferences.contains(manager.descriptionRepository.keyFor(PRO11)))
+        assertEquals("Pro11", manager.deviceNameManager.preferences.getString(manager.deviceNameManager.keyFor(PRO11), null))
+    }
+
+    /** Lets the app's threads and the main looper's clock run until [value] gives something. */
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(300) {
+            value()?.let { return it }
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+        throw AssertionError("nothing came in 15 s")
+    }
+
+    companion object {
+        const val PRO11 = "C0:00:00:00:00:01"
+        const val A10 = "C0:00:00:00:00:02"
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            forgetWorkManager()
+            backend = BackendStandIn().start(0)
+            System.setProperty("norvevan.api.baseUrl", backend.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("norvevan.api.baseUrl")
+            backend.close()
+        }
+
+        /** Robolectric keeps WorkManager's static instances between tests; the next Application makes its own. */
+        fun forgetWorkManager() {
+            androidx.work.impl.WorkManagerImpl.setDelegate(null)
+            val field = androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
+            field.isAccessible = true
+            field.set(null, null)
+        }
+    }
+}
