@@ -1,6 +1,7 @@
 package app.devicesetup.serial;
 
 import app.bluetooth.device.impl.DeviceName;
+import app.extensions.AppExtensionsKt;
 import app.device.manager.DeviceState;
 
 import unnamed.ConfirmNameCommand;
@@ -31,7 +32,7 @@ public final class ConfirmNameSuspendFunction extends SuspendLambda implements F
     DeviceState deviceModel2 = (DeviceState) deviceModel;
     String serialNumber2 = (String) serialNumber;
     DeviceName nameCapability2 = (DeviceName) nameCapability;
-    // deviceName is the only value not passed to m.e, so a null name is carried into the command.
+    // deviceName is the only value not passed to m.e: a null name gives no command.
     String deviceName2 = (String) deviceName;
     Continuation continuation2 = (Continuation) continuation;
     Intrinsics.checkNotNullParameter(deviceModel2, "deviceModel");
@@ -55,6 +56,10 @@ public final class ConfirmNameSuspendFunction extends SuspendLambda implements F
     String serialNumber = (String) this.serialNumber;
     DeviceName nameCapability = (DeviceName) this.nameCapability;
     String deviceName = (String) this.deviceName;
+    // No command for a name the capability refuses (blank or over its byte length): OK stays disabled.
+    if (deviceName == null || kotlin.text.StringsKt.isBlank(deviceName) || AppExtensionsKt.getLengthBytes(deviceName) > nameCapability.maxLength) {
+      return null;
+    }
     // The command is built and returned, not run. deviceName comes before serialNumber and
     // deviceModel here, unlike the parameter order of r.
     ConfirmNameCommand command = new ConfirmNameCommand(0, this, deviceName, serialNumber, deviceModel, nameCapability);
