@@ -15,8 +15,8 @@ class SettingsListCollector(
         val list: List<Identifiable> =
             if (value) {
                 val deviceNameFlow = viewModel.deviceName
-                val deviceStateFlow = HeaterStatusFlow(viewModel.deviceInfo.state)
-                // The label follows the wrapped heater state flow and is exposed as LiveData.
+                val deviceStateFlow = app.device.capability.flow.DeviceFlows.valueFlow<Any?>(HeaterStatusFlow(viewModel.deviceInfo.state))
+                // The label follows the charger speed value and is exposed as LiveData.
                 val labelFlow =
                     SettingStringFlow2(
                         deviceStateFlow.distinctUntilChanged(),

@@ -42,7 +42,7 @@ enum class ReadOnlySetting : SettingRowsFactory {
 
         override val title: Int = R.string.setting_firmware_version
         override fun getValue(device: DeviceStateListener): Flow<String> =
-            DeviceFlows.valueFlow<Any>(getCapability(device)).map { it.toString() }
+            app.settings.flow.StringValueFlow(DeviceFlows.valueFlow<Any>(getCapability(device)))
     },
     ;
 
