@@ -17,7 +17,7 @@ public final class BoolFeatureListener extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(irSlave2, "it");
         // Mirrors the IR slave flag from IrSlaveEnable2; BoolFeature4 writes with IrSlaveEnable
         // instead.
-        this.feature.setValue(irSlave2.enable);
+        this.feature.update(irSlave2.enable);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class BoolSettingListener extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controlSounds2, "it");
         // Copies the control sounds flag reported by the device into the feature; any other
         // message type fails the cast.
-        this.feature.setValue(controlSounds2.enabled);
+        this.feature.update(controlSounds2.enabled);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class BoolSettingListener2 extends kotlin.jvm.internal.Lambda imple
         ExposureWarningSoundsEnable expo2 = (ExposureWarningSoundsEnable) expo;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expo2, "it");
         // Mirrors the exposure warning sounds flag from the device response into BoolFeature3.
-        this.feature.setValue(expo2.enabled);
+        this.feature.update(expo2.enabled);
         return kotlin.Unit.INSTANCE;
     }
 }

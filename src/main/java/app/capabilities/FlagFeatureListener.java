@@ -17,7 +17,7 @@ public final class FlagFeatureListener extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airSync2, "it");
         // Mirrors the AirSync flag from AirSyncEnable2; FlagFeature writes with AirSyncEnable
         // instead.
-        this.feature.setValue(airSync2.enabled);
+        this.feature.update(airSync2.enabled);
         return kotlin.Unit.INSTANCE;
     }
 }

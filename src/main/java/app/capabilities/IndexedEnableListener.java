@@ -23,7 +23,7 @@ public final class IndexedEnableListener extends kotlin.jvm.internal.Lambda impl
         // All instances receive every VideoLightEnableV2. Only the one whose index equals headId
         // updates; the rest ignore the message.
         if (response2.headId == this.feature.index) {
-            this.feature.setValue(response2.enable);
+            this.feature.update(response2.enable);
         }
         return kotlin.Unit.INSTANCE;
     }

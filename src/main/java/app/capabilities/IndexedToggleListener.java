@@ -24,7 +24,7 @@ public final class IndexedToggleListener extends kotlin.jvm.internal.Lambda impl
         // Every toggle of this type receives every HeadOnV22, so messages for other head indexes
         // are ignored and leave availability untouched.
         if (response2.headId == this.feature.index) {
-            this.feature.setValue(response2.headOn);
+            this.feature.update(response2.headOn);
             this.feature.availability.update(Boolean.TRUE);
         }
         return kotlin.Unit.INSTANCE;

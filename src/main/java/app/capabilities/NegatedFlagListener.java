@@ -17,7 +17,7 @@ public final class NegatedFlagListener extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response2, "it");
         // Stored inverted: headOn true makes the feature false, matching the inverted HeadOn2 that
         // NegatedBoolFeature sends.
-        this.feature.setValue(!response2.headOn);
+        this.feature.update(!response2.headOn);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class TimeSlotEnableListener extends kotlin.jvm.internal.Lambda imp
         // Raw mode is set before storing, and the timeout is stored as received, with no
         // SleepTimeout lookup.
         feature.rawMode = true;
-        feature.setValue(it2.timeout);
+        feature.update(it2.timeout);
         return kotlin.Unit.INSTANCE;
     }
 }

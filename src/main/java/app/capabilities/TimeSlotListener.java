@@ -46,7 +46,7 @@ public final class TimeSlotListener extends kotlin.jvm.internal.Lambda implement
             throw NoMessageException.instance;
         }
         // The feature stores the matched entry's minutes, not the code that was received.
-        feature.setValue(match.minutes);
+        feature.update(match.minutes);
         return kotlin.Unit.INSTANCE;
     }
 }
