@@ -287,6 +287,11 @@ public class Start {
                 String target = step.substring(4).trim();
                 View view = target.startsWith("\"") ? findText(target.substring(1, target.length() - 1))
                         : findId(target);
+                if (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                    // a switch row's title: the tap goes to the row's switch
+                    View value = ((View) view.getParent()).findViewById(id("value"));
+                    view = value instanceof android.widget.CompoundButton ? value : view;
+                }
                 while (view != null && !view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
