@@ -186,6 +186,9 @@ public class Start {
     private void boot(String devices) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("application " + app.getClass().getName());
+        // the phone's network is validated, as a connected phone's is (WorkManager's network constraint asks for it)
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork())).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         if (bluetoothOff) {
             // -Dbluetooth=off: the phone's Bluetooth is off until the app turns it on
             Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_OFF);

@@ -1,0 +1,89 @@
+package app.registration
+
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
+import app.net.BackendStandInRepositoriesTest.Companion.forgetWorkManager
+import app.net.BackendStandInRepositoriesTest.Companion.graph
+import app.net.BackendStandInRepositoriesTest.Companion.whileMainLooperRuns
+import com.renrirel.deviceregistration.repository.RegistrationRequestType
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.BackendStandIn
+import java.util.concurrent.Executors
+
+/**
+ * Registration as the name screen's confirm schedules it (DeviceRegistrationRepository.registerDevice
+ * from the Application's graph), run as WorkManager runs it (its Processor, the graph's
+ * MapWorkerFactory): the work succeeds and the backend lists the product.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class RegistrationWorkTest {
+
+    @After
+    fun forgetWorkManagerAfter() = forgetWorkManager()
+
+    @Test
+    fun theRegistrationWorkRegistersTheDeviceAndSucceeds() {
+        val graph = graph()
+        validatedNetwork()
+        whileMainLooperRuns {
+            val auth = graph.deviceRegistrationStoreProvider.get()
+            auth.createAccount("Ann", "Lee", "ann@example.com", "long enough")
+            val model = graph.syncBluetoothServicesProvider.get().stateForCode(4)
+            graph.deviceRegistrationRepositoryProvider.get().registerDevice("SN-0001", model, RegistrationRequestType.Registration)
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork("register-device-SN-0001"))
+        assertEquals("SN-0001 Registered", backend.products("ann@example.com").single().let { "${it.serialNumber} ${it.registrationType}" })
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        /** The phone's network is validated, as a connected phone's is: WorkManager's network constraint asks for it. */
+        fun validatedNetwork() {
+            val connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+            org.robolectric.Shadows.shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork))
+                .addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+
+        /** As the start's `work` step: the Processor runs the unique work; its end state. */
+        fun runWork(name: String): WorkInfo.State {
+            val manager = WorkManagerImpl.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+            val db = Executors.newSingleThreadExecutor()
+            var id: String? = null
+            while (id == null) {
+                ShadowLooper.idleMainLooper()
+                id = db.submit<String?> { manager.workDatabase.workSpecDao().getWorkSpecIdAndStatesForName(name).firstOrNull()?.id }.get()
+            }
+            manager.processor.startWork(id)
+            while (manager.processor.isEnqueued(id)) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(5)
+            }
+            return db.submit<WorkInfo.State> { manager.workDatabase.workSpecDao().getState(id) }.get().also { db.shutdown() }
+        }
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            forgetWorkManager()
+            backend = BackendStandIn().start(0)
+            System.setProperty("norvevan.api.baseUrl", backend.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            System.clearProperty("norvevan.api.baseUrl")
+            backend.close()
+        }
+    }
+}
