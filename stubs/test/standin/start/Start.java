@@ -203,8 +203,7 @@ public class Start {
             String firmware = parts.length > 2 ? parts[2] : "A9";
             // a fourth field "bonded": paired with the phone before the app starts (known without a scan)
             boolean bonded = parts.length > 3 && parts[3].equals("bonded");
-            // a fifth field "registered": set up (provisioned) before, registration state 173 = true
-            StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, parts.length > 4 && parts[4].equals("registered"), bonded);
+            StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false, bonded);
             if (parts.length > 3 && parts[3].equals("known")) {
                 // MODEL_CODE:NAME:FIRMWARE:known: a device the app connected before, its description stored as
                 // DescriptionRepository stores it, and its name as DeviceNameStore does (the connect screen's ConnectDeviceAction)
