@@ -6,6 +6,7 @@ import app.net.BackendStandInRepositoriesTest.Companion.forgetWorkManager
 import app.net.BackendStandInRepositoriesTest.Companion.graph
 import app.net.BackendStandInRepositoriesTest.Companion.whileMainLooperRuns
 import com.renrirel.deviceregistration.repository.RegistrationRequestType
+import device.config.FirmwareVersion
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,7 +22,8 @@ import java.util.concurrent.Executors
 /**
  * Registration as the name screen's confirm schedules it (DeviceRegistrationRepository.registerDevice
  * from the Application's graph), run as WorkManager runs it (its Processor, the graph's
- * MapWorkerFactory): the work succeeds and the backend lists the product.
+ * MapWorkerFactory): the work succeeds and the backend lists the product. A firmware version handed
+ * to the graph's FirmwareVersionReporter is reported by its DeviceFirmwareVersionReportWorker.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -42,6 +44,26 @@ class RegistrationWorkTest {
         }
         assertEquals(WorkInfo.State.SUCCEEDED, runWork("register-device-SN-0001"))
         assertEquals("SN-0001 Registered", backend.products("ann@example.com").single().let { "${it.serialNumber} ${it.registrationType}" })
+    }
+
+    @Test
+    fun aNewFirmwareVersionOfARegisteredDeviceIsReportedByItsWork() {
+        val graph = graph()
+        validatedNetwork()
+        whileMainLooperRuns {
+            graph.deviceRegistrationStoreProvider.get().createAccount("Bo", "Lee", "bo@example.com", "long enough")
+            graph.deviceRegistrationRepositoryProvider.get().performRegistrationRequest(RegistrationRequestType.Registration, "SN-0002", "330187")
+            // as DeviceStatusCollector hands on the registered product's id and the device's version
+            val id = backend.products("bo@example.com").single().id
+            graph.deviceFirmwareVersionRepositoryProvider.get().storeAndReport(id, FirmwareVersion("A9", "1A2B3C4D"), null)
+        }
+        // the enqueued DeviceFirmwareVersionReportWorker runs under WorkManager and PUTs the version
+        val deadline = System.currentTimeMillis() + 30_000
+        while (backend.products("bo@example.com").single().firmwareVersion == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        assertEquals("A9", backend.products("bo@example.com").single().firmwareVersion)
     }
 
     companion object {
