@@ -70,7 +70,7 @@ import standin.ble.StandInBle;
  * {@code -Daccount=EMAIL:PASSWORD} makes that account on the backend before the app starts; the
  * step {@code off ADDRESS} switches that device off.
  *
- * <p>{@code devices} lists the devices present as {@code MODEL_CODE:NAME[:FIRMWARE[:bonded|known]]}, each
+ * <p>{@code devices} lists the devices present as {@code MODEL_CODE:NAME[:FIRMWARE[:bonded|known|registered]]}, each
  * advertising and not registered. The host starts the backend on 127.0.0.1 and sets
  * {@code norvevan.api.baseUrl} before the application is made, turns Bluetooth on, makes the
  * devices present, then starts the manifest's launcher activity. It grants what the app asks:
@@ -206,7 +206,9 @@ public class Start {
             String firmware = parts.length > 2 ? parts[2] : "A9";
             // a fourth field "bonded": paired with the phone before the app starts (known without a scan)
             boolean bonded = parts.length > 3 && parts[3].equals("bonded");
-            StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware, false, bonded);
+            // "registered": the device reports it is provisioned (registration state true)
+            StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware,
+                    parts.length > 3 && parts[3].equals("registered"), bonded);
             if (parts.length > 3 && parts[3].equals("known")) {
                 // MODEL_CODE:NAME:FIRMWARE:known: a device the app connected before, its description stored as
                 // DescriptionRepository stores it, and its name as DeviceNameStore does (the connect screen's ConnectDeviceAction)
