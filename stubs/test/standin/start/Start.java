@@ -79,7 +79,7 @@ import standin.ble.StandInBle;
  * <p>Steps, one a line ({@code #} starts a comment): {@code screen}, {@code tap ID},
  * {@code tap "text"}, {@code type ID text}, {@code back}, {@code wait SECONDS}, {@code shot FILE.png},
  * {@code notifications}, {@code work}, {@code open DESTINATION_ID [NAME=VALUE ...]}, {@code restart}, {@code expire},
- * {@code background}, {@code foreground}, {@code analytics}, {@code account EMAIL PASSWORD}, {@code devices}, {@code network off|on}, {@code device ADDRESS}, {@code products EMAIL}. Each step is printed; a crash
+ * {@code background}, {@code foreground}, {@code analytics}, {@code devices}, {@code network off|on}, {@code device ADDRESS}, {@code products EMAIL}. Each step is printed; a crash
  * is printed, ends the steps and fails the run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -369,16 +369,6 @@ public class Start {
             case "work":
                 runWork();
                 break;
-            case "account": { // an account made before, elsewhere: v1/users on the backend
-                String[] user = step.split("\\s+");
-                java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "v1/users").openConnection();
-                post.setDoOutput(true);
-                post.setRequestProperty("Content-Type", "application/json");
-                post.getOutputStream().write(("{\"email\":\"" + user[1] + "\",\"password\":\"" + user[2]
-                        + "\",\"firstName\":\"" + user[1] + "\",\"lastName\":\"" + user[1] + "\"}").getBytes(StandardCharsets.UTF_8));
-                System.out.println("account " + user[1] + " " + post.getResponseCode());
-                break;
-            }
             case "products": // the backend's listing of that user's products
                 for (BackendStandIn.Product product : backend.products(words[1])) {
                     System.out.println("product " + product.id + " " + product.serialNumber + " " + product.registrationType
