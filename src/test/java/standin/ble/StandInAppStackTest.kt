@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,7 +70,9 @@ class StandInAppStackTest {
         val adapter = PupDeviceAdapter(DeviceNameStore(PreferenceManager.getDefaultSharedPreferences(app)),
             BluetoothPupTransportFactory(dispatcher))
         assertTrue(adapter.supportsModel(model))
-        val capabilities = adapter.createCapabilities(ADDRESS, model, link, scope)
+        // built on the BLE thread, where the device's answers are handed out, so that every
+        // capability has subscribed before the first of them
+        val capabilities = withContext(dispatcher) { adapter.createCapabilities(ADDRESS, model, link, scope) }
 
         withTimeout(10_000) {
             val serial = capabilities.filterIsInstance<PupMessageSubscriber>().single()
