@@ -62,6 +62,8 @@ public final class StandInBle {
     public static long rebootMillis = 300;
     /** How long a device takes to answer a connection. */
     public static long connectMillis = 20;
+    /** How long a PUP frame takes to reach the device: one connection interval, Android's usual 30 ms. */
+    public static long frameMillis = 30;
 
     private static final Map<String, StandInDevice> devices = new LinkedHashMap<>();
 

@@ -396,9 +396,9 @@ public final class StandInDevice {
         return new byte[0];
     }
 
-    /** A write, taken over on the device's own thread. */
+    /** A write, taken over on the device's own thread; a PUP frame one connection interval later. */
     void onWrite(UUID uuid, byte[] value) {
-        thread.execute(() -> {
+        thread.schedule(() -> {
             synchronized (this) {
                 try {
                     onWriteNow(uuid, value);
@@ -407,7 +407,7 @@ public final class StandInDevice {
                     e.printStackTrace();
                 }
             }
-        });
+        }, PUP_TX.equals(uuid) ? StandInBle.frameMillis : 0, TimeUnit.MILLISECONDS);
     }
 
     private void onWriteNow(UUID uuid, byte[] value) {
