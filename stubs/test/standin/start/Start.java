@@ -325,6 +325,23 @@ public class Start {
                 idle();
                 break;
             }
+            case "slide": { // slide ID POSITION: a user's drag of the slider ID (the first shown) to POSITION
+                List<View> roots = roots();
+                View view = null;
+                for (int i = roots.size() - 1; i >= 0 && view == null; i--) {
+                    view = findSlider(roots.get(i), id(words[1]));
+                }
+                if (view == null) {
+                    throw new StepError("no slider " + words[1]);
+                }
+                // as the drag does: the progress set from the user, which calls the app's listener
+                java.lang.reflect.Method set = android.widget.ProgressBar.class
+                        .getDeclaredMethod("setProgressInternal", int.class, boolean.class, boolean.class);
+                set.setAccessible(true);
+                set.invoke(view, Integer.parseInt(words[2]), true, false);
+                idle();
+                break;
+            }
             case "back": {
                 View top = top();
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -686,6 +703,22 @@ public class Start {
         return null;
     }
 
+    private static View findSlider(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof android.widget.SeekBar && view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findSlider(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static View find(View view, int id, String text) {
         if (!view.isShown()) {
             return null;
@@ -736,6 +769,10 @@ public class Start {
         }
         if (view instanceof CompoundButton || view instanceof Checkable && !(view instanceof Button)) {
             line.append(((Checkable) view).isChecked() ? " checked" : " unchecked");
+        }
+        if (view instanceof android.widget.SeekBar) {
+            android.widget.SeekBar bar = (android.widget.SeekBar) view;
+            line.append(" position ").append(bar.getProgress()).append(" of ").append(bar.getMax());
         }
         if (view instanceof AdapterView || view.getClass().getName().endsWith("RecyclerView")) {
             line.append(" rows ").append(((ViewGroup) view).getChildCount());
