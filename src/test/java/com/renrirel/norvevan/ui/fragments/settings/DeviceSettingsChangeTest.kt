@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.renrirel.norvevan.R
 import com.renrirel.norvevan.ui.MainActivity
+import com.renrirel.norvevan.ui.view.Slider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,9 +27,10 @@ import org.robolectric.annotation.Config
 import standin.ble.StandInBle
 
 /**
- * The device settings screen as the app joins it (the Application's graph, MainActivity's
+ * The device settings screens as the app joins them (the Application's graph, MainActivity's
  * injectors, the device the app connected before and keeps connected, the device stand-in): a
- * switch turned on there is written to the device, and the device's answer shows back on the row.
+ * switch turned on in the device settings and a slider dragged in the advanced settings are written
+ * to the device, and the device's answers show back on the rows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -44,15 +46,15 @@ class DeviceSettingsChangeTest {
     }
 
     @Test
-    fun aSwitchTurnedOnInTheDeviceSettingsReachesTheDevice() {
+    fun aSwitchAndASliderChangedInTheSettingsReachTheDevice() {
         StandInBle.enableBluetooth()
-        val device = StandInBle.addDevice(ADDRESS, "Pro11", 4, "A9", false)
+        val device = StandInBle.addDevice(ADDRESS, "A10", 32, "A9", false)
         // a device connected before: its description and name as the connect screen stores them
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("renrirel-ble-device-descriptors", 0).edit()
-            .putString("description-$ADDRESS", "{\"id\":\"$ADDRESS\",\"hwid\":4}").commit()
+            .putString("description-$ADDRESS", "{\"id\":\"$ADDRESS\",\"hwid\":32}").commit()
         app.getSharedPreferences(app.packageName + "_preferences", 0).edit()
-            .putString("renrirel:device:name:$ADDRESS", "Pro11").commit()
+            .putString("renrirel:device:name:$ADDRESS", "A10").commit()
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
@@ -69,21 +71,39 @@ class DeviceSettingsChangeTest {
 
         waitFor { if (device.getSetting(AIR) == 1 && switchOf(list, "Air remote")?.isChecked == true) true else null }
         assertTrue(switchOf(list, "Air remote")!!.isChecked)
+
+        // the zoom slider shows in the advanced settings while the device's zoom mode is manual
+        host.navController.navigate(R.id.advancedDeviceSettingsFragment, Bundle().apply { putString("deviceId", ADDRESS) })
+        val advanced = waitFor {
+            (host.childFragmentManager.primaryNavigationFragment as? AdvancedDeviceSettingsFragment)?.view
+                ?.findViewById<RecyclerView>(R.id.settingList)
+        }
+        device.setSetting(ZOOM_MODE, 0)
+        // the range -50..200 in steps of 20: the device's zoom 24 at position 3; a drag to 5 is 50
+        val zoom = waitFor { rowOf(advanced, "Zoom")?.findViewById<Slider>(R.id.value)?.takeIf { it.progress == 3 } }
+        zoom.listener!!.invoke(5, true)
+
+        waitFor { if (device.getSetting(ZOOM) == 50) true else null }
+        assertEquals(5, rowOf(advanced, "Zoom")!!.findViewById<Slider>(R.id.value).progress)
     }
 
     /** The switch of the row titled [title], once the list shows it. */
-    private fun switchOf(list: RecyclerView, title: String): CompoundButton? {
+    private fun switchOf(list: RecyclerView, title: String): CompoundButton? =
+        rowOf(list, title)?.findViewById<View>(R.id.value) as? CompoundButton
+
+    /** The row titled [title], once the list shows it. */
+    private fun rowOf(list: RecyclerView, title: String): ViewGroup? {
         for (i in 0 until list.childCount) {
             val row = list.getChildAt(i) as? ViewGroup ?: continue
             val name = row.findViewById<TextView>(R.id.name) ?: continue
-            if (name.text.toString() == title) return row.findViewById<View>(R.id.value) as? CompoundButton
+            if (name.text.toString() == title) return row
         }
         return null
     }
 
-    /** Lets the main looper and the app's BLE and coroutine threads run until [value] gives a result. */
+    /** Lets the main looper and the app's BLE and coroutine threads run until [value] gives a result (a minute at least). */
     private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
+        repeat(600) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             value()?.let { return it }
             Thread.sleep(100)
@@ -102,5 +122,8 @@ class DeviceSettingsChangeTest {
         const val ADDRESS = "C0:00:00:00:00:01"
         /** The setting the Air remote switch writes (AirSyncEnable). */
         const val AIR = 9
+        /** The zoom mode (0 manual) and the zoom the slider writes. */
+        const val ZOOM_MODE = 161
+        const val ZOOM = 163
     }
 }
