@@ -325,7 +325,7 @@ public class Start {
                 idle();
                 break;
             }
-            case "slide": { // slide ID POSITION: a user's drag of the slider ID (the first shown) to POSITION
+            case "slide": { // slide ID VALUE: a user's drag of the slider ID (the first shown) to VALUE (a SeekBar: its position)
                 List<View> roots = roots();
                 View view = null;
                 for (int i = roots.size() - 1; i >= 0 && view == null; i--) {
