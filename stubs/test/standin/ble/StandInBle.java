@@ -130,6 +130,18 @@ public final class StandInBle {
         devices.clear();
     }
 
+    /** The app's process ended: the system closes its GATT clients, and each device sees its link go. */
+    public static synchronized void closeLinks() {
+        for (StandInDevice device : devices.values()) {
+            synchronized (device) {
+                for (Link link : device.links) {
+                    link.gatt.close();
+                    device.onLinkClosed(link);
+                }
+            }
+        }
+    }
+
     /** The raw advertisement: flags, then 16-bit service data 0xFDBB with flags 0, the model code and the name. */
     public static byte[] scanRecord(StandInDevice device) {
         byte[] name = device.getName().getBytes(StandardCharsets.UTF_8);

@@ -77,7 +77,7 @@ import standin.ble.StandInBle;
  * runtime permissions and the request to turn Bluetooth on.
  *
  * <p>Steps, one a line ({@code #} starts a comment): {@code screen}, {@code tap ID},
- * {@code tap "text"}, {@code type ID text}, {@code back}, {@code wait SECONDS}, {@code shot FILE.png},
+ * {@code tap "text"}, {@code tap ID in "text"}, {@code type ID text}, {@code back}, {@code wait SECONDS}, {@code shot FILE.png},
  * {@code notifications}, {@code work}, {@code open DESTINATION_ID [NAME=VALUE ...]}, {@code restart}, {@code expire},
  * {@code background}, {@code foreground}, {@code analytics}, {@code devices}, {@code network off|on}, {@code device ADDRESS}, {@code products EMAIL}. Each step is printed; a crash
  * is printed, ends the steps and fails the run.
@@ -291,7 +291,7 @@ public class Start {
             case "tap": {
                 String target = step.substring(4).trim();
                 View view = target.startsWith("\"") ? findText(target.substring(1, target.length() - 1))
-                        : findId(target);
+                        : target.contains(" in \"") ? findInRow(target) : findId(target);
                 if (view != null && !view.isClickable() && view.getParent() instanceof View) {
                     // a switch row's title: the tap goes to the row's switch
                     View value = ((View) view.getParent()).findViewById(id("value"));
@@ -444,12 +444,27 @@ public class Start {
                 workManager.setAccessible(true);
                 workManager.set(null, null);
                 android.app.Application old = RuntimeEnvironment.getApplication();
+                // the old process's work ends with it (its graph's process scope), and the system closes its GATT clients
+                java.util.Map<?, ?> injectors = org.robolectric.util.ReflectionHelpers.getField(
+                        org.robolectric.util.ReflectionHelpers.getField(old, "androidInjector"), "injectorFactories");
+                app.di.components.AppComponent graph = org.robolectric.util.ReflectionHelpers.getField(
+                        injectors.get(com.renrirel.norvevan.ui.MainActivity.class.getName()), "component");
+                kotlinx.coroutines.CoroutineScopeKt.cancel(graph.processLifecycleScopeProvider.get(), null);
+                StandInBle.closeLinks();
                 android.app.Application fresh = old.getClass().asSubclass(android.app.Application.class).getDeclaredConstructor().newInstance();
                 java.lang.reflect.Method attach = android.app.Application.class.getDeclaredMethod("attach", Context.class);
                 attach.setAccessible(true);
                 attach.invoke(fresh, old.getBaseContext());
                 RuntimeEnvironment.application = fresh;
+                // the new process's context answers with the new application (getApplicationContext, which the
+                // ProcessLifecycleOwner's activity callbacks are registered on)
+                org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getField(
+                        old.getBaseContext(), "mPackageInfo"), "mApplication", fresh);
+                org.robolectric.util.ReflectionHelpers.setField(RuntimeEnvironment.getActivityThread(), "mInitialApplication", fresh);
                 fresh.onCreate();
+                // the JVM keeps the one ProcessLifecycleOwner: it starts over as a new process's does, no activity seen yet
+                org.robolectric.util.ReflectionHelpers.setField(androidx.lifecycle.ProcessLifecycleOwner.get(), "mPauseSent", true);
+                org.robolectric.util.ReflectionHelpers.setField(androidx.lifecycle.ProcessLifecycleOwner.get(), "mStopSent", true);
                 Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
                 launch(fresh.getPackageManager().getLaunchIntentForPackage(fresh.getPackageName()));
                 idle();
@@ -684,6 +699,16 @@ public class Start {
             }
         }
         return null;
+    }
+
+    /** tap ID in "text": the view ID of the list row that shows that text (a row's own button). */
+    private View findInRow(String target) throws Exception {
+        int id = id(target.substring(0, target.indexOf(' ')));
+        View row = findText(target.substring(target.indexOf('"') + 1, target.length() - 1));
+        while (row != null && find(row, id, null) == null) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        return row == null ? null : find(row, id, null);
     }
 
     private static View find(View view, int id, String text) {

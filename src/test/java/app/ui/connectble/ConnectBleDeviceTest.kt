@@ -3,6 +3,7 @@ package app.ui.connectble
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.navigation.fragment.NavHostFragment
 import app.device.connect.adapter.ConnectDeviceAction
+import app.provisioning.ProvisioningRequiredState
 import com.renrirel.norvevan.R
 import com.renrirel.norvevan.ui.MainActivity
 import com.renrirel.norvevan.ui.fragments.ConnectBleDeviceFragment
@@ -62,8 +63,11 @@ class ConnectBleDeviceTest {
         val found = waitFor { viewModel.deviceList.value.orEmpty().filterIsInstance<DiscoveredDeviceInfo>().takeIf { it.size == 2 } }
         assertEquals(setOf("Pro11" to 4, "A10" to 32), found.map { it.name to it.hwid }.toSet())
 
-        // the row's Connect
+        // the row's Connect; the screen decides once its wait (2.3 s on the main looper's clock) after the
+        // device joins the list ends, from the device's status: that comes over the link in real time, so the
+        // clock stands still until the status is in (the device identified, its registration state read)
         ConnectDeviceAction(viewModel).invoke(found.first { it.id == PRO11 })
+        waitFor(clock = false) { viewModel.devices.value.firstOrNull { it.deviceId == PRO11 && it.provisioningState == ProvisioningRequiredState.INSTANCE } }
         val event = waitFor { viewModel.deviceEvent.value?.value as? NavigateEvent }
         assertEquals(R.id.action_connectDevice_to_deviceProvisioning, event.direction.actionId)
         assertEquals(PRO11, event.direction.arguments.getString("deviceId"))
@@ -74,14 +78,15 @@ class ConnectBleDeviceTest {
         assertEquals("Pro11", manager.deviceNameManager.preferences.getString(manager.deviceNameManager.keyFor(PRO11), null))
     }
 
-    /** Lets the app's threads and the main looper's clock run until [value] gives something. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(300) {
+    /** Lets the app's threads (and the main looper's clock, with [clock]) run until [value] gives something. */
+    private fun <T> waitFor(clock: Boolean = true, value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline) {
             value()?.let { return it }
             Thread.sleep(50)
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (clock) ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) else ShadowLooper.idleMainLooper()
         }
-        throw AssertionError("nothing came in 15 s")
+        throw AssertionError("nothing came in 60 s")
     }
 
     companion object {
