@@ -204,11 +204,11 @@ public class Start {
             n++;
             String address = String.format("C0:00:00:00:00:%02X", n);
             String firmware = parts.length > 2 ? parts[2] : "A9";
-            // a fourth field "bonded": paired with the phone before the app starts (known without a scan)
-            boolean bonded = parts.length > 3 && parts[3].equals("bonded");
+            // a fourth field "bonded": paired with the phone before the app starts (known without a scan); fields join with "+"
+            boolean bonded = parts.length > 3 && parts[3].contains("bonded");
             // "registered": the device reports it is provisioned (registration state true)
             StandInBle.addDevice(address, parts[1], Integer.parseInt(parts[0]), firmware,
-                    parts.length > 3 && parts[3].equals("registered"), bonded);
+                    parts.length > 3 && parts[3].contains("registered"), bonded);
             if (parts.length > 3 && parts[3].equals("known")) {
                 // MODEL_CODE:NAME:FIRMWARE:known: a device the app connected before, its description stored as
                 // DescriptionRepository stores it, and its name as DeviceNameStore does (the connect screen's ConnectDeviceAction)
@@ -218,6 +218,10 @@ public class Start {
                         .putString("renrirel:device:name:" + address, parts[1]).commit();
             }
             System.out.println("device " + address + " model " + parts[0] + " " + parts[1] + " firmware " + firmware);
+        }
+        // -Dqualifiers=h1200dp: a taller screen, so that a long list shows every row
+        if (!System.getProperty("qualifiers", "").isEmpty()) {
+            RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
         }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -342,6 +346,38 @@ public class Start {
             case "wait":
                 waitFor((long) (Double.parseDouble(words[1]) * 1000));
                 break;
+            case "slide": {
+                // "slide ID VALUE": a user's drag on the slider at ID (or the first inside it) to VALUE: a SeekBar's
+                // progress, or the step counted from the start of a scale that snaps (a ruler, the colour selector)
+                View view = slider(findId(words[1]));
+                if (view == null) {
+                    throw new StepError("no slider " + words[1]);
+                }
+                int value = Integer.parseInt(words[2]);
+                float from = view.getWidth() / 2f;
+                float to;
+                if (view instanceof android.widget.AbsSeekBar) {
+                    android.widget.AbsSeekBar bar = (android.widget.AbsSeekBar) view;
+                    float track = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+                    to = bar.getPaddingLeft() + track * (value - bar.getMin()) / (bar.getMax() - bar.getMin());
+                } else {
+                    // the content moves against the finger, less the touch slop the first move takes
+                    int slop = android.view.ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
+                    int by = (int) (((com.renrirel.norvevan.ui.view.HorizontalScrollView) view).getSnapTo() * value) - view.getScrollX();
+                    to = from - by - Math.signum(by) * slop;
+                }
+                // down, a move past the touch slop, the move to the value, and the finger lifted still (no fling)
+                float[] xs = {from, from + Math.signum(to - from) * (android.view.ViewConfiguration.get(view.getContext()).getScaledTouchSlop() + 1), to, to};
+                int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+                long down = SystemClock.uptimeMillis();
+                for (int i = 0; i < xs.length; i++) {
+                    android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + i * 1000L, actions[i], xs[i], view.getHeight() / 2f, 0);
+                    view.dispatchTouchEvent(event);
+                    event.recycle();
+                }
+                idle();
+                break;
+            }
             case "shot": {
                 View top = top();
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(1, top.getWidth()), Math.max(1, top.getHeight()),
@@ -664,12 +700,42 @@ public class Start {
     }
 
     private View findId(String name) throws Exception {
+        if (name.contains("#")) {
+            // ID#N: the Nth view with that id in the top window (1 the first), as on a list of rows
+            List<View> found = new ArrayList<>();
+            all(top(), id(name.substring(0, name.indexOf('#'))), found);
+            int n = Integer.parseInt(name.substring(name.indexOf('#') + 1));
+            return n <= found.size() ? found.get(n - 1) : null;
+        }
         int id = id(name);
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View view = find(roots.get(i), id, null);
             if (view != null) {
                 return view;
+            }
+        }
+        return null;
+    }
+
+    private static void all(View view, int id, List<View> found) {
+        if (view.isShown() && view.getId() == id) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all(((ViewGroup) view).getChildAt(i), id, found);
+        }
+    }
+
+    /** The view itself if it is a SeekBar or a scroll view that snaps, else the first such view inside it. */
+    private static View slider(View view) {
+        if (view == null || view instanceof android.widget.AbsSeekBar || view instanceof com.renrirel.norvevan.ui.view.HorizontalScrollView) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = slider(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
         return null;

@@ -63,7 +63,8 @@ class ColorSelectorView(
         // indexOf yields -1 when newValue is not among colorItems.
         currentIdx = colorItems.indexOf(newValue)
 
-        if (scrollState != ScrollStateIdle.INSTANCE)
+        // External updates never move the selector while it is scrolling.
+        if (scrollState == ScrollStateIdle.INSTANCE)
             scrollToInternal(
                 (currentIdx * tickView.itemStep()).toInt(), 0, false
             )
@@ -230,11 +231,16 @@ class ColorSelectorView(
             // Scrolling keeps the ticks' redraw offset and the nearest index in step.
             currentIdx = indexAt(scrollX)
         }
-        setOnScrollStateChanged { _, _ ->
+        setOnScrollStateChanged { old, _ ->
             val colorItems = (model as ColorSelectorAdapter?)?.colorItems
                 ?: return@setOnScrollStateChanged
             // getOrNull leaves value null when currentIdx is outside colorItems.
             value = colorItems.getOrNull(currentIdx)
+            // The settled colour goes to the model, as a user change only when the user started the scroll.
+            val settled = value
+            if (scrollState == ScrollStateIdle.INSTANCE && settled != null) {
+                (model as ColorSelectorAdapter).onColorSelected(settled.temperature, old.userInitiated, false)
+            }
         }
     }
 }
