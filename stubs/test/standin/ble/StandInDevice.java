@@ -444,9 +444,17 @@ public final class StandInDevice {
         switch (type) {
             case 1:
             case 2:
+                // the app's Ack/Nack of a device frame needs no answer
+                return;
             case 86:
             case 87:
-                // the app's Ack/Nack of a device frame and the system commands need no answer
+                // SystemCommand86/87, which a head's energy capability sends as it starts: the heads'
+                // energy constraint (804) and energy (803) again
+                for (String key : new ArrayList<>(settings.keySet())) {
+                    if (key.startsWith(type == 86 ? "804:" : "803:")) {
+                        resend(key);
+                    }
+                }
                 return;
             case 27:
             case 799:
@@ -475,26 +483,19 @@ public final class StandInDevice {
                 return;
             }
             case 135: {
-                // AdjustAirMxEnergyIfAble(amount, group): the energy (18, or each head's 803) moves by
-                // the signed amount when it stays inside its range (19, or the head's 804); the
-                // answer is AdjustAirMxEnergyResponse(136), no Ack.
-                int amount = payload.length > 0 ? payload[0] : 0;
-                boolean able = false;
-                for (String key : new ArrayList<>(settings.keySet())) {
-                    byte[] range = settings.get(key.equals("18") ? "19" : key.replace("803:", "804:"));
-                    int at = key.startsWith("803:") ? 1 : 0;
-                    if ((key.equals("18") || key.startsWith("803:")) && range != null) {
-                        byte[] energy = settings.get(key).clone();
-                        int moved = (energy[at] & 255) + amount;
-                        if (moved >= (range[at] & 255) && moved <= (range[at + 1] & 255)) {
-                            energy[at] = (byte) moved;
-                            settings.put(key, energy);
-                            send(Integer.parseInt(key.split(":")[0]), energy);
-                            able = true;
-                        }
-                    }
+                // AdjustAirMxEnergyIfAble(amount, group): applied when the amount is inside the
+                // energy range; the answer is AdjustAirMxEnergyResponse(136), no Ack.
+                int amount = payload.length > 0 ? payload[0] & 255 : -1;
+                byte[] range = settings.get("19");
+                boolean able = settings.containsKey("18") && range != null
+                        && amount >= (range[0] & 255) && amount <= (range[1] & 255);
+                if (able) {
+                    settings.put("18", new byte[] {(byte) amount});
                 }
                 send(136, new byte[] {(byte) (able ? 1 : 0)});
+                if (able) {
+                    send(18, settings.get("18"));
+                }
                 return;
             }
             case 142:
