@@ -444,9 +444,17 @@ public final class StandInDevice {
         switch (type) {
             case 1:
             case 2:
+                // the app's Ack/Nack of a device frame needs no answer
+                return;
             case 86:
             case 87:
-                // the app's Ack/Nack of a device frame and the system commands need no answer
+                // SystemCommand86/87, which a head's energy capability sends as it starts: the heads'
+                // energy constraint (804) and energy (803) again
+                for (String key : new ArrayList<>(settings.keySet())) {
+                    if (key.startsWith(type == 86 ? "804:" : "803:")) {
+                        resend(key);
+                    }
+                }
                 return;
             case 27:
             case 799:
