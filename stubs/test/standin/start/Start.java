@@ -329,23 +329,6 @@ public class Start {
                 idle();
                 break;
             }
-            case "slide": { // slide ID VALUE: a user's drag of the slider ID (the first shown) to VALUE (a SeekBar: its position)
-                List<View> roots = roots();
-                View view = null;
-                for (int i = roots.size() - 1; i >= 0 && view == null; i--) {
-                    view = findSlider(roots.get(i), id(words[1]));
-                }
-                if (view == null) {
-                    throw new StepError("no slider " + words[1]);
-                }
-                // as the drag does: the progress set from the user, which calls the app's listener
-                java.lang.reflect.Method set = android.widget.ProgressBar.class
-                        .getDeclaredMethod("setProgressInternal", int.class, boolean.class, boolean.class);
-                set.setAccessible(true);
-                set.invoke(view, Integer.parseInt(words[2]), true, false);
-                idle();
-                break;
-            }
             case "back": {
                 View top = top();
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -367,6 +350,11 @@ public class Start {
                 // "slide ID VALUE": a user's drag on the slider at ID (or the first inside it) to VALUE: a SeekBar's
                 // progress, or the step counted from the start of a scale that snaps (a ruler, the colour selector)
                 View view = slider(findId(words[1]));
+                List<View> roots = roots();
+                for (int i = roots.size() - 1; i >= 0 && view == null; i--) {
+                    // an id that other views of a list share (a settings row's value): the first shown SeekBar of it
+                    view = findSlider(roots.get(i), id(words[1]));
+                }
                 if (view == null) {
                     throw new StepError("no slider " + words[1]);
                 }
