@@ -113,6 +113,8 @@ public final class StandInDevice {
     final List<StandInBle.Link> links = new ArrayList<>();
     final ScheduledExecutorService thread;
 
+    /** How long the device takes to answer a status request. */
+    static final long STATUS_ANSWER_MILLIS = 100;
     // Pint transfer
     static final long PINT_ANSWER_MILLIS = 50;
     int pintSize = -1;
@@ -450,7 +452,13 @@ public final class StandInDevice {
                 return;
             case 27:
             case 799:
-                sendStatus();
+                // the status a moment later, as a real device's answer comes a connection event or
+                // more after the request: the app's channel listens by then, also on a new link
+                thread.schedule(() -> {
+                    synchronized (this) {
+                        sendStatus();
+                    }
+                }, STATUS_ANSWER_MILLIS, TimeUnit.MILLISECONDS);
                 return;
             case 95:
                 resend("31");

@@ -101,6 +101,8 @@ public class Start {
 
     /** The app's activities, top first, as the phone's task keeps them. */
     private final Deque<ActivityController<? extends Activity>> task = new ArrayDeque<>();
+    /** The app's services that run, by class name. */
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     private Activity activity;
     private ShadowActivity.PermissionsRequest answered;
     private boolean bluetoothOff = "off".equals(System.getProperty("bluetooth"));
@@ -248,6 +250,21 @@ public class Start {
     private void followTask() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent started;
+        // the services the app starts and stops, run as the phone runs them
+        while ((started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            String type = started.getComponent().getClassName();
+            if (!services.containsKey(type)) {
+                System.out.println("service " + type);
+                services.put(type, Robolectric.buildService(Class.forName(type).asSubclass(android.app.Service.class), started).create());
+            }
+            services.get(type).withIntent(started).startCommand(0, 1);
+        }
+        while ((started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null) {
+            if (services.containsKey(started.getComponent().getClassName())) {
+                System.out.println("service stopped " + started.getComponent().getClassName());
+                services.remove(started.getComponent().getClassName()).destroy();
+            }
+        }
         while ((started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             android.content.pm.ResolveInfo target = app.getPackageManager().resolveActivity(started, 0);
             if (started.getComponent() == null && target != null && target.activityInfo != null) {
@@ -462,7 +479,8 @@ public class Start {
             case "device": {
                 // the stand-in device's own state: its name and each setting's payload
                 standin.ble.StandInDevice device = StandInBle.device(words[1]);
-                StringBuilder line = new StringBuilder("device " + words[1] + " name=" + device.getName());
+                StringBuilder line = new StringBuilder("device " + words[1] + " name=" + device.getName()
+                        + " firmware=" + device.getFirmwareVersion() + " " + device.getFirmwareGitHash());
                 for (java.util.Map.Entry<String, byte[]> e : device.getSettings().entrySet()) {
                     line.append(' ').append(e.getKey()).append('=').append(java.util.Arrays.toString(e.getValue()));
                 }
