@@ -79,7 +79,7 @@ import standin.ble.StandInBle;
  * <p>Steps, one a line ({@code #} starts a comment): {@code screen}, {@code tap ID},
  * {@code tap "text"}, {@code type ID text}, {@code back}, {@code wait SECONDS}, {@code shot FILE.png},
  * {@code notifications}, {@code work}, {@code open DESTINATION_ID [NAME=VALUE ...]}, {@code restart}, {@code expire},
- * {@code background}, {@code foreground}, {@code analytics}, {@code devices}, {@code network off|on}, {@code device ADDRESS}, {@code products EMAIL}. Each step is printed; a crash
+ * {@code background}, {@code foreground}, {@code analytics}, {@code devices}, {@code network off|on}, {@code battery PERCENT}, {@code device ADDRESS}, {@code products EMAIL}. Each step is printed; a crash
  * is printed, ends the steps and fails the run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -430,6 +430,15 @@ public class Start {
                         callback.onLost(network);
                     }
                 }
+                idle();
+                break;
+            }
+            case "battery": { // battery PERCENT: the phone's battery level, as its battery-changed broadcast tells it
+                Context app = RuntimeEnvironment.getApplication();
+                Shadows.shadowOf((android.os.BatteryManager) app.getSystemService(Context.BATTERY_SERVICE))
+                        .setIntProperty(android.os.BatteryManager.BATTERY_PROPERTY_CAPACITY, Integer.parseInt(words[1]));
+                app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                        .putExtra(android.os.BatteryManager.EXTRA_LEVEL, Integer.parseInt(words[1])).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100));
                 idle();
                 break;
             }
