@@ -276,10 +276,11 @@ class NumericalRulerView(
     scrollView.setOnScrollChangeListener { _, scrollX, _, _, _ ->
       setValueFromScroll(clampedValueAt(scrollX))
     }
-    // The settled value is committed as a user change even if it did not change.
-    scrollView.setOnScrollStateChanged { _, _ ->
+    // The settled value is committed, even if it did not change, as a user change only when the
+    // user started the scroll: setValues' programmatic scroll (Custom(false) then Idle) sends nothing.
+    scrollView.setOnScrollStateChanged { old, _ ->
       if (scrollView.scrollState == ScrollStateIdle.INSTANCE) {
-        viewModel?.commitValue(value, false, true)
+        viewModel?.commitValue(value, false, old.userInitiated)
       }
     }
 
