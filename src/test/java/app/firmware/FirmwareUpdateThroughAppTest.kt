@@ -1,0 +1,173 @@
+package app.firmware
+
+import android.app.NotificationManager
+import android.app.Service
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.di.components.AppComponent
+import app.di.components.FirmwareUpdateServiceBuilder
+import app.bluetooth.devices.DeviceAdded
+import app.firmware.coroutine.FinishedState
+import com.renrirel.sdk.devicemanagment.implementation.bluetooth.RenrirelBleDeviceDescription
+import app.firmware.coroutine.ProcessorState
+import com.renrirel.norvevan.Application
+import dagger.android.DispatchingAndroidInjector
+import javax.inject.Provider
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import app.firmware.coroutine.ProgressState
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.BackendStandIn
+import standin.ble.StandInBle
+
+/**
+ * An over-the-air update through the Application's own Dagger graph against the stand-ins: a
+ * signed-in user, a device behind the backend's catalogue, FirmwareStateManager.startUpdate runs
+ * the check, the download, the model's updater and the read-back to the end, the device then runs
+ * the catalogue's firmware and a new check finds it up to date.
+ */
+@OptIn(ExperimentalCoroutinesApi::class, kotlinx.coroutines.DelicateCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class FirmwareUpdateThroughAppTest {
+
+    private lateinit var component: AppComponent
+
+    @Before
+    fun setUp() {
+        forgetWorkManager()
+        StandInBle.enableBluetooth()
+        val app = RuntimeEnvironment.getApplication() as Application
+        // the graph the Application injected itself with, as its service injector holds it
+        val field = DispatchingAndroidInjector::class.java.getDeclaredField("injectorFactories")
+        field.isAccessible = true
+        @Suppress("UNCHECKED_CAST")
+        val factories = field.get(app.androidInjector()) as Map<String, Provider<*>>
+        component = (factories.getValue(SERVICE).get() as FirmwareUpdateServiceBuilder).component
+    }
+
+    @After
+    fun tearDown() {
+        // the app leaves the foreground: its known devices are let go, so that no connection of
+        // this test's app runs on into the next test in the same JVM
+        foreground.registry.currentState = Lifecycle.State.DESTROYED
+        pump(10_000) { StandInBle.device(ADDRESS)?.isConnected == true }
+        StandInBle.reset()
+        forgetWorkManager()
+    }
+
+    @Test
+    fun pintModelUpdatesToTheCatalogueAndIsThenUpToDate() = update(4, "Pro11")
+
+    private fun update(model: Int, name: String) {
+        backend.setFirmware(model, "B2", "5E6F7A8B")
+        val device = StandInBle.addDevice(ADDRESS, name, model, "A9", true)
+        call { component.deviceRegistrationStoreProvider.get().createAccount("Ann", "Lind", "ann$model@example.com", "long enough") }
+        // the device the user picked, as ConnectDeviceAction hands it on, with the app in the
+        // foreground, which keeps its known devices connected
+        val devices = component.asyncBluetoothServiceEventsProvider.get()
+        devices.deviceEvents.trySend(DeviceAdded(ADDRESS))
+        call { devices.descriptionRepository.saveDescription(RenrirelBleDeviceDescription(ADDRESS, model)) }
+        component.alroRexManagerProvider.get().lifecycleOwner.addOwner(foreground)
+        pump(60_000) { !device.isConnected }
+        // the app has read the device's firmware version and the catalogue offers the update
+        // (waits on the app's own state, not a fixed time, which was too short under load)
+        val deadline = System.currentTimeMillis() + 60_000
+        while (call { component.firmwareStateProviderProvider.get().fetchState(ADDRESS, false) } !is HasOtaUpdate &&
+            System.currentTimeMillis() < deadline) pump(500) { true }
+
+        val manager = component.firmwareStateManagerProvider.get()
+        manager.startUpdate(ADDRESS)
+        @Suppress("UNCHECKED_CAST")
+        val states = manager.getFirmwareStateFlow(ADDRESS) as StateFlow<ProcessorState>
+        // FirmwareUpdateKeeper starts the service while the update runs; it goes to the foreground
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        pump(60_000) { app.peekNextStartedService() == null && states.value is ProgressState }
+        val started = app.nextStartedService
+        assertEquals(SERVICE, started?.component?.className)
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(SERVICE) as Class<Service>, started).create().startCommand(0, 1).get()
+        assertEquals("deviceChannelId", shadowOf(service).lastForegroundNotification.channelId)
+        pump(240_000) { states.value is ProgressState }
+        val end = states.value
+        // the firmware notification of the device tells how the update ended
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        assertTrue(notifications.allNotifications.any { it.channelId == "deviceChannelId" && it.group == GROUP })
+
+        assertTrue("$end, device runs ${device.firmwareVersion}", end is FinishedState)
+        assertEquals("B2", device.firmwareVersion)
+        assertEquals("5E6F7A8B", device.firmwareGitHash)
+        assertEquals("B2", (end as FinishedState).version.userVersion)
+        val check = call { component.firmwareStateProviderProvider.get().fetchState(ADDRESS, true) }
+        assertTrue("$check", check is UpToDate)
+    }
+
+    /** Runs a suspending call of the app off the main thread, which the pump keeps running meanwhile. */
+    private fun <T> call(block: suspend () -> T): T {
+        val result = GlobalScope.async(Dispatchers.IO) { block() }
+        pump(60_000) { !result.isCompleted }
+        return result.getCompleted()
+    }
+
+    /** Lets the main looper's clock run with real time while the condition holds, at most for millis. */
+    private fun pump(millis: Long, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    private val foreground = Resumed()
+
+    private class Resumed : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override fun getLifecycle(): Lifecycle = registry
+    }
+
+    companion object {
+        const val ADDRESS = "C0:00:00:00:00:01"
+        const val GROUP = "com.renrirel.norvevan.remotecontrol.FIRMWARE_UPDATE"
+        const val SERVICE = "com.renrirel.norvevan.model.firmwareupdate.FirmwareUpdateService"
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start(0)
+            System.setProperty("norvevan.api.baseUrl", backend.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("norvevan.api.baseUrl")
+            backend.close()
+        }
+
+        fun forgetWorkManager() {
+            androidx.work.impl.WorkManagerImpl.setDelegate(null)
+            val field = androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
+            field.isAccessible = true
+            field.set(null, null)
+        }
+    }
+}
