@@ -114,7 +114,7 @@ public final class StandInDevice {
     final ScheduledExecutorService thread;
 
     /** How long the device takes to answer a status request. */
-    static final long STATUS_ANSWER_MILLIS = 100;
+    static final long STATUS_ANSWER_MILLIS = 250;
     // Pint transfer
     static final long PINT_ANSWER_MILLIS = 50;
     int pintSize = -1;
