@@ -78,12 +78,14 @@ import standin.ble.StandInBle;
  *
  * <p>Steps, one a line ({@code #} starts a comment): {@code screen}, {@code tap ID},
  * {@code tap "text"}, {@code tap ID in "text"}, {@code type ID text}, {@code back}, {@code wait SECONDS}, {@code shot FILE.png},
- * {@code notifications}, {@code work}, {@code open DESTINATION_ID [NAME=VALUE ...]}, {@code restart}, {@code expire},
+ * {@code notifications}, {@code work}, {@code later DAYS}, {@code open DESTINATION_ID [NAME=VALUE ...]}, {@code restart}, {@code expire},
  * {@code background}, {@code foreground}, {@code analytics}, {@code devices}, {@code network off|on}, {@code device ADDRESS}, {@code products EMAIL}. Each step is printed; a crash
  * is printed, ends the steps and fails the run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// WorkManager reads the phone's clock (System.currentTimeMillis), which the step "later" moves on
+@org.robolectric.annotation.Config(instrumentedPackages = "androidx.work")
 public class Start {
 
     /** A step the host cannot perform (no such view, id or step); it ends the steps and fails the run too. */
@@ -511,6 +513,10 @@ public class Start {
                 idle();
                 break;
             }
+            case "later": // later DAYS: the phone's clock moves DAYS days on, as a week passes for weekly work
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofDays(Long.parseLong(words[1])));
+                idle();
+                break;
             case "expire":
                 // the backend's sessions expire, as a server's do: the app's cookie is refused from now on
                 backend.expireSessions();
@@ -602,7 +608,7 @@ public class Start {
                 continue;
             }
             String unmet = unmet(spec);
-            if (unmet == null && spec.calculateNextRunTime() > System.currentTimeMillis()) {
+            if (unmet == null && spec.calculateNextRunTime() > org.robolectric.shadows.ShadowSystem.currentTimeMillis()) {
                 unmet = "not due";
             }
             System.out.println("work " + spec.workerClassName + " " + spec.id + (unmet == null ? "" : " waits: " + unmet));
