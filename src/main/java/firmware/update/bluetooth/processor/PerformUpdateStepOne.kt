@@ -11,8 +11,12 @@ import app.progress.Determinate
 import firmware.state.u0.commands.PintRebootCommand
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 
 // Uploads to the device when the updater accepts it, then waits at most 60 seconds for the device flow.
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 suspend fun PintRebootCommand.performUpdateStepOne(
     device: FirmwareFrame,
     onStateChange: (UpdateState) -> Unit,
@@ -32,6 +36,8 @@ suspend fun PintRebootCommand.performUpdateStepOne(
     }
     // Ready is reported only after the progress-reporting call returns.
     onStateChange(Ready.INSTANCE)
-    val map = flow.onStart { waitForReconnectWithTimeout() }.filterNotNull().distinctUntilChanged()
+    // The device restarts: its next link brings an update capability other than this one.
+    val map = flow.flatMapLatest { notification -> flow { updateCapabilityFlatMap(this, notification) } }
+        .onStart { waitForReconnectWithTimeout() }.filterNotNull().distinctUntilChanged().filter { it !== this }
     kotlinx.coroutines.withTimeout(60000L) { firstOrTimeoutWait(map) }
 }

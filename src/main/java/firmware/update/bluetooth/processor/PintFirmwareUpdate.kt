@@ -17,6 +17,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -35,8 +36,8 @@ internal class PintFirmwareUpdate(
 
 
     /**
-     * Runs action for each command from the latest capabilities flow; throws TimeoutException if
-     * none arrives within 15 s.
+     * Runs action once, for the first command from the latest capabilities flow; throws
+     * TimeoutException if none arrives within 15 s.
      */
     suspend fun waitForReconnect(
         deviceFlow: Flow<DeviceStateListener>,
@@ -49,7 +50,7 @@ internal class PintFirmwareUpdate(
 
         // A fresh object compared by identity, so no real command can be mistaken for it.
         val terminalMarker = Any()
-        shared
+        val command = shared
             .map<PintRebootCommand, Any> { it }
             .onStart { emit(terminalMarker) }
             .transformLatest { value ->
@@ -60,9 +61,8 @@ internal class PintFirmwareUpdate(
                 }
                 emit(value)
             }
-            .collect { value ->
-                action.invoke(value as PintRebootCommand)
-            }
+            .first()
+        action.invoke(command as PintRebootCommand)
     }
 
     override suspend fun processUpdate(
@@ -82,7 +82,7 @@ internal class PintFirmwareUpdate(
             ?: mono?.let { FirmwarePackage(apploader, it) }
             ?: throw IllegalArgumentException("Can't find suitable firmware")
 
-        // Suspends until this flow completes, so this finishes before any frame is sent.
+        // Restarts the device into its loader first, so this finishes before any frame is sent.
         waitForReconnect(deviceFlow) {
             it.performUpdateStepTwo(onUpdate, deviceFlow)
         }
