@@ -13,6 +13,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -224,11 +225,21 @@ public final class BackendStandIn implements AutoCloseable {
      */
     public static byte[] firmwareFile(Firmware firmware) {
         byte[] payload = firmwarePayload(firmware);
-        ByteBuffer file = ByteBuffer.allocate(12 + payload.length).order(ByteOrder.LITTLE_ENDIAN);
+        // the Motor models (150-154) also carry the sub-component image their device asks the app for
+        // (BlobRequest): a frame of type 3 and subType BLOB_TYPE, the payload's first BLOB_SIZE bytes
+        byte[] blob = firmware.model >= 150 && firmware.model <= 154 ? Arrays.copyOf(payload, BLOB_SIZE) : new byte[0];
+        ByteBuffer file = ByteBuffer.allocate(12 + payload.length + (blob.length > 0 ? 12 + blob.length : 0)).order(ByteOrder.LITTLE_ENDIAN);
         file.put((byte) frameType(firmware.model)).put((byte) firmware.model).putShort((short) 0)
                 .putInt((int) firmware.imageVersion).putInt(payload.length).put(payload);
+        if (blob.length > 0) {
+            file.put((byte) 3).put((byte) BLOB_TYPE).putShort((short) 0).putInt((int) firmware.imageVersion).putInt(blob.length).put(blob);
+        }
         return file.array();
     }
+
+    /** The sub-component image of a Motor model's firmware file: its type (subType) and size. */
+    public static final int BLOB_TYPE = 1;
+    public static final int BLOB_SIZE = 1024;
 
     static int frameType(int model) {
         boolean pint = model == 4 || (model >= 30 && model <= 35) || model == 140 || model == 141;

@@ -450,7 +450,13 @@ public final class StandInDevice {
                 return;
             case 27:
             case 799:
-                sendStatus();
+                // answered a moment later, as a real device does (the app's reader of the link's
+                // notifications may still be starting when its first request goes out)
+                thread.schedule(() -> {
+                    synchronized (this) {
+                        sendStatus();
+                    }
+                }, PINT_ANSWER_MILLIS, TimeUnit.MILLISECONDS);
                 return;
             case 95:
                 resend("31");

@@ -459,6 +459,11 @@ public class Start {
                 // the backend's sessions expire, as a server's do: the app's cookie is refused from now on
                 backend.expireSessions();
                 break;
+            case "blob":
+                // blob ADDRESS TYPE VERSION SIZE: the device asks the app for a firmware blob (BlobRequest 141)
+                String[] blob = words[2].split("\\s+");
+                StandInBle.device(words[1]).requestBlob(Integer.parseInt(blob[0]), Long.parseLong(blob[1]), Long.parseLong(blob[2]));
+                break;
             case "device": {
                 // the stand-in device's own state: its name and each setting's payload
                 standin.ble.StandInDevice device = StandInBle.device(words[1]);
@@ -466,6 +471,8 @@ public class Start {
                 for (java.util.Map.Entry<String, byte[]> e : device.getSettings().entrySet()) {
                     line.append(' ').append(e.getKey()).append('=').append(java.util.Arrays.toString(e.getValue()));
                 }
+                line.append(" firmware=").append(device.getFirmwareVersion()).append(" git=").append(device.getFirmwareGitHash())
+                        .append(" blobs=").append(device.getInstalledBlobs());
                 System.out.println(line);
                 break;
             }
