@@ -119,6 +119,7 @@ public final class StandInDevice {
     long pintCrc;
     byte[] pintReceived = new byte[0];
     // Silab transfer
+    static final long SILAB_RESTART_MILLIS = 250;
     byte[] silabReceived = new byte[0];
     // Blob request (141) and the blob data (142) received against it
     int blobType = -1;
@@ -683,7 +684,7 @@ public final class StandInDevice {
         if (!otaMode) {
             // the app asks the running application to restart into the loader
             if (command == 0) {
-                reboot(true);
+                restartSoon(true);
             }
             return;
         }
@@ -696,10 +697,19 @@ public final class StandInDevice {
             byte[] image = silabReceived;
             silabReceived = new byte[0];
             install(image);
-            reboot(false);
+            restartSoon(false);
         } else if (command == 4) {
-            reboot(false);
+            restartSoon(false);
         }
+    }
+
+    /** A Silab device restarts a moment after it answered the write that asks for it, as a real one does. */
+    private void restartSoon(boolean intoLoader) {
+        thread.schedule(() -> {
+            synchronized (this) {
+                reboot(intoLoader);
+            }
+        }, SILAB_RESTART_MILLIS, TimeUnit.MILLISECONDS);
     }
 
     // ---- install and reboot ----
