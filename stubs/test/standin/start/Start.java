@@ -547,11 +547,17 @@ public class Start {
                 // the backend's sessions expire, as a server's do: the app's cookie is refused from now on
                 backend.expireSessions();
                 break;
+            case "blob":
+                // blob ADDRESS TYPE VERSION SIZE: the device asks the app for a firmware blob (BlobRequest 141)
+                String[] blob = words[2].split("\\s+");
+                StandInBle.device(words[1]).requestBlob(Integer.parseInt(blob[0]), Long.parseLong(blob[1]), Long.parseLong(blob[2]));
+                break;
             case "device": {
-                // the stand-in device's own state: its name and each setting's payload
+                // the stand-in device's own state: its name, firmware, blobs and each setting's payload
                 standin.ble.StandInDevice device = StandInBle.device(words[1]);
                 StringBuilder line = new StringBuilder("device " + words[1] + " name=" + device.getName()
-                        + " firmware=" + device.getFirmwareVersion() + " " + device.getFirmwareGitHash());
+                        + " firmware=" + device.getFirmwareVersion() + " git=" + device.getFirmwareGitHash()
+                        + " blobs=" + device.getInstalledBlobs());
                 for (java.util.Map.Entry<String, byte[]> e : device.getSettings().entrySet()) {
                     line.append(' ').append(e.getKey()).append('=').append(java.util.Arrays.toString(e.getValue()));
                 }
