@@ -49,6 +49,8 @@ class DeviceSettingsChangeTest {
     fun aSwitchAndASliderChangedInTheSettingsReachTheDevice() {
         StandInBle.enableBluetooth()
         val device = StandInBle.addDevice(ADDRESS, "A10", 32, "A9", false)
+        // its zoom mode manual from the start, so the advanced settings show the zoom slider
+        device.setSetting(ZOOM_MODE, 0)
         // a device connected before: its description and name as the connect screen stores them
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("renrirel-ble-device-descriptors", 0).edit()
@@ -72,13 +74,11 @@ class DeviceSettingsChangeTest {
         waitFor { if (device.getSetting(AIR) == 1 && switchOf(list, "Air remote")?.isChecked == true) true else null }
         assertTrue(switchOf(list, "Air remote")!!.isChecked)
 
-        // the zoom slider shows in the advanced settings while the device's zoom mode is manual
         host.navController.navigate(R.id.advancedDeviceSettingsFragment, Bundle().apply { putString("deviceId", ADDRESS) })
         val advanced = waitFor {
             (host.childFragmentManager.primaryNavigationFragment as? AdvancedDeviceSettingsFragment)?.view
                 ?.findViewById<RecyclerView>(R.id.settingList)
         }
-        device.setSetting(ZOOM_MODE, 0)
         // the range -50..200 in steps of 20: the device's zoom 24 at position 3; a drag to 5 is 50
         val zoom = waitFor { rowOf(advanced, "Zoom")?.findViewById<Slider>(R.id.value)?.takeIf { it.progress == 3 } }
         zoom.listener!!.invoke(5, true)
