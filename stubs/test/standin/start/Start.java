@@ -559,6 +559,7 @@ public class Start {
 
     /** Runs the looper tasks that are due, on the main thread and the others. */
     private static void idle() {
+        tellNetwork();
         ShadowLooper.idleMainLooper();
         for (Looper looper : ShadowLooper.getAllLoopers()) {
             if (looper != Looper.getMainLooper() && looper.getThread().isAlive()) {
@@ -566,6 +567,23 @@ public class Start {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    private static final java.util.Set<ConnectivityManager.NetworkCallback> toldNetwork =
+            java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    /** As a phone does: a newly registered network callback hears of the current network at once. */
+    private static void tellNetwork() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivity.getActiveNetworkInfo() == null) {
+            return;
+        }
+        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(Shadows.shadowOf(connectivity).getNetworkCallbacks())) {
+            if (toldNetwork.add(callback)) {
+                callback.onAvailable(connectivity.getActiveNetwork());
+            }
+        }
     }
 
     /** Lets time pass on the loopers' clock and, in step, in real time for the app's coroutine and executor threads. */

@@ -24,6 +24,6 @@ internal class AdvancedDeviceSettingsFlatMap(
             flowOf(emptyList<Any>())
         else
             CombinedRowsFlow(flowList.toList().toTypedArray())
-        combinedFlow.collect(collector)
+        SettingRowsMapFlowAdapter(combinedFlow, this).collect(collector)
     }
 }

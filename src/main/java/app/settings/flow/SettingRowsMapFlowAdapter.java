@@ -10,20 +10,20 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow of row lists over upstream. owner is fixed for this adapter and reaches every new
- * SettingRowsMapFlowCollector through this.
+ * SortedSettingsCollector through this.
  */
 public final class SettingRowsMapFlowAdapter implements Flow<List<? extends IdentifiedRow>> {
     public final Flow upstream;
-    public final SettingRowsSource owner;
+    public final AdvancedDeviceSettingsFlatMap owner;
 
-    public SettingRowsMapFlowAdapter(Flow upstream, SettingRowsSource owner) {
+    public SettingRowsMapFlowAdapter(Flow upstream, AdvancedDeviceSettingsFlatMap owner) {
         this.upstream = upstream;
         this.owner = owner;
     }
 
     @Override
     public Object collect(FlowCollector<? super List<? extends IdentifiedRow>> collector, Continuation<? super Unit> continuation) {
-        Object collect = this.upstream.collect(new SettingRowsMapFlowCollector(collector, this), continuation);
+        Object collect = this.upstream.collect(new SortedSettingsCollector((FlowCollector) collector, this), continuation);
         // Suspension passes through unchanged. A completed upstream result becomes Unit.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

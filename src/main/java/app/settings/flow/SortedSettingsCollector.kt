@@ -1,7 +1,6 @@
 package app.settings.flow
 
 import app.ui.recycler.Identifiable
-import app.device.message.CoroutineUtils
 import com.renrirel.norvevan.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,16 +9,16 @@ class SortedSettingsCollector(
     private val viewModel: SettingRowsMapFlowAdapter,
 ) : FlowCollector<List<Identifiable>> {
     override suspend fun emit(value: List<Identifiable>) {
-        // Sorting runs before the update entry is appended, so the sort never moves that entry.
-        val list = CoroutineUtils.sortedItems(value)
+        // The rows keep their order; the update entry is appended after them.
+        val list = value.toList()
         // The label is read from the owner's context on every emission.
         val string =
-            viewModel.getOwner().context
+            viewModel.owner.context
                 .getString(R.string.setting_firmware_update)
-        val updateHandler = viewModel.getOwner().updateHandler
+        val updateHandler = viewModel.owner.viewModel
         val updateAction = UpdateFirmwareAction(updateHandler)
         // The firmware update entry always goes last.
-        val listWithUpdate = list + ActionListItem(string, updateAction)
+        val listWithUpdate = list + ActionListItem(string, updateAction as () -> Unit)
         upstream.emit(listWithUpdate)
     }
 }
