@@ -30,7 +30,8 @@ import standin.ble.StandInBle
  * The device settings screens as the app joins them (the Application's graph, MainActivity's
  * injectors, the device the app connected before and keeps connected, the device stand-in): a
  * switch turned on in the device settings and a slider dragged in the advanced settings are written
- * to the device, and the device's answers show back on the rows.
+ * to the device, and the device's answers show back on the rows; the advanced settings' firmware
+ * row opens the firmware screen of the device.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -85,6 +86,12 @@ class DeviceSettingsChangeTest {
 
         waitFor { if (device.getSetting(ZOOM) == 50) true else null }
         assertEquals(5, rowOf(advanced, "Zoom")!!.findViewById<Slider>(R.id.value).progress)
+
+        // the advanced list's last row, "Firmware update", opens the firmware screen of the device
+        advanced.scrollToPosition(advanced.adapter!!.itemCount - 1)
+        waitFor { rowOf(advanced, "Firmware update") }.performClick()
+        waitFor { host.navController.currentBackStackEntry?.takeIf { it.destination.id == R.id.firmwareUpdateFragment } }
+        assertEquals(ADDRESS, host.navController.currentBackStackEntry!!.arguments!!.getString("deviceId"))
     }
 
     /** The switch of the row titled [title], once the list shows it. */
