@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.ble.StandInBle
+import standin.forgetWorkManager
 
 /**
  * The app's connection policy as the Application's graph runs it: a device paired with the phone
@@ -66,14 +67,6 @@ class AlroRexManagerTest {
             passed += SLICE
         }
         return condition()
-    }
-
-    /** Drops the WorkManager this JVM keeps, so each test's Application initializes its own. */
-    private fun forgetWorkManager() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-        val defaultInstance = androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
-        defaultInstance.isAccessible = true
-        defaultInstance.set(null, null)
     }
 
     companion object {

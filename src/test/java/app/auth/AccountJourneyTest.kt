@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
+import standin.forgetWorkManager
 
 /**
  * The account jobs as the start joins them: the manifest's Application and its graph, the launcher
@@ -178,12 +179,5 @@ class AccountJourneyTest {
             backend.close()
         }
 
-        /** The next test's Application initializes WorkManager again; Robolectric keeps its static instances. */
-        fun forgetWorkManager() {
-            WorkManagerImpl.setDelegate(null)
-            val field = WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
-            field.isAccessible = true
-            field.set(null, null)
-        }
     }
 }

@@ -1,5 +1,6 @@
 package app.devicesetup
 
+import standin.forgetWorkManager
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
@@ -44,7 +45,7 @@ class NameYourDeviceFlowTest {
         activity?.pause()?.stop()?.destroy()
         appScope?.cancel()
         StandInBle.reset()
-        ConnectBleDeviceTest.forgetWorkManager()
+        forgetWorkManager()
     }
 
     @Test
@@ -92,7 +93,7 @@ class NameYourDeviceFlowTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            ConnectBleDeviceTest.forgetWorkManager()
+            forgetWorkManager()
             backend = BackendStandIn().start(0)
             System.setProperty("norvevan.api.baseUrl", backend.baseUrl())
         }

@@ -37,6 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
 import standin.ble.StandInBle
+import standin.forgetWorkManager
 
 /**
  * An over-the-air update through the Application's own Dagger graph against the stand-ins: a
@@ -163,11 +164,5 @@ class FirmwareUpdateThroughAppTest {
             backend.close()
         }
 
-        fun forgetWorkManager() {
-            androidx.work.impl.WorkManagerImpl.setDelegate(null)
-            val field = androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
-            field.isAccessible = true
-            field.set(null, null)
-        }
     }
 }

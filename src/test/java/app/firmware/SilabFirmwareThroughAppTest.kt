@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
 import standin.ble.StandInBle
 import standin.ble.StandInDevice
+import standin.forgetWorkManager
 
 /**
  * A Silab model (Motor, 151) through the Application's own Dagger graph against the stand-ins: the
@@ -161,11 +162,5 @@ class SilabFirmwareThroughAppTest {
             backend.close()
         }
 
-        fun forgetWorkManager() {
-            androidx.work.impl.WorkManagerImpl.setDelegate(null)
-            val field = androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
-            field.isAccessible = true
-            field.set(null, null)
-        }
     }
 }

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
+import standin.forgetWorkManager
 
 /**
  * The backend stand-in driven through the app's repositories as the Application's Dagger graph
@@ -129,11 +130,5 @@ class BackendStandInRepositoriesTest {
             return (factories[MainActivity::class.java.name] as MainActivityBuilderProvider).component
         }
 
-        /** As AppComponentGraphTest: the next Application initializes its own WorkManager. */
-        fun forgetWorkManager() {
-            androidx.work.impl.WorkManagerImpl.setDelegate(null)
-            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
-                .apply { isAccessible = true }.set(null, null)
-        }
     }
 }

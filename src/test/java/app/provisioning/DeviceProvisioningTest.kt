@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
 import standin.ble.StandInBle
+import standin.forgetWorkManager
 
 /**
  * Provisioning through the application's own graph: a signed-in user, a Pro11 stand-in that reports
@@ -123,11 +124,5 @@ class DeviceProvisioningTest {
             backend.close()
         }
 
-        /** WorkManager's statics outlive the test's Application (see AppComponentGraphTest). */
-        fun forgetWorkManager() {
-            androidx.work.impl.WorkManagerImpl.setDelegate(null)
-            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
-                .apply { isAccessible = true }.set(null, null)
-        }
     }
 }

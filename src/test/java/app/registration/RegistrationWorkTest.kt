@@ -2,7 +2,6 @@ package app.registration
 
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
-import app.net.BackendStandInRepositoriesTest.Companion.forgetWorkManager
 import app.net.BackendStandInRepositoriesTest.Companion.graph
 import app.net.BackendStandInRepositoriesTest.Companion.whileMainLooperRuns
 import com.renrirel.deviceregistration.repository.RegistrationRequestType
@@ -18,6 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
 import java.util.concurrent.Executors
+import standin.forgetWorkManager
 
 /**
  * Registration as the name screen's confirm schedules it (DeviceRegistrationRepository.registerDevice

@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.ble.StandInBle
+import standin.forgetWorkManager
 
 /**
  * The Application's graph sends a device's connect and disconnect through BluetoothAnalyticsTracker
@@ -82,14 +83,6 @@ class BluetoothAnalyticsTrackerTest {
             passed += SLICE
         }
         return condition()
-    }
-
-    /** Drops the WorkManager this JVM keeps, so each test's Application initializes its own. */
-    private fun forgetWorkManager() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-        val defaultInstance = androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
-        defaultInstance.isAccessible = true
-        defaultInstance.set(null, null)
     }
 
     companion object {

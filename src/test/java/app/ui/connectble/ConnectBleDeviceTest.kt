@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
 import standin.ble.StandInBle
+import standin.forgetWorkManager
 
 /**
  * The connect screen as the app joins it (the Application's graph, the launcher activity, the
@@ -109,12 +110,5 @@ class ConnectBleDeviceTest {
             backend.close()
         }
 
-        /** Robolectric keeps WorkManager's static instances between tests; the next Application makes its own. */
-        fun forgetWorkManager() {
-            androidx.work.impl.WorkManagerImpl.setDelegate(null)
-            val field = androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
-            field.isAccessible = true
-            field.set(null, null)
-        }
     }
 }

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import standin.forgetWorkManager
 
 /**
  * The developer settings screen, opened as a destination of the graph: each of its three switches
@@ -62,11 +63,4 @@ class DeveloperSettingsFragmentTest {
         return data.value.also { data.removeObserver(observer) }
     }
 
-    /** Drops the WorkManager this JVM keeps, so each test's Application initializes its own. */
-    private fun forgetWorkManager() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-        val defaultInstance = androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
-        defaultInstance.isAccessible = true
-        defaultInstance.set(null, null)
-    }
 }

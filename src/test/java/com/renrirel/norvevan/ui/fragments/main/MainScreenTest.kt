@@ -27,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
 import standin.ble.StandInBle
+import standin.forgetWorkManager
 
 /**
  * The main screen as the start joins it: the manifest's Application and its Dagger graph, the
@@ -128,12 +129,5 @@ class MainScreenTest {
             backend.close()
         }
 
-        /** Drops the WorkManager instances this JVM keeps, so the next Application initializes its own. */
-        fun forgetWorkManager() {
-            androidx.work.impl.WorkManagerImpl.setDelegate(null)
-            val defaultInstance = androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
-            defaultInstance.isAccessible = true
-            defaultInstance.set(null, null)
-        }
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import standin.ble.StandInBle
+import standin.forgetWorkManager
 
 /**
  * The device settings screens as the app joins them (the Application's graph, MainActivity's
@@ -116,13 +117,6 @@ class DeviceSettingsChangeTest {
             Thread.sleep(100)
         }
         throw AssertionError("timed out")
-    }
-
-    private fun forgetWorkManager() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-        val field = androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
-        field.isAccessible = true
-        field.set(null, null)
     }
 
     companion object {
