@@ -14,6 +14,6 @@ public final class CoroutineDispatchers {
         // Dispatchers.IO suits blocking calls; all three dispatchers are read once here and never
         // reassigned.
         this.ioDispatcher = Dispatchers.getIO();
-        this.mainDispatcher = Dispatchers.getDefault();
+        this.mainDispatcher = Dispatchers.getMain();
     }
 }

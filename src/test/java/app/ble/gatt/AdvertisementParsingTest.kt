@@ -8,6 +8,7 @@ import app.bluetooth.devices.BleDeviceScanner
 import app.bluetooth.devices.BleDiscoveredDevice
 import app.bluetooth.devices.ContextHolder
 import app.di.executor.CoroutineDispatchers
+import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothLeScanner
+import org.robolectric.shadows.ShadowLooper
 import standin.ble.StandInBle
 
 /**
@@ -50,25 +52,37 @@ class AdvertisementParsingTest {
         assertEquals(0 to 4, found.flags to found.hwid)
     }
 
-    /** The device the app's scan lists once a device advertises [record]. */
-    private fun scan(vararg record: Int): BleDiscoveredDevice = runBlocking {
+    /**
+     * The device the app's scan lists once a device advertises [record]. The scan keeps its device
+     * map on the main thread, so the main looper runs while the scan is collected on another, in
+     * one event loop as before.
+     */
+    private fun scan(vararg record: Int): BleDiscoveredDevice {
         StandInBle.enableBluetooth()
         val app = RuntimeEnvironment.getApplication()
         val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         val scanRecord = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java)
             .invoke(null, ByteArray(record.size) { record[it].toByte() }) as ScanRecord
         val result = ScanResult(adapter.getRemoteDevice("C0:00:00:00:00:01"), scanRecord, -50, 0)
-        withTimeout(30_000) {
-            BleDeviceScanner(ContextHolder(app), CoroutineDispatchers()).devices
-                .onEach { devices ->
-                    // the scan has started (the first, empty list): the device advertises
-                    if (devices.isEmpty()) {
-                        Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner).scanCallbacks
-                            .forEach { it.onScanResult(1, result) }
+        var found: BleDiscoveredDevice? = null
+        val collector = thread {
+            found = runBlocking { withTimeout(30_000) {
+                BleDeviceScanner(ContextHolder(app), CoroutineDispatchers()).devices
+                    .onEach { devices ->
+                        // the scan has started (the first, empty list): the device advertises
+                        if (devices.isEmpty()) {
+                            Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner).scanCallbacks
+                                .forEach { it.onScanResult(1, result) }
+                        }
                     }
-                }
-                .first { it.isNotEmpty() }
-                .single()
+                    .first { it.isNotEmpty() }
+                    .single()
+            } }
         }
+        while (collector.isAlive) {
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        return checkNotNull(found) { "the scan listed nothing in 30 s" }
     }
 }
