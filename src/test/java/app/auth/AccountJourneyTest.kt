@@ -13,12 +13,11 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.TimeUnit
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import standin.backend.BackendStandIn
+import standin.AppBackend
 import standin.forgetWorkManager
 
 /**
@@ -161,23 +160,9 @@ class AccountJourneyTest {
     }
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            // A test before this one may have initialized WorkManager in this JVM.
-            forgetWorkManager()
-            backend = BackendStandIn().start(0)
-            System.setProperty("norvevan.api.baseUrl", backend.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("norvevan.api.baseUrl")
-            backend.close()
-        }
-
+        @ClassRule
+        @JvmField
+        val appBackend = AppBackend()
+        private val backend get() = appBackend.standIn
     }
 }

@@ -1,5 +1,6 @@
 package app.devicesetup
 
+import standin.AppBackend
 import standin.forgetWorkManager
 import android.widget.EditText
 import androidx.core.os.bundleOf
@@ -14,16 +15,14 @@ import com.renrirel.norvevan.ui.fragments.ConnectBleDeviceFragment
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.cancel
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import standin.backend.BackendStandIn
 import standin.ble.StandInBle
 
 /**
@@ -88,21 +87,9 @@ class NameYourDeviceFlowTest {
 
     companion object {
         const val A10 = "C0:00:00:00:00:02"
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            forgetWorkManager()
-            backend = BackendStandIn().start(0)
-            System.setProperty("norvevan.api.baseUrl", backend.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("norvevan.api.baseUrl")
-            backend.close()
-        }
+        @ClassRule
+        @JvmField
+        val appBackend = AppBackend()
+        private val backend get() = appBackend.standIn
     }
 }

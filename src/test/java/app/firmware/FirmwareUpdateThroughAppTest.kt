@@ -22,11 +22,11 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import app.firmware.coroutine.ProgressState
 import org.junit.After
-import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,15 +35,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import standin.AppBackend
 import standin.backend.BackendStandIn
 import standin.ble.StandInBle
+import standin.ble.StandInDevice
 import standin.forgetWorkManager
 
 /**
  * An over-the-air update through the Application's own Dagger graph against the stand-ins: a
  * signed-in user, a device behind the backend's catalogue, FirmwareStateManager.startUpdate runs
  * the check, the download, the model's updater and the read-back to the end, the device then runs
- * the catalogue's firmware and a new check finds it up to date.
+ * the catalogue's firmware and a new check finds it up to date. A Silab model (Motor, 151) runs
+ * the Silab updater (restart into the loader, upload, restart into the new image), and a blob it
+ * asks for is fetched from the backend and sent back to it.
  */
 @OptIn(ExperimentalCoroutinesApi::class, kotlinx.coroutines.DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -69,31 +73,16 @@ class FirmwareUpdateThroughAppTest {
     fun tearDown() {
         // the app leaves the foreground: its known devices are let go, so that no connection of
         // this test's app runs on into the next test in the same JVM
-        foreground.registry.currentState = Lifecycle.State.DESTROYED
+        foreground.registry.currentState = Lifecycle.State.CREATED
         pump(10_000) { StandInBle.device(ADDRESS)?.isConnected == true }
         StandInBle.reset()
         forgetWorkManager()
     }
 
     @Test
-    fun pintModelUpdatesToTheCatalogueAndIsThenUpToDate() = update(4, "Pro11")
-
-    private fun update(model: Int, name: String) {
-        backend.setFirmware(model, "B2", "5E6F7A8B")
-        val device = StandInBle.addDevice(ADDRESS, name, model, "A9", true)
-        call { component.deviceRegistrationStoreProvider.get().createAccount("Ann", "Lind", "ann$model@example.com", "long enough") }
-        // the device the user picked, as ConnectDeviceAction hands it on, with the app in the
-        // foreground, which keeps its known devices connected
-        val devices = component.asyncBluetoothServiceEventsProvider.get()
-        devices.deviceEvents.trySend(DeviceAdded(ADDRESS))
-        call { devices.descriptionRepository.saveDescription(RenrirelBleDeviceDescription(ADDRESS, model)) }
-        component.alroRexManagerProvider.get().lifecycleOwner.addOwner(foreground)
-        pump(60_000) { !device.isConnected }
-        // the app has read the device's firmware version and the catalogue offers the update
-        // (waits on the app's own state, not a fixed time, which was too short under load)
-        val deadline = System.currentTimeMillis() + 60_000
-        while (call { component.firmwareStateProviderProvider.get().fetchState(ADDRESS, false) } !is HasOtaUpdate &&
-            System.currentTimeMillis() < deadline) pump(500) { true }
+    fun pintModelUpdatesToTheCatalogueAndIsThenUpToDate() {
+        val device = connectOfferedUpdate(4, "Pro11")
+        awaitOffer()
 
         val manager = component.firmwareStateManagerProvider.get()
         manager.startUpdate(ADDRESS)
@@ -121,6 +110,67 @@ class FirmwareUpdateThroughAppTest {
         assertTrue("$check", check is UpToDate)
     }
 
+    @Test
+    fun silabModelUpdatesThroughItsLoaderToTheCatalogue() {
+        val device = connectOfferedUpdate(SILAB, "C1")
+        awaitOffer()
+
+        val manager = component.firmwareStateManagerProvider.get()
+        manager.startUpdate(ADDRESS)
+        @Suppress("UNCHECKED_CAST")
+        val states = manager.getFirmwareStateFlow(ADDRESS) as StateFlow<ProcessorState>
+        pump(60_000) { states.value !is ProgressState }
+        pump(240_000) { states.value is ProgressState }
+
+        val end = states.value
+        assertTrue("$end, device runs ${device.firmwareVersion}", end is FinishedState)
+        assertEquals("B2", (end as FinishedState).version.userVersion)
+        assertEquals("B2", device.firmwareVersion)
+        assertEquals("5E6F7A8B", device.firmwareGitHash)
+    }
+
+    @Test
+    fun blobTheDeviceAsksForIsTheCataloguesFrame() {
+        val device = connectOfferedUpdate(SILAB, "C1")
+        // the Motor's file carries the sub-component frame (type 1, version 1) the device asks for
+        device.requestBlob(BackendStandIn.BLOB_TYPE, 1, BackendStandIn.BLOB_SIZE.toLong())
+        pump(60_000) { device.installedBlobs.isEmpty() }
+
+        assertEquals(mapOf(BackendStandIn.BLOB_TYPE to 1L), device.installedBlobs)
+        // the BlobData frames (type 142) carry the frame's payload, in order
+        val sent = device.receivedFrames.filter { (it[1].toInt() and 255) or ((it[2].toInt() and 255) shl 8) == 142 }
+            .flatMap { it.drop(3) }.toByteArray()
+        val payload = BackendStandIn.firmwarePayload(backend.firmware(SILAB)).copyOf(BackendStandIn.BLOB_SIZE)
+        assertArrayEquals(payload, sent)
+    }
+
+    /**
+     * A device of [model] whose update B2 the catalogue offers, picked by a new user as
+     * ConnectDeviceAction hands it on, with the app in the foreground, which keeps its known
+     * devices connected; once it is connected.
+     */
+    private fun connectOfferedUpdate(model: Int, name: String): StandInDevice {
+        backend.setFirmware(model, "B2", "5E6F7A8B")
+        val device = StandInBle.addDevice(ADDRESS, name, model, "A9", true)
+        call { component.deviceRegistrationStoreProvider.get().createAccount("Ann", "Lind", "ann${System.nanoTime()}@example.com", "long enough") }
+        val devices = component.asyncBluetoothServiceEventsProvider.get()
+        devices.deviceEvents.trySend(DeviceAdded(ADDRESS))
+        call { devices.descriptionRepository.saveDescription(RenrirelBleDeviceDescription(ADDRESS, model)) }
+        component.alroRexManagerProvider.get().lifecycleOwner.addOwner(foreground)
+        pump(60_000) { !device.isConnected }
+        return device
+    }
+
+    /**
+     * Until the app has read the device's firmware version and the catalogue offers the update
+     * (waits on the app's own state, not a fixed time, which was too short under load).
+     */
+    private fun awaitOffer() {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (call { component.firmwareStateProviderProvider.get().fetchState(ADDRESS, false) } !is HasOtaUpdate &&
+            System.currentTimeMillis() < deadline) pump(500) { true }
+    }
+
     /** Runs a suspending call of the app off the main thread, which the pump keeps running meanwhile. */
     private fun <T> call(block: suspend () -> T): T {
         val result = GlobalScope.async(Dispatchers.IO) { block() }
@@ -146,23 +196,12 @@ class FirmwareUpdateThroughAppTest {
 
     companion object {
         const val ADDRESS = "C0:00:00:00:00:01"
+        const val SILAB = 151
         const val GROUP = "com.renrirel.norvevan.remotecontrol.FIRMWARE_UPDATE"
         const val SERVICE = "com.renrirel.norvevan.model.firmwareupdate.FirmwareUpdateService"
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn().start(0)
-            System.setProperty("norvevan.api.baseUrl", backend.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("norvevan.api.baseUrl")
-            backend.close()
-        }
-
+        @ClassRule
+        @JvmField
+        val appBackend = AppBackend()
+        private val backend get() = appBackend.standIn
     }
 }

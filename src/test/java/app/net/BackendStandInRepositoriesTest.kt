@@ -27,14 +27,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import standin.backend.BackendStandIn
+import standin.AppBackend
 import standin.forgetWorkManager
 
 /**
@@ -104,23 +103,13 @@ class BackendStandInRepositoriesTest {
             return runBlocking { result.await() }
         }
 
-        private lateinit var backend: BackendStandIn
+        @ClassRule
 
-        /** Before the Application is made, so that ApiModule points Retrofit at the stand-in. */
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            forgetWorkManager()
-            backend = BackendStandIn().start(0)
-            System.setProperty("norvevan.api.baseUrl", backend.baseUrl())
-        }
+        @JvmField
 
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            System.clearProperty("norvevan.api.baseUrl")
-            backend.close()
-        }
+        val appBackend = AppBackend()
+
+        private val backend get() = appBackend.standIn
 
         /** The running Application's AppComponent, which its dispatching injector's factories hold. */
         fun graph(): AppComponent {
@@ -129,6 +118,5 @@ class BackendStandInRepositoriesTest {
                 .apply { isAccessible = true }.get(injector) as Map<*, *>
             return (factories[MainActivity::class.java.name] as MainActivityBuilderProvider).component
         }
-
     }
 }

@@ -22,10 +22,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import standin.backend.BackendStandIn
+import standin.AppBackend
 import standin.ble.StandInBle
 import standin.forgetWorkManager
 
@@ -107,22 +106,9 @@ class DeviceProvisioningTest {
     companion object {
         const val ADDRESS = "C0:00:00:00:00:41"
         const val EMAIL = "ada@example.com"
-        lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            forgetWorkManager()
-            backend = BackendStandIn().start(0)
-            System.setProperty("norvevan.api.baseUrl", backend.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("norvevan.api.baseUrl")
-            backend.close()
-        }
-
+        @ClassRule
+        @JvmField
+        val appBackend = AppBackend()
+        private val backend get() = appBackend.standIn
     }
 }

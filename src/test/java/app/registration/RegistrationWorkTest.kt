@@ -7,16 +7,15 @@ import app.net.BackendStandInRepositoriesTest.Companion.whileMainLooperRuns
 import com.renrirel.deviceregistration.repository.RegistrationRequestType
 import device.config.FirmwareVersion
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import standin.backend.BackendStandIn
 import java.util.concurrent.Executors
+import standin.AppBackend
 import standin.forgetWorkManager
 
 /**
@@ -67,7 +66,10 @@ class RegistrationWorkTest {
     }
 
     companion object {
-        private lateinit var backend: BackendStandIn
+        @ClassRule
+        @JvmField
+        val appBackend = AppBackend()
+        private val backend get() = appBackend.standIn
 
         /** The phone's network is validated, as a connected phone's is: WorkManager's network constraint asks for it. */
         fun validatedNetwork() {
@@ -91,21 +93,6 @@ class RegistrationWorkTest {
                 Thread.sleep(5)
             }
             return db.submit<WorkInfo.State> { manager.workDatabase.workSpecDao().getState(id) }.get().also { db.shutdown() }
-        }
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            forgetWorkManager()
-            backend = BackendStandIn().start(0)
-            System.setProperty("norvevan.api.baseUrl", backend.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            System.clearProperty("norvevan.api.baseUrl")
-            backend.close()
         }
     }
 }

@@ -9,14 +9,14 @@ import androidx.work.impl.WorkManagerImpl;
 import app.di.providers.ApiModule;
 import app.worker.di.MapWorkerFactory;
 import com.renrirel.norvevan.Application;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.After;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import standin.backend.BackendStandIn;
+import standin.AppBackend;
+import standin.WorkManagerResetKt;
 
 /**
  * Robolectric creates the manifest's Application, whose onCreate builds AppComponent through
@@ -25,29 +25,16 @@ import standin.backend.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppComponentGraphTest {
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        // A test before this one may have initialized WorkManager in this JVM.
-        forgetWorkManager();
-        backend = new BackendStandIn().start(0);
-        System.setProperty("norvevan.api.baseUrl", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        System.clearProperty("norvevan.api.baseUrl");
-        backend.close();
-    }
+    @ClassRule
+    public static final AppBackend backend = new AppBackend();
 
     /**
      * The next test's Application initializes WorkManager again; Robolectric keeps WorkManager's
      * static instance between tests, which a phone's process never outlives.
      */
     @After
-    public void forgetWorkManagerAfter() throws Exception {
-        forgetWorkManager();
+    public void forgetWorkManagerAfter() {
+        WorkManagerResetKt.forgetWorkManager();
     }
 
     @Test
@@ -59,14 +46,6 @@ public class AppComponentGraphTest {
         WorkManagerImpl workManager = (WorkManagerImpl) WorkManager.getInstance(application);
         assertTrue(workManager.getConfiguration().getWorkerFactory() instanceof MapWorkerFactory);
         // Retrofit is pointed at the backend stand-in.
-        assertEquals(backend.baseUrl(), ApiModule.baseUrl());
-    }
-
-    /** Drops the WorkManager instances this JVM keeps, so the next Application initializes its own. */
-    static void forgetWorkManager() throws Exception {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
-        java.lang.reflect.Field defaultInstance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        defaultInstance.setAccessible(true);
-        defaultInstance.set(null, null);
+        assertEquals(backend.standIn.baseUrl(), ApiModule.baseUrl());
     }
 }

@@ -13,10 +13,10 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.TimeUnit
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import standin.backend.BackendStandIn
+import standin.AppBackend
 import standin.ble.StandInBle
 import standin.forgetWorkManager
 
@@ -105,14 +105,14 @@ class MainScreenTest {
         const val NAME = "C1A10"
         const val EMAIL = "ada@example.com"
         const val PASSWORD = "secret123"
-        private lateinit var backend: BackendStandIn
+        @ClassRule
+        @JvmField
+        val appBackend = AppBackend()
+        private val backend get() = appBackend.standIn
 
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            forgetWorkManager()
-            backend = BackendStandIn().start(0)
-            System.setProperty("norvevan.api.baseUrl", backend.baseUrl())
+        fun createAccount() {
             // the account the user signs in with (v1/users)
             val post = URL(backend.baseUrl() + "v1/users").openConnection() as HttpURLConnection
             post.requestMethod = "POST"
@@ -121,13 +121,5 @@ class MainScreenTest {
             post.outputStream.write("""{"firstName":"Ada","lastName":"Lovelace","email":"$EMAIL","password":"$PASSWORD","country":"SE-167"}""".toByteArray())
             assertEquals(200, post.responseCode)
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("norvevan.api.baseUrl")
-            backend.close()
-        }
-
     }
 }
