@@ -24,9 +24,10 @@ public abstract class MessageDecoder2 {
                 // first.
                 throw new kotlin.NotImplementedError("Opaque type invalid_message is not supported");
             case 1:
-                return new Ack2(MessageCodec.readInt(byteReader));
+                // The counter is the acked command's sequence, 0 to 239: one unsigned byte.
+                return new Ack2(MessageCodec.readUnsignedByte(byteReader));
             case 2:
-                return new Nack2(MessageCodec.readInt(byteReader));
+                return new Nack2(MessageCodec.readUnsignedByte(byteReader));
             case 3:
                 return new ProtocolVersion(MessageCodec.readInt(byteReader));
             case 4:

@@ -4,6 +4,7 @@ import app.pup.message.Ack
 import app.pup.message.Nack
 import app.pup.message.Reply
 import app.pup.message.Status
+import device.buffer.ByteReader
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
@@ -48,6 +49,20 @@ class AckMatchingTest {
         events.send(MessageEvent(Ack2(first.sequence)))
         assertSame(Ack.INSTANCE, firstStatus.await())
         assertSame(Nack.INSTANCE, secondStatus.await())
+        handler.cancel()
+    }
+
+    @Test
+    fun ackFromTheWireMatchesACounterAbove127() = runBlocking {
+        val events = Channel<EventBase>(Channel.UNLIMITED)
+        val handler = launch { ResponseHandlerBlock(events)(this) }
+        PacketSequence.nextSequence = 200
+        val command = MxEnergy(50)
+        val status = CoroutineScopeEvents(this, events).await(command)
+
+        // the device's Ack frame carries the command's counter as its one payload byte
+        events.send(MessageEvent(MessageDecoder2.decode(ByteReader(byteArrayOf(command.sequence.toByte())), 1)))
+        assertSame(Ack.INSTANCE, withTimeoutOrNull(2000) { status.await() })
         handler.cancel()
     }
 
