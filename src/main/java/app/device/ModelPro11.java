@@ -1,7 +1,7 @@
 package app.device;
 
 /**
- * The Pro11 model.
+ * The Pro11 model; the state singleton that StateMapBuilder maps to code 4 is this model.
  */
-public final class ModelPro11 implements LightModel {
+public interface ModelPro11 extends LightModel {
 }

@@ -14,7 +14,7 @@ import app.device.ModelB10;
 import app.device.ModelB10Plus;
 import app.device.ModelC1;
 import app.device.ModelC1Plus;
-import app.device.ModelPro11;
+import app.device.manager.Disconnected;
 import app.ui.binding.ItemUpdateRequirementBinding;
 import app.ui.recycler.TextWatcherAdapter;
 import android.content.Context;
@@ -43,7 +43,7 @@ public class DeviceUiUtilsRulesTest {
         assertEquals(R.string.device_model_b10, DeviceUiUtils.getDeviceModelNameRes(new ModelB10()));
         assertEquals(R.string.device_model_b10_plus, DeviceUiUtils.getDeviceModelNameRes(new ModelB10Plus()));
         assertEquals(R.string.device_model_a10, DeviceUiUtils.getDeviceModelNameRes(new ModelA10()));
-        assertEquals(R.string.device_model_pro11, DeviceUiUtils.getDeviceModelNameRes(new ModelPro11()));
+        assertEquals(R.string.device_model_pro11, DeviceUiUtils.getDeviceModelNameRes(Disconnected.INSTANCE));
         assertEquals(R.string.device_model_unknown, DeviceUiUtils.getDeviceModelNameRes(null));
     }
 

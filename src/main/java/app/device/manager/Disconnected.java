@@ -1,9 +1,9 @@
 package app.device.manager;
 
 /** Disconnected state */
-public final class Disconnected extends DeviceState {
+public final class Disconnected extends DeviceState implements app.device.ModelPro11 {
     /**
-     * StateMapBuilder maps this state to code 4.
+     * StateMapBuilder maps this state to code 4, the Pro11.
      */
     public static final Disconnected INSTANCE = new Disconnected();
 
