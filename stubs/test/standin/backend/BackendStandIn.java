@@ -177,12 +177,6 @@ public final class BackendStandIn implements AutoCloseable {
         setFirmware(model, version, gitCommit, null, 1);
     }
 
-    public void removeFirmware(int model) {
-        synchronized (lock) {
-            catalogue.remove(model);
-        }
-    }
-
     /** Ends every session, as a server's sessions expire: v1/cookie and the v2/ routes then answer 401. */
     public void expireSessions() {
         synchronized (lock) {

@@ -238,10 +238,6 @@ public final class StandInDevice {
         return serialNumber;
     }
 
-    public synchronized void setSerialNumber(String serialNumber) {
-        this.serialNumber = serialNumber;
-    }
-
     /** The user-visible firmware version, e.g. "A9". */
     public synchronized String getFirmwareVersion() {
         return userVersion;
@@ -252,21 +248,8 @@ public final class StandInDevice {
         return Long.toHexString(gitHash & 0xFFFFFFFFL).toUpperCase();
     }
 
-    public synchronized void setFirmwareGitHash(long gitHash) {
-        this.gitHash = gitHash & 0xFFFFFFFFL;
-    }
-
     public synchronized int getBuildNumber() {
         return buildNumber;
-    }
-
-    public synchronized int getBattery() {
-        return battery;
-    }
-
-    public synchronized void setBattery(int bars) {
-        battery = bars;
-        send(70, new byte[] {(byte) bars});
     }
 
     public synchronized boolean isRegistered() {
@@ -286,11 +269,6 @@ public final class StandInDevice {
     public synchronized Integer getSetting(int type, int head) {
         byte[] value = settings.get(type + ":" + head);
         return value == null || value.length < 2 ? null : value[1] & 255;
-    }
-
-    public synchronized byte[] getSettingBytes(String key) {
-        byte[] value = settings.get(key);
-        return value == null ? null : value.clone();
     }
 
     /** Every setting, key "type" or "type:head", with its payload bytes. */

@@ -2,10 +2,17 @@ package app.registration
 
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
-import app.net.BackendStandInRepositoriesTest.Companion.graph
-import app.net.BackendStandInRepositoriesTest.Companion.whileMainLooperRuns
+import app.di.components.AppComponent
+import app.di.components.MainActivityBuilderProvider
 import com.renrirel.deviceregistration.repository.RegistrationRequestType
+import com.renrirel.norvevan.Application
+import com.renrirel.norvevan.ui.MainActivity
+import dagger.android.DispatchingAndroidInjector
 import device.config.FirmwareVersion
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -70,6 +77,27 @@ class RegistrationWorkTest {
         @JvmField
         val appBackend = AppBackend()
         private val backend get() = appBackend.standIn
+
+        /**
+         * Runs [block] off the main thread while the test's main thread runs its looper: the
+         * repositories switch to CoroutineDispatchers.defaultDispatcher, which is Dispatchers.Main.
+         */
+        fun <T> whileMainLooperRuns(block: suspend CoroutineScope.() -> T): T {
+            val result = CoroutineScope(Dispatchers.IO).async(block = block)
+            while (!result.isCompleted) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(5)
+            }
+            return runBlocking { result.await() }
+        }
+
+        /** The running Application's AppComponent, which its dispatching injector's factories hold. */
+        fun graph(): AppComponent {
+            val injector = (org.robolectric.RuntimeEnvironment.getApplication() as Application).androidInjector()
+            val factories = DispatchingAndroidInjector::class.java.getDeclaredField("injectorFactories")
+                .apply { isAccessible = true }.get(injector) as Map<*, *>
+            return (factories[MainActivity::class.java.name] as MainActivityBuilderProvider).component
+        }
 
         /** The phone's network is validated, as a connected phone's is: WorkManager's network constraint asks for it. */
         fun validatedNetwork() {

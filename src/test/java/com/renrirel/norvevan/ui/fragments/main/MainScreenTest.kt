@@ -2,6 +2,7 @@ package com.renrirel.norvevan.ui.fragments.main
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -50,7 +52,8 @@ class MainScreenTest {
     /**
      * J6 and J7: the paired device gets its row on the main list, connected (the row of
      * list_item_device_connected with its controls; no Bluetooth action row any more), and the
-     * row's video light switch reaches the device (VideoLightEnable, type 31) and shows its answer.
+     * row's battery indicator shows the device's battery, and the row's video light switch reaches the
+     * device (VideoLightEnable, type 31) and shows its answer.
      */
     @Test
     fun theMainListShowsAPairedDeviceWhoseVideoLightSwitchReachesIt() {
@@ -58,6 +61,8 @@ class MainScreenTest {
         waitUntil { rowNamed(list, NAME)?.findViewById<View>(R.id.stateSwitch)?.isShown == true }
         assertTrue(rowNamed(list, NAME)!!.findViewById<View>(R.id.controlsContainer) != null)
         assertEquals(null, list.findViewById<View>(R.id.turnOnBle))
+        // the battery the device reports (3 bars) shows on the row's indicator
+        waitUntil { rowNamed(list, NAME)!!.findViewById<ImageView>(R.id.batteryIndicator).drawable?.let { shadowOf(it).createdFromResId } == R.drawable.ic_battery_three_bars }
         val switch = rowNamed(list, NAME)!!.findViewById<SwitchMaterial>(R.id.stateSwitch)
         assertEquals(0, device.getSetting(31))
         switch.performClick()
