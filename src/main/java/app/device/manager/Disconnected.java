@@ -1,7 +1,9 @@
 package app.device.manager;
 
+import app.device.ModelPro11;
+
 /** Disconnected state */
-public final class Disconnected extends DeviceState implements app.device.ModelPro11 {
+public final class Disconnected extends DeviceState implements ModelPro11 {
     /**
      * StateMapBuilder maps this state to code 4, the Pro11.
      */
