@@ -11,31 +11,30 @@ public final class DeviceInfo {
     public device.config.FirmwareVersion firmware;
     public boolean isConnected;
 
-    // Only the defaults selected by the mask are used; the passed serial, model and firmware are not.
+    // Defaults selected by the mask replace the passed serial, model and firmware; otherwise the passed values are used.
     public DeviceInfo(boolean isConnected, java.lang.String serial, app.device.manager.DeviceState model, device.config.FirmwareVersion firmware, int mask) {
         // Bit 1 forces isConnected to false; otherwise the passed value is kept.
         if ((mask & 1) != 0) {
             isConnected = false;
         }
-        FirmwareVersion firmware2 = null;
+        FirmwareVersion firmware2 = firmware;
         String serial2;
         if ((mask & 2) != 0) {
             serial2 = "unknown";
         } else {
-            // Without bit 2 the serial is null, and the null checks below then throw; the same
-            // holds for bits 4 and 8.
-            serial2 = null;
+            // Without bit 2 the passed serial is kept; the same holds for bits 4 and 8.
+            serial2 = serial;
         }
         DeviceState model2;
         if ((mask & 4) != 0) {
             model2 = UnknownState.INSTANCE;
         } else {
-            model2 = null;
+            model2 = model;
         }
         if ((mask & 8) != 0) {
             firmware2 = new FirmwareVersion("", "");
         }
-        // All three checks must pass, so callers must set bits 2, 4 and 8.
+        // All three checks must pass, so each value must be non-null or replaced by its default.
         Intrinsics.checkNotNullParameter(serial2, "serial");
         Intrinsics.checkNotNullParameter(model2, "model");
         Intrinsics.checkNotNullParameter(firmware2, "firmware");
