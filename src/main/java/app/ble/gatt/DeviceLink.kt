@@ -59,18 +59,24 @@ class DeviceLink(
 
 
     suspend fun readCharacteristic(characteristic: BluetoothGattCharacteristic, continuation: CancellableContinuation<ByteArray>) {
-        val result = suspendCancellableCoroutine<ReadResult> { cont ->
-            currentOp = ValueChangedWaiter(characteristic, cont)
-            try {
-                if (!connection.gatt.readCharacteristic(characteristic)) {
-                    throw GattOperationException("Failed to read characteristic $characteristic")
+        val result = try {
+            suspendCancellableCoroutine<ReadResult> { cont ->
+                currentOp = ValueChangedWaiter(characteristic, cont)
+                try {
+                    if (!connection.gatt.readCharacteristic(characteristic)) {
+                        throw GattOperationException("Failed to read characteristic $characteristic")
+                    }
+                } catch (e: GattException) {
+                    cont.resumeWithException(e)
                 }
-            } catch (e: GattException) {
-                cont.resumeWithException(e)
-            }
 
-            cont.invokeOnCancellation {
+                cont.invokeOnCancellation {
+                    continuation.resumeWithException(NotificationException("Connection closed"))
+                }
             }
+        } catch (e: GattException) {
+            continuation.resumeWithException(e)
+            return
         }
 
         // A reported error takes precedence over a value; no error and no value fails the caller
@@ -120,10 +126,11 @@ class DeviceLink(
                 connection.writeCharacteristic(characteristic, value, notifying)
             } catch (e: GattException) {
                 Logger.instance.log(BleLogTag, LogLevel.Debug, "Failed to write $characteristic", null)
-                cont.resumeWithException(e)
+                cont.resume(e)
             }
 
             cont.invokeOnCancellation {
+                continuation.resumeWithException(NotificationException("Connection closed"))
             }
         }
         if (error != null) continuation.resumeWithException(error)
@@ -141,17 +148,23 @@ class DeviceLink(
             return
         }
 
-        val result = suspendCancellableCoroutine<CharacteristicResult> { cont ->
-            currentOp = CharacteristicWaiter(characteristic, cont)
+        val result = try {
+            suspendCancellableCoroutine<CharacteristicResult> { cont ->
+                currentOp = CharacteristicWaiter(characteristic, cont)
 
-            try {
-                connection.setNotification(characteristic, true)
-            } catch (e: GattException) {
-                cont.resumeWithException(e)
-            }
+                try {
+                    connection.setNotification(characteristic, true)
+                } catch (e: GattException) {
+                    cont.resumeWithException(e)
+                }
 
-            cont.invokeOnCancellation {
+                cont.invokeOnCancellation {
+                    valueFlowDeferred.completeExceptionally(NotificationException("Connection closed"))
+                }
             }
+        } catch (e: GattException) {
+            valueFlowDeferred.completeExceptionally(e)
+            return
         }
 
         // The sink is stored only on success, so a failed enable is attempted again by the next
