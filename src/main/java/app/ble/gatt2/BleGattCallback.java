@@ -44,7 +44,7 @@ public final class BleGattCallback extends BluetoothGattCallback implements Gatt
 
         final byte[] value = characteristic.getValue();
         // the characteristic's buffer may change before the handler runs, so a copy is passed on
-        final byte[] valueCopy = Arrays.copyOf(value, value.length);
+        final byte[] valueCopy = value == null ? null : Arrays.copyOf(value, value.length);
         final ReadCharacteristicAction readAction = new ReadCharacteristicAction(this, characteristic, valueCopy, status);
 
         // Only the copied value travels with the action.
