@@ -28,13 +28,9 @@ public final class ActivationCapability extends CapabilityWriter implements List
         // bits 2 and 4 of the default-argument mask select fresh holders
         if ((i & 2) != 0) {
             listStateHolder = new ListStateHolder();
-        } else {
-            listStateHolder = null;
         }
         if ((i & 4) != 0) {
             boolFlowHolder = new BoolFlowHolder();
-        } else {
-            boolFlowHolder = null;
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageProcessor, "pupChannel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listStateHolder, "range");
