@@ -45,12 +45,12 @@ public final class EnumCapability extends CapabilityWriter implements ListSource
 
     public EnumCapability(int index, MessageProcessor pupChannel, ListStateHolder valueRange, int flags) {
         super(pupChannel);
-        // A new holder is created only when bit 4 of flags is set; the valueRange argument is not used.
+        // A new holder is created only when bit 4 of flags is set; otherwise the valueRange argument is used.
         ListStateHolder<AirGroupMode> created;
         if ((flags & 4) != 0) {
             created = new ListStateHolder<>();
         } else {
-            created = null;
+            created = valueRange;
         }
         this.valueRange = created;
         // Assigned before the listeners are registered, because AirGroupListener compares incoming
