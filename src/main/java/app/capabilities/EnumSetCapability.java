@@ -48,12 +48,12 @@ public final class EnumSetCapability extends CapabilityWriter implements ListSou
 
     public EnumSetCapability(MessageProcessor pupChannel, ListStateHolder valueRange, int flags) {
         super(pupChannel);
-        // A new holder is created only when bit 2 of flags is set; the valueRange argument is not used.
+        // A new holder is created only when bit 2 of flags is set; otherwise the valueRange argument is used.
         ListStateHolder<VideoLightPowerMode3> created;
         if ((flags & 2) != 0) {
             created = new ListStateHolder<>();
         } else {
-            created = null;
+            created = valueRange;
         }
         this.valueRange = created;
         // Free and Proportional are the list until the device reports its supported modes, which
