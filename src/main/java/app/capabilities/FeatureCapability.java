@@ -23,8 +23,6 @@ public final class FeatureCapability extends BaseReadWriteCapability<RelativeInt
         // bit 4 of the default-argument mask selects a fresh range
         if ((i & 4) != 0) {
             observableRange = new ObservableRange();
-        } else {
-            observableRange = null;
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageProcessor, "pupChannel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "connectionScope");
