@@ -28,8 +28,6 @@ public final class IntListCapability extends CapabilityWriter implements ListSou
         // bit 2 of the default-argument mask selects a fresh list
         if ((i & 2) != 0) {
             list = new ListStateHolder();
-        } else {
-            list = null;
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageProcessor, "pupChannel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "range");
