@@ -32,12 +32,12 @@ public final class IntegerCapability extends CapabilityWriter implements RangeSo
 
     public IntegerCapability(MessageProcessor pupChannel, ObservableRange range, int flags) {
         super(pupChannel);
-        // A new range is created only when bit 2 of flags is set; the range argument is not used.
+        // A new range is created only when bit 2 of flags is set; otherwise the range argument is used.
         ObservableRange<Integer> created;
         if ((flags & 2) != 0) {
             created = new ObservableRange<>();
         } else {
-            created = null;
+            created = range;
         }
         this.range = created;
         // AirChannelRange messages update the range, and AirChannel2 messages update the value.
