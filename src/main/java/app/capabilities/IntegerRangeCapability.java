@@ -33,12 +33,12 @@ public final class IntegerRangeCapability extends CapabilityWriter implements Ra
 
     public IntegerRangeCapability(MessageProcessor pupChannel, ObservableRange range, int flags) {
         super(pupChannel);
-        // A new range is created only when bit 2 of flags is set; the range argument is not used.
+        // A new range is created only when bit 2 of flags is set; otherwise the range argument is used.
         ObservableRange<Integer> created;
         if ((flags & 2) != 0) {
             created = new ObservableRange<>();
         } else {
-            created = null;
+            created = range;
         }
         this.range = created;
         // The range handler is registered before the value handler, and both are given the range
