@@ -22,12 +22,12 @@ public final class IntegerStateCapability extends BaseStateCapability<Integer> i
 
     public IntegerStateCapability(MessageProcessor pupChannel, ObservableRange range, int flags) {
         super();
-        // A new range is created only when bit 2 of flags is set; the range argument is not used.
+        // A new range is created only when bit 2 of flags is set; otherwise the range argument is used.
         ObservableRange<Integer> created;
         if ((flags & 2) != 0) {
             created = new ObservableRange<>();
         } else {
-            created = null;
+            created = range;
         }
         this.range = created;
         // The 0 to 4 range is set before subscribing, so it is present before the first
