@@ -24,8 +24,6 @@ public final class LocationCapability extends BaseReadWriteCapability implements
         // bit 4 of the default-argument mask selects a fresh range
         if ((i & 4) != 0) {
             observableRange = new ObservableRange();
-        } else {
-            observableRange = null;
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageProcessor, "pupChannel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "connectionScope");
