@@ -24,8 +24,6 @@ public final class PairValueCapability extends BaseReadWriteCapability<RelativeI
         // bit 4 of the default-argument mask selects a fresh range
         if ((i & 4) != 0) {
             range = new ObservableRange();
-        } else {
-            range = null;
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "connectionScope");
