@@ -15,6 +15,7 @@ public final class RegisterDeviceAsyncContinuation extends ContinuationImpl {
     public Object L$3;
     public Object L$4;
     public int label;
+    public Object result;
     public final DeviceRegistrationRepository this$0;
 
     public RegisterDeviceAsyncContinuation(DeviceRegistrationRepository deviceRegistrationRepository, Continuation completion) {
@@ -24,7 +25,7 @@ public final class RegisterDeviceAsyncContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.L$0 = obj;
+        this.result = obj;
         // The top bit marks this frame as resuming so it is reused. OR keeps the step number
         // intact.
         this.label |= 0x80000000;
