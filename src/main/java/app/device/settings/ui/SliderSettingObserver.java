@@ -35,8 +35,8 @@ public final class SliderSettingObserver<T> implements Observer {
     final IntRange range = (IntRange) pair.getSecond();
     // slider positions count steps from the start of the range
     final SeekBar slider = binding.value;
-    // With start 10, end 50 and step 5 this sets max to 40 / 5 + 1 = 9.
-    slider.setMax((range.getEndInclusive().intValue() - range.getStart().intValue()) / range.step + 1);
+    // With start 10, end 50 and step 5 this sets max to 40 / 5 = 8.
+    slider.setMax((range.getEndInclusive().intValue() - range.getStart().intValue()) / range.step);
     final SeekBar sliderForProgress = binding.value;
     // Integer division truncates, so with start 10 and step 5 a value of 27 shows at position 3,
     // the same as 25.

@@ -83,6 +83,8 @@ class DeviceSettingsChangeTest {
         }
         // the range -50..200 in steps of 20: the device's zoom 24 at position 3; a drag to 5 is 50
         val zoom = waitFor { rowOf(advanced, "Zoom")?.findViewById<Slider>(R.id.value)?.takeIf { it.progress == 3 } }
+        // 12 steps: the last position is 190, within the range
+        assertEquals(12, zoom.max)
         zoom.listener!!.invoke(5, true)
 
         waitFor { if (device.getSetting(ZOOM) == 50) true else null }
