@@ -23,6 +23,7 @@ import app.firmware.repository.FirmwareRepository
 import app.log.LogLevel
 import app.log.Logger
 import app.navigation.DeviceUiUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -41,7 +42,7 @@ class FirmwareUpdater(
     private val appDispatchers: CoroutineDispatchers,
 ) {
     /**
-     * Never rethrows an Exception: every failure is logged and returned as an error state.
+     * Rethrows only cancellation of the caller: every other failure is logged and returned as an error state.
      */
     suspend fun runUpdate(deviceId: String, notifyState: (ProcessorState) -> Unit,url: String): ProcessorState {
         try {
@@ -65,6 +66,7 @@ class FirmwareUpdater(
 
             return FinishedState(finalVersion as FirmwareVersion, null, 2)
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
 
             Logger.instance.log(
                 DefaultFirmwareEventListener.INSTANCE,
