@@ -13,6 +13,7 @@ internal class ListeningShareJob(
     suspend operator fun invoke() {
         try {
             listening.flow.collect(EmitDelegatingCollector(this))
+            channel.close()
         } catch (e: Exception) {
             // CancellationException is an Exception too, so cancelling this job also closes the
             // channel with it.
