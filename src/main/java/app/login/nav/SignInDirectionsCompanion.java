@@ -11,7 +11,7 @@ public final class SignInDirectionsCompanion {
     public static NavDirections actionToRemoteControl$default(SignInDirectionsCompanion companion, boolean inAppFlow, String email, int mask) {
         boolean flow = (mask & 1) != 0 ? true : inAppFlow;
         int emailMask = mask & 2;
-        // Email is always passed as null, whatever the email parameter or mask bit 2 hold.
-        return new ActionInAppSignIn(flow, null);
+        // bit 2 of the mask selects the default email (null); otherwise the supplied email is used.
+        return new ActionInAppSignIn(flow, emailMask != 0 ? null : email);
     }
 }
