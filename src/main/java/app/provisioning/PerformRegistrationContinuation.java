@@ -15,7 +15,7 @@ public final class PerformRegistrationContinuation extends kotlin.coroutines.jvm
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) throws Exception {
+	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		// Only the sign bit is set, so the low bits of label survive when
 		// performDeviceRegistration is re-entered.
