@@ -22,7 +22,7 @@ public final class ColorSelectorHapticObserver extends ObservableProperty<Intege
     }
 
     public ColorSelectorHapticObserver(Object colorSelectorRef, Object initialValue, ColorSelectorView colorSelectorView) {
-        super(initialValue);
+        super((Integer) initialValue);
         this.colorSelectorRef = colorSelectorRef;
         this.colorSelectorView = colorSelectorView;
     }
