@@ -20,7 +20,7 @@ public final class ColorSelectorInvalidateObserver extends ObservableProperty<Fl
     }
 
     public ColorSelectorInvalidateObserver(Object delegateOwner, Object initialValue, ColorSelectorView.TickView invalidator) {
-        super(initialValue);
+        super((Float) initialValue);
         this.delegateOwner = delegateOwner;
         this.invalidator = invalidator;
     }
