@@ -46,6 +46,13 @@ class AccountJourneyTest {
         tap(R.id.btnSignUp)
         // step one: email, password and terms; an empty password keeps it closed
         type(R.id.fieldEmail, "ada@example.com")
+        // the focused field's label floats up, above the typed text, not over it
+        (view(R.id.fieldEmail) as TextInputView).editText.requestFocus()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        (view(R.id.fieldEmail) as TextInputView).labelState.run {
+            assertTrue(collapsedBaseline > expandedBaseline)
+            assertEquals(expandedBaseline, currentBaseline, 0.5f)
+        }
         tap(R.id.checkboxTerms)
         assertTrue(view(R.id.fieldEmail).isShown)
         assertFalse(view(R.id.btnNext).isEnabled)

@@ -106,11 +106,11 @@ public final class FloatingHint {
                     - hint.expandedPaint.paint.getTextSize())
                     / hint.collapsedPaint.paint.getTextSize();
         }
-        // Linear blend that yields collapsedBaseline at fraction 0 and expandedBaseline at 1. For
+        // Linear blend that yields expandedBaseline at fraction 0 and collapsedBaseline at 1. For
         // example, 10 and 30 at fraction 0.25 give 15.
-        hint.currentBaseline = ((Number) hint.collapsedBaselineProperty.getValue(hint, $$delegatedProperties[2])).floatValue()
-                + fraction * (((Number) hint.expandedBaselineProperty.getValue(hint, $$delegatedProperties[3])).floatValue()
-                - ((Number) hint.collapsedBaselineProperty.getValue(hint, $$delegatedProperties[2])).floatValue());
+        hint.currentBaseline = ((Number) hint.expandedBaselineProperty.getValue(hint, $$delegatedProperties[3])).floatValue()
+                + fraction * (((Number) hint.collapsedBaselineProperty.getValue(hint, $$delegatedProperties[2])).floatValue()
+                - ((Number) hint.expandedBaselineProperty.getValue(hint, $$delegatedProperties[3])).floatValue());
         // Runs only after fraction, paint, scale and baseline are all updated, so the redraw sees
         // a consistent state.
         hint.invalidate.invoke();
