@@ -31,7 +31,7 @@ public final class HorizontalScrollObserver extends ObservableProperty<Horizonta
     public HorizontalScrollObserver(Object initialValue, Object
             value, HorizontalScrollView horizontalScrollView) {
         // The second argument, not the first, becomes the initial state.
-        super(value);
+        super((HorizontalScrollView.ScrollState) value);
         this.horizontalScrollView = horizontalScrollView;
     }
 }
