@@ -24,7 +24,7 @@ public final class RulerValueObserver extends ObservableProperty<NumericalRulerV
 
     public RulerValueObserver(Object initialValue, Object value, NumericalRulerView numericalRulerView) {
         // The second argument is the initial status.
-        super(value);
+        super((NumericalRulerView.Status) value);
         this.numericalRulerView = numericalRulerView;
     }
 }
