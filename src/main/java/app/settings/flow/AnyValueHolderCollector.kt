@@ -10,6 +10,6 @@ internal class AnyValueHolderCollector(
 ) : FlowCollector<DeviceSnapshot> {
     override suspend fun emit(value: DeviceSnapshot) {
         // Emits for every snapshot, false included, so downstream sees a holder disappear.
-        downstream.emit(value.items.any { it is ValueHolder<*> })
+        downstream.emit(value.items().any { it is ValueHolder<*> })
     }
 }
