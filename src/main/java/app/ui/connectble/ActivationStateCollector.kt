@@ -8,8 +8,8 @@ class ActivationStateCollector(
   mapper: DeviceStateFlowMapperTwo,
 ) : FlowCollector<BluetoothState> {
   override suspend fun emit(value: BluetoothState) {
-    // Turning-on and turning-off count as active, so only the remaining states emit false.
-    upstream.emit(value in listOf(BluetoothState.On, BluetoothState.TurningOn, BluetoothState.TurningOff))
+    // Only the On state counts as active; every other state emits false.
+    upstream.emit(value == BluetoothState.On)
   }
 
 }

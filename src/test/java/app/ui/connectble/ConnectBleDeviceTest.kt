@@ -4,11 +4,15 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.navigation.fragment.NavHostFragment
 import app.device.connect.adapter.ConnectDeviceAction
 import app.provisioning.ProvisioningRequiredState
+import app.stateprovider.BluetoothState
 import com.renrirel.norvevan.R
 import com.renrirel.norvevan.ui.MainActivity
 import com.renrirel.norvevan.ui.fragments.ConnectBleDeviceFragment
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,6 +83,13 @@ class ConnectBleDeviceTest {
     }
 
     /** Lets the app's threads (and the main looper's clock, with [clock]) run until [value] gives something. */
+    @Test
+    fun bluetoothCountsAsOnOnlyOnceTheAdapterIsOn() = runBlocking {
+        // a scan started while the adapter turns on finds nothing, and On, "enabled" once more, starts no other
+        val states = listOf(BluetoothState.TurningOn, BluetoothState.On, BluetoothState.TurningOff, BluetoothState.Off)
+        assertEquals(listOf(false, true, false, false), DeviceStateFlowMapperTwo(states.asFlow()).toList())
+    }
+
     private fun <T> waitFor(clock: Boolean = true, value: () -> T?): T {
         val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
