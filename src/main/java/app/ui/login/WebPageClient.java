@@ -32,7 +32,9 @@ public final class WebPageClient extends WebViewClient {
      */
     @Override // android.webkit.WebViewClient
     public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
-        this.viewModel.actions.setValue(ErrorState.INSTANCE);
+        if (request.isForMainFrame()) {
+            this.viewModel.actions.setValue(ErrorState.INSTANCE);
+        }
     }
 
     /**
