@@ -13,8 +13,10 @@ import app.firmwareupdate.viewmodel.NavigationEvent
 import app.firmwareupdate.viewmodel.NavigationViewModel
 import app.login.nav.SignInDirections
 import com.renrirel.norvevan.R
+import javax.inject.Inject
 
 class ConnectIssueDialogFragment : dagger.android.support.DaggerDialogFragment() {
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory<NavigationViewModel>
     private val viewModel: NavigationViewModel by viewModels { viewModelFactory }
 
