@@ -40,8 +40,8 @@ internal class FirmwareUpdateService : LifecycleService() {
         // Every start command reuses id 133, so repeated starts replace the one notification
         // instead of adding more.
         startForeground(133, notification)
-        // If the process is killed, the system recreates the service and may pass a null intent,
-        // which the non-null parameter (LifecycleService 2.1.0 declares it @NonNull) rejects.
-        return Service.START_STICKY
+        // If the process is killed, the system recreates the service and redelivers the last intent,
+        // so the non-null parameter (LifecycleService 2.1.0 declares it @NonNull) always receives one.
+        return Service.START_REDELIVER_INTENT
     }
 }
