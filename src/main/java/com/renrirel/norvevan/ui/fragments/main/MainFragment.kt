@@ -90,7 +90,9 @@ class MainFragment @Inject constructor(
 
     val controller = NavHostFragment.findNavController(this)
     val directions = dir.directions
-    viewModel.savedState.destination = directions
+    if (directions.actionId != MainFragmentDirections.actionToLogIn().actionId) {
+      viewModel.savedState.destination = directions
+    }
     controller.navigate(directions.actionId, directions.arguments, dir.extras, extras)
   }
 
