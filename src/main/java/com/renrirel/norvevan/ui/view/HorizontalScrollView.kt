@@ -200,6 +200,7 @@ open class HorizontalScrollView : FrameLayout {
                 // with the child, for example for taps.
                 if (xDiff > touchSlop) {
                     lastTouchX = x
+                    scrollState = ScrollStateDragging.INSTANCE
                     if (velocityTracker == null) velocityTracker = VelocityTracker.obtain()
                     velocityTracker?.addMovement(ev)
                     // This stops ancestors from stealing the rest of this horizontal gesture.
@@ -424,7 +425,7 @@ open class HorizontalScrollView : FrameLayout {
             return
         }
         val snapDelta = scrollX % snapTo
-        if (snapDelta > snapTo / 2 && snapTo - snapDelta > 1) {
+        if (snapDelta > snapTo / 2 && snapTo - snapDelta > 1 && scrollX + (snapTo - snapDelta) <= scrollRange) {
             smoothScrollBy((snapTo - snapDelta).toInt(), 0, scrollState.userInitiated)
         } else if (snapDelta <= snapTo / 2 && snapDelta > 1) {
             smoothScrollBy(-snapDelta.toInt(), 0, scrollState.userInitiated)
@@ -464,6 +465,7 @@ open class HorizontalScrollView : FrameLayout {
         } else {
             scroller.abortAnimation()
             scrollBy(dx, dy)
+            scrollState = ScrollStateIdle.INSTANCE
         }
         lastScrollMillis = AnimationUtils.currentAnimationTimeMillis()
     }
@@ -517,7 +519,7 @@ open class HorizontalScrollView : FrameLayout {
                                 padLeft + lp.leftMargin - lp.rightMargin
                     }
 
-                    Gravity.END -> padLeft + lp.leftMargin
+                    Gravity.RIGHT -> parentRight - child.measuredWidth - lp.rightMargin
 
                     Gravity.START -> padLeft + lp.leftMargin
                     else -> padLeft + lp.leftMargin
