@@ -114,6 +114,9 @@ class NumericalRulerView(
   }
 
   private fun setValueFromScroll(value: Int) {
+    if (value != this.value && scrollView.scrollState.userInitiated) {
+      performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
+    }
     this.value = value
   }
 
@@ -130,7 +133,6 @@ class NumericalRulerView(
   fun updateLabels() {
     valueIntView.text = viewModel?.intPartText(value)
     valueDecView.text = viewModel?.decimalPartText(value)
-    performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
   }
 
   fun scrollToValue(value: Int, userInitiated: Boolean) {
@@ -279,7 +281,7 @@ class NumericalRulerView(
     // The settled value is committed, even if it did not change, as a user change only when the
     // user started the scroll: setValues' programmatic scroll (Custom(false) then Idle) sends nothing.
     scrollView.setOnScrollStateChanged { old, _ ->
-      if (scrollView.scrollState == ScrollStateIdle.INSTANCE) {
+      if (scrollView.scrollState == ScrollStateIdle.INSTANCE && old.userInitiated) {
         viewModel?.commitValue(value, false, old.userInitiated)
       }
     }
