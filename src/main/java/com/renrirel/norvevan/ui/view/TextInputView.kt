@@ -79,9 +79,12 @@ class TextInputView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
         val inputType = a.getInt(1, 0)
         findViewById<CheckableImageButton>(R.id.passwordToggle)!!.run {
-            // The toggle is shown only when every bit of the password variation is set, for
-            // example a text password input type.
-            isVisible = (inputType and InputType.TYPE_TEXT_VARIATION_PASSWORD) == InputType.TYPE_TEXT_VARIATION_PASSWORD
+            // The toggle is shown only when the variation is one of the text password variations,
+            // for example a text password input type.
+            val variation = inputType and InputType.TYPE_MASK_VARIATION
+            isVisible = variation == InputType.TYPE_TEXT_VARIATION_PASSWORD ||
+                variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD ||
+                variation == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         }
 
         findViewById<EditText>(R.id.input)!!.inputType = inputType
