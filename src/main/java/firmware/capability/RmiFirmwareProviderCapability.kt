@@ -8,6 +8,8 @@ import app.firmware.rmi.RmiFirmwareLoader
 import app.pup.message.MessageProcessor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import java.util.logging.Level
+import java.util.logging.Logger
 
 class RmiFirmwareProviderCapability(
     private val pupChannel: MessageProcessor,
@@ -38,6 +40,8 @@ class RmiFirmwareProviderCapability(
                 return
             }
         } catch (exception: Exception) {
+            Logger.getLogger(RmiFirmwareProviderCapability::class.java.name)
+                .log(Level.WARNING, "Firmware request for type ${rmiEvent.type} failed", exception)
             // Stay busy for an hour before accepting new requests
             delay(3_600_000L)
         }
