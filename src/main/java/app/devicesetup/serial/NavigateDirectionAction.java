@@ -9,14 +9,10 @@ public final class NavigateDirectionAction extends NavigationAction {
   public final NavDirections direction;
   public final Integer animationResId;
 
-  /**
-   * The animationResId argument is replaced by the result of the mask test, so callers choose the
-   * animation only through mask.
-   */
   public NavigateDirectionAction(NavDirections direction, Integer animationResId, int mask) {
     super(null);
-    // Bit 2 of the mask selects the default exit animation; otherwise no animation is set.
-    animationResId = (mask & 2) != 0 ? Integer.valueOf(R.anim.exit_to_left) : null;
+    // Bit 2 of the mask selects the default exit animation; otherwise the passed one is used.
+    animationResId = (mask & 2) != 0 ? Integer.valueOf(R.anim.exit_to_left) : animationResId;
     Intrinsics.checkNotNullParameter(direction, "direction");
     this.direction = direction;
     this.animationResId = animationResId;

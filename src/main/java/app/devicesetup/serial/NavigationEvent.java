@@ -9,12 +9,9 @@ public final class NavigationEvent {
   public final NavDirections direction;
   public final Integer animationResId;
 
-  /**
-   * Only mask decides animationResId. Mask 2 gives exit_to_left and mask 0 gives null.
-   */
   public NavigationEvent(NavDirections direction, Integer animationResId, int mask) {
-    // Bit 2 of the mask selects the default exit animation; otherwise no animation is set.
-    animationResId = (mask & 2) != 0 ? Integer.valueOf(R.anim.exit_to_left) : null;
+    // Bit 2 of the mask selects the default exit animation; otherwise the passed one is used.
+    animationResId = (mask & 2) != 0 ? Integer.valueOf(R.anim.exit_to_left) : animationResId;
     Intrinsics.checkNotNullParameter(direction, "direction");
     this.direction = direction;
     this.animationResId = animationResId;

@@ -16,10 +16,9 @@ public final class NavigateEvent extends LoginEvent {
         this.tag = tag;
     }
 
-    // the tag argument is ignored here; the tag is always null
     public NavigateEvent(androidx.navigation.NavDirections direction, boolean animated, Integer tag, int mask) {
-        // When mask has bit value 2 set, animated is forced to false; otherwise the passed flag is
-        // kept.
-        this(direction, (mask & 2) != 0 ? false : animated, null);
+        // When mask has bit value 2 set, animated is forced to false, and bit 4 gives a null tag;
+        // otherwise the passed values are kept.
+        this(direction, (mask & 2) != 0 ? false : animated, (mask & 4) != 0 ? null : tag);
     }
 }
