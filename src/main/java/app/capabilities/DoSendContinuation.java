@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class DoSendContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
+    public Object result;
     public final RangeController owner;
 
     public DoSendContinuation(RangeController rangeController, Continuation continuation) {
@@ -17,7 +18,7 @@ public final class DoSendContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.L$0 = obj;
+        this.result = obj;
         // Setting the sign bit of label marks a resume, so fetchReading reuses this continuation
         // and continues from label instead of starting over.
         this.label |= Integer.MIN_VALUE;

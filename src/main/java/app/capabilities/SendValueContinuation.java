@@ -11,6 +11,7 @@ public final class SendValueContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public int label;
+    public Object result;
     public final RangeController owner;
 
     public SendValueContinuation(RangeController rangeController, Continuation continuation) {
@@ -20,7 +21,7 @@ public final class SendValueContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.L$0 = obj;
+        this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Setting the sign bit of label marks a resume, so stepBy reuses this continuation and its
         // saved I$ and L$ fields rather than restarting.

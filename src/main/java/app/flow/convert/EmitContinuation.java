@@ -4,6 +4,7 @@ package app.flow.convert;
 public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public int label;
+    public Object result;
     public final MapIntegerFlow this$0;
 
     public EmitContinuation(MapIntegerFlow mapIntegerFlow, kotlin.coroutines.Continuation continuation) {
@@ -13,7 +14,7 @@ public final class EmitContinuation extends kotlin.coroutines.jvm.internal.Conti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.L$0 = obj;
+        this.result = obj;
         // Setting the top bit of label tells f that this is a resumption of an earlier call. A
         // fresh call does not set it, so f can tell the two apart.
         this.label |= 0x80000000;

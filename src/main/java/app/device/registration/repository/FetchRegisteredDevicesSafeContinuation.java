@@ -10,6 +10,7 @@ public final class FetchRegisteredDevicesSafeContinuation extends ContinuationIm
     // Saved state of a suspended syncUserProductsSafely call. label tracks where it resumes.
     public Object L$0;
     public int label;
+    public Object result;
     public final DeviceRegistrationRepository this$0;
 
     public FetchRegisteredDevicesSafeContinuation(DeviceRegistrationRepository deviceRegistrationRepository, Continuation completion) {
@@ -19,7 +20,7 @@ public final class FetchRegisteredDevicesSafeContinuation extends ContinuationIm
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.L$0 = obj;
+        this.result = obj;
         // The top bit marks this frame as resuming so it is reused. OR keeps the step number in
         // the low bits intact.
         this.label |= 0x80000000;

@@ -11,6 +11,7 @@ public final class RegisterDeviceContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public int label;
+    public Object result;
     public final DeviceRegistrationRepository this$0;
 
     public RegisterDeviceContinuation(DeviceRegistrationRepository deviceRegistrationRepository, Continuation completion) {
@@ -20,7 +21,7 @@ public final class RegisterDeviceContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.L$0 = obj;
+        this.result = obj;
         // The top bit marks this frame as resuming so it is reused. OR keeps the step number in
         // the low bits intact.
         this.label |= 0x80000000;

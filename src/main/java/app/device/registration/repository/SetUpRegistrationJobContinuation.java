@@ -13,6 +13,7 @@ public final class SetUpRegistrationJobContinuation extends ContinuationImpl {
     public Object L$1;
     public Object L$2;
     public int label;
+    public Object result;
     public final DeviceRegistrationRepository this$0;
 
     public SetUpRegistrationJobContinuation(DeviceRegistrationRepository deviceRegistrationRepository, Continuation completion) {
@@ -22,7 +23,7 @@ public final class SetUpRegistrationJobContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.L$0 = obj;
+        this.result = obj;
         // The top bit marks this frame as resuming so it is reused. OR keeps the step number
         // intact.
         this.label |= 0x80000000;

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateCollectorContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
+    public Object result;
     public final V1StateMapper this$0;
 
     public StateCollectorContinuation(V1StateMapper v1StateMapper, Continuation completion) {
@@ -15,7 +16,7 @@ public final class StateCollectorContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.L$0 = obj;
+        this.result = obj;
         // The top bit flags a resume so emit reuses this frame, and OR keeps the step label.
         this.label |= 0x80000000;
         return this.this$0.emit(null, this);
