@@ -16,7 +16,7 @@ public final class DoProvisionContinuation extends kotlin.coroutines.jvm.interna
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) throws Exception {
+	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		// Only the sign bit is set, so the low bits of label survive when doProvisionDevice is
 		// re-entered with this object.
