@@ -11,5 +11,6 @@ import android.os.IBinder
 class ProvisioningService : AbstractViewModel() {
     override fun onBind(intent: Intent): IBinder? = null
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int = START_STICKY
+    // A restarted service gets its last intent again, so the non-null parameter always receives one.
+    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int = START_REDELIVER_INTENT
 }
