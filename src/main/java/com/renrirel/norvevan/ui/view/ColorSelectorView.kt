@@ -75,10 +75,11 @@ class ColorSelectorView(
     }
 
     /**
-     * A haptic tick fires only when the index actually changes, not on every scroll pixel.
+     * A haptic tick fires only when the index actually changes in a scroll the user started, not
+     * on every scroll pixel nor on updates from the device.
      */
     private var currentIdx: Int by Delegates.observable(0) { _, oldValue, newValue ->
-        if (oldValue != newValue) performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
+        if (oldValue != newValue && scrollState.userInitiated) performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
     }
 
     // Index of the item closest to the given scroll position
