@@ -18,7 +18,7 @@ public final class PupMessageSubscriber extends BaseStateCapability<String> impl
              kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
              this.channel = pupChannel;
              this.enabled = enabled;
-             final ValueListener2 serialListener = new ValueListener2(this);
+             final SerialNumberListener serialListener = new SerialNumberListener(this);
              // Both subscriptions are made in the constructor, so the instance receives serial
              // number and NoopCommandE messages from the moment it exists. The enabled flag is
              // only stored here.

@@ -3,10 +3,10 @@ package app.capabilities;
 import app.device.message.FreezeEnable;
 
 /**
- * Copies the freezeOn flag of each FreezeEnable report into the owning BooleanCapability2's state.
+ * Copies the freezeOn flag of each FreezeEnable report into the owning FreezeCapability's state.
  */
 public final class StateUpdateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final BooleanCapability2 owner;
+    public final FreezeCapability owner;
 
     @Override
     public Object invoke(Object obj) {
@@ -16,7 +16,7 @@ public final class StateUpdateHandler extends kotlin.jvm.internal.Lambda impleme
         return kotlin.Unit.INSTANCE;
     }
 
-    public StateUpdateHandler(BooleanCapability2 booleanCapability2) {
+    public StateUpdateHandler(FreezeCapability booleanCapability2) {
         super(1);
         this.owner = booleanCapability2;
     }

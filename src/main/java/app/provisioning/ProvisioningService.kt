@@ -8,7 +8,7 @@ import android.os.IBinder
  * Keeps the app's device connections alive while provisioning runs: ConnectionServiceToggle starts
  * it when any device is provisioning and stops it when none is.
  */
-class ProvisioningService : AbstractViewModel() {
+class ProvisioningService : AbstractLifecycleService() {
     override fun onBind(intent: Intent): IBinder? = null
 
     // A restarted service gets its last intent again, so the non-null parameter always receives one.

@@ -8,9 +8,9 @@ import app.bluetooth.device.impl.DeviceName;
 import app.bluetooth.devices.DeviceNameStore;
 import app.capabilities.ActivationCapability;
 import app.capabilities.BatteryCapability;
-import app.capabilities.BooleanCapability2;
+import app.capabilities.FreezeCapability;
 import app.capabilities.BoolSettingFeature;
-import app.capabilities.BoolFeature4;
+import app.capabilities.IrSlaveCapability;
 import app.capabilities.ConnectionStateCapability;
 import app.capabilities.EnumFeature;
 import app.capabilities.EnumSetCapability;
@@ -20,7 +20,7 @@ import app.capabilities.IntegerCapability;
 import app.capabilities.PupMessageSubscriber;
 import app.capabilities.ProvisionedCapability;
 import app.capabilities.ResetCommandSender;
-import app.capabilities.BoolFeature3;
+import app.capabilities.ExposureWarningSoundsCapability;
 import app.capabilities.ConfigCapability;
 import app.capabilities.SoundDimCapability;
 import app.device.manager.Disconnected;
@@ -73,6 +73,6 @@ public final class ExtraDeviceAdapter implements CapabilityProvider {
         MessageProcessor processor = this.pupChannelFactory.createTransport(connectionScope, link);
         // ConnectionStateCapability is the only entry here that takes the connection scope.
         // PintUpdateCapability is built from the link, not the processor.
-        return (processor != null) ? CollectionsKt.listOfNotNull(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new FlagFeature(processor), new IntegerCapability(processor, null, 2), new EnumSetCapability(processor, null, 2), new BoolFeature3(processor), new ActivationCapability(processor, null, null, 6), new PupMessageSubscriber(processor, true), new ConfigCapability(processor), new ConnectionStateCapability(processor, connectionScope), new BoolSettingFeature(processor), new SoundDimCapability(processor), new EnumSettingFeature(processor, null, 2), PintUpdateCapability.Companion.create(link), new ProvisionedCapability(processor), new BooleanCapability2(processor), new BoolFeature4(processor), new EnumFeature(processor), new BatteryCapability(processor)) : EmptyList.INSTANCE;
+        return (processor != null) ? CollectionsKt.listOfNotNull(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new FlagFeature(processor), new IntegerCapability(processor, null, 2), new EnumSetCapability(processor, null, 2), new ExposureWarningSoundsCapability(processor), new ActivationCapability(processor, null, null, 6), new PupMessageSubscriber(processor, true), new ConfigCapability(processor), new ConnectionStateCapability(processor, connectionScope), new BoolSettingFeature(processor), new SoundDimCapability(processor), new EnumSettingFeature(processor, null, 2), PintUpdateCapability.Companion.create(link), new ProvisionedCapability(processor), new FreezeCapability(processor), new IrSlaveCapability(processor), new EnumFeature(processor), new BatteryCapability(processor)) : EmptyList.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import app.bluetooth.device.impl.CapabilityProvider;
 import app.bluetooth.device.impl.DeviceName;
 import app.bluetooth.devices.DeviceNameStore;
 import app.capabilities.AirGroupCapability;
-import app.capabilities.BoolFeature3;
-import app.capabilities.BooleanCapability2;
+import app.capabilities.ExposureWarningSoundsCapability;
+import app.capabilities.FreezeCapability;
 import app.capabilities.BoolSettingFeature;
-import app.capabilities.BoolFeature4;
+import app.capabilities.IrSlaveCapability;
 import app.capabilities.BooleanStateCapability;
 import app.capabilities.ConfigCapability;
 import app.capabilities.EnumFeature;
@@ -80,6 +80,6 @@ public final class HubDeviceAdapter implements CapabilityProvider {
         // PupMessageSubscriber is created with true here. IntensityRangeCapability,
         // FeatureCapability and LocationCapability also receive the connection scope.
         // PintUpdateCapability is built from the link alone.
-        return (processor != null) ? CollectionsKt.listOfNotNull(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new FlagFeature(processor), new IntegerCapability(processor, null, 2), new AirGroupCapability(processor, null, 2), new BooleanCapability2(processor), new BoolFeature4(processor), new EnumSetCapability(processor, null, 2), new BoolFeature3(processor), new ActivationCapability(processor, null, null, 6), new PupMessageSubscriber(processor, true), new ConfigCapability(processor), new IntegerStateCapability(processor, null, 2), new BooleanStateCapability(processor), new FeatureCapability(processor, connectionScope, null, 4), new IntensityRangeCapability(processor, connectionScope, null, 4), new BooleanCapability(processor), new BoolSettingFeature(processor), new IntListCapability(processor, null, 2), new EnumFeature(processor), new SoundDimCapability(processor), new NegatedBoolFeature(processor), new EnumSettingFeature(processor, null, 2), PintUpdateCapability.Companion.create(link), new LocationCapability(processor, connectionScope, null, 4)) : EmptyList.INSTANCE;
+        return (processor != null) ? CollectionsKt.listOfNotNull(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new FlagFeature(processor), new IntegerCapability(processor, null, 2), new AirGroupCapability(processor, null, 2), new FreezeCapability(processor), new IrSlaveCapability(processor), new EnumSetCapability(processor, null, 2), new ExposureWarningSoundsCapability(processor), new ActivationCapability(processor, null, null, 6), new PupMessageSubscriber(processor, true), new ConfigCapability(processor), new IntegerStateCapability(processor, null, 2), new BooleanStateCapability(processor), new FeatureCapability(processor, connectionScope, null, 4), new IntensityRangeCapability(processor, connectionScope, null, 4), new BooleanCapability(processor), new BoolSettingFeature(processor), new IntListCapability(processor, null, 2), new EnumFeature(processor), new SoundDimCapability(processor), new NegatedBoolFeature(processor), new EnumSettingFeature(processor, null, 2), PintUpdateCapability.Companion.create(link), new LocationCapability(processor, connectionScope, null, 4)) : EmptyList.INSTANCE;
     }
 }

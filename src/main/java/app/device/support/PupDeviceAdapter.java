@@ -7,7 +7,7 @@ import app.bluetooth.device.impl.CapabilityProvider;
 import app.bluetooth.device.impl.DeviceName;
 import app.bluetooth.devices.DeviceNameStore;
 import app.capabilities.AirGroupCapability;
-import app.capabilities.BoolFeature3;
+import app.capabilities.ExposureWarningSoundsCapability;
 import app.capabilities.BoolSettingFeature;
 import app.capabilities.BooleanCapability;
 import app.capabilities.ConfigCapability;
@@ -80,6 +80,6 @@ public final class PupDeviceAdapter implements CapabilityProvider {
         MessageProcessor processor = this.pupChannelFactory.createTransport(connectionScope, link);
         // PupMessageSubscriber is created with true here. The update capability is built from the
         // link, not the processor.
-        return (processor != null) ? CollectionsKt.listOfNotNull(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new FlagFeature(processor), new IntegerCapability(processor, null, 2), new AirGroupCapability(processor, null, 2), new EnumSetCapability(processor, null, 2), new BoolFeature3(processor), new ActivationCapability(processor, null, null, 6), new PupMessageSubscriber(processor, true), new ConfigCapability(processor), new IntegerStateCapability(processor, null, 2), new FeatureCapability(processor, connectionScope, null, 4), new BooleanCapability(processor), new BoolSettingFeature(processor), new IntListCapability(processor, null, 2), new SoundDimCapability(processor), new NegatedBoolFeature(processor), new EnumSettingFeature(processor, null, 2), PintUpdateCapability.Companion.create(link), new RemoteModeCapability(processor), new ValueCapability(processor), new SettingCapability(processor), new IntRangeFeature(processor, null, 2), new TupleRangeFeature(processor, connectionScope, null, 4), new ModeCapability(processor)) : EmptyList.INSTANCE;
+        return (processor != null) ? CollectionsKt.listOfNotNull(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new FlagFeature(processor), new IntegerCapability(processor, null, 2), new AirGroupCapability(processor, null, 2), new EnumSetCapability(processor, null, 2), new ExposureWarningSoundsCapability(processor), new ActivationCapability(processor, null, null, 6), new PupMessageSubscriber(processor, true), new ConfigCapability(processor), new IntegerStateCapability(processor, null, 2), new FeatureCapability(processor, connectionScope, null, 4), new BooleanCapability(processor), new BoolSettingFeature(processor), new IntListCapability(processor, null, 2), new SoundDimCapability(processor), new NegatedBoolFeature(processor), new EnumSettingFeature(processor, null, 2), PintUpdateCapability.Companion.create(link), new RemoteModeCapability(processor), new ValueCapability(processor), new SettingCapability(processor), new IntRangeFeature(processor, null, 2), new TupleRangeFeature(processor, connectionScope, null, 4), new ModeCapability(processor)) : EmptyList.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import app.bluetooth.device.impl.CapabilityProvider;
 import app.bluetooth.device.impl.DeviceName;
 import app.bluetooth.devices.DeviceNameStore;
 import app.capabilities.AirGroupCapability;
-import app.capabilities.BoolFeature3;
-import app.capabilities.BooleanCapability2;
+import app.capabilities.ExposureWarningSoundsCapability;
+import app.capabilities.FreezeCapability;
 import app.capabilities.BoolSettingFeature;
 import app.capabilities.BooleanCapability;
-import app.capabilities.BoolFeature4;
+import app.capabilities.IrSlaveCapability;
 import app.capabilities.BooleanStateCapability;
 import app.capabilities.IntegerRangeCapability;
 import app.capabilities.ConfigCapability;
@@ -90,6 +90,6 @@ public final class SensorDeviceAdapter implements CapabilityProvider {
         // This is the only adapter that creates PupMessageSubscriber with false; the others pass
         // true. Capabilities that take connectionScope are tied to the scope passed into this
         // call.
-        return (processor != null) ? CollectionsKt.listOfNotNull(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new FlagFeature(processor), new IntegerCapability(processor, null, 2), new AirGroupCapability(processor, null, 2), new BooleanCapability2(processor), new BoolFeature4(processor), new EnumSetCapability(processor, null, 2), new BoolFeature3(processor), new ActivationCapability(processor, null, null, 6), new PupMessageSubscriber(processor, false), new ConfigCapability(processor), new IntegerStateCapability(processor, null, 2), new BooleanStateCapability(processor), new FeatureCapability(processor, connectionScope, null, 4), new IntensityRangeCapability(processor, connectionScope, null, 4), new BooleanCapability(processor), new BoolSettingFeature(processor), new IntListCapability(processor, null, 2), new EnumFeature(processor), new SoundDimCapability(processor), new NegatedBoolFeature(processor), new EnumSettingFeature(processor, null, 2), PintUpdateCapability.Companion.create(link), new LocationCapability(processor, connectionScope, null, 4), new RemoteModeCapability(processor), new ValueCapability(processor), new SettingCapability(processor), new IntRangeFeature(processor, null, 2), new TupleRangeFeature(processor, connectionScope, null, 4), new ModeCapability(processor), new StateCapability(processor), new IntegerRangeCapability(processor, null, 2), new RangeController(processor, new app.capabilities.ObservableRange<>()), new PairValueCapability(processor, connectionScope, null, 4), new IntensityRangeCapability(processor, connectionScope, null, 4)) : EmptyList.INSTANCE;
+        return (processor != null) ? CollectionsKt.listOfNotNull(new ResetCommandSender(processor), new DeviceName(deviceId, processor, this.nameManager, connectionScope), new FlagFeature(processor), new IntegerCapability(processor, null, 2), new AirGroupCapability(processor, null, 2), new FreezeCapability(processor), new IrSlaveCapability(processor), new EnumSetCapability(processor, null, 2), new ExposureWarningSoundsCapability(processor), new ActivationCapability(processor, null, null, 6), new PupMessageSubscriber(processor, false), new ConfigCapability(processor), new IntegerStateCapability(processor, null, 2), new BooleanStateCapability(processor), new FeatureCapability(processor, connectionScope, null, 4), new IntensityRangeCapability(processor, connectionScope, null, 4), new BooleanCapability(processor), new BoolSettingFeature(processor), new IntListCapability(processor, null, 2), new EnumFeature(processor), new SoundDimCapability(processor), new NegatedBoolFeature(processor), new EnumSettingFeature(processor, null, 2), PintUpdateCapability.Companion.create(link), new LocationCapability(processor, connectionScope, null, 4), new RemoteModeCapability(processor), new ValueCapability(processor), new SettingCapability(processor), new IntRangeFeature(processor, null, 2), new TupleRangeFeature(processor, connectionScope, null, 4), new ModeCapability(processor), new StateCapability(processor), new IntegerRangeCapability(processor, null, 2), new RangeController(processor, new app.capabilities.ObservableRange<>()), new PairValueCapability(processor, connectionScope, null, 4), new IntensityRangeCapability(processor, connectionScope, null, 4)) : EmptyList.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.di.components;
 
-import app.provisioning.AbstractViewModel;
+import app.provisioning.AbstractLifecycleService;
 
 public final class UnimplementedSubcomponentBuilder implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
@@ -10,12 +10,12 @@ public final class UnimplementedSubcomponentBuilder implements dagger.android.An
     }
 
     /**
-     * A non-AbstractViewModel argument fails the cast with ClassCastException. Otherwise, throw
+     * A non-AbstractLifecycleService argument fails the cast with ClassCastException. Otherwise, throw
      * null raises NullPointerException.
      */
     @Override
     public dagger.android.AndroidInjector create(Object t) {
-        AbstractViewModel instance = (AbstractViewModel) t;
+        AbstractLifecycleService instance = (AbstractLifecycleService) t;
         // No injector is available for this type; creation always fails.
         throw null;
     }

@@ -1,6 +1,6 @@
 package app.settings.flow;
 
-import app.capabilities.BoolFeature4;
+import app.capabilities.IrSlaveCapability;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Flow of BoolFeature4 over upstream. Each collect builds a new ReadingFilterCollector, so separate
+ * Flow of IrSlaveCapability over upstream. Each collect builds a new ReadingFilterCollector, so separate
  * collections share no collector state.
  */
-public final class EventFlowAdapter implements Flow<BoolFeature4> {
+public final class EventFlowAdapter implements Flow<IrSlaveCapability> {
     public final Flow upstream;
 
     public EventFlowAdapter(Flow upstream) {
@@ -20,7 +20,7 @@ public final class EventFlowAdapter implements Flow<BoolFeature4> {
     }
 
     @Override
-    public Object collect(FlowCollector<? super BoolFeature4> collector, Continuation<? super Unit> continuation) {
+    public Object collect(FlowCollector<? super IrSlaveCapability> collector, Continuation<? super Unit> continuation) {
         Object collect = this.upstream.collect(new ReadingFilterCollector(collector, this), continuation);
         // The suspension marker goes back unchanged so the caller suspends as well.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,15 +1,15 @@
 package app.settings.flow
 
 import app.device.model.DeviceSnapshot
-import app.capabilities.BoolFeature3
+import app.capabilities.ExposureWarningSoundsCapability
 import kotlinx.coroutines.flow.FlowCollector
 
-class FirstBoolFeatureCollector(private val collector: FlowCollector<BoolFeature3?>, flow: ReadOnlyFlowMapper?) : FlowCollector<DeviceSnapshot> {
+class FirstBoolFeatureCollector(private val collector: FlowCollector<ExposureWarningSoundsCapability?>, flow: ReadOnlyFlowMapper?) : FlowCollector<DeviceSnapshot> {
 	override suspend fun emit(value: DeviceSnapshot) {
-		val value2: BoolFeature3? = value.items().firstOrNull { it is BoolFeature3 } as? BoolFeature3
-		// Snapshots without a BoolFeature3 are skipped; downstream never receives null despite its
+		val value2: ExposureWarningSoundsCapability? = value.items().firstOrNull { it is ExposureWarningSoundsCapability } as? ExposureWarningSoundsCapability
+		// Snapshots without a ExposureWarningSoundsCapability are skipped; downstream never receives null despite its
 		// nullable type.
-		val item: BoolFeature3 = value2 ?: return
+		val item: ExposureWarningSoundsCapability = value2 ?: return
 		this.collector.emit(item)
 	}
 }

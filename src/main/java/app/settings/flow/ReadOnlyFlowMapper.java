@@ -1,6 +1,6 @@
 package app.settings.flow;
 
-import app.capabilities.BoolFeature3;
+import app.capabilities.ExposureWarningSoundsCapability;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Each collect wraps the caller's collector in a new FirstBoolFeatureCollector that also gets this
  * flow.
  */
-public final class ReadOnlyFlowMapper implements Flow<BoolFeature3> {
+public final class ReadOnlyFlowMapper implements Flow<ExposureWarningSoundsCapability> {
     public final Flow upstream;
 
     public ReadOnlyFlowMapper(Flow flow) {
@@ -20,7 +20,7 @@ public final class ReadOnlyFlowMapper implements Flow<BoolFeature3> {
     }
 
     @Override
-    public Object collect(FlowCollector<? super BoolFeature3> collector, Continuation<? super Unit> continuation) {
+    public Object collect(FlowCollector<? super ExposureWarningSoundsCapability> collector, Continuation<? super Unit> continuation) {
         Object result = this.upstream.collect(new FirstBoolFeatureCollector(collector, this), continuation);
         // Pass the suspend marker straight back; otherwise Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

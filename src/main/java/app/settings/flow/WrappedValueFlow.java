@@ -1,8 +1,8 @@
 package app.settings.flow;
 
-import app.capabilities.BooleanCapability2;
+import app.capabilities.FreezeCapability;
 
-public final class WrappedValueFlow implements kotlinx.coroutines.flow.Flow<BooleanCapability2> {
+public final class WrappedValueFlow implements kotlinx.coroutines.flow.Flow<FreezeCapability> {
 
     public final kotlinx.coroutines.flow.Flow upstream;
 

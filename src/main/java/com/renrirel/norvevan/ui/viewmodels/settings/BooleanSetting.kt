@@ -7,10 +7,10 @@ import androidx.navigation.NavDirections
 
 import com.renrirel.norvevan.R
 
-import app.capabilities.BoolFeature3
-import app.capabilities.BoolFeature4
+import app.capabilities.ExposureWarningSoundsCapability
+import app.capabilities.IrSlaveCapability
 import app.capabilities.BoolSettingFeature
-import app.capabilities.BooleanCapability2
+import app.capabilities.FreezeCapability
 import app.capabilities.StateCapability
 import app.device.capability.flow.DeviceFlows
 import app.device.capability.flow.WrappedFlow
@@ -39,14 +39,14 @@ enum class BooleanSetting : SettingRowsFactory {
     },
     IrSlave {
         override fun getCapability(device: DeviceStateListener): Flow<Any?> {
-            return device.state.map { it.items().filterIsInstance<BoolFeature4>().firstOrNull() }
+            return device.state.map { it.items().filterIsInstance<IrSlaveCapability>().firstOrNull() }
         }
 
         override val title: Int = R.string.setting_ir_slave
     },
     FlashFreezeMode {
         override fun getCapability(device: DeviceStateListener): Flow<Any?> {
-            return device.state.map { it.items().filterIsInstance<BooleanCapability2>().firstOrNull() }
+            return device.state.map { it.items().filterIsInstance<FreezeCapability>().firstOrNull() }
         }
 
         override val title: Int = R.string.setting_flash_freeze_mode
@@ -61,7 +61,7 @@ enum class BooleanSetting : SettingRowsFactory {
 
     ExposureWarning {
         override fun getCapability(device: DeviceStateListener): Flow<Any?> {
-            return device.state.map { it.items().filterIsInstance<BoolFeature3>().firstOrNull() }
+            return device.state.map { it.items().filterIsInstance<ExposureWarningSoundsCapability>().firstOrNull() }
         }
 
         override val title: Int = R.string.setting_exposure_warning

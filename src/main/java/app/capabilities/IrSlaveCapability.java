@@ -10,11 +10,11 @@ import app.pup.message.MessageProcessor;
 /**
 * IR slave setting. A listener updates its value upon a response.
  */
-public final class BoolFeature4 extends CapabilityWriter implements ValueSource, ValueSink {
+public final class IrSlaveCapability extends CapabilityWriter implements ValueSource, ValueSink {
      /**
       * Reads from IrSlaveEnable2 and writes with IrSlaveEnable.
       */
-     public BoolFeature4 (MessageProcessor pupChannel) {
+     public IrSlaveCapability (MessageProcessor pupChannel) {
          super(pupChannel);
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
          final BoolFeatureListener listener = new BoolFeatureListener(this);

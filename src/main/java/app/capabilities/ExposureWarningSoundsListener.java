@@ -2,10 +2,10 @@ package app.capabilities;
 
 import app.device.message.ExposureWarningSoundsEnable;
 
-public final class BoolSettingListener2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-     public final BoolFeature3 feature;
+public final class ExposureWarningSoundsListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+     public final ExposureWarningSoundsCapability feature;
 
-     public BoolSettingListener2(BoolFeature3 feature) {
+     public ExposureWarningSoundsListener(ExposureWarningSoundsCapability feature) {
          super(1);
          this.feature = feature;
      }
@@ -15,7 +15,7 @@ public final class BoolSettingListener2 extends kotlin.jvm.internal.Lambda imple
     public Object invoke(Object expo) {
         ExposureWarningSoundsEnable expo2 = (ExposureWarningSoundsEnable) expo;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expo2, "it");
-        // Mirrors the exposure warning sounds flag from the device response into BoolFeature3.
+        // Mirrors the exposure warning sounds flag from the device response into ExposureWarningSoundsCapability.
         this.feature.update(expo2.enabled);
         return kotlin.Unit.INSTANCE;
     }

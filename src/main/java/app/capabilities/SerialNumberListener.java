@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ValueListener2 extends Lambda implements Function1 {
+public final class SerialNumberListener extends Lambda implements Function1 {
 
     public final PupMessageSubscriber subscriber;
 
-    public ValueListener2(PupMessageSubscriber pupMessageSubscriber) {
+    public SerialNumberListener(PupMessageSubscriber pupMessageSubscriber) {
         super(1);
         this.subscriber = pupMessageSubscriber;
     }

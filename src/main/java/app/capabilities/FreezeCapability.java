@@ -10,8 +10,8 @@ import app.device.state.api.ValueSource;
 /**
  * Freeze capability: it reads FreezeEnable reports and writes FreezeEnable2 commands.
  */
-public final class BooleanCapability2 extends CapabilityWriter implements ValueSource, ValueSink {
-    public BooleanCapability2(MessageProcessor messageProcessor) {
+public final class FreezeCapability extends CapabilityWriter implements ValueSource, ValueSink {
+    public FreezeCapability(MessageProcessor messageProcessor) {
         super(messageProcessor);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageProcessor, "pupChannel");
         messageProcessor.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FreezeEnable.class), new StateUpdateHandler(this));

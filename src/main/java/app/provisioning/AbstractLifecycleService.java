@@ -3,5 +3,5 @@ package app.provisioning;
 /**
  * Declares no members; subclasses get all their behaviour from the base type.
  */
-public abstract class AbstractViewModel extends androidx.lifecycle.LifecycleService {
+public abstract class AbstractLifecycleService extends androidx.lifecycle.LifecycleService {
 }

@@ -10,15 +10,15 @@ import app.pup.message.MessageProcessor;
 /**
 * Exposure warning sounds setting. A listener updates its value upon a response.
  */
-public final class BoolFeature3 extends CapabilityWriter implements ValueSource, ValueSink {
+public final class ExposureWarningSoundsCapability extends CapabilityWriter implements ValueSource, ValueSink {
      /**
       * Listens for ExposureWarningSoundsEnable responses; writes use the separate
       * ExposureWarningSoundsEnableCommand type.
       */
-     public BoolFeature3 (MessageProcessor pupChannel) {
+     public ExposureWarningSoundsCapability (MessageProcessor pupChannel) {
          super(pupChannel);
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pupChannel, "pupChannel");
-         final BoolSettingListener2 listener = new BoolSettingListener2(this);
+         final ExposureWarningSoundsListener listener = new ExposureWarningSoundsListener(this);
          pupChannel.subscribe(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExposureWarningSoundsEnable.class), listener);
     }
 
