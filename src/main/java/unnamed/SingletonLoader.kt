@@ -15,7 +15,7 @@ class SingletonLoader(private val kind:Int,private val holder:Any): Lambda<Any?>
                         // Only object declarations yield a value, read from a static field with
                         // get(null); anything else gives null.
                         if (kind == ClassKind.OBJECT) {
-                            // 伴生对象从外部类的同名字段读取，其他对象读取 INSTANCE 字段
+                            // A companion object is read from the outer class's field of its name, any other object from INSTANCE
                             (if (isCompanionObject && !ReflectUtils.isMappedCompanionObject(CompanionObjectMapping, this)) data.`this$0`.jClass.enclosingClass.getDeclaredField(name.asString()) else data.`this$0`.jClass.getDeclaredField("INSTANCE"))
                                 .get(null) as Any
                         }

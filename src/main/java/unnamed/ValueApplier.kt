@@ -11,7 +11,7 @@ class ValueApplier<T>(private val kind:Int,private val target:Any) : Observer<T>
             0 -> {
                 val progressValue = value as Int?
 
-                // 值为空时显示不确定状态，否则显示具体进度
+                // A null value shows an indeterminate bar, any other value its progress
                 target as app.ui.binding.ListItemDeviceBusyBinding
 
                 target.progress.isIndeterminate = progressValue == null
@@ -31,7 +31,7 @@ class ValueApplier<T>(private val kind:Int,private val target:Any) : Observer<T>
             2 -> {
                 val maxDigits = value as Int
                 target as TextInputHelperFactory
-                // 用新的长度过滤器替换原有的长度过滤器
+                // The new length filter replaces the old one
                 target.textInputView.editText.filters = target.textInputView.editText.filters.filter { inputFilter ->
                     inputFilter !is InputLengthFilter
                 }.plus(InputLengthFilter(maxDigits)).toTypedArray()

@@ -99,8 +99,7 @@ class DeviceLink(
 
             val exception = NotificationException("Connection closed")
 
-            // 2. Проходим циклом for, пока он не завершится,
-            // ждем данных из очереди, пока канал не будет полностью опустошен.
+            // The for loop takes what is left in the queue until the closed channel is drained.
             for (op in commandQueue) {
                 when (op) {
                     is CharacteristicReadWaiter -> op.continuation.resumeWithException(exception)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
 
 /**
- * Лямбда-функция для invoke().
+ * Lambda for invoke().
  */
 class AirModeLevelLambda : suspend (FlowCollector<Any?>, DeviceSnapshot) -> Unit {
 

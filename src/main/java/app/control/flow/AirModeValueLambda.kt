@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
 
 /**
- * Лямбда-функция для invoke().
+ * Lambda for invoke().
  */
 class AirModeValueLambda : suspend (FlowCollector<Any?>, DeviceSnapshot) -> Unit {
 

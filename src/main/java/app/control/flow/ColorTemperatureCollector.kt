@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 
 /**
- * Адаптер для emit(DeviceSnapshot).
+ * Adapter for emit(DeviceSnapshot).
  */
 class ColorTemperatureCollector(
     val upstream: FlowCollector<ControlItem?>,

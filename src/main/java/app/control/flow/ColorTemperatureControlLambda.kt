@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 
 /**
- * Лямбда-функция для invoke().
+ * Lambda for invoke().
  */
 class ColorTemperatureControlLambda(
     val controlState: StateProvider,

@@ -3,7 +3,7 @@ package app.control.flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Адаптер для emit(ControlItem).
+ * Adapter for emit(ControlItem).
  */
 class ControlDetailCollector(
     val upstream: FlowCollector<SliderControl?>,

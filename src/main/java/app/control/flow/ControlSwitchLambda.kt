@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 
 /**
- * Лямбда-функция для invoke().
+ * Lambda for invoke().
  */
 class ControlSwitchLambda : suspend (FlowCollector<Boolean>, SwitchControl?) -> Unit {
 

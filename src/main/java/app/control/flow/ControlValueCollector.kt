@@ -3,7 +3,7 @@ package app.control.flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Адаптер для emit(SliderControl).
+ * Adapter for emit(SliderControl).
  */
 class ControlValueCollector(
     val upstream: FlowCollector<ControlContent?>,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 
 /**
- * Лямбда-функция для invoke().
+ * Lambda for invoke().
  */
 class VideoLightControlLambda(
     val controlState: StateProvider,

@@ -5,7 +5,7 @@ import firmware.capability.FirmwareUpdateStarterAdapter
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Адаптер для emit(DeviceSnapshot).
+ * Adapter for emit(DeviceSnapshot).
  */
 class AnyMatchCollector(
     val upstream: FlowCollector<Boolean>,

@@ -6,7 +6,7 @@ import app.device.model.DeviceSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Адаптер для emit(DeviceSnapshot).
+ * Adapter for emit(DeviceSnapshot).
  */
 class FirstHandleCollector(
     val upstream: FlowCollector<DeviceState>,

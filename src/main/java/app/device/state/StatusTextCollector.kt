@@ -7,7 +7,7 @@ import com.renrirel.norvevan.R
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Адаптер для emit(ProvisioningState).
+ * Adapter for emit(ProvisioningState).
  */
 class StatusTextCollector(
     val upstream: FlowCollector<Int>,

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The ruler of the main list's live controls (J7): a value the device reports moves the ruler, and that move is
+ * The ruler of the main list's live controls: a value the device reports moves the ruler, and that move is
  * no user change, so it is not written back to the device (which made the value move the ruler again, forever),
  * nor does it buzz; a drag of the user's settles on a tick and is written back.
  */

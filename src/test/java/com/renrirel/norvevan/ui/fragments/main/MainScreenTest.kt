@@ -50,7 +50,7 @@ class MainScreenTest {
     }
 
     /**
-     * J6 and J7: the paired device gets its row on the main list, connected (the row of
+     * The paired device gets its row on the main list, connected (the row of
      * list_item_device_connected with its controls; no Bluetooth action row any more), and the
      * row's battery indicator shows the device's battery, and the row's video light switch reaches the
      * device (VideoLightEnable, type 31) and shows its answer.
