@@ -97,7 +97,7 @@ public final class ResourceReleaser extends kotlin.jvm.internal.Lambda implement
                     String message = context.getString(com.renrirel.norvevan.R.string.disconnect_device_bonded);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.disconnect_device_bonded)");
                     Intent intent = new Intent("android.settings.BLUETOOTH_SETTINGS");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     SnackbarAction snackbarAction = null;
                     // The settings action is offered only when some activity can resolve the
                     // intent. Otherwise the message is shown without an action.

@@ -179,7 +179,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel {
                 String string = mainViewModel.context.getString(R.string.disconnect_device_bonded);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.disconnect_device_bonded)");
                 Intent intent = new Intent("android.settings.BLUETOOTH_SETTINGS");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The snackbar action is attached only when an activity can handle the settings
                 // intent. Otherwise the message is shown without an action.
                 SnackbarAction snackbarAction =
