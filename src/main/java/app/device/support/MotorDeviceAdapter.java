@@ -31,7 +31,7 @@ import app.firmware.rmi.RmiFirmwareLoader;
 import firmware.capability.RmiFirmwareProviderCapability;
 import firmware.capability.FirmwareUpdateStarter;
 import firmware.capability.FirmwareUpdateStarterAdapter;
-import firmware.state.u0.commands.PintRebootCommand;
+import firmware.update.bluetooth.capabilities.PintRebootCommand;
 import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -28,7 +28,7 @@ import app.pup.bluetooth.BluetoothPupTransportFactory;
 import app.pup.message.MessageProcessor;
 import firmware.capability.FirmwareUpdateStarter;
 import firmware.capability.FirmwareUpdateStarterAdapter;
-import firmware.state.u0.commands.PintRebootCommand;
+import firmware.update.bluetooth.capabilities.PintRebootCommand;
 import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;

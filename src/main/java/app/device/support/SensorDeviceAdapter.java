@@ -44,7 +44,7 @@ import app.device.manager.DeviceState;
 import app.device.model.DeviceItem;
 import app.pup.bluetooth.BluetoothPupTransportFactory;
 import app.pup.message.MessageProcessor;
-import firmware.state.u0.commands.PintUpdateCapability;
+import firmware.update.bluetooth.capabilities.PintUpdateCapability;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -28,7 +28,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import listeners.ProvisioningClickListener;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.transition.Transition;

@@ -33,7 +33,6 @@ import app.firmwareupdate.viewmodel.UpToDateStatus;
 import app.firmwareupdate.viewmodel.RequirementsState;
 import app.firmwareupdate.viewmodel.UpdateStepStatus;
 
-import lambdas.StatusClickListener;
 
 import kotlin.Unit;
 

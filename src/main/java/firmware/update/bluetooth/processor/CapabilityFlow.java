@@ -1,6 +1,6 @@
 package firmware.update.bluetooth.processor;
 
-import firmware.state.u0.commands.PintUpdateCapability;
+import firmware.update.bluetooth.capabilities.PintUpdateCapability;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package firmware.update.bluetooth.processor;
 
-import firmware.state.u0.commands.PintRebootCommand;
+import firmware.update.bluetooth.capabilities.PintRebootCommand;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
 package firmware.update.bluetooth.processor
 
 import app.device.manager.DeviceStateListener
-import firmware.state.u0.commands.PintUpdateCapability
+import firmware.update.bluetooth.capabilities.PintUpdateCapability
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest

@@ -1,7 +1,7 @@
 package firmware.update.bluetooth.processor
 
 import app.device.model.DeviceSnapshot
-import firmware.state.u0.commands.PintUpdateCapability
+import firmware.update.bluetooth.capabilities.PintUpdateCapability
 import kotlinx.coroutines.flow.FlowCollector
 
 class InstallationFilterCollector(

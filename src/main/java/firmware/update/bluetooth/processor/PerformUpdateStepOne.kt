@@ -8,7 +8,7 @@ import app.firmware.Ready
 import app.firmware.UpdateState
 import app.firmware.Uploading
 import app.progress.Determinate
-import firmware.state.u0.commands.PintRebootCommand
+import firmware.update.bluetooth.capabilities.PintRebootCommand
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.filter

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import app.device.manager.DeviceStateListener
 import app.firmware.Ready
 import app.firmware.UpdateState
-import firmware.state.u0.commands.PintRebootCommand
+import firmware.update.bluetooth.capabilities.PintRebootCommand
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.filter

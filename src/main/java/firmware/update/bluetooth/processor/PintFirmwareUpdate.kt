@@ -11,7 +11,7 @@ import app.device.manager.SessionState
 import app.firmware.FirmwareFrame
 import app.firmware.FirmwareProcessor
 import app.firmware.UpdateState
-import firmware.state.u0.commands.PintRebootCommand
+import firmware.update.bluetooth.capabilities.PintRebootCommand
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay

@@ -1,6 +1,6 @@
 package firmware.update.bluetooth.processor
 
-import firmware.state.u0.commands.PintRebootCommand
+import firmware.update.bluetooth.capabilities.PintRebootCommand
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest

@@ -1,7 +1,7 @@
 package firmware.update.bluetooth.processor
 
 import app.device.manager.DeviceStateListener
-import firmware.state.u0.commands.PintRebootCommand
+import firmware.update.bluetooth.capabilities.PintRebootCommand
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards the update capabilities found in the device's state flow.

@@ -1,4 +1,4 @@
-package firmware.state.u0.commands;
+package firmware.update.bluetooth.capabilities;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 

@@ -1,4 +1,4 @@
-package lambdas;
+package app.ui.provisioning;
 
 import android.view.View;
 

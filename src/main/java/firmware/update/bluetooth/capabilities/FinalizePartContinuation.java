@@ -1,4 +1,4 @@
-package firmware.state.u0.commands;
+package firmware.update.bluetooth.capabilities;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

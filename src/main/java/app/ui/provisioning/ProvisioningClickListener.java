@@ -1,4 +1,4 @@
-package listeners;
+package app.ui.provisioning;
 
 import android.view.View;
 
