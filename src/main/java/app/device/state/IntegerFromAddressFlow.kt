@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class IntegerFromAddressFlow(private val downstream: FlowCollector<Int?>, @Suppress("UNUSED_PARAMETER") owner: IntegerFlow) : FlowCollector<ProvisioningState> {
     override suspend fun emit(value: ProvisioningState) {
-        // Any state that is not a ProgressfulState emits null rather than being skipped.
+        // A state that is not a ProgressfulState, or has no percents, is skipped.
         val percents = (value as? ProgressfulState)?.progress?.let { DeviceUiUtils.toIntPercents(it) }
-        downstream.emit(percents)
+        if (percents != null) downstream.emit(percents)
     }
 }

@@ -5,6 +5,9 @@ import app.provisioning.FailedState
 import app.provisioning.IdleState
 import app.provisioning.ProvisioningRequiredState
 import app.provisioning.ProvisioningState
+import app.provisioning.UpdatingFirmwareState
+import app.firmware.coroutine.ProgressStartState
+import app.progress.Determinate
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -36,5 +39,12 @@ class ProvisioningFlagsTest {
     fun idleStateCountsAsProvisioningStateBase() = runBlocking {
         // IdleState is a ProvisioningStateBase, so it passes the same test as ProvisioningFilter.
         assertEquals(listOf(true), ProvisioningFlagFlow2(flowOf(IdleState.INSTANCE)).toList())
+    }
+
+    @Test
+    fun rowProgressSkipsStatesWithoutPercents() = runBlocking {
+        // The provisioning row's progress (DeviceViewModel3) drops idle and indeterminate states.
+        val progress = IntegerFlow(flowOf(IdleState.INSTANCE, DownloadingState.INSTANCE, UpdatingFirmwareState(ProgressStartState(Determinate(42))))).toList()
+        assertEquals(listOf(42), progress)
     }
 }
