@@ -79,8 +79,8 @@ class RegistrationWorkTest {
         private val backend get() = appBackend.standIn
 
         /**
-         * Runs [block] off the main thread while the test's main thread runs its looper: the
-         * repositories switch to CoroutineDispatchers.defaultDispatcher, which is Dispatchers.Main.
+         * Runs [block] off the main thread while the test's main thread runs its looper, for what
+         * the repositories run on Dispatchers.Main.
          */
         fun <T> whileMainLooperRuns(block: suspend CoroutineScope.() -> T): T {
             val result = CoroutineScope(Dispatchers.IO).async(block = block)

@@ -61,10 +61,10 @@ public final class AppModule {
 
   /**
    * Like the process lifecycle scope: a SupervisorJob on the main dispatcher, which
-   * CoroutineDispatchers holds in defaultDispatcher. One failing child does not cancel the others.
+   * CoroutineDispatchers holds in mainDispatcher. One failing child does not cancel the others.
    */
   public CoroutineScope provideCoroutineScope(CoroutineDispatchers dispatchers) {
-    return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatchers.defaultDispatcher));
+    return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatchers.mainDispatcher));
   }
 
   public AppBindingsModule provideAppBindingsModule() {
