@@ -5,6 +5,11 @@ import android.app.Service
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.viewModelScope
+import app.firmwareupdate.viewmodel.FirmwareUpdateViewModel
+import app.firmwareupdate.viewmodel.UpdateStepStatus
+import app.ui.provisioning.FirmwareUpdateFragmentArgs
+import com.renrirel.norvevan.R
 import app.di.components.AppComponent
 import app.di.components.FirmwareUpdateServiceBuilder
 import app.bluetooth.devices.DeviceAdded
@@ -20,6 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import app.firmware.coroutine.ProgressState
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -116,12 +123,28 @@ class FirmwareUpdateThroughAppTest {
         awaitOffer()
 
         val manager = component.firmwareStateManagerProvider.get()
+        // the firmware screen's view model is open while the update runs: the steps it titles
+        val model = FirmwareUpdateViewModel(RuntimeEnvironment.getApplication(), component.firmwareStateProviderProvider.get(),
+            component.syncBluetoothCharacteristicsProvider.get(), component.deviceRegistrationStoreProvider.get(), manager,
+            component.firmwareUpdateManagerProvider.get(), FirmwareUpdateFragmentArgs(ADDRESS), component.getListOfDevicePreconditionProvider.get())
+        val titles = mutableListOf<Int>()
+        model.viewModelScope.launch {
+            model.errorFlow.collect {
+                if (it is UpdateStepStatus && titles.lastOrNull() != it.labelRes) titles += it.labelRes
+                // the screen closes at the second restart (open at the end, it checks again and resets the state)
+                if (titles.count { title -> title == R.string.update_restarting } == 2) model.viewModelScope.cancel()
+            }
+        }
         manager.startUpdate(ADDRESS)
         @Suppress("UNCHECKED_CAST")
         val states = manager.getFirmwareStateFlow(ADDRESS) as StateFlow<ProcessorState>
         pump(60_000) { states.value !is ProgressState }
         pump(240_000) { states.value is ProgressState }
 
+        // the restart into the loader, the upload, the restart into the new image
+        val steps = listOf(R.string.update_restarting, R.string.update_uploading, R.string.update_installing)
+        assertEquals("$titles", listOf(R.string.update_restarting, R.string.update_uploading, R.string.update_restarting),
+            titles.filter { it in steps })
         val end = states.value
         assertTrue("$end, device runs ${device.firmwareVersion}", end is FinishedState)
         assertEquals("B2", (end as FinishedState).version.userVersion)

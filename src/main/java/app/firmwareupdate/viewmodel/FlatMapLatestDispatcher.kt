@@ -38,11 +38,11 @@ class FlatMapLatestDispatcher(
                     val status =
                         when (state) {
                             is ProgressPausedState -> DownloadingIndeterminateStep.instance
-                            is ProgressStartState -> InstallingStatus(null)
+                            is ProgressStartState -> UploadingFirmwareStatus(DeviceUiUtils.toIntPercents(state.progress))
                             is ProgressUpdateState -> InstallingStatus(null)
-                            is ProgressCompleteState -> RestartingStatus.INSTANCE
+                            is ProgressCompleteState -> InitializingStatus2.INSTANCE
                             is ProgressCancelledState -> InitializingStatus2.INSTANCE
-                            is ProgressFailedState -> UploadingFirmwareStatus(DeviceUiUtils.toIntPercents(state.progress))
+                            is ProgressFailedState -> RestartingStatus.INSTANCE
                             is ProgressStateHolder -> DownloadingFirmwareStatus(DeviceUiUtils.toIntPercents(state.progress))
                             else -> throw NoWhenBranchMatchedException()
                         }
