@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Holds the state of one suspended updateRmiFirmware call, keeping the firmware and state across
+ * Holds the state of one suspended handleRmiEvent call, keeping the firmware and state across
  * suspensions.
  */
 @DebugMetadata(c = "com.renrirel.firmwareupdate.capabilities.RmiFirmwareProviderCapability", f = "RmiFirmwareProviderCapability.kt", l = {49, 54, 56, 58}, m = "updateRmiFirmware")
@@ -24,9 +24,8 @@ public final class UpdateRmiFirmwareContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume. The null argument means the firmware is read from
-        // savedFirmware.
+        // The sign bit marks a resume. The request is passed as null.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.updateRmiFirmware(null, this);
+        return this.owner.handleRmiEvent(null, this);
     }
 }
